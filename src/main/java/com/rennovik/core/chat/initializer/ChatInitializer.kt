@@ -1,0 +1,27 @@
+package com.rennovik.core.chat.initializer
+
+import android.content.Context
+import androidx.startup.Initializer
+import unnamed.ListenerRegistry
+import unnamed.Logger
+import unnamed.MessageEventListener
+import unnamed.SdkInitializer
+import unnamed.ViewEventListener
+
+/**
+ * Runs at startup through App Startup with a Context. It returns Unit, so other initializers get
+ * no usable result from it.
+ */
+class ChatInitializer : Initializer<Unit> {
+    override fun create(context: Context) {
+        Logger.info("ChatInitializer", "create")
+        ListenerRegistry.addListener(context, SdkInitializer(context, 0))
+        ListenerRegistry.pendingListeners.add(MessageEventListener(2))
+        ListenerRegistry.removedListeners.add(ViewEventListener(context, 1))
+    }
+
+    /**
+     * No prerequisites are declared, so App Startup orders nothing before this initializer.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+}

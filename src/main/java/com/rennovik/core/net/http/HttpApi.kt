@@ -1,0 +1,30 @@
+package com.rennovik.core.net.http
+
+import com.rennovik.core.net.model.ApiResponse
+import unnamed.Body
+import unnamed.GET
+import unnamed.POST
+import unnamed.QueryMap
+import unnamed.RequestBody
+import unnamed.Url
+
+interface HttpApi {
+
+    @GET
+    suspend fun doGet(@Url url: String): ApiResponse
+
+    @GET
+    suspend fun doGet(@Url url: String, @QueryMap params: Map<String, Any>): ApiResponse
+
+    @POST
+    suspend fun doPost(@Url url: String): ApiResponse
+
+    @POST
+    suspend fun doPost(@Url url: String, @Body body: RequestBody): ApiResponse
+
+    /**
+     * Query parameters go to the URL while the body is sent separately.
+     */
+    @POST
+    suspend fun doPost(@Url url: String, @QueryMap params: Map<String, Any>, @Body body: RequestBody): ApiResponse
+}

@@ -1,0 +1,16 @@
+package com.rennovik.core.net.http
+
+import com.rennovik.core.root.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.StateFlowWrapper
+import unnamed.StateSource
+
+open class HttpViewModel : BaseViewModel() {
+
+    /**
+     * Starts as COMPLETE so nothing shows loading before the first request.
+     */
+    val httpStatusFlow = MutableStateFlow<HttpStatus>(HttpStatus.COMPLETE)
+
+    val httpStatus: StateFlowWrapper<HttpStatus> = StateSource(httpStatusFlow)
+}

@@ -1,0 +1,53 @@
+package com.rennovik.core.net.http
+
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
+import java.util.ArrayDeque
+import java.util.Collections
+import unnamed.Platform
+import unnamed.Retrofit
+import unnamed.ServiceInvocationHandler
+
+object RetrofitServiceCreator {
+    fun <T> create(retrofit: Retrofit, serviceClass: Class<T>): T{
+        // Prevent accidental creation of a service which references type parameters.
+        if (!serviceClass.isInterface) {
+            throw IllegalArgumentException("API declarations must be interfaces.")
+        }
+        // Walks the service and all its superinterfaces breadth first, rejecting any generic one.
+        // An inherited offender is named together with the root service.
+        val queue = ArrayDeque<Class<*>>(1)
+        queue.add(serviceClass)
+        while (!queue.isEmpty()) {
+            val candidate = queue.removeFirst()
+            if (candidate.typeParameters.isNotEmpty()) {
+                val message =
+                    (("Type parameters are unsupported on " + candidate.name).let {
+                        if (candidate != serviceClass) {
+                            "$it which is an interface of " + serviceClass.name
+                        } else {
+                            it
+                        }
+                    })
+                throw IllegalArgumentException(message)
+            }
+            Collections.addAll(queue, *candidate.interfaces)
+        }
+        // Eager validation parses every service method now, so annotation mistakes fail at
+        // creation rather than on first call.
+        if (retrofit.validateEagerly) {
+            val platform = Platform.PLATFORM
+            for (method in serviceClass.declaredMethods) {
+                // Default and static interface methods are not service calls
+                if (!(platform.hasJava8Types && method.isDefault) && !Modifier.isStatic(method.modifiers)) {
+                    retrofit.loadServiceMethod(method)
+                }
+            }
+        }
+        // The cast is unchecked, but the proxy implements only serviceClass.
+        return Proxy.newProxyInstance(
+            serviceClass.classLoader, arrayOf<Class<*>>(serviceClass),
+            ServiceInvocationHandler(retrofit, serviceClass)
+        ) as T
+    }
+}

@@ -1,0 +1,3 @@
+package com.rennovik.core.oss.model
+
+class DownloadFile

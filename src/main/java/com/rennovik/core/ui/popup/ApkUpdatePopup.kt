@@ -1,0 +1,113 @@
+package com.rennovik.core.ui.popup
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.rennovik.core.net.model.AppInfoBean
+import com.rennovik.core.root.base.BaseActivity
+import com.rennovik.core.ui.R
+import com.rennovik.core.ui.databinding.ApkUpdatePopupBinding
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.CenterPopupView
+import unnamed.hideView
+import unnamed.showView
+
+/**
+ * Shows the new version and release notes; the cancel button is hidden when upgradeType is 1.
+ */
+class ApkUpdatePopup(
+    activity: BaseActivity,
+    private val updateInfo: AppInfoBean,
+) : CenterPopupView(activity) {
+    private var binding: ApkUpdatePopupBinding? = null
+
+    override fun getImplLayoutId() = R.layout.apk_update_popup
+
+    /**
+     * Kept as FragmentActivity for the XPopup builder and for finish and startActivity in the
+     * permission dialog.
+     */
+    private val activity: FragmentActivity = activity
+
+    override fun k() {
+        super.k()
+        binding = ApkUpdatePopupBinding.bind(popupImplView)
+        binding?.run {
+            btnCancel.setOnClickListener { c() }
+            // switch from the buttons to the download progress
+            binding?.btnUpdate?.setOnClickListener {
+                buttonLayout.visibility = View.GONE
+                progressLayout.visibility = View.VISIBLE
+            }
+            binding?.apply {
+
+                val version = updateInfo.newVersion
+                tvVersionName.text = version
+                tvUpdateContent.text = updateInfo.releaseContent
+                // 升级信息
+                tvVersionName.text = updateInfo.newVersion
+                // Only upgradeType 1 hides cancel; any other value shows it.
+                if (updateInfo.upgradeType == 1) {
+                    btnCancel.hideView()
+                } else {
+                    btnCancel.showView()
+                }
+            }
+        }
+    }
+
+    override fun l() {
+    }
+
+    override fun m() {
+        super.m()
+        // After this, every binding?. call here does nothing.
+        binding = null
+    }
+
+    fun showPermissionDenied(message: String) {
+        // isForceUpdate is read on its own, separately from upgradeType. When forced, the negative
+        // button closes the activity; otherwise it only closes this dialog.
+        val btnText = if (updateInfo.isForceUpdate) "退出应用" else "暂不升级"
+        XPopup.Builder(activity)
+            .asConfirm(
+                "权限不足",
+                message,
+                btnText,
+                "现在开启",
+                {
+                    // Opens this app's system details page, a "package:<name>" Uri, so the user
+                    // can grant the permission.
+                    activity.startActivity(
+                        Intent(
+                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", activity.packageName, null)
+                        )
+                    )
+                },
+                {
+                    if (updateInfo.isForceUpdate) {
+                        activity.finish()
+                    }
+                },
+                false,
+            )
+            .show()
+    }
+
+    object UpdatePopupLauncher {
+        fun show(
+            activity: BaseActivity,
+            versionUpdateInfo: AppInfoBean,
+        ) {
+            // Back press and outside taps are ignored, so only the popup's own buttons close it.
+            XPopup.Builder(activity)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(ApkUpdatePopup(activity, versionUpdateInfo))
+                .show()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.rennovik.core.ui.popup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.rennovik.core.ui.R
+import com.rennovik.core.ui.databinding.LayoutDropDownPopupBinding
+import com.lxj.xpopup.impl.PartShadowPopupView
+import unnamed.ItemSelectionState
+
+@SuppressLint("ViewConstructor")
+class DropDownListPopupView(
+    context: Context,
+    private var data: ItemSelectionState?,
+) : PartShadowPopupView(context) {
+    override fun getImplLayoutId(): Int = R.layout.layout_drop_down_popup
+
+    /**
+     * Lazy, so every l() call reuses one adapter. Its click handler ignores the index and calls
+     * c().
+     */
+    private val adapterLazy = lazy {
+        DropDownListAdapter { c() }
+    }
+    private val listAdapter get() = adapterLazy.value
+
+    override fun l() {
+        val binding = LayoutDropDownPopupBinding.bind(popupImplView)
+        binding.run {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            recyclerView.adapter = listAdapter
+            // With no item animator, submitting a new list doesn't animate rows.
+            recyclerView.itemAnimator = null
+            // When data is null the list stays empty.
+            data?.run { listAdapter.submitList(items) }
+        }
+    }
+
+    override fun m() {
+        super.m()
+        data = null
+    }
+}

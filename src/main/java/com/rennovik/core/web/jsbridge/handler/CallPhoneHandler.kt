@@ -1,0 +1,24 @@
+package com.rennovik.core.web.jsbridge.handler
+
+import com.rennovik.core.web.jsbridge.JsAction
+
+import unnamed.HasWebContext
+import unnamed.JsActionHandler
+import unnamed.showCallDialog
+
+/**
+ * 拨打电话
+ */
+class CallPhoneHandler: JsActionHandler {
+    companion object {
+        const val ACTION_NAME = "callPhone"
+    }
+
+    override fun handle(webContainer: HasWebContext, action: JsAction, callback: JsActionHandler.HandlerCallback?) {
+        // Does nothing when phoneNum is missing, not a string or empty; the callback is never
+        // invoked.
+        action.data?.get("phoneNum")?.let { it as? String }?.takeIf { it.isNotEmpty() }?.let {
+            showCallDialog(webContainer.context, it)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.rennovik.transport.home.activity
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+internal class CargoPictureAddClickHandler(
+    private val activity: CargoInfoSelectorActivity
+) : Function1<View, Unit> {
+
+    override operator fun invoke(view: View) {
+        // Picking suspends, so it runs in lifecycleScope and is cancelled if the activity is
+        // destroyed.
+        activity.lifecycleScope.launch {
+            CargoPictureAddCoroutine(activity)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.rennovik.transport.home.activity
+
+import android.content.Context
+import com.rennovik.core.ui.popup.ChoosePicturePopupView
+import com.rennovik.transport.home.model.UploadPictureUiModel
+import kotlinx.coroutines.flow.update
+import unnamed.MediaSelectorHelper
+import unnamed.OnUploadPictureListener
+import unnamed.PopupConfirmCallback
+import unnamed.ToastUtils
+import unnamed.ViewCallbacks
+
+/**
+ * 内部类：图片弹窗处理器（实现OnUploadPictureListener接口）
+ * 负责处理图片弹窗相关业务逻辑
+ */
+internal class CargoPicturePopupHandler(
+    private val activity: CargoInfoSelectorActivity
+) : OnUploadPictureListener {
+
+    /**
+     * 预览图片
+     */
+    override fun previewImage(model: UploadPictureUiModel) {
+        val model1 = activity.viewModel
+        // The preview lists every current image URL and opens at the tapped one.
+        val images = model1.cargoInfoView.value.images.map { it.url }
+        MediaSelectorHelper.showImagePreview(
+            activity = activity,
+            images = images,
+            currentImageUrl = model.url
+        )
+    }
+
+    /**
+     * 删除图片
+     */
+    override fun removeImage(model: UploadPictureUiModel) {
+        val model1 = activity.viewModel
+        val p = model1.cargoInfoState
+        p.update {
+            // List minus drops only the first element equal to model, and every other image is
+            // kept.
+            it.copy(images = it.images - model)
+        }
+    }
+
+    /**
+     * 显示图片弹窗
+     */
+    override fun showPopup(context: Context) {
+        // A new configurer and callback set are made on each call, so popups share no callbacks.
+        val configurer = CargoPicturePopupConfigurer(activity)
+
+        val popupConfig = PopupConfirmCallback()
+        popupConfig.pictureStyle = ToastUtils.fromContext(context)
+
+        val callbacks = ViewCallbacks()
+        configurer(callbacks)
+
+        ChoosePicturePopupView(context, callbacks).run {
+            a_4 = popupConfig
+            q()
+        }
+    }
+}

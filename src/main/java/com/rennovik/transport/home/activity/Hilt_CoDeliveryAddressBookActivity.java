@@ -1,0 +1,42 @@
+package com.rennovik.transport.home.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rennovik.core.ui.AppSmartActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.CoDeliveryAddressBookInjector;
+import unnamed.FragmentViewModelFactories;
+import unnamed.GeneratedComponentManager;
+
+public abstract class Hilt_CoDeliveryAddressBookActivity extends AppSmartActivity implements GeneratedComponentManager {
+  public final Object componentManagerLock = new Object();
+
+  public volatile ActivityComponentManager componentManager;
+
+  public boolean componentInjected = false;
+
+  public Hilt_CoDeliveryAddressBookActivity() {
+    // Added in the constructor so it runs once a context is available, ahead of onCreate.
+    addOnContextAvailableListener(new CoDeliveryAddressBookInjector(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on the volatile field creates only one manager across threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory instead of replacing it.
+    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

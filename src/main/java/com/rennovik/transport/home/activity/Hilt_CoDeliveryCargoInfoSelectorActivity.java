@@ -1,0 +1,43 @@
+package com.rennovik.transport.home.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rennovik.core.ui.AppSmartActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.CoDeliveryCargoInjectListener;
+import unnamed.FragmentViewModelFactories;
+import unnamed.GeneratedComponentManager;
+
+public abstract class Hilt_CoDeliveryCargoInfoSelectorActivity extends AppSmartActivity implements GeneratedComponentManager {
+  public final Object componentManagerLock = new Object();
+
+  public volatile ActivityComponentManager componentManager;
+
+  public boolean componentInjected = false;
+
+  public Hilt_CoDeliveryCargoInfoSelectorActivity() {
+    // Registered in the constructor so the listener fires when the context becomes available,
+    // before onCreate.
+    addOnContextAvailableListener(new CoDeliveryCargoInjectListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Volatile field plus double-checked locking: a single manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is wrapped rather than dropped.
+    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

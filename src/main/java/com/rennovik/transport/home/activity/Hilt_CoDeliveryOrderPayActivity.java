@@ -1,0 +1,42 @@
+package com.rennovik.transport.home.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rennovik.core.ui.AppSmartActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.CoDeliveryOrderPayContextListener;
+import unnamed.FragmentViewModelFactories;
+import unnamed.GeneratedComponentManager;
+
+public abstract class Hilt_CoDeliveryOrderPayActivity extends AppSmartActivity implements GeneratedComponentManager {
+  public final Object componentManagerLock = new Object();
+
+  public volatile ActivityComponentManager componentManager;
+
+  public boolean componentInjected = false;
+
+  public Hilt_CoDeliveryOrderPayActivity() {
+    // Added in the constructor so it fires as the context becomes available, before onCreate.
+    addOnContextAvailableListener(new CoDeliveryOrderPayContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on the volatile field gives at most one manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is kept and wrapped, not replaced.
+    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

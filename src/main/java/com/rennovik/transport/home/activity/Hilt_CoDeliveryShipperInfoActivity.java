@@ -1,0 +1,43 @@
+package com.rennovik.transport.home.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rennovik.core.ui.AppSmartActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.CoDeliveryShipperInfoInjector;
+import unnamed.FragmentViewModelFactories;
+import unnamed.GeneratedComponentManager;
+
+public abstract class Hilt_CoDeliveryShipperInfoActivity extends AppSmartActivity implements GeneratedComponentManager {
+  public final Object componentManagerLock = new Object();
+
+  public volatile ActivityComponentManager componentManager;
+
+  public boolean componentInjected = false;
+
+  public Hilt_CoDeliveryShipperInfoActivity() {
+    // Registered in the constructor so the listener runs when a context is available, before
+    // onCreate.
+    addOnContextAvailableListener(new CoDeliveryShipperInfoInjector(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The volatile field with double-checked locking ensures a single manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory rather than discarding it.
+    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

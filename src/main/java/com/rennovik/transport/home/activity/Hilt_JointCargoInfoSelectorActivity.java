@@ -1,0 +1,42 @@
+package com.rennovik.transport.home.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rennovik.core.ui.AppSmartActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.FragmentViewModelFactories;
+import unnamed.GeneratedComponentManager;
+import unnamed.JointCargoInfoSelectorContextListener;
+
+public abstract class Hilt_JointCargoInfoSelectorActivity extends AppSmartActivity implements GeneratedComponentManager {
+  public final Object componentManagerLock = new Object();
+
+  public volatile ActivityComponentManager componentManager;
+
+  public boolean componentInjected = false;
+
+  public Hilt_JointCargoInfoSelectorActivity() {
+    // Added in the constructor so it runs when a context becomes available, ahead of onCreate.
+    addOnContextAvailableListener(new JointCargoInfoSelectorContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on the volatile field yields a single manager across threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is wrapped, not dropped.
+    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

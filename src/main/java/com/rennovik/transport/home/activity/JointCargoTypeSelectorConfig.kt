@@ -1,0 +1,21 @@
+package com.rennovik.transport.home.activity
+
+import com.rennovik.transport.home.model.CargoType
+import unnamed.SelectableTagConfig
+
+/**
+ * 配置 联运货物信息 —— 运输品类类型 TagList 的交互逻辑
+ */
+class JointCargoTypeSelectorConfig(
+    private val activity: JointCargoInfoSelectorActivity
+) : (SelectableTagConfig) -> Unit {
+    override fun invoke(config: SelectableTagConfig) {
+        // The selection flag is ignored, so tapping the current type again keeps it rather than
+        // clearing it.
+        config.onItemSelected = { _, item, _ ->
+            val type = item as CargoType
+            val cargoInfoState = activity.viewModel.cargoInfoState
+            cargoInfoState.value = cargoInfoState.value.copy(type = type)
+        }
+    }
+}

@@ -1,0 +1,329 @@
+package com.rennovik.transport.home.fragment
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.rennovik.core.root.base.ViewPagerFragmentAdapter
+import com.rennovik.transport.home.databinding.FragmentCargoOrderBinding
+import com.rennovik.transport.home.model.CarTypeUiModel
+import com.rennovik.transport.home.model.FavDriverContract
+import com.rennovik.transport.home.model.FindCompanyContract
+import com.rennovik.transport.home.model.FindCompanyInput
+import com.rennovik.transport.home.model.FleetContract
+import com.rennovik.transport.home.model.MakeOrderResultUIUseCase
+import com.rennovik.transport.home.model.MapAddressContract
+import com.rennovik.transport.home.model.MapSelectorParams
+import com.rennovik.transport.home.model.NearDriverContracts
+import com.rennovik.transport.home.model.OrderRemarkContractInput
+import com.rennovik.transport.home.model.RemarkContracts
+import com.rennovik.transport.home.model.RequestFleetInfo
+import com.rennovik.transport.home.vm.CargoOrderViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.CarTypeFragment
+import unnamed.CargoOrderFragmentAction
+import unnamed.CommonLoadAddressHandler
+import unnamed.LoadAddressBookAction
+import unnamed.LoadAddressSwapper
+import unnamed.RemoveUnloadAddressAction
+import unnamed.StartAddressLauncher
+import unnamed.UnloadAddressAddAction
+import unnamed.UnloadAddressPickerLambda
+import unnamed.UnloadAddressSwapper
+import unnamed.bindListen
+import unnamed.dpToPx
+import unnamed.singleClick
+
+@AndroidEntryPoint
+class CargoOrderFragment : Hilt_CargoOrderFragment() {
+
+    private val viewModel by viewModels<CargoOrderViewModel>()
+    private val favDriverContract: FavDriverContract by lazy {
+        FavDriverContract()
+    }
+    private var _binding: FragmentCargoOrderBinding? = null
+    lateinit var originAddressLauncher: ActivityResultLauncher<MapSelectorParams?>
+    lateinit var destAddressLauncher: ActivityResultLauncher<MapSelectorParams?>
+    lateinit var fleetLauncher: ActivityResultLauncher<RequestFleetInfo?>
+    lateinit var findCompanyLauncher: ActivityResultLauncher<FindCompanyInput?>
+    lateinit var nearDriverLauncher: ActivityResultLauncher<Unit?>
+    lateinit var remarkLauncher: ActivityResultLauncher<OrderRemarkContractInput?>
+    private var makeOrderResultUseCase: MakeOrderResultUIUseCase? = null
+
+    companion object {
+        const val INITIAL_FLAG = 0
+
+        private fun populateCarTypeTabs(fragment: CargoOrderFragment, list: List<CarTypeUiModel>) {
+            // This does nothing until a view has been inflated and the binding stored.
+            fragment._binding?.run {
+                // Old tabs are cleared first, so calling this again replaces the car types instead
+                // of appending to them.
+                tabCarType.removeAllViews()
+                val tabViews = list.map {
+                    AppCompatTextView(tabCarType.context).apply {
+                        text = it.name
+                        gravity = Gravity.CENTER
+                        setPadding(
+                            dpToPx(context, 6f),
+                            dpToPx(context, 2f),
+                            dpToPx(context, 6f),
+                            dpToPx(context, 2f)
+                        )
+                    }
+                }
+                tabViews.forEach {
+                    tabCarType.addView(it)
+                }
+                // There is one page per car type, in the same order as the tabs, so tab i and page
+                // i always refer to the same model.
+                val fragmentList: List<CarTypeFragment> =
+                    list.map { carTypeUiModel -> CarTypeFragment(carTypeUiModel) }
+                // The adapter is built on this fragment, so the pages are child fragments of it.
+                val viewPagerFragmentAdapter = ViewPagerFragmentAdapter(fragment, fragmentList)
+                vpCarType.adapter = viewPagerFragmentAdapter
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Activity-result registration must happen before the fragment reaches STARTED. Doing it
+        // in onCreate keeps that rule, and the callbacks are re-registered each time the fragment
+        // is recreated.
+        originAddressLauncher = registerForActivityResult(MapAddressContract()) { inPoint ->
+            viewModel.setOriginPoint(inPoint)
+        }
+        destAddressLauncher = registerForActivityResult(MapAddressContract()) { outPoint ->
+            viewModel.setDestinationPoint(outPoint)
+        }
+        fleetLauncher = registerForActivityResult(FleetContract()) { fleet ->
+            viewModel.setSelectedFleet(fleet)
+        }
+        findCompanyLauncher = registerForActivityResult(FindCompanyContract()) { findCompany ->
+            viewModel.setSelectedFindFleet(findCompany)
+        }
+        nearDriverLauncher = registerForActivityResult(NearDriverContracts()) { nearDriver ->
+            viewModel.setNearDriverData(nearDriver)
+        }
+        remarkLauncher = registerForActivityResult(RemarkContracts()) {
+            viewModel.setRemarks(it)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The return inside let leaves onCreateView directly, after the binding is stored for
+        // later callbacks.
+        return FragmentCargoOrderBinding.inflate(inflater, container, false)
+            .let { binding ->
+                _binding = binding
+                return binding.root
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        _binding?.run {
+            // This links the pager and the tab layout, so selecting a tab changes the page and
+            // swiping changes the tab.
+            ViewPager2Delegate(vpCarType, tabCarType, true)
+
+            tvSeeOrderOngoing.singleClick {
+                this@CargoOrderFragment.viewModel.onGotoOrderList()
+            }
+            ivCarTypePrev.setOnClickListener {
+                // ViewPager2 clamps the index to the page range, so pressing this on the first
+                // page stays on page 0. With no pages it is ignored.
+                vpCarType.currentItem = vpCarType.currentItem - 1
+            }
+            ivCarTypeNext.setOnClickListener {
+                // On the last page the clamp keeps the index at itemCount - 1.
+                vpCarType.currentItem = vpCarType.currentItem + 1
+            }
+
+            routesGroup.run {
+                this.onCommonLoadAddress =
+                    CommonLoadAddressHandler(this@CargoOrderFragment)
+                // 删除地址
+                this.onDeleteUnloadAddress = RemoveUnloadAddressAction(this@CargoOrderFragment)
+                // 新增装货地址
+                this.onAddLoadAddress = CargoOrderFragmentAction(this@CargoOrderFragment)
+                this.onAddUnloadAddress = UnloadAddressAddAction(this@CargoOrderFragment)
+                // 修改卸货地址
+                this.onChangeUnloadAddress =
+                    UnloadAddressPickerLambda(this@CargoOrderFragment)
+                this.onFlipUnloadAddress =
+                    UnloadAddressSwapper(this@CargoOrderFragment)
+                this.onFlipLoadAddress =
+                    LoadAddressSwapper(this@CargoOrderFragment)
+                this.onLoadAddressBook = LoadAddressBookAction(this@CargoOrderFragment)
+                this.onUnloadAddressBook = StartAddressLauncher(this@CargoOrderFragment)
+            }
+
+            ivCargoInfoNoticeClose.singleClick {
+                flCargoInfoNotice.isVisible = false
+            }
+            llCargoInfo.singleClick {
+                this@CargoOrderFragment.viewModel.navigationToEditCargoInfo(requireActivity())
+            }
+            tvCargoInfoNotice.singleClick { }
+
+            tcOptionGrabCenter.singleClick {
+                this@CargoOrderFragment.viewModel.onSelectGrabCenter()
+            }
+            tcOptionFindFleet.singleClick {
+                // The fleet request is built when the user clicks, so it reflects the order state
+                // at that moment.
+                this@CargoOrderFragment.fleetLauncher.launch(
+                    this@CargoOrderFragment.viewModel.requestFleetInfo()
+                )
+            }
+            tcOptionFavDriver.singleClick {
+                this@CargoOrderFragment.nearDriverLauncher.launch(Unit)
+            }
+
+            flTransportType.singleClick {
+                this@CargoOrderFragment.viewModel.onTransportTypeClick()
+            }
+
+            tvExtraServiceContent.singleClick {
+                this@CargoOrderFragment.viewModel.onExtraServiceClick()
+            }
+
+            tvOrderRemarkContent.singleClick {
+                this@CargoOrderFragment.remarkLauncher.launch(
+                    this@CargoOrderFragment.viewModel.orderRemarkInput()
+                )
+            }
+
+            clPlatformGuidePrice.singleClick {
+                this@CargoOrderFragment.viewModel.onPlatformGuidePriceClick()
+            }
+
+            // The strike-through flag is set on the view's paint, so it stays when the text
+            // changes later.
+            tvModifiedOfferAmount.paint.setStrikeThruText(true)
+
+            tvGuidanceOffer.singleClick {
+                this@CargoOrderFragment.viewModel.onGuidanceOfferClick()
+            }
+
+            btnOrderNow.singleClick {
+                this@CargoOrderFragment.viewModel.onOrderNow()
+            }
+
+            btnAppointment.singleClick {
+                this@CargoOrderFragment.viewModel.onAppointment()
+            }
+        }
+
+        // Initialization Tasks
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeCarTypeObservers {
+                populateCarTypeTabs(this@CargoOrderFragment, it)
+            }
+        }
+
+        // 账户余额展示数据更新
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeAccountChargeValuesObserver()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeAccountChargeUseCaseObserver()
+        }
+
+        // Route Display Observers
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeRouteDisplayObservers()
+        }
+
+        // Cargo Info Observers
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeCargoInfoObservers()
+        }
+
+        // Pending Order Count Observer
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializePendingOrderCountObserver()
+        }
+
+        // Order Info Observers
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeOrderInfoObservers()
+        }
+
+        // Address UI Observers
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeAddressUIObservers()
+        }
+
+        // Loading Observers
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeLoadingObservers()
+        }
+
+        // Error Observers
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeErrorObservers()
+        }
+
+        // OrderMakeSuccess Observers
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initializeMakeOrderSuccess()
+        }
+
+        // Vehicle/Transport Info
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.initObserverSuspend()
+        }
+
+        // The request key and the bundle key are the same string. A missing or false flag reads as
+        // false and does nothing. Registering again on a later onViewCreated replaces the earlier
+        // listener for this key.
+        setFragmentResultListener("__KEY_ONE_MORE_CARGO_ORDER") { requestKey, bundle ->
+            val isRefresh = bundle.getBoolean("__KEY_ONE_MORE_CARGO_ORDER")
+            if (isRefresh) {
+                // This uses the fragment's own lifecycleScope, not the view's, so the refresh
+                // keeps running even if the view is destroyed before it finishes.
+                lifecycleScope.launch {
+                    viewModel.initDefaultPoint("onManualRefresh")
+                }
+            }
+        }
+
+        setFragmentResultListener("__KEY_EVENT_CARGO_LOAD_ADDRESS_RECOMP") { requestKey, bundle ->
+            val isRefresh = bundle.getBoolean("__KEY_EVENT_CARGO_LOAD_ADDRESS_RECOMP")
+            if (isRefresh) {
+                lifecycleScope.launch {
+                    viewModel.parseCarTypeUIEvo()
+                }
+            }
+        }
+        viewModel.httpStatus.bindListen(this)
+
+        // Each emission is a pair: the first value is passed as the context and the second as the
+        // reason.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // 查询 权限
+            viewModel.lackPermissionContentFlow.collect {
+                viewModel.accountChargeUseCase.navigateBasedOnPermissionLackReason(
+                    reason = it.second,
+                    context = it.first
+                )
+            }
+        }
+    }
+
+}

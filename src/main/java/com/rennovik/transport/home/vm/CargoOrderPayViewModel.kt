@@ -1,0 +1,100 @@
+package com.rennovik.transport.home.vm
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.rennovik.core.net.http.HttpException
+import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.core.net.http.HttpViewModel
+import com.rennovik.transport.home.model.CargoOrderPayUiModel
+import com.rennovik.transport.home.model.OrderPayType
+import com.rennovik.transport.home.model.OrderPriceDetailUiModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
+import unnamed.HomeRepositoryImpl
+import unnamed.PaymentProcessor
+import unnamed.TransportApi
+import unnamed.setLoading
+import unnamed.toOrderPriceDetailUiModel
+
+class CargoOrderPayViewModel(
+    savedStateHandle: SavedStateHandle,
+    homeRepository: HomeRepositoryImpl
+) : HttpViewModel() {
+    private val repository: TransportApi = homeRepository
+
+    /**
+     * Restored from the "order" key; when it is absent the state stays null, init skips the price
+     * request and setPayType does nothing.
+     */
+    private val orderState: MutableStateFlow<CargoOrderPayUiModel?> = MutableStateFlow(savedStateHandle["order"])
+    val orderLiveData = orderState.asStateFlow()
+    /**
+     * Skips a null order and emits only when payType changes, so edits to other order fields do
+     * not re-emit.
+     */
+    val payTypeFlow = orderState.filterNotNull().distinctUntilChangedBy { it.payType }.map { it.payType }
+    private val priceState: MutableStateFlow<OrderPriceDetailUiModel?> = MutableStateFlow(null)
+    val priceLiveData = priceState.asStateFlow()
+
+    private val payTypeState: MutableStateFlow<OrderPayType?> = MutableStateFlow(null)
+    val payTypeLiveData = payTypeState.asStateFlow()
+
+    lateinit var job: PaymentProcessor
+
+    init {
+        viewModelScope.launch {
+            httpStatusFlow.setLoading()
+            orderLiveData.value?.let {
+                // The price is requested only when both the order and its id are present.
+                if (it.order?.id != null) {
+                    repository.fetchOrderPayPrice(it.order.id).solve {
+                        it?.toOrderPriceDetailUiModel()?.let { price -> priceState.value = price }
+                    }
+                }
+            }
+        }
+        viewModelScope.launch {
+            repository.fetchUserBalance().solve {
+
+            }
+        }
+    }
+
+    fun setPayType(payType: OrderPayType) {
+        orderState.update { it?.copy(payType = payType) }
+    }
+
+    suspend fun fetchPriceDetail(myOfferAmount: Double, isOfferAmount: Boolean): Result<OrderPriceDetailUiModel> {
+        repository.checkPrice(myOfferAmount)
+        val result = repository.fetchPriceDetail(myOfferAmount, isOfferAmount)
+        val data = result.data
+        if (result.isSuccess() && data != null) {
+            // The status is not written once the calling coroutine is cancelled, so a cancelled
+            // request cannot overwrite a newer status.
+            if (coroutineContext.isActive) {
+                httpStatusFlow.value = HttpStatus.COMPLETE
+            }
+        }
+        if (!result.isSuccess()) {
+            if (coroutineContext.isActive) {
+                httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
+            }
+        }
+        return if (result.isSuccess() && data != null) {
+            Result.success(data.toOrderPriceDetailUiModel())
+        } else if (!result.isSuccess()) {
+            Result.failure(HttpException(result.code, result.msg ?: ""))
+        } else {
+            // A success response without data becomes a failure, and no status is written for this
+            // case.
+            Result.failure(IllegalStateException())
+        }
+    }
+}

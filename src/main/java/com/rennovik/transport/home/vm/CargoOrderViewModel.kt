@@ -1,0 +1,268 @@
+package com.rennovik.transport.home.vm
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.rennovik.core.net.http.HttpException
+import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.core.net.http.HttpViewModel
+import com.rennovik.transport.home.model.AddressDetailModel
+import com.rennovik.transport.home.model.CarTypeUiModel
+import com.rennovik.transport.home.model.CargoMakeOrderResult
+import com.rennovik.transport.home.model.CargoOrderUiModel
+import com.rennovik.transport.home.model.ExtraCarryService
+import com.rennovik.transport.home.model.HomeBusinessModule
+import com.rennovik.transport.home.model.HomeModuleLoadAddressRecompositionEvent
+import com.rennovik.transport.home.model.MakeOrderRiskControlUseCase
+import com.rennovik.transport.home.model.RoutesInfoUiModel
+import com.rennovik.transport.home.model.TransportType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AmountUtils
+import unnamed.EventFlowHub
+import unnamed.HomeRepositoryImpl
+import unnamed.TransportApi
+import unnamed.setLoading
+import unnamed.toHomeOrgModules
+
+class CargoOrderViewModel(
+    savedStateHandle: SavedStateHandle,
+    homeRepository: HomeRepositoryImpl
+) : HttpViewModel() {
+    private val repository: TransportApi = homeRepository
+
+    /**
+     * A saved order survives process death; without one, the order starts from DEFAULT.
+     */
+    private val orderState: MutableStateFlow<CargoOrderUiModel> = MutableStateFlow(savedStateHandle["__KEY_SAVE_STATE_CARGO_ORDER"] ?: CargoOrderUiModel.DEFAULT)
+    val orderLiveData = orderState.asStateFlow()
+    private val carTypesState: MutableStateFlow<List<CarTypeUiModel>?> = MutableStateFlow(emptyList())
+    val carTypesLiveData = carTypesState.asStateFlow()
+
+    private val routeListState: MutableStateFlow<List<CargoRouteUiModel>?> = MutableStateFlow(emptyList())
+    val routeListLiveData = routeListState.asStateFlow()
+
+    private val counterState = MutableStateFlow(0)
+    val counterLiveData = counterState.asStateFlow()
+
+    private val eventChannel = MutableSharedFlow<Any>()
+
+    /**
+     * This reads the same key as the local module in init, so both hold the same value.
+     */
+    private val businessModule: HomeBusinessModule? = savedStateHandle["KEY_CARGO_ORDER_BUSINESS_MODULE"]
+
+    init {
+        val module: HomeBusinessModule? = savedStateHandle["KEY_CARGO_ORDER_BUSINESS_MODULE"]
+        carTypesState.value = module?.carTypes.orEmpty()
+        viewModelScope.launch {
+            // The order is built only when none was saved, so a restored order is never replaced.
+            if (!savedStateHandle.contains("__KEY_SAVE_STATE_CARGO_ORDER")) {
+                LocationRepository.getProvinceBean().solve {
+                    val loadAddress = it?.toLoadAddress()
+                    val unloadAddress =
+                        if (businessModule?.destType.isOrg) {
+                            businessModule?.destName?.toUnloadAddress(
+                                businessModule.destId ?: "",
+                                businessModule.orgId ?: "",
+                                businessModule.orgName ?: ""
+                            )
+                        } else if (businessModule?.drivingRoutesOrg?.orgDestId != null) {
+                            businessModule.drivingRoutesOrg.orgDest.toUnloadAddress(
+                                businessModule.drivingRoutesOrg.orgDestId ?: "",
+                                businessModule.drivingRoutesOrg.orgRunning ?: "",
+                                businessModule.drivingRoutesOrg.orgRunningId ?: ""
+                            )
+                        } else if (
+                            businessModule?.destProvinceId != null &&
+                            businessModule.destCityId != null &&
+                            businessModule.destDistrictId != null
+                        ) {
+                            businessModule.destinationProvince.toUnloadAddress(
+                                businessModule.destProvinceId, businessModule.destCityId, businessModule.destDistrictId
+                            )
+                        } else null
+                    val transportType: TransportType? =
+                        when(businessModule?.distributeType) {
+                            TransportType.FULL -> TransportType.FULL
+                            TransportType.DISTRIBUTE -> TransportType.DISTRIBUTE
+                            else -> null
+                        }
+                    val carryService =
+                        when(businessModule?.orderTypeId) {
+                            GUIDE -> ExtraCarryService.Guide
+                            CARRY -> ExtraCarryService.Start
+                            else -> null
+                        }
+                    // The order is only replaced when both addresses resolve. Because it is
+                    // rebuilt from DEFAULT, any fields the other init coroutines wrote before this
+                    // finishes are discarded.
+                    if (loadAddress != null && unloadAddress != null) {
+                        orderState.value = CargoOrderUiModel.DEFAULT.copy(
+                            routesInfo = RoutesInfoUiModel(loadAddress, listOf(unloadAddress)),
+                            transportType = transportType ?: CargoOrderUiModel.DEFAULT.transportType,
+                            carryService = carryService ?: CargoOrderUiModel.DEFAULT.carryService
+                        )
+                    }
+                }
+            }
+        }
+        viewModelScope.launch {
+            // This runs only when the module carries starPlaceType, and it overrides the load
+            // address.
+            module?.starPlaceType?.let { placeId ->
+                LocationRepository.getProvinceBean(placeId).solve {
+                    it?.toLoadAddress()?.let { loadAddress ->
+                        orderState.value = orderState.value.copy(
+                            routesInfo = orderState.value.routesInfo.copy(loadAddress = loadAddress)
+                        )
+                    }
+                }
+            }
+        }
+        viewModelScope.launch {
+            module?.priceInfoId?.let { productId ->
+                repository.fetchOrderQuotation(productId).solve {
+                    // The unload list is replaced by at most one quotation address. A null
+                    // response empties the list and nulls all three prices.
+                    orderState.value = orderState.value.copy(
+                        routesInfo = orderState.value.routesInfo.copy(
+                            unloadAddressList = listOfNotNull(it?.toQuotationUnloadAddress())
+                        ),
+                        unitPrice = it?.price,
+                        myOfferAmount = it?.price,
+                        freightPrice = it?.price
+                    )
+                }
+            }
+        }
+        viewModelScope.launch {
+            // This polls every 300000 ms (1000 * 60 * 5), i.e. 5 minutes, until viewModelScope is
+            // cancelled. The request is rebuilt from the current order on each pass, and a null
+            // count shows as 0.
+            while (true) {
+                repository.getOrderDriverCount(orderState.value.toUnRefreshOrderDriverCountRequestModel()).solve {
+                    counterState.value = it?.count ?: 0
+                }
+                kotlinx.coroutines.delay(1000 * 60 * 5)
+            }
+        }
+    }
+
+    lateinit var makeOrderUseCase: MakeOrderRiskControlUseCase
+
+    /**
+     * Appends without checking for duplicates.
+     */
+    fun updateUnloadAddress(addressDetailModel: AddressDetailModel) {
+        orderState.value = orderState.value.copy(
+            routesInfo = orderState.value.routesInfo.copy(
+                unloadAddressList = orderState.value.routesInfo.unloadAddressList + addressDetailModel
+            )
+        )
+    }
+
+    /**
+     * Returns true when the caller must not apply the address: on a request failure, when the
+     * response is a success without data, or after emitting a recomposition event. Returns false
+     * for a null address, a missing location, or the same org. A success without data leaves the
+     * status loading.
+     */
+    suspend fun checkLoadAddressRecomposition(
+        addressDetail: AddressDetailModel?,
+        unloadAddressList: List<AddressDetailModel>,
+    ): Boolean {
+        if (addressDetail == null) return false
+        val location = addressDetail.location ?: return false
+        httpStatusFlow.setLoading()
+        val result = repository.fetchSegmentsBetween(location.lat.toString(), location.lng.toString())
+        val data = result.data
+        if (result.isSuccess() && data != null) {
+            httpStatusFlow.value = HttpStatus.COMPLETE
+        }
+        if (!result.isSuccess()) {
+            httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
+        }
+        if (result.isSuccess() && data != null) {
+            val orgModules = data.toHomeOrgModules()
+            if (orgModules.isTheSameOrg(businessModule)) return false
+            EventFlowHub.emit(
+                HomeModuleLoadAddressRecompositionEvent(orgModules, businessModule, addressDetail, unloadAddressList.toMutableList())
+            )
+            return true
+        }
+        return true
+    }
+
+    suspend fun checkSaveOrderStatus(): CargoMakeOrderResult {
+        httpStatusFlow.setLoading()
+        // makeOrderUseCase must be assigned first, or this throws
+        // UninitializedPropertyAccessException. If the use case throws, the status stays loading.
+        val mediaKey = makeOrderUseCase()
+        httpStatusFlow.value = HttpStatus.COMPLETE
+        return mediaKey
+    }
+
+    suspend fun saveMyOfferAmount(): Result<Unit> {
+        httpStatusFlow.setLoading()
+        val myOfferAmount = orderState.value.myOfferAmount.let {
+            AmountUtils.toDouble(it)
+        }
+        val result = repository.checkPrice(myOfferAmount)
+        if (result.isSuccess()) {
+            httpStatusFlow.value = HttpStatus.COMPLETE
+        }
+        if (!result.isSuccess()) {
+            httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
+        }
+        return if (result.isSuccess()) {
+            Result.success(Unit)
+        } else {
+            Result.failure(HttpException(result.code, result.msg ?: ""))
+        }
+    }
+
+    fun setLoadAddress(model: AddressDetailModel?, checkModule: Boolean) {
+        viewModelScope.launch {
+            if (checkModule) {
+                // a recomposition event takes over when the address belongs to another organisation
+                if (checkLoadAddressRecomposition(model, emptyList())) return@launch
+            }
+            // update makes the read-modify-write atomic against the other writers of orderState.
+            orderState.update {
+                it.copy(
+                    routesInfo = it.routesInfo.copy(
+                        loadAddress = model
+                    )
+                )
+            }
+        }
+    }
+
+    fun setTransportType(type: TransportType) {
+        orderState.value = orderState.value.copy(
+            transportType = type
+        )
+    }
+
+    fun setCarryService(service: ExtraCarryService?) {
+        orderState.update { it.copy(
+            carryService = service
+        ) }
+    }
+
+    /**
+     * Selecting the current service clears it; any other service replaces it.
+     */
+    fun toggleCarryService(carryService: ExtraCarryService) {
+        orderState.update {
+            it.copy(
+                carryService =
+                if (it.carryService == carryService) null
+                else carryService
+            )
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.rennovik.transport.home.vm
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.baidu.mapapi.search.geocode.GeoCoder
+import com.rennovik.core.net.http.HttpViewModel
+import com.rennovik.transport.home.model.AddressLocationModel
+import com.rennovik.transport.home.model.CoDeliveryFleet
+import com.rennovik.transport.home.model.CoDeliveryFleetAllocationPointDetailModel
+import com.rennovik.transport.home.model.CoDeliveryFleetCollectionPointDetailModel
+import com.rennovik.transport.home.model.CoDeliveryFleetStationService
+import com.rennovik.transport.home.model.CoDeliveryShipperInfo
+import com.rennovik.transport.home.model.CoDeliveryTimeModel
+import com.rennovik.transport.home.model.ReceiverService
+import com.rennovik.transport.home.model.SenderService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.HomeRepositoryImpl
+import unnamed.TransportApi
+import unnamed.reverseGeoCode
+import unnamed.toCityCode
+
+class CoDeliveryShipperInfoViewModel(
+    savedStateHandle: SavedStateHandle,
+    repository: HomeRepositoryImpl,
+) : HttpViewModel() {
+    val repository: TransportApi = repository
+    val fleet: CoDeliveryFleet? = savedStateHandle["__KEY_CODELIVERY_FLEET"]
+    private val shipperInfoFlow = MutableStateFlow(CoDeliveryShipperInfo.DEFAULT)
+    val shipperInfoState = shipperInfoFlow.asStateFlow()
+
+    private val collectionPointsFlow = MutableStateFlow<List<CoDeliveryFleetCollectionPointDetailModel>?>(null)
+    val collectionPointsState = collectionPointsFlow.asStateFlow()
+
+    private val allocationPointsFlow = MutableStateFlow<List<CoDeliveryFleetAllocationPointDetailModel>?>(null)
+    val allocationPointsState = allocationPointsFlow.asStateFlow()
+
+    val geoCoder by lazy {
+        GeoCoder.newInstance()
+    }
+
+    init {
+        val shipperInfo = savedStateHandle.get<CoDeliveryShipperInfo>("__KEY_CODELIVERY_SHIPPER_INFO")
+        // Restored state wins. The default sender is fetched only when nothing was saved, so
+        // restoring does not overwrite what the user entered.
+        if (shipperInfo != null) {
+            shipperInfoFlow.value = shipperInfo
+        } else {
+            shipperInfoFlow.value = CoDeliveryShipperInfo.DEFAULT
+            // Fills the sender with the user's default contact
+            viewModelScope.launch {
+                this@CoDeliveryShipperInfoViewModel.repository.getDefaultSenderInfo()?.let { sender ->
+                    shipperInfoFlow.update { it.copy(sender = sender) }
+                }
+            }
+        }
+
+        // The three loads run independently. The point lists stay null until their request
+        // finishes.
+        viewModelScope.launch {
+            collectionPointsFlow.value = this@CoDeliveryShipperInfoViewModel.repository.getCollectionPoints(fleet)
+        }
+
+        viewModelScope.launch {
+            allocationPointsFlow.value = this@CoDeliveryShipperInfoViewModel.repository.getAllocationPoints(fleet)
+        }
+
+        // This runs even when saved state was restored, and a non-null result replaces
+        // deliveryTime.
+        viewModelScope.launch {
+            this@CoDeliveryShipperInfoViewModel.repository.getDefaultDeliveryTime(fleet)?.let { time ->
+                shipperInfoFlow.update { it.copy(deliveryTime = time) }
+            }
+        }
+    }
+
+    val hasHomeDeliveryService: Boolean
+        get() {
+            val list = allocationPointsState.value
+            if (list == null) return false
+            // Null means the points have not loaded yet, so the service counts as unavailable; an
+            // empty loaded list counts as no restriction and allows home delivery.
+            if (list.isEmpty()) return true
+            return list.any { it.supportService.contains(CoDeliveryFleetStationService.HomeDelivery) }
+        }
+
+    val hasHomePickupService: Boolean
+        get() {
+            val list = collectionPointsState.value
+            if (list == null) return false
+            // Same rule as home delivery: null gives false, an empty list gives true.
+            if (list.isEmpty()) return true
+            return list.any { it.supportService.contains(CoDeliveryFleetStationService.HomePickup) }
+        }
+
+    // A location is legal when it lies in the fleet's start or end city
+    suspend fun isLegalLocation(location: AddressLocationModel): Boolean {
+        // A failed reverse geocode makes the location illegal.
+        val result = reverseGeoCode(geoCoder, location.lat, location.lng) ?: return false
+        val areaCode = result.adcode.toString()
+        // Matches the start city, then the end city, each by raw area code, by the city code
+        // derived from it, or by city name.
+        if (areaCode == fleet?.startCityCode ||
+            toCityCode(areaCode) == fleet?.startCityCode ||
+            result.addressDetail?.city == fleet?.startCityName ||
+            areaCode == fleet?.endCityCode ||
+            toCityCode(areaCode) == fleet?.endCityCode ||
+            result.addressDetail?.city == fleet?.endCityName
+        ) {
+            return true
+        }
+        return false
+    }
+
+    fun updateDeliveryTime(start: Long, end: Long) {
+        shipperInfoFlow.update { it.copy(deliveryTime = CoDeliveryTimeModel(start, end)) }
+    }
+
+    fun updateReceiverService(service: ReceiverService) {
+        shipperInfoFlow.update {
+            it.copy(receiver = it.receiver.copy(service = service))
+        }
+    }
+
+    fun updateSenderService(service: SenderService) {
+        shipperInfoFlow.update {
+            it.copy(sender = it.sender.copy(service = service))
+        }
+    }
+
+    fun updateReceiverName(name: String) {
+        shipperInfoFlow.update {
+            it.copy(receiver = it.receiver.copy(name = name))
+        }
+    }
+
+    fun updateReceiverPhone(phone: String) {
+        shipperInfoFlow.update {
+            it.copy(receiver = it.receiver.copy(phone = phone))
+        }
+    }
+
+    fun updateSenderName(name: String) {
+        shipperInfoFlow.update {
+            it.copy(sender = it.sender.copy(name = name))
+        }
+    }
+
+    fun updateSenderPhone(phone: String) {
+        shipperInfoFlow.update {
+            it.copy(sender = it.sender.copy(phone = phone))
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The lazily created GeoCoder is released here, so isLegalLocation must not run after the
+        // ViewModel is cleared.
+        geoCoder.destroy()
+    }
+}

@@ -1,0 +1,232 @@
+package com.rennovik.transport.home.vm
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.rennovik.core.net.http.HttpException
+import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.core.net.http.HttpViewModel
+import com.rennovik.transport.home.model.AddressDetailModel
+import com.rennovik.transport.home.model.AddressLocationModel
+import com.rennovik.transport.home.model.CargoMakeOrderResult
+import com.rennovik.transport.home.model.HomeBusinessModule
+import com.rennovik.transport.home.model.HomeModuleLoadAddressRecompositionEvent
+import com.rennovik.transport.home.model.JointBusinessLimitUiModel
+import com.rennovik.transport.home.model.JointOrderUiModel
+import com.rennovik.transport.home.model.MakeOrderRiskControlUseCase
+import com.rennovik.transport.home.model.TransportType
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.EventFlowHub
+import unnamed.TransportApi
+import unnamed.keep2Scale
+import unnamed.startLoading
+import unnamed.toHomeOrgModules
+import kotlin.time.Duration.Companion.seconds
+
+class JointOrderViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: TransportApi,
+) : HttpViewModel() {
+    /**
+     * Restores the order after process death; the collector below writes every new value back
+     * under the same key.
+     */
+    private val orderState = MutableStateFlow(
+        savedStateHandle.get<JointOrderUiModel>(SAVE_STATE_JOINT_ORDER) ?: JointOrderUiModel.DEFAULT
+    )
+    val order = orderState.asStateFlow()
+
+    private val businessLimitState = MutableStateFlow<JointBusinessLimitUiModel?>(null)
+    val businessLimit = businessLimitState.asStateFlow()
+
+    lateinit var makeOrderUseCase: MakeOrderRiskControlUseCase
+    val events = MutableSharedFlow<Any>()
+
+    val businessModule: HomeBusinessModule? = savedStateHandle["jointBusinessModule"]
+
+    init {
+        viewModelScope.launch {
+            orderState.collect { savedStateHandle[SAVE_STATE_JOINT_ORDER] = it }
+        }
+        viewModelScope.launch {
+            // Refetches once the whole order has been unchanged for one second, so rapid edits
+            // produce a single request.
+            orderState.debounce(1.seconds).collect { loadBusinessLimit(it.route.loadAddress?.location) }
+        }
+        viewModelScope.launch {
+            // Refetches right away whenever the load address itself changes; repeated equal
+            // addresses are skipped.
+            orderState.map { it.route.loadAddress }.distinctUntilChanged().collect {
+                loadBusinessLimit(it?.location)
+            }
+        }
+    }
+
+    private suspend fun loadBusinessLimit(loadAddress: AddressLocationModel?) {
+        val r = repository.fetchSegmentLimit(
+            lat = loadAddress?.lat,
+            lng = loadAddress?.lng
+        )
+        val limit = r.data
+        if (r.isSuccess && limit != null) {
+            // Checked after the network call so that a cleared ViewModel, whose scope is
+            // cancelled, never writes a stale limit.
+            currentCoroutineContext().ensureActive()
+            businessLimitState.value = JointBusinessLimitUiModel(
+                limit.maxRange.keep2Scale,
+                limit.maxVolume.keep2Scale,
+                limit.maxWeight.keep2Scale,
+            )
+        }
+    }
+
+    /**
+     * Returns true when the caller should stop: the load address belongs to another
+     * organization (an event is emitted) or the lookup failed.
+     */
+    suspend fun checkLoadAddressRecomposition(
+        loadAddress: AddressDetailModel?,
+        unloadAddress: AddressDetailModel?
+    ): Boolean {
+        // Without an address or its location no lookup is made and the caller goes on.
+        loadAddress ?: return false
+        val location = loadAddress.location ?: return false
+        httpStatusFlow.startLoading()
+        val lat = location.lat.toString()
+        val lng = location.lng.toString()
+        val r = repository.fetchSegmentsBetween(lat = lat, lng = lng)
+        if (r.isSuccess && r.data != null) {
+            httpStatusFlow.value = HttpStatus.COMPLETE
+        }
+        if (!r.isSuccess) {
+            httpStatusFlow.value = HttpStatus.ERROR(HttpException(r.code, r.msg ?: ""))
+        }
+        val c = r.data
+        if (r.isSuccess && c != null) {
+            val newBusinessModule = c.toHomeOrgModules()
+            // Same organization as the one this screen was opened with, so the caller may go on.
+            if (newBusinessModule.isTheSameOrg(businessModule)) {
+                return false
+            } else {
+                EventFlowHub.emit(
+                    HomeModuleLoadAddressRecompositionEvent(
+                        newBusinessModule,
+                        businessModule,
+                        loadAddress,
+                        ArrayList(unloadAddress?.let { listOf(it) } ?: emptyList())
+                    )
+                )
+                return true
+            }
+        }
+        // Reached when the lookup failed or returned no data, so the caller stops as well.
+        return true
+    }
+
+    suspend fun checkSaveOrderStatus(): CargoMakeOrderResult {
+        httpStatusFlow.startLoading()
+        // makeOrderUseCase must be assigned first; an unset lateinit property throws here.
+        val result = makeOrderUseCase()
+        // COMPLETE is set whatever the use case returned; the caller reads the result itself.
+        httpStatusFlow.value = HttpStatus.COMPLETE
+        return result
+    }
+
+    suspend fun saveMyOfferAmount(): Result<Unit> {
+        httpStatusFlow.startLoading()
+        // The offer is sent as its keep2Scale value, not as entered.
+        val r = repository.checkPrice(orderState.value.myOfferAmount.keep2Scale)
+        if (r.isSuccess) {
+            httpStatusFlow.value = HttpStatus.COMPLETE
+        }
+        if (!r.isSuccess) {
+            httpStatusFlow.value = HttpStatus.ERROR(HttpException(r.code, r.msg ?: ""))
+        }
+        return when {
+            r.isSuccess -> Result.success(Unit)
+            !r.isSuccess -> Result.failure(HttpException(r.code, r.msg.orEmpty()))
+            else -> Result.failure(IllegalStateException())
+        }
+    }
+
+    fun setLoadAddress(loadAddress: AddressDetailModel?, autoFocusGoodsName: Boolean) {
+        viewModelScope.launch {
+            // The organization check runs only when autoFocusGoodsName is set; if it asks to stop,
+            // the address is not stored.
+            if (autoFocusGoodsName && checkLoadAddressRecomposition(loadAddress, null)) {
+                return@launch
+            }
+            val r = validJointRoute(loadAddress = loadAddress)
+            when {
+                r.isSuccess -> {
+                    orderState.update { it.copy(route = it.route.copy(loadAddress = loadAddress)) }
+                }
+
+                r.isFailure -> {
+                    // A route the carrier check rejects clears the load address instead of keeping
+                    // the new one.
+                    orderState.update { it.copy(route = it.route.copy(loadAddress = null)) }
+                }
+            }
+        }
+    }
+
+    suspend fun validJointRoute(
+        loadAddress: AddressDetailModel? = orderState.value.route.loadAddress,
+        unloadAddress: AddressDetailModel? = orderState.value.route.unloadAddress
+    ): Result<Unit> {
+        // A route missing either end is accepted without any request, so half-filled routes stay
+        // valid.
+        if (loadAddress?.location == null) return Result.success(Unit)
+        if (unloadAddress?.location == null) return Result.success(Unit)
+        httpStatusFlow.startLoading()
+        val r = repository.checkCarrier(
+            slat = loadAddress.location.lat.toString(),
+            slng = loadAddress.location.lng.toString(),
+            elat = unloadAddress.location.lat.toString(),
+            elng = unloadAddress.location.lng.toString(),
+        )
+        if (r.isSuccess) {
+            httpStatusFlow.value = HttpStatus.COMPLETE
+        }
+        if (!r.isSuccess) {
+            httpStatusFlow.value = HttpStatus.ERROR(HttpException(r.code, r.msg ?: ""))
+        }
+        return when {
+            r.isSuccess -> Result.success(Unit)
+            else -> Result.failure(IllegalStateException())
+        }
+    }
+
+    fun setTransportType(type: TransportType) {
+        orderState.update { it.copy(transportType = type) }
+    }
+
+    fun setUnloadAddress(unloadAddress: AddressDetailModel?) {
+        viewModelScope.launch {
+            val r = validJointRoute(unloadAddress = unloadAddress)
+            when {
+                r.isSuccess -> {
+                    orderState.update { it.copy(route = it.route.copy(unloadAddress = unloadAddress)) }
+                }
+
+                r.isFailure -> {
+                    // A rejected route clears the unload address, mirroring setLoadAddress.
+                    orderState.update { it.copy(route = it.route.copy(unloadAddress = null)) }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val SAVE_STATE_JOINT_ORDER = "__KEY_SAVE_STATE_JOINT_ORDER"
+    }
+}

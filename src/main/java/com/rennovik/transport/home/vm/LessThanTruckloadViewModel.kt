@@ -1,0 +1,87 @@
+package com.rennovik.transport.home.vm
+
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import com.rennovik.core.net.http.HttpViewModel
+import com.rennovik.transport.home.model.LessThanTruckloadItemUiState
+import com.rennovik.transport.home.model.LessThanTruckloadUiState
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.AreaOptionPickerResult
+import unnamed.GetAreaOptionPickerDataUseCase
+import unnamed.PriceCalculator
+import unnamed.TransportApi
+import unnamed.getCityCode
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class LessThanTruckloadViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: TransportApi,
+    private val areaDataSource: GetAreaOptionPickerDataUseCase,
+    private val pickerConfig: PriceCalculator
+) : HttpViewModel() {
+    /**
+     * Defaults to false when the "resultAddress" argument was not passed.
+     */
+    val resultAddress = savedStateHandle.get<Boolean>("resultAddress") ?: false
+
+    private val _uiState = MutableStateFlow(LessThanTruckloadUiState(null, null))
+    val uiState: StateFlow<LessThanTruckloadUiState> = _uiState.asStateFlow()
+
+    private val requestFlow = MutableSharedFlow<Unit>()
+    val pagingData: Flow<PagingData<LessThanTruckloadItemUiState>>
+
+    init {
+        // every request restarts paging from a fresh source
+        pagingData = requestFlow.flatMapLatest {
+            // Pages of 15 items, a first load of 10, and the next page is fetched when 2 items
+            // remain unseen.
+            Pager(
+                PagingConfig(15, prefetchDistance = 2, initialLoadSize = 10),
+                pagingSourceFactory = {
+                    LessThanTruckloadPagingSource(repository)
+                })
+                .flow
+        }.map { data ->
+            data.map { LessThanTruckloadItemUiState(it) }
+        }.cachedIn(viewModelScope)
+
+        // First request. A MutableSharedFlow without replay delivers an emission only to
+        // collectors already subscribed at that moment.
+        viewModelScope.launch {
+            requestFlow.emit(Unit)
+        }
+    }
+
+    /**
+     * Returns null only when no picker data is available. A null or unusable area code returns
+     * that data unchanged.
+     */
+    suspend fun getAreaOptionPickerData(areaCode: String?): AreaOptionPickerResult? {
+        val data = areaDataSource.getAreaOptionPicker() ?: return null
+        if (areaCode == null) return data
+        // only a six-digit area code yields a province code
+        val pCode = if (areaCode.length == 6) areaCode.removeRange(2, 6) else null ?: return data
+        val cCode = getCityCode(areaCode) ?: return data
+        // An unmatched province code gives -1, which is clamped to the first province.
+        val sp = data.first.indexOfFirst { it.code == pCode }.coerceAtLeast(0)
+        // a missing city or area list falls back to index 0
+        val sc = data.second.getOrNull(sp)?.indexOfFirst { it.code == cCode } ?: 0
+        val sa = data.third.getOrNull(sp)?.getOrNull(sc)?.indexOfFirst { it.code == areaCode } ?: 0
+        Log.d("XTQ", "getAreaOptionPickerData: areaCode = $areaCode pCode = $pCode cCode = $cCode sp = $sp sc = $sc sa = $sa")
+        return AreaOptionPickerResult(data.first, data.second, data.third, sp, sc, sa)
+    }
+}

@@ -1,0 +1,56 @@
+package com.rennovik.transport.message;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rennovik.core.ui.AppSmartActivity;
+
+import unnamed.FragmentViewModelFactories;
+import unnamed.ActivityComponentHolder;
+import unnamed.SysMessageContextListener;
+import unnamed.GeneratedComponentSource;
+
+/**
+ * Base class that lazily builds the activity's component and supplies the view model factory.
+ */
+public abstract class Hilt_SysMessageActivity extends AppSmartActivity implements GeneratedComponentSource {
+  /**
+   * Volatile so the double-checked lock in generatedComponent() never exposes a half-built holder.
+   */
+  public volatile ActivityComponentHolder componentHolder;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Registered in the constructor so the listener is in place before the context becomes
+   * available.
+   */
+  public Hilt_SysMessageActivity() {
+    // Listener that reacts once the activity's context is available.
+    addOnContextAvailableListener(new SysMessageContextListener(this));
+  }
+
+  /**
+   * Double-checked locking: the holder is created at most once, even with concurrent callers.
+   */
+  @Override
+  public final Object generatedComponent() {
+    if (componentHolder == null) {
+      synchronized (componentLock) {
+        if (componentHolder == null) {
+          componentHolder = new ActivityComponentHolder(this);
+        }
+      }
+    }
+    return componentHolder.generatedComponent();
+  }
+
+  /**
+   * Wraps the default factory instead of replacing it.
+   */
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,10 @@
+package com.rennovik.transport.message
+
+import com.rennovik.transport.message.model.SysMessageBean
+
+/**
+ * A no-op singleton, so the adapter always has a non-null handler.
+ */
+object SysMessageNoopClickHandler : (SysMessageBean) -> Unit {
+    override fun invoke(bean: SysMessageBean) = Unit
+}

@@ -1,0 +1,41 @@
+package com.rennovik.transport.message.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rennovik.core.ui.widget.TitleLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for activity_order_message. It holds only view references and has no bound variables.
+ */
+public abstract class ActivityOrderMessageBinding extends ViewDataBinding {
+  /**
+   * No observable fields are tracked, which matches the 0 passed to super.
+   */
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final TitleLayout titleLayout;
+
+  /**
+   * Every view argument is expected to be non-null, as the annotations on the fields declare.
+   */
+  public ActivityOrderMessageBinding(Object component, View root,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TitleLayout titleLayout
+      ) {
+    super(component, root, 0);
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.titleLayout = titleLayout;
+  }
+}

@@ -1,0 +1,38 @@
+package com.rennovik.transport.mine
+
+import com.rennovik.transport.mine.adapter.DriverListAdapter
+import com.rennovik.transport.mine.model.DriverTicket
+import unnamed.loadImage
+
+class BlackListDriverListener(
+    private val activity: BlackListActivity
+) : DriverListAdapter.DriverActionListener {
+
+    override fun onItemClick(ticket: DriverTicket) {
+        // 黑名单页面点击司机不跳转详情页
+    }
+
+    /**
+     * An empty id becomes an empty URL rather than one ending in a blank getPicture/ segment.
+     * failResId is the image to show if loading fails.
+     */
+    override fun onCallNumber(id: String) {
+        val url = if (id.isEmpty()) "" else "https://api.freight.example/resource/file/getPicture/$id"
+
+        loadImage(
+            context = activity,
+            imageUrl = url,
+            imageView = activity.viewBinding.imgBigCarPicture,
+            failResId = R.drawable.vector_drawable_load_fail,
+        ) { }
+    }
+
+    /**
+     * A null id is ignored. An id that is not a number makes toLong throw.
+     */
+    override fun onItemLongClick(ticket: DriverTicket) {
+        ticket.id?.toLong()?.let {
+            activity.viewModel.removeDriverFromList(it)
+        }
+    }
+}

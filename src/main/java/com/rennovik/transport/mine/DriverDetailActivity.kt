@@ -1,0 +1,77 @@
+package com.rennovik.transport.mine
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.rennovik.transport.mine.databinding.ActivityDriverDetailBinding
+import com.rennovik.transport.mine.vm.DriverDetailViewModel
+import com.didi.drouter.annotation.Router
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * 查看司机详情
+ */
+
+@Router(path = "/mine/DriverDetailActivity")
+@AndroidEntryPoint
+class DriverDetailActivity : BaseActivity() {
+
+    private val binding by lazy {
+        ActivityDriverDetailBinding.inflate(
+            layoutInflater, null, false
+        )
+    }
+
+    private val viewModel: DriverDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        initListener()
+        initObserver()
+    }
+
+    private fun initListener() {
+        // 返回按钮
+        binding.titleLayout.ivPublicBack.bindClickListener {
+            if (this@DriverDetailActivity.isFinishing) {
+                return@bindClickListener
+            }
+            this@DriverDetailActivity.finish()
+        }
+        // 拨打电话
+        binding.llCall.bindClickListener {
+            if (this@DriverDetailActivity.isFinishing) {
+                return@bindClickListener
+            }
+            // The number is taken from the text view as currently displayed.
+            phoneCallNoContext(binding.telTextView)
+        }
+
+        // 查看大图
+        binding.imgCarPicture.bindClickListener {
+            if (this@DriverDetailActivity.isFinishing) {
+                return@bindClickListener
+            }
+            // The avatar is read when tapped, so the latest loaded value is shown; if it is still
+            // null, the tap does nothing.
+            viewModel.ticketState.value?.driverAvatar?.let { it1 -> showImage(it1) }
+
+        }
+    }
+
+    /**
+     * Collected in lifecycleScope until destroy; each emission redraws the whole ticket UI.
+     */
+    private fun initObserver() {
+        // 监听司机信息变化
+        viewModel.ticketState.onEach { prop ->
+            updateTicketUI(prop)
+        }.launchIn(lifecycleScope)
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.rennovik.transport.mine
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.rennovik.transport.mine.databinding.ActivitySettingBinding
+import com.rennovik.transport.mine.vm.SettingViewModel
+import com.didi.drouter.annotation.Router
+import com.didi.drouter.api.DRouter
+import com.suke.widget.SwitchButton
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.MmkvStore
+import unnamed.ViewUtils
+import unnamed.bindClickListener
+
+@Router(path = "/mine/SettingActivity")
+@AndroidEntryPoint
+class SettingActivity : Hilt_SettingActivity() {
+    private val bindingLazy = lazy { ActivitySettingBinding.inflate(layoutInflater) }
+    private val viewModelLazy = viewModels<SettingViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(bindingLazy.value.root)
+        bindingLazy.value.apply {
+            versionLabel.text = "v2.1.10-prod"
+            titleLayout.ivPublicBack.bindClickListener {
+                finish()
+            }
+            // tapping the title five times opens the environment dialog
+            titleLayout.tvTitle.setOnClickListener {
+                // The count lives in MMKV, so taps add up across visits and restarts, and a
+                // missing key reads as 0. It resets to 0 once the dialog opens.
+                val count = MmkvStore.mmkv.decodeInt("count") + 1
+                if (count >= 5) {
+                    EnvironmentDialog().show(this@SettingActivity)
+                    MmkvStore.mmkv.encode("count", 0)
+                } else {
+                    MmkvStore.mmkv.encode("count", count)
+                }
+            }
+            rlUpdate.bindClickListener {
+                startActivity(Intent(this@SettingActivity, UpdateActivity::class.java))
+            }
+            btnLoginOut.bindClickListener {
+                LogoutDialog().show(this@SettingActivity)
+            }
+            val mmkv = MmkvStore.mmkv
+            // Push counts as on when the key has never been written.
+            val pushState = mmkv.decodeBool("isOpenPush", true)
+            if (pushState) {
+                pushLabel.text = "已开启"
+
+            } else {
+                pushLabel.text = "已关闭"
+            }
+            rlPush.bindClickListener {
+                // This reads the store again rather than pushState, so repeated taps toggle from
+                // the latest saved value.
+                if (MmkvStore.mmkv.decodeBool("isOpenPush", true)) {
+                    MmkvStore.mmkv.encode("isOpenPush", false)
+                    ToastUtils.showLong("推送服务已关闭")
+                    pushLabel.text = "已关闭"
+                } else {
+                    MmkvStore.mmkv.encode("isOpenPush", true)
+                    ToastUtils.showLong("推送服务已开启")
+                    pushLabel.text = "已开启"
+                }
+            }
+            val broadcastState = mmkv.decodeBool("isOpenPushSound", true)
+            broadcastSwitch.isChecked = broadcastState
+            // The listener is attached after isChecked is set, so the initial state isn't written
+            // back to the store.
+            broadcastSwitch.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
+                override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
+                    MmkvStore.mmkv.encode("isOpenPushSound", isChecked)
+                }
+            })
+            rlAgreement.bindClickListener {
+                DRouter.build("/mine/AgreementActivity").start()
+            }
+            rlPrivateAgreement.bindClickListener {
+                DRouter.build("/mine/PrivateAgreementActivity").start()
+            }
+            rlAbout.bindClickListener {
+                DRouter.build("/mine/AboutActivity").start()
+            }
+            versionLayout.setOnLongClickListener { v ->
+                val clipboard: ClipboardManager = v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // A view without a tag copies the text "null", because Kotlin's toString on null
+                // returns that.
+                val clip = ClipData.newPlainText("simple text", v.tag.toString())
+                clipboard.setPrimaryClip(clip)
+                ToastUtils.showShort("复制到剪切板")
+                // Returning true consumes the long press, so no click follows it.
+                true
+            }
+
+            // Any code except 1 closes the screen, and code 1 leaves it open.
+            viewModelLazy.value.o.httpStatusObserver(this@SettingActivity).observe(this@SettingActivity) {
+                ViewUtils.dismiss()
+                if (it.code != 1) {
+                    finish()
+                }
+            }
+        }
+
+    }
+}

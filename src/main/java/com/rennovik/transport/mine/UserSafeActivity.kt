@@ -1,0 +1,86 @@
+package com.rennovik.transport.mine
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.rennovik.transport.mine.databinding.ActivityUserSafeBinding
+import com.rennovik.transport.mine.vm.UserSafeViewModel
+import com.didi.drouter.annotation.Router
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.Router2
+import unnamed.setOnSingleClickListener
+
+/**
+ * 账号与安全
+ */
+@Router(path = "/mine/UserSafeActivity")
+@AndroidEntryPoint
+class UserSafeActivity : Hilt_UserSafeActivity() {
+
+    /**
+     * Passed as the "state" extra when opening the reset-password route after a successful
+     * verification.
+     */
+    companion object {
+        const val STATE_IDLE = 0
+    }
+
+    /**
+     * Inflated on first access, which is the setContentView call in onCreate, so every later
+     * binding use sees the same view tree.
+     */
+    val binding: ActivityUserSafeBinding by lazy {
+        ActivityUserSafeBinding.inflate(layoutInflater)
+    }
+    val viewModel: UserSafeViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.run {
+            titleLayout.ivPublicBack.setOnSingleClickListener {
+                finish()
+            }
+            rlPhone.setOnSingleClickListener {
+                startActivity(Intent(this@UserSafeActivity, UserSafeMobileActivity::class.java))
+            }
+            rlPassword.setOnSingleClickListener {
+                Router2.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
+                    .enter(null, null)
+            }
+            rlDelete.setOnSingleClickListener {
+                CrrcCommonDialog.Builder().setTitle("签约状态验证")
+                    .setContent("签约天数为30天验证中")
+                    .setAllowDismiss(false)
+                    .setConfirmListener {
+                        //验证中, 这里啥也不干
+                    }.show(supportFragmentManager)
+            }
+        }
+        // Only a true result acts: the stack is first cleared back to LoginActivity, then the
+        // reset-password page is opened on top of it. A false result does nothing.
+        viewModel.verifyResult.httpStatusObserver(this).observe(this) { status ->
+            when (status) {
+                is Success -> {
+                    if (status.data) {
+                        ActivityUtils.finishToActivity(LoginActivity::class.java, true)
+                        Router2.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
+                            .addObject("state", STATE_IDLE)
+                            .enter(null, null)
+                    }
+                }
+
+                is Error -> ToastUtils.showShort(status.message)
+                else -> Unit
+            }
+        }
+        // Collection is tied to lifecycleScope, so it stops when the activity is destroyed. Each
+        // emitted user rewrites the phone text.
+        viewModel.currentUser.onEach {
+            binding.tvPhoneNumberValue.text = it.mobile.safeEncryptPhone()
+        }.launchIn(lifecycleScope)
+    }
+}

@@ -1,0 +1,40 @@
+package com.rennovik.transport.mine.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.rennovik.core.ui.widget.TitleLayout;
+
+/**
+ * Holds the layout's views that code reaches by reference. The layout binds no variables, so this
+ * class declares no setter.
+ */
+public abstract class ActivityAddBlackBinding extends ViewDataBinding {
+  @NonNull
+  public final Button addDriverButton;
+
+  @NonNull
+  public final EditText phoneEditText;
+
+  @NonNull
+  public final ImageView deleteImageView;
+
+  @NonNull
+  public final TitleLayout titleLayout;
+
+  public ActivityAddBlackBinding(Object _bindingComponent, View _root,
+      Button addDriverButton, EditText phoneEditText, ImageView deleteImageView,
+      TitleLayout titleLayout) {
+    // Zero observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.addDriverButton = addDriverButton;
+    this.phoneEditText = phoneEditText;
+    this.deleteImageView = deleteImageView;
+    this.titleLayout = titleLayout;
+  }
+}

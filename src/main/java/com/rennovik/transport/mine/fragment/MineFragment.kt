@@ -1,0 +1,182 @@
+package com.rennovik.transport.mine.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import unnamed.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.rennovik.core.ui.AppSmartFragment
+import com.rennovik.transport.mine.R
+import com.rennovik.transport.mine.databinding.FragmentMineBinding
+import com.rennovik.transport.mine.vm.MineViewModel
+import com.gyf.immersionbar.ktx.immersionBar
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import com.youth.banner.indicator.RectangleIndicator
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.AppConfig
+import unnamed.AppUtils
+import unnamed.KeyConfig
+import unnamed.Router
+import unnamed.SysCacheManager
+import unnamed.appIntercept
+import unnamed.getHeadDes
+import unnamed.getNickname
+import unnamed.getStatusBarHeight
+import unnamed.setRoundImageFromIcon
+import unnamed.setSingleClickListener
+
+class MineFragment : AppSmartFragment() {
+    companion object {
+        const val ZERO = 0
+    }
+
+    /**
+     * Set in onCreateView; every use goes through ?. so a null binding skips the block instead of
+     * throwing.
+     */
+    var binding: FragmentMineBinding? = null
+    val viewModel: MineViewModel by viewModels()
+
+    val bannerImages = listOf(
+        R.drawable.pic_banner01,
+        R.drawable.pic_banner02,
+        R.drawable.pic_banner03
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false)
+        return binding?.root
+    }
+
+    /**
+     * Runs on every resume, not once, so the dark status bar font is set again each time this
+     * fragment returns to the foreground; skipped when no activity is attached.
+     */
+    override fun onResume() {
+        super.onResume()
+        activity?.let {
+            it.immersionBar {
+                //只修改 statusBarDarkFont
+                statusBarDarkFont(true)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            //适配刘海屏
+            val params = headImg.layoutParams as ViewGroup.MarginLayoutParams
+            // Shifts the image down by the status bar height; reassigning layoutParams below is
+            // what makes the view take the new margin.
+            params.topMargin = getStatusBarHeight(this@MineFragment)
+            headImg.layoutParams = params
+            layerHead.setSingleClickListener {
+                // Opens login only when logged out; when logged in the tap does nothing.
+                if (!SysCacheManager.getIsLogin()) {
+                    Router.goPassport()
+                }
+            }
+            llCommonRoute.setSingleClickListener {
+                Router.goRoute()
+            }
+            llFavDriver.setSingleClickListener {
+                Router.goDriver()
+            }
+
+            llAddressBook.setSingleClickListener {
+                Router.goAddressBook()
+            }
+
+            llFeeStandard.setSingleClickListener {
+                Router.goBilling()
+            }
+
+            tvBillManage.setSingleClickListener {
+                Router.goBill()
+            }
+            tvFleet.apply {
+                // The entry shows only when hasPrivateFleet is exactly 1; any other value hides it
+                // and attaches no listener. Read once per view creation.
+                if (AppConfig.getInt(0, "hasPrivateFleet") == 1) {
+                    visibility = View.VISIBLE
+                    setSingleClickListener {
+                        Router.goUserFleet()
+                    }
+                } else {
+                    visibility = View.GONE
+                }
+            }
+
+            tvUserSafe.setSingleClickListener {
+                Router.goSecurityCenter()
+            }
+
+            tvProblem.setSingleClickListener {
+                Router.goFaqPage()
+            }
+
+            tvCustomerService.setSingleClickListener { _ ->
+                //在线客服
+                appIntercept(requireActivity()) {
+                    // The number is read from AppConfig when callPhone invokes the lambda, not
+                    // when the listener is set.
+                    AppUtils.callPhone(requireActivity()) { AppConfig.getString(KeyConfig.customerService) }
+                }
+            }
+            tvSetting.setSingleClickListener {
+                Router.goSetting()
+            }
+
+            val bannerIndicator = RectangleIndicator(context)
+            banner.setIndicator(bannerIndicator)
+            banner.setAdapter(object : BannerImageAdapter<Int>(bannerImages) {
+                override fun onBindView(
+                    holder: BannerImageHolder?,
+                    data: Int?,
+                    position: Int,
+                    size: Int,
+                ) {
+                    holder?.apply {
+                        // data is a drawable resource ID from bannerImages.
+                        Glide.with(itemView)
+                            .load(data)
+                            .apply(RequestOptions().transform(RoundedCorners(20)))
+                            .into(imageView)
+                    }
+                }
+            })
+            // Tied to viewLifecycleOwner because the view and banner are recreated while the
+            // fragment instance can survive.
+            banner.addBannerLifecycleObserver(viewLifecycleOwner)
+            // 3000 ms between slides.
+            banner.setLoopTime(3000)
+            banner.setOnBannerListener { data, position ->
+
+            }
+        }
+
+        // Collection stops with the view and restarts on recreation; only the avatar comes from
+        // the emitted value, which may be null.
+        viewModel.userInfoFlow.onEach {
+            binding?.apply {
+                tvLogin.text = getNickname()
+                tvHeadDes.text = getHeadDes()
+                headImg.setRoundImageFromIcon(it?.avatar)
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.rennovik.transport.mine.vm
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.InvalidatingPagingSourceFactory
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.rennovik.core.net.http.HttpLiveData
+import com.rennovik.core.net.http.HttpViewModel
+import unnamed.FavoritesDriverRepository
+import unnamed.HttpProcessor
+import unnamed.PagingDataFlow
+
+class BlackListViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: FavoritesDriverRepository,
+    httpProcessor: HttpProcessor
+) : HttpViewModel() {
+
+    /**
+     * When the "selectionMode" argument is absent, the list opens in normal mode.
+     */
+    val selectionMode = savedStateHandle.get<Boolean>("selectionMode") ?: false
+
+    /**
+     * Built on first access; cachedIn keeps loaded pages across configuration changes while the
+     * ViewModel lives.
+     */
+    val pagedList by lazy {
+        // Each page requests 15 items.
+        val config = PagingConfig(pageSize = 15)
+        val sourceProvider = DriverPagingSourceProvider(httpProcessor)
+        val flowFactory = InvalidatingPagingSourceFactory(sourceProvider)
+        val hotPager = InvalidatingPagingSourceFactory(flowFactory)
+        val flow = Pager(config = config, pagingSourceFactory = hotPager).flow
+        PagingDataFlow(flow)
+            .cachedIn(viewModelScope)
+    }
+    val actionResult = HttpLiveData<Any>()
+
+    
+}

@@ -1,0 +1,57 @@
+package com.rennovik.transport.order.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.rennovik.transport.order.R
+import com.rennovik.transport.order.databinding.ItemOrderBinding
+import com.rennovik.transport.order.model.OrderTicket
+import unnamed.setDebouncedListener
+
+/**
+ * Paged order list. firstId and secondId are passed unchanged into every row's binding.
+ */
+class OrderListAdapter(
+    val firstId: Int?,
+    val secondId: Int?,
+    val onItemClicked: (ticket: OrderTicket) -> Unit,
+    val onAgainClicked: (ticket: OrderTicket) -> Unit,
+    val onToPayClicked: (ticket: OrderTicket) -> Unit,
+    val onToShareClicked: (ticket: OrderTicket) -> Unit,
+) : PagingDataAdapter<OrderTicket, OrderHolder>(LoadListDiff) {
+
+    override fun onBindViewHolder(holder: OrderHolder, position: Int) {
+        // Paging returns null for a row not yet loaded. The binding takes it as is, but the
+        // handlers below require a loaded ticket.
+        val ticket = getItem(position)
+        holder.binding.apply {
+            setTicket(ticket)
+            setSecondId(secondId)
+            setFirstId(firstId)
+            // Listeners are reset on every bind, so a recycled holder acts on its current ticket.
+            viewAll.setDebouncedListener { holder.onItemClicked(ticket!!) }
+            tvAgain.setDebouncedListener { holder.onAgainClicked(ticket!!) }
+            tvToPay.setDebouncedListener { holder.onToPayClicked(ticket!!) }
+            tvShare.setDebouncedListener { holder.onToShareClicked(ticket!!) }
+        }
+    }
+
+    /**
+     * attachToRoot is false; RecyclerView attaches the row itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        OrderHolder(
+            onItemClicked = onItemClicked,
+            onAgainClicked = onAgainClicked,
+            onToPayClicked = onToPayClicked,
+            onToShareClicked = onToShareClicked,
+            binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_order,
+                parent,
+                false
+            )
+        )
+}

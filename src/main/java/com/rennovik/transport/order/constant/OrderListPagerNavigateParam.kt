@@ -1,0 +1,55 @@
+package com.rennovik.transport.order.constant
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import com.rennovik.transport.order.model.OrderFilterTicket
+import unnamed.OrderStatusDesc
+import unnamed.OrderType
+
+/**
+ * 用于订单列表页跳转时的参数，
+ * ⚠此类型不可混淆
+ */
+@Keep
+data class OrderListPagerNavigateParam(val orderType: OrderType,
+                                       val orderStatusDesc: OrderStatusDesc,
+                                       val filterTicket: OrderFilterTicket?) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Fields are written in the order createFromParcel reads them; enums travel by name, so
+        // valueOf fails if the reader lacks that constant.
+        out.writeString(orderType.name)
+        out.writeString(orderStatusDesc.name)
+        // A 0 or 1 flag comes first so a null ticket writes nothing more and the reader knows
+        // whether to parse one.
+        if (filterTicket == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            filterTicket.writeToParcel(out, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<OrderListPagerNavigateParam> = object : Parcelable.Creator<OrderListPagerNavigateParam> {
+            override fun createFromParcel(`in`: Parcel): OrderListPagerNavigateParam {
+                return OrderListPagerNavigateParam(
+                        OrderType.valueOf(`in`.readString()!!),
+                        OrderStatusDesc.valueOf(`in`.readString()!!),
+                        if (`in`.readInt() == 0) null else OrderFilterTicket.CREATOR.createFromParcel(`in`)
+                )
+            }
+
+            override fun newArray(size: Int): Array<OrderListPagerNavigateParam?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

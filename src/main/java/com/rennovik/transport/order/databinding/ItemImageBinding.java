@@ -1,0 +1,28 @@
+package com.rennovik.transport.order.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The layout root is itself an ImageView, with no container around it.
+ */
+public final class ItemImageBinding implements ViewBinding {
+    @NonNull
+    public final ImageView rootView;
+    @NonNull
+    public final ImageView image;
+
+    public ItemImageBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
+        this.rootView = rootView;
+        this.image = image;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

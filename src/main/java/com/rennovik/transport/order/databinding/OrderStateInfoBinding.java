@@ -1,0 +1,33 @@
+package com.rennovik.transport.order.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.rennovik.transport.order.widget.ItemOrderStatusView;
+
+/**
+ * Holds the root and the status view. There is no bind method here, so callers pass both views to
+ * the constructor.
+ */
+public final class OrderStateInfoBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ItemOrderStatusView statusView;
+
+  public OrderStateInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull ItemOrderStatusView statusView) {
+    this.rootView = rootView;
+    this.statusView = statusView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

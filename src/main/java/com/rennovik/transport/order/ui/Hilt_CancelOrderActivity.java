@@ -1,0 +1,45 @@
+package com.rennovik.transport.order.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rennovik.core.ui.AppSmartActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.CancelOrderContextListener;
+import unnamed.FragmentViewModelFactories;
+import unnamed.GeneratedComponentManager;
+
+public abstract class Hilt_CancelOrderActivity extends AppSmartActivity implements GeneratedComponentManager {
+
+  // Generated fields
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injectionDone = false;
+
+  /** Registers a listener for when the context becomes available. */
+  public Hilt_CancelOrderActivity() {
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available.
+    addOnContextAvailableListener(new CancelOrderContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The volatile field plus a second check under the lock means only one manager is ever
+    // created, even across threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelFactories.createForActivity(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

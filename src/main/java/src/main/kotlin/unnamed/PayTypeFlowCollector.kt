@@ -1,0 +1,17 @@
+package unnamed
+
+import com.rennovik.transport.home.model.OrderPayType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect call starts a new collection of source and maps every element through
+ * PayTypeMapCollector.
+ */
+class PayTypeFlowCollector(
+    private val source: Flow<Any?>
+) : Flow<OrderPayType> {
+    override suspend fun collect(collector: FlowCollector<OrderPayType>) {
+        source.collect(PayTypeMapCollector(collector))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
+
+class AddressBookItemMapper(private val isDefault: Boolean) {
+  fun map(item: CoDeliveryAddressBookItemUiModel): CoDeliveryAddressBookItemUiModel {
+    // Overwrites isDefault on a copy; the input and other fields stay unchanged.
+    return item.copy(isDefault = this.isDefault)
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class ApkDownloadProgressPoller(activity: FragmentActivity) {
+    val context: Context = activity
+    var downloadId: Long = 0
+    var listener: DownloadCallback? = null
+
+    private suspend fun pollDownloadProgress(manager: DownloadManager, id: Long) {
+        val query = DownloadManager.Query().setFilterById(id)
+        // Polls every 500 ms until the listener is cleared, the download succeeds or a query
+        // throws.
+        while (listener != null) {
+
+            manager.query(query).use { cursor ->
+                try {
+                    if (!cursor.moveToFirst()) {
+                        // This ends only the current round and skips the delay, so a missing row
+                        // is queried again at once.
+                        return@use
+                    }
+
+                    val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                    if (DownloadManager.STATUS_SUCCESSFUL == status) {
+                        reportProgress(100)
+                        return
+                    }
+
+                    val total = cursor.getLong(
+                        cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
+                    )
+                    val so_far = cursor.getLong(
+                        cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
+                    )
+                    // Example: 3,000,000 of 12,000,000 bytes gives 25.
+                    val progress = (so_far * 100 / total).toInt()
+                    reportProgress(progress)
+
+                    delay(500)
+                } catch (e: Exception) {
+                    logError("ApkDownloader", "queryDownloadProgress", e)
+                    // -1 tells the listener that polling stopped on an error.
+                    reportProgress(-1)
+                    return
+                }
+            }
+        }
+    }
+
+    private suspend fun reportProgress(progress: Int) {
+        // The listener is always called on the main thread.
+        withContext(Dispatchers.Main) {
+            listener?.onProgressChanged(progress)
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.rennovik.core.ui.databinding.ApkUpdatePopupBinding;
+import com.rennovik.core.ui.popup.ApkUpdatePopup;
+
+/**
+ * Handles the result of a permission request for the update popup. A Boolean false only shows a
+ * toast.
+ */
+public final class ApkInstallPermissionCallback implements Consumer2 {
+    public final ApkUpdatePopup popup;
+
+    public ApkInstallPermissionCallback(ApkUpdatePopup apkUpdatePopup) {
+        this.popup = apkUpdatePopup;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean granted = (Boolean) obj;
+        ApkUpdatePopup apkUpdatePopup = this.popup;
+        if (granted) {
+            FragmentActivity activity = apkUpdatePopup.activity;
+            // The install-packages permission only exists from API 26 on
+            if (Build.VERSION.SDK_INT >= 26 ? activity.getPackageManager().canRequestPackageInstalls() : true) {
+                String releaseUrl = apkUpdatePopup.updateInfo.getReleaseUrl();
+                // With no release URL nothing happens and the buttons stay. A null binding passes
+                // null views to show and hide.
+                if (releaseUrl != null) {
+                    ApkUpdatePopupBinding binding = apkUpdatePopup.binding;
+                    ViewExtensions.show(binding != null ? binding.progressLayout : null);
+                    ApkUpdatePopupBinding binding2 = apkUpdatePopup.binding;
+                    ViewExtensions.hide(binding2 != null ? binding2.buttonLayout : null);
+                    // Swaps the buttons for the progress view, then runs the download in the
+                    // activity's lifecycle scope.
+                    CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ApkDownloadJob(apkUpdatePopup, releaseUrl, null), 3);
+                }
+            } else {
+                // Reached when the install-packages check fails on API 26 or later.
+                apkUpdatePopup.showToast("\u7f3a\u5c11\u5e94\u7528\u5185\u5b89\u88c5\u5176\u4ed6\u5e94\u7528\u6743\u9650");
+            }
+        } else {
+            apkUpdatePopup.showToast("\u7f3a\u5c11\u5a92\u4f53\u4e0e\u6587\u4ef6\u6743\u9650");
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.rennovik.cache.db.AppDatabase;
+import com.rennovik.core.root.BaseApplication;
+import com.rennovik.transport.shipper.ShipperApplication;
+import com.rennovik.transport.shipper.work.PushWorker;
+import com.rennovik.transport.shipper.work.PushWorker_AssistedFactory;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Each provider wraps a SwitchingProvider, and its id selects the matching case in
+ * SwitchingProvider.get. Dependencies are looked up through the component's fields at get time, so
+ * every field must be set before the first get. Their assignment order here does not matter.
+ */
+public final class AppComponent extends ShipperAppComponent {
+
+    public final AppComponent self = this;
+    public Provider<TypedStore<?>> typedStoreProvider;
+    public Provider<NetworkClient> okHttpProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<PushWorker_AssistedFactory> pushWorkerFactoryProvider;
+    public Provider<FileUploader> databaseProvider;
+    public Provider<PaymentProcessor> fileApiProvider;
+    public final ImageEngineImpl appModule;
+    public final AppContextHolder contextModule;
+    public final MediaPushUtils networkModule;
+    public final MediaPushUtils storageModule;
+
+    public final ResultKt serviceModule;
+
+    public AppComponent(AppContextHolder contextModule, ResultKt serviceModule, ImageEngineImpl appModule,
+            MediaPushUtils networkModule, MediaPushUtils storageModule) {
+        this.appModule = appModule;
+        this.contextModule = contextModule;
+        this.networkModule = networkModule;
+        this.storageModule = storageModule;
+        this.serviceModule = serviceModule;
+        typedStoreProvider = CachedProvider.of(new SwitchingProvider<>(this, 0));
+        okHttpProvider = CachedProvider.of(new SwitchingProvider<>(this, 3));
+        retrofitProvider = CachedProvider.of(new SwitchingProvider<>(this, 2));
+        apiServiceProvider = CachedProvider.of(new SwitchingProvider<>(this, 1));
+        pushWorkerFactoryProvider = SingleCachedProvider.of(new SwitchingProvider<>(this, 4));
+        databaseProvider = CachedProvider.of(new SwitchingProvider<>(this, 5));
+        fileApiProvider = CachedProvider.of(new SwitchingProvider<>(this, 6));
+    }
+
+    public static HomeRepositoryImpl provideHomeRepository(AppComponent appComponent) {
+        return new HomeRepositoryImpl(appComponent.apiServiceProvider.get());
+    }
+
+    public static AppDatabase provideAppDatabase(
+            AppComponent instance) {
+        Context context = instance.contextModule.context;
+        // Throws if the context holder was built without a context.
+        Preconditions.checkNotNull(context);
+
+        instance.serviceModule.getClass();
+        return AppDatabase.Companion.getInstance(context);
+    }
+
+    public static FileRepository provideFileRepository(AppComponent appComponent) {
+        return new FileRepository(new RemoteFileSource(appComponent.apiServiceProvider.get()), appComponent.databaseProvider.get());
+    }
+
+    @Override
+    public final ValueHolder4 valueHolder(){
+        return new ValueHolder4(self);
+    }
+
+    @Override
+    public final Set<Boolean> flags() {
+        // No flags are contributed, so the set is always empty.
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final void inject(ShipperApplication shipperApplication) {
+        // The key must equal PushWorker's fully qualified class name. The worker factory looks
+        // workers up by class name, so a mismatch means PushWorker is not found.
+        shipperApplication.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
+                Collections.singletonMap(
+                        "com.rennovik.transport.shipper.work.PushWorker",
+                        pushWorkerFactoryProvider));
+    }
+
+    @Override
+    public final ComponentBuilder componentBuilder(){
+        return new ComponentBuilder(self);
+    }
+
+    @Override
+    public final OrderRepository get() {
+        return new OrderRepository(apiServiceProvider.get());
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent component;
+        public final int id;
+
+        public SwitchingProvider(AppComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            final AppComponent component = this.component;
+            switch (id) {
+                case 0:
+                    return (T) new TypedStoreImpl();
+                case 1: {
+                    ImageEngineImpl module = component.appModule;
+                    Retrofit retrofit = component.retrofitProvider.get();
+                    module.getClass();
+                    // Throws if the provider yields no Retrofit instance.
+                    Checks.requireParam(retrofit, "retrofit");
+                    return (T) new HttpClient(retrofit);
+                }
+                case 2: {
+                    ImageEngineImpl module = component.appModule;
+                    NetworkClient client = component.okHttpProvider.get();
+                    module.getClass();
+                    Checks.requireParam(client, "okHttpClient");
+                    PlatformInfo platform = PlatformInfo.current;
+                    ArrayList converterFactories = new ArrayList<>();
+                    ArrayList callAdapterFactories = new ArrayList<>();
+                    ParsedUrl.Builder urlBuilder = new ParsedUrl.Builder();
+                    urlBuilder.parse(null, "https://api.shipper.example/");
+                    ParsedUrl baseUrl = urlBuilder.build();
+                    List<String> pathSegments = baseUrl.pathSegments;
+                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                        String message = "baseUrl must end in /: " + baseUrl;
+                        throw new IllegalArgumentException(message);
+                    }
+                    Gson gson = new Gson();
+                    converterFactories.add(new GsonConverter(gson));
+                    Executor executor = platform.defaultExecutor();
+                    ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+                    DefaultCallAdapter defaultAdapter = new DefaultCallAdapter(executor);
+                    int extras = platform.supportsExtras ? 1 : 0;
+                    // Custom adapter factories come first, then the platform ones. With extras
+                    // that is FutureAdapters before the default adapter. Without extras only the
+                    // default adapter is added.
+                    adapterFactories.addAll(extras != 0
+                            ? Arrays.asList(new CallAdapters.Factory[]{FutureAdapters.INSTANCE, defaultAdapter})
+                            : Collections.singletonList(defaultAdapter));
+                    // One built-in converter, then Gson, plus one optional converter when extras
+                    // are supported. That gives 1 + 1 + 1 = 3 with extras and 2 without.
+                    int capacity = converterFactories.size() + 1 + extras;
+                    ArrayList converters = new ArrayList<>(capacity);
+                    // The built-in converter is placed first, ahead of Gson.
+                    converters.add(new BuiltInConverter());
+                    converters.addAll(converterFactories);
+                    converters.addAll(extras != 0 ? Collections.singletonList(OptionalConverter.INSTANCE) : Collections.emptyList());
+                    // Both lists are frozen, so later changes cannot affect the built client.
+                    List unmodifiableConverters = Collections.unmodifiableList(converters);
+                    List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
+                    return (T) new Retrofit(client, baseUrl, unmodifiableConverters, unmodifiableAdapters, executor);
+                }
+                case 3: {
+                    ImageEngineImpl module = component.appModule;
+                    Context context = component.contextModule.context;
+                    Preconditions.checkNotNull(context);
+                    module.getClass();
+                    NetworkClient.Builder builder = new NetworkClient.Builder();
+                    ContextService service = new ContextService(context);
+                    // a new service invalidates the state derived from the previous one
+                    if (!Checks.areEqual(service, builder.contextService)) {
+                        builder.derivedState = null;
+                    }
+                    builder.contextService = service;
+                    RequestInterceptor requestInterceptor = new RequestInterceptor();
+                    ArrayList interceptors = builder.interceptors;
+                    // Interceptors run in insertion order: the request interceptor before the app
+                    // interceptor.
+                    interceptors.add(requestInterceptor);
+                    Object token = AppInterceptor.initToken;
+                    BaseApplication application = BaseApplication.instance;
+                    // BaseApplication.instance must be set before the client is first built, or
+                    // this throws.
+                    Checks.requireNotNull(application);
+                    AppInterceptor appInterceptor = new AppInterceptor(application);
+                    appInterceptor.enabled = false;
+                    Context interceptorContext = appInterceptor.context;
+                    appInterceptor.store = new ContextStore(interceptorContext, 2);
+                    interceptors.add(appInterceptor);
+                    return (T) new NetworkClient(builder);
+                }
+                case 4:
+                    return (T) new PushWorker_AssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters parameters) {
+                            // The ApiService is fetched on every create call, not captured when
+                            // the factory is built.
+                            return new PushWorker(context, parameters, SwitchingProvider.this.component.apiServiceProvider.get());
+                        }
+                    };
+
+                case 5: {
+                    MediaPushUtils module = component.networkModule;
+                    Context context = component.contextModule.context;
+                    Preconditions.checkNotNull(context);
+                    module.getClass();
+                    OssCredentialProvider credentialProvider = new OssCredentialProvider();
+                    ClientConfiguration configuration = new ClientConfiguration();
+                    // Connection and socket timeouts are 15 s each. Up to 10 requests run
+                    // concurrently, and a failed request is retried at most twice.
+                    configuration.setConnectionTimeout(15000);
+                    configuration.setSocketTimeout(15000);
+                    configuration.setMaxConcurrentRequest(10);
+                    configuration.setMaxErrorRetry(2);
+                    OSSClient client = new OSSClient(context, "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, configuration);
+                    return (T) new OssFileUploader(client);
+                }
+                case 6: {
+                    MediaPushUtils module = component.storageModule;
+                    // The context is checked even though this branch never uses it, so a missing
+                    // context still fails here.
+                    Preconditions.checkNotNull(component.contextModule.context);
+                    module.getClass();
+                    return (T) new PaymentProcessorImpl();
+                }
+
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds no members to ReportingBase.
+ */
+public abstract class BaseTask extends ReportingBase {
+}

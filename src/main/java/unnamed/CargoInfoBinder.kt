@@ -1,0 +1,19 @@
+package unnamed
+
+import com.rennovik.transport.home.databinding.FragmentCargoOrderBinding
+import com.rennovik.transport.home.fragment.CargoOrderFragment
+import com.rennovik.transport.home.model.CargoInfoUiModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class CargoInfoBinder(private val fragment: CargoOrderFragment) :
+    FlowCollector<CargoInfoUiModel> {
+    override suspend fun emit(value: CargoInfoUiModel) {
+        val binding: FragmentCargoOrderBinding? = fragment.binding
+        // A null binding drops the value silently; tvValue3 gets the type name, tvValue1 the
+        // formatted cargo info.
+        binding?.run {
+            tvValue3.text = value.cargoType.typeName
+            tvValue1.text = AmountUtils.formatCargoInfo(value)
+        }
+    }
+}

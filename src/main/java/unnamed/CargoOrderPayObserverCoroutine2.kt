@@ -1,0 +1,19 @@
+package unnamed
+
+import com.rennovik.transport.home.activity.CargoOrderPayActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class CargoOrderPayObserverCoroutine2(val activity: CargoOrderPayActivity) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Rebuilds the image strip only when the image list itself changes, not on every other UI
+        // state update.
+        CargoOrderPayImagesFlow(activity.viewModel.uiState.asStateFlow())
+            .distinctUntilChanged()
+            .collect(ImagesListCollector(activity))
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.rennovik.transport.home.model.CargoInfoUiModel
+import com.rennovik.transport.home.model.CargoPackage
+
+/**
+ * Exposes only the cargo package of each upstream UI model, in upstream order.
+ */
+class CargoPackageFlow(source: kotlinx.coroutines.flow.a<CargoInfoUiModel>): CollectableFlow<CargoPackage> {
+    private val source: CollectableFlow<CargoInfoUiModel> = source
+
+    override suspend fun collect(collector: FlowCollector<CargoPackage>) {
+        val cargoPackageCollector = CargoPackageCollector(collector)
+        source.collect(cargoPackageCollector)
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rennovik.transport.home.activity.CarryServiceStandardFeeActivity;
+import com.rennovik.transport.home.model.CarryServiceFeeUiModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener type serves two buttons. Mode 0 just closes the screen. Any other mode returns the
+ * current fee detail.
+ */
+public final class CarryServiceFeeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CarryServiceStandardFeeActivity activity;
+
+    public CarryServiceFeeClickListener(CarryServiceStandardFeeActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        CarryServiceStandardFeeActivity activity = this.activity;
+        switch ( mode ) {
+        case 0:
+            {
+                int flags = CarryServiceStandardFeeActivity.FLAGS;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+        default:
+            {
+                int flags = CarryServiceStandardFeeActivity.FLAGS;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CarryServiceFeeUiModel value = (CarryServiceFeeUiModel) activity.getViewModel().feeDetail.getValue();
+                // If no fee detail is loaded, the click does nothing and the screen stays open.
+                if (value != null) {
+                    // -1 is Activity.RESULT_OK. The detail travels under the "__serviceDetail"
+                    // extra.
+                    activity.setResult(-1, new Intent().putExtra("__serviceDetail", value));
+                    activity.finish();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.rennovik.transport.commonly.activity.PickCityActivity
+
+class CityItemClickListener(
+    private val activity: PickCityActivity,
+) : OnItemClickListener2 {
+    /**
+     * An out-of-range position passes null to finishWithCity instead of throwing.
+     */
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>, view: View, position: Int
+    ) = activity.finishWithCity(activity.cityAdapter.data.getOrNull(position))
+}

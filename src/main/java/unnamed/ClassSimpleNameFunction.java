@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.coroutines.internal.a$e;
+
+public class ClassSimpleNameFunction extends PropertyReferenceBase implements NoArgFunction {
+    public ClassSimpleNameFunction(Object obj) {
+        // Bound to obj and targets getClassSimpleName on DebugNames by its JVM signature.
+        super(obj, DebugNames.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public final ReflectedCallable computeReflected() {
+        ReflectionSupport.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Casts this to a$e, so any other runtime type throws ClassCastException.
+        return ((a$e) this).b();
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.view.View
+import com.rennovik.transport.home.widget.JointOrderRoutesGroup
+import com.rennovik.transport.home.widget.TransportTypeMorePopup
+import com.rennovik.transport.login.fragment.CodeLoginFragment
+import com.rennovik.transport.message.fragment.MessageMainFragment
+import com.rennovik.transport.mine.AddBlackActivity
+import com.rennovik.transport.mine.DriverDetailActivity
+import com.rennovik.transport.mine.ModifyPhoneActivity
+import com.rennovik.transport.mine.R
+import com.rennovik.transport.mine.SettingActivity
+import com.rennovik.transport.mine.databinding.ActivityNickBinding
+import com.rennovik.transport.mine.model.FleetBean
+import com.rennovik.transport.order.popup.SharePopup
+import com.rennovik.transport.order.ui.RefundDetailActivity
+import com.rennovik.transport.order.ui.detail.PaymentDetailActivity
+import com.rennovik.transport.order.ui.detail.PaymentDetailActivityOld
+import com.rennovik.transport.order.widget.ItemOrderBaseInfoView
+import com.rennovik.transport.order.widget.OrderTrackMapView
+
+/**
+ * Shared click listener; [kind] selects which action is run on [target].
+ */
+class ClickDispatcher3(val `target`: Any, val kind: Int) :
+  View.OnClickListener {
+  /**
+   * v is ignored. target must be the type that kind expects, or the cast throws
+   * ClassCastException.
+   */
+  override fun onClick(v: View?) {
+    when(kind) {
+      0 -> (`target` as JointOrderRoutesGroup).clickAction?.invoke()
+      1 -> TransportTypeMorePopup.handleClick(`target` as TransportTypeMorePopup)
+      2 -> {
+        val fragment = `target` as CodeLoginFragment
+        val phoneNumber = fragment.binding?.etPhone?.text?.toString()
+        // The checks run in order: empty, then format, then agreement. A code is sent only when
+        // all three pass.
+        if (phoneNumber.isNullOrEmpty()) {
+          showToast(fragment, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
+        } else if (!"^1[0-9]{10}$".toPattern().matcher(phoneNumber).matches()) {
+          showToast(fragment, "\u8bf7\u8f93\u5165\u6b63\u786e\u624b\u673a\u53f7")
+        } else if (!fragment.viewModel.uiState.value.agreed) {
+          // The shake needs a binding, but the toast shows even without one.
+          fragment.binding?.llAgreement?.let {
+            shake(it, dpToPx(it.context, 2.0f))
+          }
+          showToast(fragment, "\u8bf7\u540c\u610f\u7528\u6237\u534f\u8bae")
+        } else {
+          fragment.viewModel.sendVerifyCode(phoneNumber)
+        }
+      }
+      3 -> (`target` as MessageMainFragment).viewModel.startRequest()
+      4 -> (`target` as AddBlackActivity).finish()
+      5 -> {
+        val activity = `target` as DriverDetailActivity
+        // Only the first car image is shown. An empty list or a null id loads nothing.
+        val id = activity.viewBinding.ticket?.carImg?.getOrNull(0)?.id
+        if (id != null) {
+          val idText = id.toLong().toString()
+          val url = if (idText.isEmpty()) null else "https://api.shipper.example/resource/file/getPicture/" + idText
+          loadImage(
+            activity,
+            url ?: "",
+            activity.viewBinding.imgBigCarPicture,
+            R.drawable.vector_drawable_load_fail
+          ) {}
+        }
+      }
+      6 -> (`target` as ModifyPhoneActivity).finish()
+      7 -> (`target` as ActivityNickBinding).etNickName.text.clear()
+      8 -> (`target` as SettingActivity).viewModel.startRequest()
+      9 -> {
+        // bean may be null, and then all three extras are put as null.
+        val bean = `target` as FleetBean?
+        val builder = Router.build("/mine/FleetDriverListActivity")
+        builder.bundle.putSerializable("driverCount", bean?.number)
+        val fleetBuilder = builder.self.withString("fleetName", bean?.fleetName)
+        fleetBuilder.bundle.putSerializable("fleetId", bean?.id)
+        fleetBuilder.self.navigate(null, null)
+      }
+      10 -> SharePopup.handleClick(`target` as SharePopup)
+      11 -> (`target` as RefundDetailActivity).finish()
+      12 -> (`target` as PaymentDetailActivity).finish()
+      13 -> (`target` as PaymentDetailActivityOld).finish()
+      14 -> (`target` as ItemOrderBaseInfoView).onActionClick?.invoke(OrderInfoAction.TRACK)
+      else -> {
+        val view = `target` as OrderTrackMapView
+        val location = view.location
+        // The map does not move until a location is known.
+        if (location != null) {
+          view.binding?.mapView?.let {
+            moveMapTo(it, location.lat, location.lon)
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
+
+import com.rennovik.core.pay.ui.PayTypePopup;
+import com.rennovik.core.root.model.OrderDetail;
+import com.rennovik.core.ui.popup.ConfirmPopupView;
+import com.rennovik.transport.mine.AddDriverActivity;
+import com.rennovik.transport.mine.DriverDetailActivity;
+import com.rennovik.transport.mine.EnterpriseUseCarActivity;
+import com.rennovik.transport.mine.ModifyPwdActivity;
+import com.rennovik.transport.mine.NickNameActivity;
+import com.rennovik.transport.mine.SettingActivity;
+import com.rennovik.transport.mine.UserSafeActivity;
+import com.rennovik.transport.mine.databinding.ActivityAddDriverBinding;
+import com.rennovik.transport.mine.widget.SelectCityBottomDialog;
+import com.rennovik.transport.order.databinding.FragmentOrderFilterListBinding;
+import com.rennovik.transport.order.fragment.OrderListFilterFragment;
+import com.rennovik.transport.order.model.CancelBean;
+import com.rennovik.transport.order.popup.SharePopup;
+import com.rennovik.transport.order.ui.CancelOrderActivity;
+import com.rennovik.transport.order.ui.detail.PaymentDetailActivity;
+import com.rennovik.transport.order.vm.CancelViewModel;
+import com.rennovik.transport.order.widget.ItemOrderStatusView;
+import com.rennovik.transport.order.widget.OrderTrackPop;
+import com.rennovik.transport.shipper.popup.AgreementPopup$show$1;
+import com.rennovik.transport.shipper.ui.AgreementActivity;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+
+/**
+ * One click listener shared by many screens. The type picks the action, and target must be of the
+ * class that case casts to, or onClick throws ClassCastException.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickHandler2(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        // Any type not listed falls to default, which treats target as an Activity.
+        switch (this.type) {
+            case 0:
+                {
+                    ActivityAddDriverBinding binding = (ActivityAddDriverBinding) target;
+                    int flags = AddDriverActivity.FLAGS;
+                    // Clears the phone field in place rather than replacing its text.
+                    binding.phoneEditText.getText().clear();
+                    return;
+                }
+            case 1:
+                {
+                    Activity activity = (DriverDetailActivity) target;
+                    int flags = DriverDetailActivity.FLAGS;
+                    activity.finish();
+                    return;
+                }
+            case 2:
+                {
+                    EnterpriseUseCarActivity activity = (EnterpriseUseCarActivity) target;
+                    int flags = EnterpriseUseCarActivity.FLAGS;
+                    // The cancel action does nothing; only the confirm action runs
+                    // CallServiceAction.
+                    ConfirmDialogConfig config = new ConfirmDialogConfig();
+                    config.content = "\u60a8\u786e\u5b9a\u62e8\u6253400-000-0000\uff1f";
+                    config.cancelText = "\u53d6\u6d88";
+                    config.confirmText = "\u786e\u5b9a";
+                    config.cancelAction = NoOpViewConsumer2.INSTANCE;
+                    config.confirmAction = new CallServiceAction(activity);
+                    PopupSettings settings = new PopupSettings();
+                    // The popup style comes from the host activity, and the settings are attached
+                    // before show().
+                    settings.style = ViewUtils.resolveStyle(activity);
+                    BasePopupView popup = new ConfirmPopupView(activity, config);
+                    popup.popupInfo = settings;
+                    popup.show();
+                    return;
+                }
+            case 3:
+                {
+                    Activity activity = (ModifyPwdActivity) target;
+                    int flags = ModifyPwdActivity.FLAGS;
+                    activity.finish();
+                    return;
+                }
+            case 4:
+                {
+                    Activity activity = (NickNameActivity) target;
+                    int flags = NickNameActivity.FLAGS;
+                    activity.finish();
+                    return;
+                }
+            case 5:
+                {
+                    Activity activity = (SettingActivity) target;
+                    int flags = SettingActivity.FLAGS;
+                    activity.finish();
+                    return;
+                }
+            case 6:
+                {
+                    Activity activity = (UserSafeActivity) target;
+                    int flags = UserSafeActivity.FLAGS;
+                    activity.finish();
+                    return;
+                }
+            case 7:
+                {
+                    SelectCityBottomDialog dialog = (SelectCityBottomDialog) target;
+                    int flags = SelectCityBottomDialog.FLAGS;
+                    // The listener is optional and the dialog closes either way. It receives
+                    // province, city, district and street in that order.
+                    CitySelectListener listener = dialog.onCitySelected;
+                    if (listener != null) {
+                        listener.invoke(dialog.selectedProvince, dialog.selectedCity, dialog.selectedDistrict, dialog.selectedStreet);
+                    }
+                    // Allows the dialog to close even after the host has saved its state.
+                    dialog.dismissAllowingStateLoss();
+                    return;
+                }
+            case 8:
+                {
+                    // A null or empty id navigates with a null imageUrl. Otherwise the id is
+                    // appended to the picture path.
+                    String fileId = (String) target;
+                    ((RouteNavigator) RouteNavigator.build("/order/PhotoViewActivity")
+                            .withString("imageUrl",
+                            (fileId == null || fileId.length() == 0) ? null
+                            : StringConcat.concat("https://api.transport.example/resource/file/getPicture/", fileId))).navigate(null, null);
+                    return;
+                }
+            case 9:
+                {
+                    FragmentOrderFilterListBinding binding = (FragmentOrderFilterListBinding) target;
+                    int flags = OrderListFilterFragment.FLAGS;
+                    ViewDataBinding filterDetail = binding.filterDetail;
+                    View root = filterDetail.getRoot();
+                    View currentRoot = filterDetail.getRoot();
+                    // Toggle the filter panel
+                    root.setVisibility(currentRoot.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                    CheckedTextView filterButton = binding.header.filterButton;
+                    // Visibility is read back after the toggle, so checked means the panel is now
+                    // shown.
+                    View updatedRoot = filterDetail.getRoot();
+                    filterButton.setChecked(updatedRoot.getVisibility() == View.VISIBLE);
+                    return;
+                }
+            case 10:
+                SharePopup.copyLink((SharePopup) target);
+                return;
+            case 11:
+                {
+                    CancelOrderActivity activity = (CancelOrderActivity) target;
+                    int flags = CancelOrderActivity.FLAGS;
+                    // Checks run in order: a missing order number, then a missing reason, each
+                    // with its own toast. The request starts only when both are present.
+                    String orderSn = activity.getViewModel().orderSn;
+                    if (orderSn == null || orderSn.length() == 0) {
+                        activity.showToast("\u83b7\u53d6\u8ba2\u5355\u4fe1\u606f\u5931\u8d25");
+                    } else if (activity.getViewModel().selectedReason.getValue() == null) {
+                        activity.showToast("\u8bf7\u5148\u9009\u62e9\u53d6\u6d88\u539f\u56e0");
+                    } else {
+                        CancelViewModel model = activity.getViewModel();
+                        // These re-checks also skip the launch, with no toast, when the reason has
+                        // no code.
+                        if (model.orderSn != null) {
+                            CancelBean reason = (CancelBean) model.selectedReason.getValue();
+                            if (reason != null) {
+                                String code = reason.getCode();
+                                if (code != null) {
+                                    // Runs in the view model scope, so the request is cancelled
+                                    // along with the view model.
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new CancelOrderCoroutine(model, code, null), 3);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    PaymentDetailActivity activity = (PaymentDetailActivity) target;
+                    int flags = PaymentDetailActivity.FLAGS;
+                    // An unset orderSn throws before anything is shown. The throw null ensures the
+                    // branch never continues.
+                    if (activity.orderSn == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("orderSn");
+                        throw null;
+                    }
+                    String amount = activity.notPidTotalAmount;
+                    // The pay popup opens only for a non-empty outstanding amount; otherwise a
+                    // toast is shown.
+                    if (amount != null && amount.length() != 0) {
+                        String totalAmount = activity.notPidTotalAmount;
+                        String orderSn = activity.orderSn;
+                        if (orderSn == null) {
+                            NullChecks.throwUninitializedPropertyAccessException("orderSn");
+                            throw null;
+                        }
+                        PopupSettings settings = new PopupSettings();
+                        settings.style = ViewUtils.resolveStyle(activity);
+                        // The handler gets the amount and order number captured now, not re-read
+                        // when a pay type is picked.
+                        BasePopupView popup = new PayTypePopup(activity, new PayTypeSelectedHandler(totalAmount, activity, orderSn));
+                        popup.popupInfo = settings;
+                        popup.show();
+                    } else {
+                        ViewUtils.showToast(activity, "\u6ca1\u6709\u5f85\u652f\u4ed8\u8d26\u5355");
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    OrderDetail detail = (OrderDetail) target;
+                    int flags = ItemOrderStatusView.FLAGS;
+                    ((RouteNavigator) RouteNavigator.build("/order/RefundDetailActivity").withString("orderSn", detail.getOrderSn())).navigate(null, null);
+                    return;
+                }
+            case 14:
+                {
+                    BottomPopupView popup = (OrderTrackPop) target;
+                    int flags = OrderTrackPop.FLAGS;
+                    popup.dismiss();
+                    return;
+                }
+            default:
+                {
+                    Activity activity = (Activity) target;
+                    int flags = AgreementPopup$show$1.FLAGS;
+                    int agreementFlags = AgreementActivity.FLAGS;
+                    // Opens the agreement screen with a title and the local HTML file name.
+                    AgreementActivity.Companion.start(activity, "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",
+                            "user_agreement.html");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.rennovik.transport.home.fragment.CoDeliveryFragment;
+import com.rennovik.transport.home.model.CoDeliveryFleet;
+import com.rennovik.transport.home.model.CoDeliveryOrderUiModel;
+import com.rennovik.transport.home.model.CoDeliveryShipperInfoInput;
+
+public final class CoDeliveryClickListener4 implements View.OnClickListener {
+    public final int actionType;
+    public final CoDeliveryFragment fragment;
+
+    public CoDeliveryClickListener4(CoDeliveryFragment coDeliveryFragment, int type) {
+        this.actionType = type;
+        this.fragment = coDeliveryFragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Type 0 opens the shipper-info screen, and any other value loads the fleet standards.
+        // Both need a fleet already chosen in the UI model.
+        switch (this.actionType) {
+            case 0:
+                int i0 = CoDeliveryFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                // The UI model value is cast without a null check. A null value throws
+                // NullPointerException here.
+                CoDeliveryOrderUiModel value = (CoDeliveryOrderUiModel) this.fragment.viewModel().uiModel.getValue();
+                if (value.getFleet() == null) {
+                    ToastUtils.showFragmentToast(this.fragment, "请先选择运力");
+                    return;
+                }
+                ActivityResultLauncher<CoDeliveryShipperInfoInput> launcher = this.fragment.coDeliveryShipperInfoLauncher;
+                // An unset launcher raises an uninitialized-property exception. The `throw null`
+                // after it is never reached.
+                if (launcher == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("coDeliveryShipperInfoLauncher");
+                    throw null;
+                }
+                // Carries the current city, fleet and shipper info into the launched screen.
+                launcher.launch(new CoDeliveryShipperInfoInput(value.getCityInfo(), value.getFleet(),
+                        value.getShipperInfo()));
+                return;
+            default:
+                int i = CoDeliveryFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                CoDeliveryFleet coDeliveryFleet = ((CoDeliveryOrderUiModel) this.fragment.viewModel().uiModel.getValue()).getFleet();
+                if (coDeliveryFleet == null) {
+                    ToastUtils.showFragmentToast(this.fragment, "未选择运力，请先选择【运力信息】");
+                    return;
+                }
+                // Runs on the fragment's lifecycle scope, so the work is cancelled when that
+                // lifecycle is destroyed.
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new CoDeliveryFleetStandardsSuspend(this.fragment, coDeliveryFleet, null), 3);
+        }
+    }
+}

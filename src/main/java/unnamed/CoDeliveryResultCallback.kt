@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.activity.result.ActivityResultCallback
+import com.rennovik.transport.home.fragment.CoDeliveryFragment
+import com.rennovik.transport.home.model.CoDeliveryCityInfo
+import com.rennovik.transport.home.model.OrderRemark
+import kotlinx.coroutines.flow.update
+
+internal class CoDeliveryResultCallback(private val fragment: CoDeliveryFragment, private val kind: Int) :
+    ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        when (kind) {
+            0 -> if (result != null) {
+                fragment.viewModel.updateRemark(result as OrderRemark)
+            }
+
+            else -> if (result != null) {
+                fragment.viewModel.orderUiState.update {
+                    it.copy(
+                        cityInfo = it.cityInfo.copy(cityInfo = result as CoDeliveryCityInfo)
+                    )
+                }
+            }
+        }
+    }
+}

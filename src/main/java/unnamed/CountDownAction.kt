@@ -1,0 +1,7 @@
+package unnamed
+
+@Suppress("NOTHING_TO_INLINE")
+internal inline fun CountDownAction(fence: (() -> Unit)?) {
+    // A null fence does nothing.
+    if (fence != null) fence.invoke()
+}

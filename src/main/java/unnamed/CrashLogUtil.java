@@ -1,0 +1,781 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import com.baidu.mapapi.model.LatLng;
+import com.rennovik.core.root.BaseApplication;
+import com.hyphenate.easeui.domain.EaseEmojicon;
+import com.hyphenate.easeui.provider.EaseEmojiconInfoProvider;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONObject;
+
+public class CrashLogUtil implements UrlLoadListener, EaseEmojiconInfoProvider, PairConsumer {
+    public static Class cachedClass;
+    public static String logTag = "CrashReport";
+    public static DurationFormatter dateFormatter;
+    public static final StateSymbol noneState = new StateSymbol("NONE");
+    public static final StateSymbol pendingState = new StateSymbol("PENDING");
+    public static String infoTag = "CrashReportInfo";
+    /**
+     * Gates all output of logByLevel and logThrowable. While false, they log nothing and return
+     * false.
+     */
+    public static boolean debugEnabled;
+
+    public static boolean isTencentMapInstalled() {
+        Context appContext = BaseApplication.appContext;
+        KotlinChecks.checkNotNull(appContext);
+        boolean installed = false;
+        try {
+            // Flag 1 requests activities. Any package whose name contains the given id counts, and
+            // any failure yields false.
+            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(1);
+            KotlinChecks.checkNotNullExpressionValue(installedPackages, "context.packageManager.g\u2026geManager.GET_ACTIVITIES)");
+            Iterator<PackageInfo> it = installedPackages.iterator();
+            while (it.hasNext()) {
+                String packageName = it.next().packageName;
+                KotlinChecks.checkNotNullExpressionValue(packageName, "it.packageName");
+                if (StringSearch.contains(packageName, "com.tencent.map", false)) {
+                    installed = true;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return installed;
+    }
+
+    // Lazily builds the duration format: P, years, months, weeks, days, separator, hours, minutes, seconds.
+    public static DurationFormatter getDateFormatter() {
+        if (dateFormatter == null) {
+            DurationFormatterBuilder builder = new DurationFormatterBuilder();
+            DurationFormatterBuilder.Literal prefix = new DurationFormatterBuilder.Literal("P");
+            builder.appendPair(prefix, prefix);
+            builder.appendField(0);
+            builder.appendSuffix("Y");
+            builder.appendField(1);
+            builder.appendSuffix("M");
+            builder.appendField(2);
+            builder.appendSuffix("W");
+            builder.appendField(3);
+            builder.appendSuffix("D");
+            // If fields were added, the elements after the last separator are merged into one
+            // composite and added as a separator pair. Two separators with nothing between them
+            // throw.
+            ArrayList elementPairs = builder.elementPairs;
+            List list = elementPairs;
+            if (elementPairs.size() != 0) {
+                int size = list.size();
+                DurationFormatterBuilder.Separator separator = null;
+                while (true) {
+                    size--;
+                    if (size >= 0) {
+                        if (list.get(size) instanceof DurationFormatterBuilder.Separator) {
+                            separator = (DurationFormatterBuilder.Separator) list.get(size);
+                            list = list.subList(size + 1, list.size());
+                            break;
+                        }
+                        size--;
+                    } else {
+                        break;
+                    }
+                }
+                if (separator != null && list.size() == 0) {
+                    throw new IllegalStateException("Cannot have two adjacent separators");
+                }
+                Object[] composite = DurationFormatterBuilder.createComposite(list);
+                list.clear();
+                DurationFormatterBuilder.Separator timeSeparator = new DurationFormatterBuilder.Separator((DurationPrinter) composite[0], (DurationParser) composite[1]);
+                list.add(timeSeparator);
+                list.add(timeSeparator);
+            } else {
+                // Without prior fields, an empty separator keeps the element pairing intact.
+                DurationFormatterBuilder.Separator emptySeparator = new DurationFormatterBuilder.Separator(DurationFormatterBuilder.Literal.EMPTY, DurationFormatterBuilder.Literal.EMPTY);
+                builder.appendPair(emptySeparator, emptySeparator);
+            }
+            builder.appendField(4);
+            builder.appendSuffix("H");
+            builder.appendField(5);
+            builder.appendSuffix("M");
+            builder.appendField(9);
+            builder.appendSuffix("S");
+            dateFormatter = builder.toFormatter();
+        }
+        return dateFormatter;
+    }
+
+    /**
+     * If the block throws, the failure goes to the continuation. If it suspends, the block resumes
+     * the continuation itself later, so it must not be resumed here as well.
+     */
+    public static final void startCoroutine(Object receiver, Continuation continuation, SuspendBlock block) {
+        KotlinChecks.checkNotNullParameter(continuation, "completion");
+        Object result;
+        try {
+            FunctionCastChecker.checkFunctionType(2, block);
+            result = block.invoke(receiver, continuation);
+        } catch (Throwable th) {
+            continuation.resumeWith(ResultKt.createFailure(th));
+            return;
+        }
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            continuation.resumeWith(result);
+        }
+    }
+
+    /**
+     * Failures from the block are wrapped as a FailureState and completed like any result. While
+     * children are still running, the suspended marker is returned instead of a value.
+     */
+    public static final Object runUndispatched(ResumeContinuation continuation, ResumeContinuation receiver, BinaryFunction block) {
+        try {
+            Object result;
+            Object suspended;
+            try {
+                FunctionCastChecker.checkFunctionType(2, block);
+                result = block.invoke(receiver, continuation);
+            } catch (Throwable th) {
+                result = new FailureState(false, th);
+            }
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result != suspended) {
+                Object state = continuation.makeCompletingOnce(result);
+                if (state != MapTimeUtils.COMPLETING_WAITING_CHILDREN) {
+                    if (!(state instanceof FailureState)) {
+                        return MapTimeUtils.unwrapResult(state);
+                    }
+                    // A failed completion is rethrown to the caller rather than returned.
+                    throw ((FailureState) state).cause;
+                }
+            }
+            return suspended;
+        } catch (Throwable th) {
+            // Rethrows unchanged, so checked throwables are not wrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * An unset property, or one unreadable because of a SecurityException, yields defaultValue. An
+     * unparsable or out-of-range value throws IllegalStateException instead of falling back.
+     */
+    public static final long getLongProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
+        int processorCount = CpuInfo.PROCESSOR_COUNT;
+        String value = null;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException ignored) {
+        }
+        if (value != null) {
+            RadixChecks.checkRadix(10);
+            int length = value.length();
+            Long parsed = null;
+            if (length != 0) {
+                int index = 0;
+                char first = value.charAt(0);
+                long limit = -9223372036854775807L;
+                boolean valid = true;
+                boolean negative = false;
+                // Only a first char below '0' is treated as a possible sign. A lone sign, or any
+                // other such char, makes the value unparsable.
+                if (KotlinChecks.compare(first, 48) < 0) {
+                    if (length == 1) {
+                        valid = false;
+                    } else if (first == '-') {
+                        negative = true;
+                        // A negative number may reach Long.MIN_VALUE, while a positive one is
+                        // bounded by -Long.MAX_VALUE before negation.
+                        limit = Long.MIN_VALUE;
+                        index = 1;
+                    } else if (first != '+') {
+                        valid = false;
+                    } else {
+                        index = 1;
+                    }
+                }
+                if (valid) {
+                    // The value is accumulated negatively so that Long.MIN_VALUE can be parsed.
+                    long multiplyLimit = -256204778801521550L;
+                    long accumulated = 0;
+                    while (true) {
+                        if (index >= length) {
+                            // For example, "-42" accumulates -4, then -42, and is returned as is.
+                            // "+7" accumulates -7 and is negated to 7.
+                            parsed = negative ? accumulated : -accumulated;
+                            break;
+                        }
+                        int digit = Character.digit((int) value.charAt(index), 10);
+                        if (digit < 0) {
+                            break;
+                        }
+                        // The first time the accumulator passes the initial guard, the guard is
+                        // tightened to limit / 10. Passing that as well ends parsing as overflow.
+                        if (accumulated < multiplyLimit) {
+                            if (multiplyLimit != -256204778801521550L) {
+                                break;
+                            }
+                            multiplyLimit = limit / 10;
+                            if (accumulated < multiplyLimit) {
+                                break;
+                            }
+                        }
+                        long multiplied = accumulated * 10;
+                        long digitValue = digit;
+                        // This rejects the digit if it would carry past the limit. For example,
+                        // "9223372036854775808" overflows here and is reported as unrecognized.
+                        if (multiplied < limit + digitValue) {
+                            break;
+                        }
+                        accumulated = multiplied - digitValue;
+                        index++;
+                    }
+                }
+            }
+            if (parsed != null) {
+                long longValue = parsed.longValue();
+                if (!(minValue <= longValue && longValue <= maxValue)) {
+                    throw new IllegalStateException(("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + longValue + '\'').toString());
+                }
+                defaultValue = longValue;
+            } else {
+                throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + value + '\'').toString());
+            }
+        }
+        return defaultValue;
+    }
+
+    public static int getIntProperty$default(String propertyName, int defaultValue, int minValue, int maxValue, int mask) {
+        // Mask bits 4 and 8 replace minValue with 1 and maxValue with Integer.MAX_VALUE. Because
+        // both bounds are ints, the range check keeps the cast to int lossless.
+        if ((mask & 4) != 0) {
+            minValue = 1;
+        }
+        if ((mask & 8) != 0) {
+            maxValue = Integer.MAX_VALUE;
+        }
+        return (int) getLongProperty(propertyName, defaultValue, minValue, maxValue);
+    }
+
+    public static MessageChannel createChannel$default(int capacity, BufferOverflow bufferOverflow, int mask) {
+        // Mask bit 1 defaults capacity to 0, and bit 2 defaults overflow to SUSPEND.
+        if ((mask & 1) != 0) {
+            capacity = 0;
+        }
+        if ((mask & 2) != 0) {
+            bufferOverflow = BufferOverflow.SUSPEND;
+        }
+        // Capacity -2 means buffered: the default buffer size when suspending, otherwise a buffer
+        // of 1.
+        if (capacity != -2) {
+            // Capacity -1 means conflated, which is allowed only with SUSPEND.
+            if (capacity == -1) {
+                if (bufferOverflow != BufferOverflow.SUSPEND) {
+                    throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+                }
+                return new ConflatedChannel(null);
+            }
+            // 0 gives a handoff channel when suspending, otherwise a bounded channel of 1.
+            // Integer.MAX_VALUE gives unbounded. 1 with DROP_OLDEST gives conflated. Anything else
+            // gives bounded.
+            return capacity != 0 ? capacity != Integer.MAX_VALUE ? (capacity == 1 && bufferOverflow == BufferOverflow.DROP_OLDEST) ? new ConflatedChannel(null) : new BoundedChannel(capacity, bufferOverflow, null) : new UnboundedChannel(null) : bufferOverflow == BufferOverflow.SUSPEND ? new HandoffChannel(null) : new BoundedChannel(1, bufferOverflow, null);
+        }
+        int bufferSize = 1;
+        if (bufferOverflow == BufferOverflow.SUSPEND) {
+            ChannelBase.Factory.getClass();
+            bufferSize = ChannelBase.ChannelDefaults.DEFAULT_BUFFER_SIZE;
+        }
+        return new BoundedChannel(bufferSize, bufferOverflow, null);
+    }
+
+    public static final kotlinx.coroutines.flow.a createStateFlow(Object obj) {
+        // A null value is stored as the NULL_VALUE marker.
+        if (obj == null) {
+            obj = MediaPushUtils.NULL_VALUE;
+        }
+        return new kotlinx.coroutines.flow.a(obj);
+    }
+
+    /**
+     * Returns -1 for a null name, a prefix or suffix mismatch, or an unparsable timestamp.
+     */
+    public static long parseTimestampFromName(String fileName, String prefix, String suffix) {
+        if (fileName == null) {
+            logByLevel(2, "File name is null.");
+            return -1L;
+        }
+        try {
+            if (fileName.startsWith(prefix) && fileName.endsWith(suffix)) {
+                // The number is read between the prefix and the first occurrence of the suffix.
+                // For example, "trace_123.txt" with "trace_" and ".txt" gives 123. A non-numeric
+                // middle throws, is logged, and yields -1.
+                return Long.parseLong(fileName.substring(prefix.length(), fileName.indexOf(suffix)));
+            }
+        } catch (Throwable th) {
+            logException(th);
+        }
+        return -1L;
+    }
+
+    /**
+     * Returns null on any failure. org.json's put with a null value removes the key, so "Resource"
+     * is then omitted from the event params.
+     */
+    public static JSONObject buildResourceObject(AppInfo appInfo) {
+        JSONObject resource;
+        try {
+            resource = new JSONObject();
+            resource.put("hardware_os", "android");
+            PrivacyInformation privacyInformation = PrivacyInformation.instance;
+            String osVersion = privacyInformation.getOsVersion();
+            int apiLevel = privacyInformation.getApiLevel();
+            resource.put("os_version", OsVersionFormatter.format(apiLevel, osVersion));
+            resource.put("full_os_version", OsVersionFormatter.formatFull(apiLevel, osVersion));
+            resource.put("model", appInfo.model);
+            resource.put("unique_id", appInfo.getUniqueId());
+            resource.put("brand", privacyInformation.getBrand());
+            resource.put("account_id", appInfo.accountId);
+        } catch (Throwable th) {
+            RMonitorLog.instance.e("Bugly_RDataBuilder", "makeResource fail for " + th);
+            resource = null;
+        }
+        return resource;
+    }
+
+    /**
+     * Returns null when either type is empty or any field fails. event_time is in whole seconds.
+     */
+    public static JSONObject buildEventParams(Context context, String baseType, String subType, AppInfo appInfo) {
+        if (!TextUtils.isEmpty(baseType) && !TextUtils.isEmpty(subType)) {
+            try {
+                JSONObject params = new JSONObject();
+                params.put("product_id", appInfo.productId);
+                params.put("app_key", appInfo.appKey);
+                params.put("event_time", System.currentTimeMillis() / 1000);
+                params.put("base_type", baseType);
+                params.put("sub_type", subType);
+                params.put("app_version", appInfo.appVersion);
+                params.put("app_version_mode", appInfo.appVersionMode);
+                params.put("sdk_version", appInfo.sdkVersion);
+                params.put("bundle_id", context != null ? context.getPackageName() : "");
+                params.put("build_number", appInfo.buildNumber);
+                // Includes the current time, so every call produces a different client id.
+                params.put("client_identify", generateClientId(appInfo));
+                params.put("platform", "Android");
+                params.put("Resource", buildResourceObject(appInfo));
+                params.put("launch_id", LaunchIds.getLaunchId(context));
+                params.put("process_launch_id", LaunchIds.processLaunchId);
+                return params;
+            } catch (Throwable th) {
+                RMonitorLog rMonitorLog = RMonitorLog.instance;
+                rMonitorLog.e("Bugly_RDataBuilder", "makeParam fail for " + th);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Age is judged by the timestamp in each file name, not by file times. A file is overdue when
+     * that timestamp is at most now - maxAge.
+     */
+    public static void deleteOverdueFiles(String dirPath, String prefix, String suffix, long maxAge) {
+        List<File> list = new ArrayList<>();
+        long currentTimeMillis = System.currentTimeMillis();
+        File file = new File(dirPath);
+        if (file.exists() && file.isDirectory()) {
+            try {
+                File[] listFiles = file.listFiles(new PrefixSuffixFileFilter(prefix, suffix));
+                if (listFiles != null && listFiles.length != 0) {
+                    long threshold = currentTimeMillis - maxAge;
+                    ArrayList<File> overdueFiles = new ArrayList<>();
+                    for (File candidate : listFiles) {
+                        long timestamp = parseTimestampFromName(candidate.getName(), prefix, suffix);
+                        if (timestamp >= 0 && 0 <= timestamp && timestamp <= threshold) {
+                            overdueFiles.add(candidate);
+                        }
+                    }
+                    list = overdueFiles;
+                }
+            } catch (Throwable th) {
+                logException(th);
+            }
+        }
+        try {
+            int deleted = 0;
+            // Files that fail to delete are skipped and not counted. Any exception stops the loop
+            // and is only logged.
+            for (File overdueFile : list) {
+                logByLevel(1, "File %s is to be deleted.", overdueFile.getName());
+                if (overdueFile.delete()) {
+                    deleted++;
+                }
+            }
+            logByLevel(1, "Number of overdue trace files that has deleted: ".concat(String.valueOf(deleted)));
+        } catch (Throwable th) {
+            logException(th);
+        }
+    }
+
+    /**
+     * Levels map as 0 info, 1 debug, 2 warn and 3 error under logTag, and 5 info under infoTag.
+     * Any other level logs nothing and returns false.
+     */
+    public static boolean logByLevel(int level, String message, Object... args) {
+        if (!debugEnabled) {
+            return false;
+        }
+        if (message == null) {
+            message = "null";
+        } else if (args.length != 0) {
+            message = String.format(Locale.US, message, args);
+        }
+        if (level != 0) {
+            if (level != 1) {
+                if (level != 2) {
+                    if (level != 3) {
+                        if (level != 5) {
+                            return false;
+                        }
+                        Log.i(infoTag, message);
+                        return true;
+                    }
+                    Log.e(logTag, message);
+                    return true;
+                }
+                Log.w(logTag, message);
+                return true;
+            }
+            Log.d(logTag, message);
+            return true;
+        }
+        Log.i(logTag, message);
+        return true;
+    }
+
+    public static boolean logThrowable(int level, Throwable throwable) {
+        if (!debugEnabled) {
+            return false;
+        }
+        return logByLevel(level, StringUtil.getStackTraceString(throwable));
+    }
+
+    // The size limit counts two bytes per char.
+    public static boolean writeTextLimited(File file, String text, long maxSize, boolean append) {
+        try {
+            // Opening FileWriter with append false truncates the file first, so the length read
+            // next is then 0 and the whole size budget is available.
+            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file, append));
+            long length = file.length();
+            char[] charArray = text.toCharArray();
+            int textLength = text.length();
+            boolean written;
+            // A file already at or above maxSize gets nothing written and the call returns false.
+            // For example, maxSize 100, length 90 and a 10-char text gives an expected 110, so
+            // only (100 - 90) / 2 = 5 chars are written.
+            if (length < maxSize) {
+                long expectedLength = textLength * 2 + length;
+                try {
+                    if (expectedLength <= maxSize) {
+                        bufferedWriter.write(charArray, 0, textLength);
+                    } else {
+                        int count = (int) ((maxSize - length) / 2);
+                        bufferedWriter.write(charArray, 0, count);
+                    }
+                    bufferedWriter.flush();
+                    written = true;
+                } catch (IOException e) {
+                    logException(e);
+                    written = false;
+                }
+            } else {
+                written = false;
+            }
+            bufferedWriter.close();
+            return written;
+        } catch (Throwable th) {
+            logException(th);
+            return false;
+        }
+    }
+
+    public static boolean saveTextToFile(String path, String text, int maxSize) {
+        logByLevel(1, "rqdp{  sv sd start} %s", path);
+        // Null or whitespace-only text returns false without creating the file.
+        if (text != null && text.trim().length() > 0) {
+            File file = new File(path);
+            try {
+                if (!file.exists()) {
+                    if (file.getParentFile() != null) {
+                        file.getParentFile().mkdirs();
+                    }
+                    file.createNewFile();
+                }
+                long limit = maxSize;
+                // Appends while the file is under the limit. Once it reaches the limit, append is
+                // false, so the file is truncated and restarts with this text.
+                return writeTextLimited(file, text, limit, file.length() < limit);
+            } catch (Throwable th) {
+                if (!logThrowable(2, th)) {
+                    th.printStackTrace();
+                    return false;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public static boolean logException(Throwable throwable) {
+        return logThrowable(2, throwable);
+    }
+
+    /**
+     * False when no main looper exists.
+     */
+    public static boolean isMainThread() {
+        Looper mainLooper = Looper.getMainLooper();
+        return mainLooper != null && Thread.currentThread() == mainLooper.getThread();
+    }
+
+    /**
+     * Returns the hex MD5 of accountId + uniqueId + current millis, or "" if MD5 is unavailable.
+     */
+    public static String generateClientId(AppInfo appInfo) {
+        String source = appInfo.accountId + appInfo.getUniqueId() + System.currentTimeMillis();
+        if (source != null) {
+            try {
+                MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+                byte[] bytes = source.getBytes(TextCharsets.defaultCharset);
+                KotlinChecks.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
+                messageDigest.update(bytes);
+                return CommonUtilsKt.toHexString(messageDigest.digest());
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            }
+        }
+        return "";
+    }
+
+    // Converts a BD-09 coordinate to GCJ-02.
+    public static LatLng convertLatLng(LatLng latLng) {
+        double x = latLng.longitude - 0.0065d;
+        double y = latLng.latitude - 0.006d;
+        double radius = Math.sqrt((y * y) + (x * x)) - (Math.sin(y * 52.35987755982988d) * 2.0E-5d);
+        double theta = Math.atan2(y, x) - (Math.cos(x * 52.35987755982988d) * 3.0E-6d);
+        return new LatLng(Math.sin(theta) * radius, Math.cos(theta) * radius);
+    }
+
+    public static final void checkParallelism(int parallelism) {
+        // Zero and negative levels are rejected.
+        if (!(parallelism >= 1)) {
+            throw new IllegalArgumentException(TextConcat.concat("Expected positive parallelism level, but got ", parallelism).toString());
+        }
+    }
+
+    /**
+     * Nulls sort first, and the same reference, including two nulls, compares equal.
+     */
+    public static final int compareNullable(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        return first == null ? -1 : second == null ? 1 : first.compareTo(second);
+    }
+
+    public static final void checkRangeEnd(int toIndex, int size) {
+        // toIndex equal to size is allowed because it is exclusive.
+        if (toIndex <= size) {
+            return;
+        }
+        throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+    }
+
+    // Input is the hex IV (24 chars) followed by the hex ciphertext.
+    public static String decryptAesGcm(String data, String base64Key) {
+        byte[] key = Base64.decode(base64Key, 0);
+        // Empty data or a key shorter than 16 bytes returns "". Every failure also returns "", so
+        // callers cannot tell a failure from an empty plaintext.
+        if (TextUtils.isEmpty(data) || key == null || key.length < 16) {
+            return "";
+        }
+        try {
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // 24 hex chars make a 12-byte IV. Data shorter than 24 chars throws here and is
+            // caught.
+            String ivHex = data.substring(0, 24);
+            String cipherHex = data.substring(24);
+            if (TextUtils.isEmpty(ivHex) || TextUtils.isEmpty(cipherHex)) {
+                return "";
+            }
+            // Mode 2 is decrypt, with a 128-bit tag. A wrong key or altered data fails tag
+            // verification and yields "".
+            cipher.init(2, secretKeySpec, new GCMParameterSpec(128, AppUtils2.hexToBytes(ivHex)));
+            return new String(cipher.doFinal(AppUtils2.hexToBytes(cipherHex)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            Log.e("AesGcm", "GCM decrypt data exception: " + e.getMessage());
+            return "";
+        }
+    }
+
+    /**
+     * The output is the hex IV followed by the hex ciphertext with its tag, the same layout
+     * decryptAesGcm reads.
+     */
+    public static String encryptAesGcm(String data, String base64Key) {
+        byte[] key = Base64.decode(base64Key, 0);
+        if (TextUtils.isEmpty(data) || key == null || key.length < 16) {
+            return "";
+        }
+        byte[] iv;
+        try {
+            // A fresh random 12-byte IV on every call, so equal inputs give different outputs.
+            iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+        } catch (Exception e) {
+            iv = new byte[0];
+        }
+        try {
+            byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // Mode 1 is encrypt.
+            cipher.init(1, secretKeySpec, new GCMParameterSpec(128, iv));
+            byte[] encrypted = cipher.doFinal(bytes);
+            return (encrypted == null || encrypted.length == 0) ? "" : AppUtils2.bytesToHex(iv) + AppUtils2.bytesToHex(encrypted);
+        } catch (GeneralSecurityException e) {
+            Log.e("AesGcm", "GCM encrypt data error" + e.getMessage());
+            return "";
+        }
+    }
+
+    /**
+     * Unwraps nested component managers recursively until a holder of the requested contract is
+     * found. Any other holder throws.
+     */
+    public static Object findComponent(Class cls, Object obj) {
+        if (obj instanceof ViewModelFactoryContract) {
+            return cls.cast(obj);
+        }
+        if (obj instanceof GeneratedComponentManager) {
+            return findComponent(cls, ((GeneratedComponentManager) obj).generatedComponent());
+        }
+        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), ViewModelFactoryContract.class, GeneratedComponentManager.class));
+    }
+
+    public static BufferedInputStream openPinyinDataStream() {
+        Class cls = cachedClass;
+        if (cls == null) {
+            cls = CrashLogUtil.class;
+            cachedClass = CrashLogUtil.class;
+        }
+        // The path is absolute, so it resolves from the classpath root rather than this class's
+        // package.
+        InputStream resourceAsStream = cls.getResourceAsStream("/pinyindb/unicode_to_hanyu_pinyin.txt");
+        return new BufferedInputStream(resourceAsStream);
+    }
+
+    public static Intent createSqliteEditIntent(String path) {
+        Intent intent = new Intent("android.intent.action.EDIT");
+        intent.setData(Uri.parse("sqlite:".concat(path)));
+        return intent;
+    }
+
+    public static boolean isBaiduMapInstalled() {
+        Context appContext = BaseApplication.appContext;
+        KotlinChecks.checkNotNull(appContext);
+        boolean installed = false;
+        try {
+            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(1);
+            KotlinChecks.checkNotNullExpressionValue(installedPackages, "context.packageManager.g\u2026geManager.GET_ACTIVITIES)");
+            Iterator<PackageInfo> it = installedPackages.iterator();
+            while (it.hasNext()) {
+                String packageName = it.next().packageName;
+                KotlinChecks.checkNotNullExpressionValue(packageName, "it.packageName");
+                if (StringSearch.contains(packageName, "com.baidu.BaiduMap", false)) {
+                    installed = true;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return installed;
+    }
+
+    public static boolean isAmapInstalled() {
+        Context appContext = BaseApplication.appContext;
+        KotlinChecks.checkNotNull(appContext);
+        boolean installed = false;
+        try {
+            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(1);
+            KotlinChecks.checkNotNullExpressionValue(installedPackages, "context.packageManager.g\u2026geManager.GET_ACTIVITIES)");
+            Iterator<PackageInfo> it = installedPackages.iterator();
+            while (it.hasNext()) {
+                String packageName = it.next().packageName;
+                KotlinChecks.checkNotNullExpressionValue(packageName, "it.packageName");
+                if (StringSearch.contains(packageName, "com.autonavi.minimap", false)) {
+                    installed = true;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return installed;
+    }
+
+    @Override // unnamed.UrlLoadListener
+    public void onUrlLoaded(UrlEntry url, List list) {
+        KotlinChecks.checkNotNullParameter(url, "url");
+    }
+
+    @Override // unnamed.UrlLoadListener
+    public void onUrlFailed(UrlEntry url) {
+        KotlinChecks.checkNotNullParameter(url, "url");
+    }
+
+    @Override // com.hyphenate.easeui.provider.EaseEmojiconInfoProvider
+    public EaseEmojicon getEmojiconInfo(String identityCode) {
+        for (EaseEmojicon easeEmojicon : EmojiconGroups.defaultGroup.getEmojiconList()) {
+            if (easeEmojicon.getIdentityCode().equals(identityCode)) {
+                return easeEmojicon;
+            }
+        }
+        return null;
+    }
+
+    @Override // com.hyphenate.easeui.provider.EaseEmojiconInfoProvider
+    public Map getTextEmojiconMapping() {
+        // Null means no text-to-emojicon mapping is provided.
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

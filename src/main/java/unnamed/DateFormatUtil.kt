@@ -1,0 +1,35 @@
+package unnamed
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.LinkedHashMap
+import java.util.Locale
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+
+private val formatterMap = LinkedHashMap<String, DateFormat>()
+
+fun format2(timeMillis: Long, formatPattern: String): String {
+    // Keeps one formatter per pattern, so the locale is fixed when that pattern is first used.
+    val formatter = formatterMap.getOrPut(formatPattern) {
+        SimpleDateFormat(formatPattern, Locale.getDefault())
+    }
+    return formatter.format(timeMillis)
+}
+
+fun formatDefault(millis: Long): String {
+    return format2(millis, "yyyy-MM-dd HH:mm:ss")
+}
+
+/**
+ * Returns null, after printing the stack trace, for any failure, including a bad pattern or an
+ * unparsable string.
+ */
+fun parseToMillis(string: String?, parsePattern: String): Long? {
+    return try {
+        DateTime.parse(string, DateTimeFormat.forPattern(parsePattern)).millis
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
+import com.rennovik.transport.home.model.CoDeliveryTimeModel
+
+class DeliveryTimeCollector(private val activity: CoDeliveryShipperInfoActivity) : FlowCollector {
+  override suspend fun emit(value: Any?) {
+    val deliveryTime = value as CoDeliveryTimeModel?
+    activity.binding.tvDeliverTime.text =
+      if (deliveryTime != null) {
+        DeliverTimeFormatter.formatRange(deliveryTime.deliverTimeStart, deliveryTime.deliverTimeEnd)
+      } else {
+        null
+      }
+  }
+}

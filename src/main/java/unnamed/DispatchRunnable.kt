@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+
+class DispatchRunnable(
+	private val target: CancellableContinuation<Unit>,
+	private val item: HandlerDispatcher,
+) : Runnable {
+	override fun run() {
+		// Resumes the continuation directly on this thread, skipping another dispatch.
+		with(target) { item.resumeUndispatched(Unit) }
+	}
+}

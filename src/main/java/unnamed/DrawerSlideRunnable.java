@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
+import com.lxj.xpopup.widget.PopupDrawerLayout;
+
+public final class DrawerSlideRunnable implements Runnable {
+    public final PopupDrawerLayout layout;
+
+    public DrawerSlideRunnable(PopupDrawerLayout layout) {
+        this.layout = layout;
+    }
+
+    /**
+     * Stops any slide in progress, then moves the view fully past the left or right edge.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        PopupDrawerLayout layout = this.layout;
+        layout.b.abort();
+        ViewDragHelper viewDragHelper = layout.b;
+        View view = layout.d;
+        viewDragHelper.smoothSlideViewTo(view, layout.e == Edge.Left ? -view.getMeasuredWidth() : layout.getMeasuredWidth(), 0);
+        // Requests the next animation frame so the smooth slide keeps advancing.
+        ViewCompat.postInvalidateOnAnimation(layout);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.lxj.easyadapter.EasyAdapter
+import com.lxj.easyadapter.ViewHolder
+
+class EasyAdapterItemDelegate(
+    private val adapter: EasyAdapter<Any?>
+) : ItemDelegate<Any?> {
+    override fun onAdapterAttached() {
+        /* do nothing */
+    }
+
+    override fun getItemLayoutId(): Int = adapter.u
+
+    /**
+     * Always runs the same full bind through adapter.f.
+     */
+    override fun convert(holder: ViewHolder, data: Any?, position: Int) {
+        adapter.f(holder, data, position)
+    }
+
+    /**
+     * Payloads are ignored, so a partial update does the same full bind as convert.
+     */
+    override fun convertWithPayloads(holder: ViewHolder, data: Any?, position: Int, payloads: List<Any>) {
+        adapter.f(holder, data, position)
+    }
+}

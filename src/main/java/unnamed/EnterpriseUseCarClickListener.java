@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.rennovik.transport.mine.EnterpriseUseCarActivity;
+
+/**
+ * action selects the behaviour. 0 only closes the activity. Any other value routes to
+ * /app/MainActivity with the start flags, emits 0 on "mainPagerItem", then closes the activity.
+ */
+public final class EnterpriseUseCarClickListener implements View.OnClickListener {
+    public final int action;
+    public final EnterpriseUseCarActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        Activity enterpriseUseCarActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = EnterpriseUseCarActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(enterpriseUseCarActivity, "this$0");
+                enterpriseUseCarActivity.finish();
+                return;
+            default:
+                int i3 = EnterpriseUseCarActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(enterpriseUseCarActivity, "this$0");
+                ((Router2) Router2.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigation(null, null);
+                AppHelper.getOrCreate("mainPagerItem").emit(0);
+                enterpriseUseCarActivity.finish();
+                return;
+        }
+    }
+
+    /**
+     * The constructor takes the activity first and the action second, the reverse of the field
+     * order.
+     */
+    public EnterpriseUseCarClickListener(EnterpriseUseCarActivity enterpriseUseCarActivity, int i) {
+        this.action = i;
+        this.activity = enterpriseUseCarActivity;
+    }
+}

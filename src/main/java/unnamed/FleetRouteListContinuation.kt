@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The result type comes from getCoDeliveryFleetRouteList, called with null.
+ */
+private suspend fun HomeRepository.fleetRouteListContinuation() =
+  getCoDeliveryFleetRouteList(null)

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.rennovik.transport.home.model.CoDeliveryFleet
+import com.rennovik.transport.home.model.selectablelize
+
+class FleetSelectionLambda : suspend (List<CoDeliveryFleet>, CoDeliveryFleet?) -> List<Any?> {
+
+    override suspend operator fun invoke(
+        items: List<CoDeliveryFleet>,
+        selectedFleet: CoDeliveryFleet?,
+    ): List<Any?> {
+        // A fleet is checked only when both its fleetId and routeId match the selected fleet.
+        return items.map { fleet ->
+            fleet.selectablelize(
+                name = fleet.fleetName,
+                checked = fleet.fleetId == selectedFleet?.fleetId &&
+                        fleet.routeId == selectedFleet.routeId,
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives values one at a time. Emit may suspend, and a thrown exception ends collection.
+ */
+interface FlowCollector<T> {
+    suspend fun emit(value: T)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from Preconditions.
+ */
+public final class GroupService extends Preconditions {
+}

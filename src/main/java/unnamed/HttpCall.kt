@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * 可取消、可复制的 HTTP 请求调用
+ */
+interface HttpCall : Cloneable {
+
+    interface Factory{
+        /**
+         * Returns the concrete RealHttpCall, not the HttpCall interface.
+         */
+        fun newCall(request: HttpRequest): RealHttpCall
+    }
+    fun request(): HttpRequest
+    fun enqueue(callback: HttpCallback)
+    fun cancel()
+    fun isExecuted(): Boolean
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.rennovik.core.net.http.HttpApi
+import com.rennovik.core.net.http.RetrofitServiceCreator
+import com.rennovik.core.net.http.paramOf
+import com.rennovik.core.net.model.ApiResponse
+import com.google.gson.Gson
+import unnamed.MediaType.Companion.toMediaType
+import unnamed.RequestBody.Companion.toRequestBody
+
+class HttpClient(retrofit: Retrofit) : ApiService {
+    val api : HttpApi = RetrofitServiceCreator.create(retrofit, HttpApi::class.java)
+
+    override suspend fun post(url: String, param : HashMap<String,Any?>?) : ApiResponse {
+        return api.doGet(url, param?.toMap()?: emptyMap())
+    }
+
+    override suspend fun postWithBody(url: String, query: HashMap<String, Any?>?, body: Any?): ApiResponse {
+        // A null query sends an empty parameter map, and a null body is replaced by paramOf()
+        // before Gson serializes it as the UTF-8 JSON request body.
+        val mediaType = "application/json; charset=utf-8".toMediaType()
+
+        return api.doPost(url,query?.toMap()?: emptyMap(),
+            Gson()
+                .toJson(body ?: paramOf())
+                .toRequestBody(mediaType)
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.rennovik.core.net.http.HttpException
+import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.transport.home.model.CoDeliveryAddressBookSaveRequestBean
+import com.rennovik.transport.home.vm.HistoryAddressImportViewModel
+
+class ImportAddressRoutine(
+    private val viewModel: HistoryAddressImportViewModel,
+    private val addressList: List<CoDeliveryAddressBookSaveRequestBean>,
+) {
+    suspend fun execute() {
+        viewModel.httpStatusFlow.setLoading()
+        val result = viewModel.repository.saveAddresses(addressList = addressList)
+        // importState and httpStatusFlow are set separately. Failure resets importState to None
+        // and reports ERROR.
+        if (result.isSuccess) {
+            viewModel.importState.value = HistoryAddressImportViewModel.ImportState.Complete
+        }
+        if (!result.isSuccess) {
+            val httpException = HttpException(code = result.code, message = result.msg ?: "")
+            viewModel.importState.value = HistoryAddressImportViewModel.ImportState.None
+        }
+        // COMPLETE needs both success and non-null data. A success with null data sets importState
+        // to Complete but leaves httpStatusFlow as set at the start.
+        if (result.isSuccess && result.data != null) {
+            result.data
+            viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
+        }
+        if (!result.isSuccess) {
+            viewModel.httpStatusFlow.value = HttpStatus.ERROR(
+                exception = HttpException(
+                    code = result.code,
+                    message = result.msg ?: ""
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.rennovik.transport.home.activity.JointOrderPayActivity
+
+/**
+ * Suspends until the flow completes or the calling coroutine is cancelled.
+ */
+private suspend fun JointOrderPayActivity.initObserver8() {
+    viewModel.orderSnFlow.collect(OrderSnCollector(this))
+}

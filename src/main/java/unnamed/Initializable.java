@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Contract for objects that do their setup in initialize().
+ */
+public interface Initializable {
+  void initialize();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+public interface Invokable<out R> : Annotated {
+    public val visibility: Visibility?
+    
+    public val isFinal: Boolean
+    public val isOpen: Boolean
+    public val isAbstract: Boolean
+    
+    public val parameters: List<Any>
+    public val typeParameters: List<Any>
+    public val returnType: ReflectedType
+
+    public val isSuspend: Boolean
+    
+    /**
+     * Takes arguments positionally as varargs. callBy takes them keyed in a map instead.
+     */
+    public fun call(vararg args: Any?): R
+    public fun callBy(args: Map<Any, Any?>): R
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.PersistableBundle;
+
+public final class JobExtras
+{
+	// put whether it is a periodic job to bundle
+	public static void putPeriodic(PersistableBundle bundle, boolean isPeriodic)
+	{
+		bundle.putBoolean("EXTRA_IS_PERIODIC", isPeriodic);
+	}
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.rennovik.core.root.base.BaseActivity;
+import com.rennovik.core.ui.popup.ConfirmPopupView;
+import com.rennovik.transport.commonly.activity.PickCityActivity;
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Handles the location permission result, which arrives as a Boolean.
+ */
+public final class LocationPermissionCallback implements Consumer2 {
+    public final PickCityActivity activity;
+
+    public LocationPermissionCallback(PickCityActivity pickCityActivity) {
+        this.activity = pickCityActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        PickCityActivity pickCityActivity = this.activity;
+        if (booleanValue) {
+            // Granted: collects the location in the activity's lifecycle scope, so the work is
+            // cancelled when the activity is destroyed.
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(pickCityActivity), null, 0, new PickCityLocationCollector(pickCityActivity, null), 3);
+            return;
+        }
+        // Denied: shows a confirm popup capped at screen width whose confirm button goes to
+        // PermissionDenyListener.
+        BaseActivity activity = pickCityActivity.getActivity();
+        ConfirmPopupBuilder builder = new ConfirmPopupBuilder();
+        builder.title = "缺少定位权限";
+        builder.content = "无法获取当前位置";
+        builder.cancelText = "退出";
+        builder.confirmText = "设置权限";
+        builder.cancelListener = PermissionDialogHelper.INSTANCE;
+        builder.confirmListener = new PermissionDenyListener(pickCityActivity);
+        PopupCallback popupCallback = new PopupCallback();
+        popupCallback.maxWidth = ViewUtilsKt.screenWidth(activity);
+        BasePopupView conformPopUpWindow = new ConfirmPopupView(activity, builder);
+        conformPopUpWindow.popupInfo = popupCallback;
+        conformPopUpWindow.show();
+    }
+}

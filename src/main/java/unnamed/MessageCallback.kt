@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Implementers receive text messages, state changes, progress values and a close notice.
+ */
+interface MessageCallback {
+    fun onMessage(data: String)
+    fun onState(state: FileChooserCallback)
+    fun onProgress(progress: Int)
+    fun onClose()
+}

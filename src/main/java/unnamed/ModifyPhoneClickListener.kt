@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.View
+import com.rennovik.transport.mine.ModifyPhoneActivity
+import com.rennovik.transport.mine.databinding.ActivityModifyPhoneBinding
+
+class ModifyPhoneClickListener(
+    private val activity: ModifyPhoneActivity,
+    private val binding: ActivityModifyPhoneBinding,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Action 0 verifies the code for the current phone. Any other value submits the new phone.
+        when (action) {
+            0 -> {
+                with(activity.viewModel) {
+                    val phone = binding.phoneInput.text.toString()
+                    val code = binding.codeInput.text.toString()
+                    // Loading is posted before the request starts. Both fields are read at click
+                    // time, not when the listener is built.
+                    codeState.postLoading()
+                    verifyCode(phone, code)
+                }
+            }
+            else -> {
+                with(activity.viewModel) {
+                    val phone = binding.phoneInput.text.toString()
+                    val code = binding.codeInput.text.toString()
+                    newPhoneState.postLoading()
+                    newPhone(phone, code)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.rennovik.core.net.http.HttpException
+import com.rennovik.core.net.model.HttpResult
+import com.rennovik.transport.mine.vm.ModifyPhoneViewModel
+
+internal suspend fun ModifyPhoneViewModel.modifyPhoneSendCode(phone: String) {
+    repository.sendCode(phone).run {
+        // A successful result with null data posts nothing at all, neither true nor an error.
+        if (isSuccess && data != null) {
+            sendCodeResult.postValue(true)
+        }
+        if (!isSuccess) sendCodeResult.postError(HttpException(code, msg.orEmpty()))
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single action with no arguments and no result.
+ */
+public interface ModifyPwdComponent
+{
+	void run();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.ClipData;
+
+import androidx.core.util.Predicate;
+import androidx.lifecycle.ViewModelKt;
+
+import com.rennovik.core.chat.section.group.fragment.GroupMemberDetailFragment;
+import com.rennovik.core.ui.AppSmartActivity;
+import com.rennovik.core.ui.scankit.HmsScanView;
+import com.rennovik.transport.commonly.activity.PickCityActivity;
+import com.rennovik.transport.commonly.vm.PickCityViewModel;
+import com.rennovik.transport.message.OrderMessageActivity;
+import com.rennovik.transport.mine.BlackListActivity;
+import com.rennovik.transport.mine.FleetListActivity;
+import com.huawei.hms.hmsscankit.OnResultCallback;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.huawei.hms.ml.scan.HmsScanBase;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.LinkedHashSet;
+
+/**
+ * One object serves several callbacks. Only c reads type, so the target must match it: 7
+ * BlackListActivity, 6 OrderMessageActivity, 5 PickCityActivity, anything else FleetListActivity.
+ */
+public final class MultiCallbackAdapter implements Predicate, GroupMemberDetailFragment.ActionListener, oa1, OnResultCallback, ib1 {
+    public final int type;
+    public final Object target;
+
+    public MultiCallbackAdapter(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void c(SmartRefreshLayout smartRefreshLayout) {
+        switch (this.type) {
+            case 7:
+                ((BlackListActivity) this.target).getAdapter().refresh();
+                break;
+            case 6:
+                ((OrderMessageActivity) this.target).getAdapter().refresh();
+                break;
+            case 5: {
+                PickCityViewModel model = ((PickCityActivity) this.target).getViewModel();
+                // The refresh task is handed to gb.r along with the view model's scope.
+                gb.r(ViewModelKt.getViewModelScope(model), null, 0, new PickCityRefreshTask(model, null), 3);
+                break;
+            }
+            default:
+                ((FleetListActivity) this.target).getAdapter().refresh();
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        ((AppSmartActivity) this.target).locked = false;
+    }
+
+    @Override
+    public final void onResult(HmsScan[] scans) {
+        HmsScanView view = (HmsScanView) this.target;
+        StringBuilder message = new StringBuilder("size = ").append(scans.length).append(" firstValue = ");
+        // first is null-checked, so an empty result array logs firstValue = null.
+        HmsScanBase first = (HmsScan) x6.M(scans, 0);
+        LogUtil.log("HsmScanPlusKit", message.append(first != null ? first.originalValue : null).toString());
+        // The border and corner values are read and then dropped. Every listener fires once per
+        // scan, so 2 scans and 3 listeners give 6 onScan calls.
+        for (HmsScan scan : scans) {
+            scan.getBorderRect();
+            scan.getCornerPoints();
+            for (HmsScanView.OnScanListener listener : (LinkedHashSet<HmsScanView.OnScanListener>) view.listeners) {
+                listener.onScan();
+            }
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Forwards to a java.util.function.Predicate target. The argument must be a ClipData.Item
+        // or the cast throws.
+        return ((java.util.function.Predicate) this.target).test((ClipData.Item) obj);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface MutableValue<T> : ValueHolder2<T>, ChannelCollector<T> {
+    override var value: T
+    /**
+     * Compares a proposed value with the current one; each implementation defines equality.
+     */
+    fun valuesEqual(new: T, old: T): Boolean
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Predicate over names; true means the name is accepted.
+ */
+public interface NameFilter {
+    boolean matches(String name);
+}

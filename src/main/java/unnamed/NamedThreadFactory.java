@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String name;
+    public final boolean daemon;
+
+    public NamedThreadFactory(String name, boolean daemon) {
+        this.name = name;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public final Thread newThread(Runnable r) {
+        String str = this.name;
+        boolean z = this.daemon;
+        NullChecks.checkParameter(str, "$name");
+        // Every thread from this factory gets the same name.
+        Thread thread = new Thread(r, str);
+        // The daemon flag has to be set before the thread starts, which is why it is applied here.
+        thread.setDaemon(z);
+        return thread;
+    }
+}

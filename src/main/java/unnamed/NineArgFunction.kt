@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Eight contravariant inputs and a covariant result; no invoke is declared here.
+ */
+interface NineArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> :
+    Function<R>

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+/**
+ * A value holder whose observers are bound to a LifecycleOwner and tracked through wrappers.
+ */
+public interface ObservableValue<T> {
+
+    void setValue(T t);
+
+    void onAttach(@NonNull ObserverWrapper observerWrapper);
+
+    void onDetach(@NonNull ObserverWrapper observerWrapper);
+
+    void observe(@NonNull LifecycleOwner lifecycleOwner, @NonNull Observer<T> observer);
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.rennovik.core.root.model.CarImgBean;
+import com.rennovik.core.root.model.DriverInfo;
+import com.rennovik.core.root.model.InvoiceInfo;
+import com.rennovik.core.root.model.OrderDetail;
+import com.rennovik.transport.order.ui.detail.OrderDetailActivity;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One listener serves two buttons: type 0 opens the first car photo, and any other type opens the
+ * invoice web page.
+ */
+public final class OrderDetailClickListener4 implements View.OnClickListener {
+    public final int type;
+    public final OrderDetailActivity activity;
+
+    public OrderDetailClickListener4(OrderDetailActivity orderDetailActivity, int i) {
+        this.type = i;
+        this.activity = orderDetailActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str;
+        int i = this.type;
+        final OrderDetailActivity orderDetailActivity = this.activity;
+        switch (i) {
+            case 0:
+                int defaultFlag = OrderDetailActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(orderDetailActivity, "this$0");
+                OrderDetail detail = orderDetailActivity.getViewModel().orderDetail.getValue();
+                DriverInfo driverInfo;
+                List<CarImgBean> carImg;
+                CarImgBean carImgBean;
+                // Any missing link in detail, driver info, car image list or first entry gives
+                // null, and getOrNull returns null rather than failing on an empty list. A null or
+                // empty id sends null as imageUrl; an id of "42" gives the picture endpoint ending
+                // in "/getPicture/42".
+                if (detail == null || (driverInfo = detail.getDriverInfo()) == null || (carImg = driverInfo.getCarImg()) == null || (carImgBean = (CarImgBean) CollectionsKt2.getOrNull(0, carImg)) == null) {
+                    str = null;
+                } else {
+                    str = carImgBean.getId();
+                }
+                ((RoutePostcard) RoutePostcard.build("/order/PhotoViewActivity").withString("imageUrl", (str == null || str.length() == 0) ? null : MiscUtils.concat("https://api.cargo.example/resource/file/getPicture/", str))).navigate(null, null);
+                return;
+            default:
+                int defaultFlag2 = OrderDetailActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(orderDetailActivity, "this$0");
+                Pair2[] pairs = new Pair2[1];
+                OrderDetail value = orderDetailActivity.getViewModel().orderDetail.getValue();
+                String orderSn;
+                if (value == null) {
+                    orderSn = null;
+                } else {
+                    orderSn = value.getOrderSn();
+                }
+
+                String orderSn2 = orderSn;
+                // A missing order or order number becomes an empty string, so params always holds
+                // orderSn.
+                if (orderSn2 == null) {
+                    orderSn2 = "";
+                }
+                pairs[0] = new Pair2<>("orderSn", orderSn2);
+                HashMap params = MapUtils.hashMapOf(pairs);
+                OrderDetail value2 = orderDetailActivity.getViewModel().orderDetail.getValue();
+                InvoiceInfo invoiceInfo;
+                Integer drawStatus;
+                boolean invoiceDrawn;
+                // Only a drawStatus of exactly 1 counts as drawn; a null status or missing invoice
+                // info leaves invoiceObj out of params.
+                if (value2 != null && (invoiceInfo = value2.getInvoiceInfo()) != null && (drawStatus = invoiceInfo.getDrawStatus()) != null && drawStatus.intValue() == 1) {
+                    invoiceDrawn = true;
+                } else {
+                    invoiceDrawn = false;
+                }
+                if (invoiceDrawn) {
+                    // The order detail is read from the view model again here, not reused from
+                    // value2.
+                    OrderDetail value3 = orderDetailActivity.getViewModel().orderDetail.getValue();
+                    String json = new Gson().toJson(value3 != null ? value3.getInvoiceInfo() : null);
+                    NullChecks.checkExpressionValue(json, "Gson().toJson(viewModel.…etail.value?.invoiceInfo)");
+                    params.put("invoiceObj", json);
+                }
+                // The web page gets a fixed URL, a visible title bar and no progress indicator.
+                RouteRequest request = RoutePostcard.build("/web/WebActivity");
+                Bundle bundle = new Bundle();
+                bundle.putString("url", "https://owner.new.cargo.example/#/makeInvoice");
+                // HashMap is Serializable, so the whole params map travels in the bundle.
+                bundle.putSerializable("params", params);
+                bundle.putBoolean("showTitleBar", true);
+                bundle.putBoolean("showProgress", false);
+                ((RoutePostcard) request.withBundle(bundle)).navigate(null, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.rennovik.transport.order.ui.detail.OrderDetailActivity
+
+suspend fun OrderDetailActivity.collectOrderUpdates() {
+    // This suspends while collecting, and every event triggers a refresh regardless of its value.
+    viewModel.refreshEvent.collect {
+        binding.content.refreshView.refresh()
+    }
+}

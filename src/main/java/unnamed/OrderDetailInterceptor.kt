@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.rennovik.core.root.model.OrderDetail
+import com.rennovik.core.ui.AppSmartActivity
+import kotlinx.coroutines.launch
+
+class OrderDetailInterceptor : Interceptor {
+
+    private companion object {
+        private const val TAG = "OrderDetailInterceptor"
+    }
+
+    override fun handle(request: Router2) {
+        Logger2.debug(TAG, "<handle> request extras = ${request.extras}")
+        // An order detail already in the extras lets the route continue without fetching.
+        val ode = request.extras.getParcelable<OrderDetail>("orderDetail")
+        if (ode != null) {
+            request.callback().onContinue()
+            return
+        }
+        val sn = request.extras.getString("orderSn")
+        // A missing or empty orderSn interrupts the route; the toast shows only when a context
+        // exists.
+        if (sn.isNullOrEmpty()) {
+            Logger2.debug(TAG, "<handle> 缺少参数 orderSn")
+            request.context?.let {context ->
+                ToastUtils.show(context, "缺少orderSn")
+            }
+            request.callback().onInterrupt()
+            return
+        }
+        // Null when the top activity is absent or not an AppSmartActivity.
+        val activity = ActivityRegistry.activityStack.peek() as? AppSmartActivity
+        // Fetch the order detail by its serial number before letting the route continue
+        ProcessLifecycleOwner.get().lifecycleScope.launch(
+            block = GetOrderDetailAction<Unit>(activity, sn) {
+                it.onComplete {
+                    Logger2.debug(TAG, "<handle> GetOrderDetailAction complete")
+                }
+                it.onSuccess {
+                    Logger2.debug(TAG, "<handle> GetOrderDetailAction success")
+                    request.callback().onContinue()
+                }
+                // Failure interrupts the route; a null message falls back to a default toast.
+                it.onFailed { msg ->
+                    ToastUtils.show(it.getContext(), msg ?:"获取订单详情失败")
+                    request.callback().onInterrupt()
+                }
+            }
+        )
+    }
+
+}

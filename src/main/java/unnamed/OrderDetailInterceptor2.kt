@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.rennovik.core.root.model.OrderDetail
+import com.rennovik.core.ui.AppSmartActivity
+import kotlinx.coroutines.launch
+
+/**
+ * 订单详情路由拦截器，避免直接加载空的OrderDetail对象
+ */
+class OrderDetailInterceptor2 : RouteInterceptor {
+    override fun handle(request: Router2) {
+        Logger.logInfo(
+            TAG,
+            "<handle> request extras = ${request.extras}"
+        )
+        val existingOrderDetail = request.extras.getParcelable<OrderDetail>("orderDetail")
+        if (existingOrderDetail != null) {
+            request.callback.onContinue()
+            return
+        }
+        val orderSn = request.extras.getString("orderSn")
+        // Without an order number the route is interrupted after a toast.
+        if (orderSn.isNullOrEmpty()) {
+            Logger.logInfo(TAG, "<handle> 缺少参数 orderSn")
+            request.context?.showContextToast("缺少orderSn")
+            request.callback.onInterrupt()
+            return
+        }
+        val activity = activityStack.peek() as? AppSmartActivity
+        // Runs on the process lifecycle scope, so the fetch is not tied to any single activity's
+        // lifecycle.
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            val orderDetail = requestOrderDetail2(orderSn, activity)
+            // A null result removes the loading dialog and interrupts; otherwise the detail is
+            // stored in extras before continuing.
+            if (orderDetail == null) {
+                activity?.removeLoadingDialog()
+                request.callback.onInterrupt()
+                return@launch
+            }
+            request.extras.putParcelable("orderDetail", orderDetail)
+            request.callback.onContinue()
+        }
+    }
+
+    companion object {
+        private const val TAG = "OrderDetailInterceptor"
+    }
+}

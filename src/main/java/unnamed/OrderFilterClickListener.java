@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.rennovik.transport.order.databinding.FragmentOrderFilterListBinding;
+import com.rennovik.transport.order.databinding.OrderFilterHeaderBinding;
+import com.rennovik.transport.order.fragment.OrderListFilterFragment;
+import com.rennovik.transport.order.model.OrderFilterTicket;
+import com.rennovik.transport.order.popup.OrderBusinessTypeFilterPop;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.ArrayList;
+
+/**
+ * Type 0 toggles the business type popup; any other type runs a search with the binding's current
+ * ticket.
+ */
+public final class OrderFilterClickListener implements View.OnClickListener {
+    public final int type;
+    public final FragmentOrderFilterListBinding binding;
+    public final OrderListFilterFragment fragment;
+
+    public OrderFilterClickListener(FragmentOrderFilterListBinding fragmentOrderFilterListBinding, OrderListFilterFragment orderListFilterFragment, int i) {
+        this.type = i;
+        this.binding = fragmentOrderFilterListBinding;
+        this.fragment = orderListFilterFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        final OrderListFilterFragment orderListFilterFragment = this.fragment;
+        final FragmentOrderFilterListBinding binding = this.binding;
+        switch (i) {
+            case 0:
+                int i2 = OrderListFilterFragment.INITIAL_INDEX;
+                NullChecks.checkParameter(binding, "$this_apply");
+                NullChecks.checkParameter(orderListFilterFragment, "this$0");
+                OrderFilterHeaderBinding orderFilterHeaderBinding = binding.filterHeader;
+                CheckedTextView checkedTextView = orderFilterHeaderBinding.tvBusinessType;
+                BasePopupView popupView = null;
+                // The state is flipped first and then read back, so only the click that checks the
+                // header opens a popup. The click that unchecks it does nothing more.
+                checkedTextView.setChecked(!checkedTextView.isChecked());
+                if (orderFilterHeaderBinding.tvBusinessType.isChecked()) {
+                    // requireActivity throws when the fragment is not attached, so a detached
+                    // fragment stops here before any popup is built.
+                    orderListFilterFragment.requireActivity();
+                    PopupCallback callback = new PopupCallback();
+                    callback.anchorView = view;
+                    callback.viewMode = true;
+                    callback.clickThrough = true;
+                    callback.shadowBackground = false;
+                    // The chained assignment sets both dismiss flags to TRUE.
+                    callback.dismissOnBackPressed = callback.dismissOnTouchOutside = Boolean.TRUE;
+                    OrderFilterTicket ticket = binding.orderFilterTicket;
+                    ArrayList<BusinessTypeItem> businessTypeList;
+                    // With no ticket or no business type list, popupView stays null and nothing is
+                    // shown, yet the header stays checked.
+                    if (ticket != null && (businessTypeList = ticket.getBusinessTypeList()) != null) {
+                        FragmentActivity requireActivity = orderListFilterFragment.requireActivity();
+                        NullChecks.checkExpressionValue(requireActivity, "requireActivity()");
+                        popupView = new OrderBusinessTypeFilterPop(requireActivity, businessTypeList, new FilterCheckedListener(binding, orderListFilterFragment), new OrderFilterBusinessTypeSetter(binding));
+                    }
+                    // The callback is attached only when a popup was actually built.
+                    if (popupView != null) {
+                        popupView.a_4 = callback;
+                        popupView.q();
+                    }
+                    return;
+                }
+                return;
+            default:
+                int i3 = OrderListFilterFragment.INITIAL_INDEX;
+                NullChecks.checkParameter(binding, "$this_apply");
+                NullChecks.checkParameter(orderListFilterFragment, "this$0");
+                // With no ticket the click does nothing.
+                OrderFilterTicket ticket2 = binding.orderFilterTicket;
+                if (ticket2 != null) {
+                    orderListFilterFragment.search(ticket2);
+                    return;
+                }
+                return;
+        }
+    }
+}

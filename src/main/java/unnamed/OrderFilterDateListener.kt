@@ -1,0 +1,25 @@
+package unnamed
+
+import com.rennovik.transport.order.databinding.FragmentOrderFilterListBinding
+import com.rennovik.transport.order.fragment.OrderListFilterFragment
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import java.util.Date
+
+class OrderFilterDateListener constructor(
+    private val binding: FragmentOrderFilterListBinding,
+    private val fragment: OrderListFilterFragment,
+) : (Date) -> Unit {
+
+    override fun invoke(date: Date) {
+        // endTime is the display form at day precision; requestEndTime below is a separate request
+        // form, in UTC to the second.
+        binding.orderFilterTicket?.endTime = DateFormatUtil.format(date.time, "yyyy-MM-dd")
+        binding.orderFilterTicket?.notifyPropertyChanged(9)
+        binding.orderFilterTicket?.requestEndTime = DateTime(date.time).toDateTime(DateTimeZone.UTC).j().g(1).let { nextDay ->
+            nextDay.i(nextDay.chronology.r().a(-1000, nextDay.millis)).toString("yyyy-MM-dd HH:mm:ss")
+        }
+        // Keeps the raw picked Date alongside the formatted strings.
+        fragment.endDate = date
+    }
+}

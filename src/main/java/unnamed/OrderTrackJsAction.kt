@@ -1,0 +1,25 @@
+package unnamed
+
+import com.rennovik.core.web.jsbridge.JsAction
+import com.rennovik.transport.order.widget.OrderTrackPop
+import com.lxj.xpopup.core.BasePopupView
+
+class OrderTrackJsAction : JsActionHandler {
+
+    override fun handle(
+        webContainer: HasWebContext,
+        action: JsAction,
+        handlerCallback: JsActionHandler.HandlerCallback
+    ) {
+        // Without data nothing is shown; orderSn is null when absent or not a String.
+        val dataMap = action.data ?: return
+        val orderSn = dataMap["orderSn"] as? String
+        val context = webContainer.context
+        // 展示订单轨迹
+        val callback = PopupConfirmCallback()
+        callback.screenWidth = context.screenWidth
+        val view: BasePopupView = OrderTrackPop(context, orderSn)
+        view.popupInfo = callback
+        view.show()
+    }
+}

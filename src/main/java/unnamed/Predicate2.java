@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method check that takes no arguments and returns a boolean.
+ */
+public interface Predicate2 {
+    boolean apply();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Joins a coroutine context with a message channel. It adds no members of its own.
+ */
+interface ProducerChannel<E> : HasCoroutineContext, MessageChannel<E>

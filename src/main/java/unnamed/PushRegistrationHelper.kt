@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import cn.jpush.android.api.JPushInterface
+
+object PushRegistrationHelper {
+    @JvmStatic
+    fun getRegistrationId(context: Context): String {
+        //1.获取极光推送Id
+        val registrationID = JPushInterface.getRegistrationID(context.applicationContext)
+        LogDispatcher.d("PushManager", "getRId: $registrationID")
+        return registrationID
+    }
+}

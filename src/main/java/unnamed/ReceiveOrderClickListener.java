@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.rennovik.core.root.model.CarImgBean;
+import com.rennovik.core.root.model.DriverInfo;
+import com.rennovik.core.root.model.InvoiceInfo;
+import com.rennovik.core.root.model.OrderDetail;
+import com.rennovik.transport.order.ui.detail.ReceiveOrderDetailActivity;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class ReceiveOrderClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ReceiveOrderDetailActivity activity;
+
+    public ReceiveOrderClickListener(ReceiveOrderDetailActivity receiveOrderDetailActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = receiveOrderDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CarImgBean carImageBean;
+        OrderDetail value;
+        InvoiceInfo invoiceInfo;
+        Integer drawStatus;
+        // Action 0 opens the first car photo, 1 opens the invoice page, and any other value opens
+        // the cold-chain page.
+        switch (this.actionId) {
+            case 0: {
+                int i = ReceiveOrderDetailActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                OrderDetail orderDetail = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                DriverInfo driverInfo;
+                List<CarImgBean> carImg;
+                String id;
+                // Any null along order, driver info, car images or the first image leaves id null.
+                // A null or empty id sends a null imageUrl instead of a bare prefix.
+                if (orderDetail != null && (driverInfo = orderDetail.getDriverInfo()) != null
+                        && (carImg = driverInfo.getCarImg()) != null
+                        && (carImageBean = (CarImgBean) CollectionsKt2.getOrNull(0, carImg)) != null) {
+                    id = carImageBean.getId();
+                } else {
+                    id = null;
+                }
+                ((Router) Router.build("/order/PhotoViewActivity").withString("imageUrl",
+                        (id == null || id.length() == 0) ? null
+                                : MiscUtils.concat("https://api.freight.example/resource/file/getPicture/", id)))
+                        .navigate(null, null);
+                return;
+            }
+            case 1: {
+                int i2 = ReceiveOrderDetailActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Pair<String, String>[] pairArray = new Pair[1];
+                OrderDetail value2 = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                String orderSn = value2 != null ? value2.getOrderSn() : null;
+                // A missing order number is sent as "", so orderSn is never null in the params.
+                pairArray[0] = new Pair<String, String>("orderSn", orderSn == null ? "" : orderSn);
+                HashMap<String, String> params = MapsKt.hashMapOf(pairArray);
+                OrderDetail orderDetail = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                // Invoice data is attached only when drawStatus is exactly 1. Any other or missing
+                // status opens the page with orderSn alone.
+                boolean flag = orderDetail != null && (invoiceInfo = orderDetail.getInvoiceInfo()) != null && (drawStatus = invoiceInfo.getDrawStatus()) != null && drawStatus == 1;
+                if (flag) {
+                    Gson gson = new Gson();
+                    // Rereads the order from LiveData and stores its invoice info as JSON under
+                    // "invoiceObj".
+                    value = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                    String string2 = gson.toJson(value != null ? value.getInvoiceInfo() : null);
+                    Intrinsics.checkNotNullExpressionValue(string2, "Gson().toJson(viewModel.\u2026etail.value?.invoiceInfo)");
+                    params.put("invoiceObj", string2);
+                }
+                RouteBuilder builder = Router.build("/web/WebActivity");
+                Bundle bundle = new Bundle();
+                bundle.putString("url", "https://owner.freight.example/#/makeInvoice");
+                // HashMap is Serializable, which lets params travel in the Bundle.
+                bundle.putSerializable("params", params);
+                // The web page shows its title bar and hides the progress indicator.
+                bundle.putBoolean("showTitleBar", true);
+                bundle.putBoolean("showProgress", false);
+                ((Router) builder.withBundle(bundle)).navigate(null, null);
+                return;
+            }
+            default: {
+                int i3 = ReceiveOrderDetailActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                // With no loaded order, a toast is shown and nothing opens.
+                if (this.activity.getViewModel().orderDetail.getValue() != null) {
+                    Pair<String, String>[] pairArray = new Pair[1];
+                    value = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                    Intrinsics.checkNotNull(value);
+                    // Here orderSn has no "" fallback, so a null order number is passed as null.
+                    pairArray[0] = new Pair<String, String>("orderSn", ((OrderDetail) value).getOrderSn());
+                    HashMap<String, String> params = MapsKt.hashMapOf(pairArray);
+                    RouteBuilder builder = Router.build("/web/WebActivity");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("url", "https://owner.freight.example/#/coldChain");
+                    bundle.putSerializable("params", params);
+                    bundle.putBoolean("showTitleBar", true);
+                    bundle.putBoolean("showProgress", false);
+                    ((Router) builder.withBundle(bundle)).navigate(null, null);
+                } else {
+                    this.activity.showToast("订单号不存在");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import com.rennovik.transport.order.ui.detail.ReceiveOrderDetailActivity
+
+suspend fun ReceiveOrderDetailActivity.ReceiveOrderDetailLifecycleCollector() {
+    // Each call starts a new coroutine, so refreshes while paused queue separate checks.
+    lifecycleScope.launchWhenResumed {
+        unnamed.OrderStatusCheckTask()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * 刷新组件绑定接口
+ */
+public interface RefreshLayoutBinder {
+
+    /**
+     * 绑定刷新组件
+     */
+    void bindRefreshLayout(SmartRefreshLayout refreshLayout);
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.rennovik.core.net.http.HttpException
+import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.transport.order.model.RefundDetailBean
+import com.rennovik.transport.order.vm.RefundDetailViewModel
+
+internal class RefundDetailLoader(
+    private val viewModel: RefundDetailViewModel,
+    private val refundId: String,
+) {
+
+    suspend fun load() {
+        viewModel.httpStatusFlow.setLoading()
+        val response = viewModel.repository.fetchRefundDetail(refundId)
+        // A success with null data changes neither flow, so the status stays at loading.
+        if (response.isSuccess() && response.getData() != null) {
+            val refund: RefundDetailBean = response.getData() as RefundDetailBean
+            viewModel.refundFlow.value = refund
+        }
+        if (response.isSuccess() && response.getData() != null) {
+            response.getData()
+            viewModel.httpStatusFlow.value = HttpStatus.COMPLETE.INSTANCE
+        }
+        if (!response.isSuccess()) {
+            // A missing message becomes an empty string.
+            viewModel.httpStatusFlow.value = HttpStatus.ERROR(
+                HttpException(response.getCode(), response.getMsg() ?: "")
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.rennovik.core.net.http.HttpException
+import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.transport.order.vm.RefundDetailViewModel
+import kotlinx.coroutines.launch
+
+internal class RepeatRefundCoroutine(
+    private val viewModel: RefundDetailViewModel,
+    private val orderSn: String
+) {
+    suspend fun run() {
+        viewModel.httpStatusFlow.setLoading()
+        val result = viewModel.repository.repeatRefund(orderSn)
+        if (result.isSuccess && result.data != null) {
+            // The reload runs in its own coroutine, so the status below is set without waiting for
+            // it.
+            viewModel.viewModelScope.launch {
+                RefundDetailLoader(viewModel, orderSn)()
+            }
+        }
+        when {
+            !result.isSuccess -> viewModel.httpStatusFlow.value =
+                HttpStatus.ERROR(HttpException(result.code, (result.msg ?: "")))
+
+            // Success with null data matches neither branch, so the loading state set above stays.
+            result.data != null -> viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
+        }
+    }
+}

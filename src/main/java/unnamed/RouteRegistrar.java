@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class RouteRegistrar implements Initializer2 {
+    @Override
+    public final void init(Context context) {
+        // The key is spelled "agreementCancle", so lookups must use exactly that text.
+        JsBridgeHandlers.handlers.put("agreementCancle", AppWebActionHandler.class);
+    }
+}

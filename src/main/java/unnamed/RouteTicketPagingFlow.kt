@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.paging.PagingData
+import com.rennovik.transport.home.model.RouteTicket
+
+class RouteTicketPagingFlow(private val source: CollectableFlow<PagingData<RouteTicket>>): CollectableFlow<PagingData<RouteTicket>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<RouteTicket>>) {
+        // Each collection wraps the downstream collector, so every page is mapped before delivery.
+        val routeTicketPagingCollector = RouteTicketPagingCollector(collector)
+        source.collect(routeTicketPagingCollector)
+    }
+}

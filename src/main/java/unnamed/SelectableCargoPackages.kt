@@ -1,0 +1,14 @@
+package unnamed
+
+import com.rennovik.transport.home.model.CargoPackage
+import com.rennovik.transport.home.model.selectablelize
+
+fun selectableCargoPackages(
+    cargoPackages: List<CargoPackage>,
+    activeCargoPackage: CargoPackage?
+) = cargoPackages.map { cargoPackage ->
+    cargoPackage.selectablelize(
+        string = cargoPackage.packageName,
+        selected = cargoPackage.packageName == activeCargoPackage?.packageName,
+    )
+}

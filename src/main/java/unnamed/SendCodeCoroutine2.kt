@@ -1,0 +1,11 @@
+package unnamed
+
+import com.rennovik.core.net.http.HttpException
+import com.rennovik.transport.mine.vm.ModifyPwdViewModel
+
+suspend fun SendCodeCoroutine2(viewModel: ModifyPwdViewModel, phone: String) {
+    val r = viewModel.repository.sendCodePwd(phone)
+    // A success with null data posts nothing.
+    if (r.isSuccess) { r.data?.let { viewModel.modifyResult.postValue(true) } }
+    if (!r.isSuccess) { viewModel.modifyResult.postError(HttpException(r.code, r.msg ?: "")) }
+}

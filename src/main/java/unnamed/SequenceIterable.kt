@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Adapts an ItemIterable for Iterable APIs such as for-loops.
+ */
+class SequenceIterable(val sequence: ItemIterable) : Iterable<Any> {
+    override fun iterator(): Iterator<Any> {
+        return sequence.iterator()
+    }
+}

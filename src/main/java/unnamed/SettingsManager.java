@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.hyphenate.chat.EMChatRoom;
+import com.hyphenate.easeui.domain.EaseUser;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * app settings manager
+ *
+ */
+public final class SettingsManager {
+    public Context context = null;
+    /**
+     * 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, which still fits in int arithmetic.
+     */
+    public static long expireDuration = 7 * 24 * 60 * 60 * 1000;
+
+    /**
+     * Cache keyed by SettingKey. It is filled on first read from preferences and updated by the
+     * setters, so preference writes made elsewhere are not seen once a key is cached.
+     */
+    public final HashMap allSettings = new HashMap();
+    public List<EMChatRoom> chatRooms;
+
+    public enum SettingKey {
+        VibrateAndPlayToneOn, VibrateOn, PlayToneOn, SpakerOn, DisabledGroups, DisabledIds
+    }
+
+    public SettingsManager(Context context) {
+        this.context = context;
+        // Locking on the class lets concurrent constructors create only one SaveInfoPreferences.
+        // The first context passed in is the one kept.
+        synchronized (SaveInfoPreferences.class) {
+            if (SaveInfoPreferences.instance == null) {
+                SaveInfoPreferences.instance = new SaveInfoPreferences(context);
+            }
+        }
+    }
+
+    public static void setCustomAppKeyEnabled(boolean enable) {
+        // These getClass() calls do nothing except throw NullPointerException when getInstance()
+        // returns null.
+        ConfigHolder.getInstance().getClass();
+        SaveInfoPreferences.getInstance().getClass();
+        SaveInfoPreferences.editor.putBoolean("SHARED_KEY_ENABLE_CUSTOM_APPKEY", enable);
+        // commit() writes synchronously on the calling thread, while the other setters use
+        // apply().
+        SaveInfoPreferences.editor.commit();
+    }
+
+    public static String getCustomAppKey() {
+        ConfigHolder.getInstance().getClass();
+        SaveInfoPreferences.getInstance().getClass();
+        // An unset app key reads as "", while unset servers read as null and an unset port reads
+        // as 0.
+        return SaveInfoPreferences.preferences.getString("SHARED_KEY_CUSTOM_APPKEY", "");
+    }
+
+    public static String getImServer() {
+        ConfigHolder.getInstance().getClass();
+        SaveInfoPreferences.getInstance().getClass();
+        return SaveInfoPreferences.preferences.getString("SHARED_KEY_IM_SERVER", null);
+    }
+
+    public static int getImServerPort() {
+        ConfigHolder.getInstance().getClass();
+        SaveInfoPreferences.getInstance().getClass();
+        return SaveInfoPreferences.preferences.getInt("SHARED_KEY_IM_SERVER_PORT", 0);
+    }
+
+    public static String getRestServer() {
+        ConfigHolder.getInstance().getClass();
+        SaveInfoPreferences.getInstance().getClass();
+        return SaveInfoPreferences.preferences.getString("SHARED_KEY_REST_SERVER", null);
+    }
+
+    public static boolean isCustomSetEnabled() {
+        ConfigHolder.getInstance().getClass();
+        SaveInfoPreferences.getInstance().getClass();
+        return SaveInfoPreferences.preferences.getBoolean("SHARED_KEY_ENABLE_CUSTOM_SET", false);
+    }
+
+    public static void setDeveloperMode(boolean enable) {
+        SaveInfoPreferences.getInstance().getClass();
+        SaveInfoPreferences.editor.putBoolean("shared_is_developer", enable);
+        SaveInfoPreferences.editor.apply();
+    }
+
+    public static void clearDemoPhoneNumber() {
+        SaveInfoPreferences.getInstance().getClass();
+        SaveInfoPreferences.editor.putString("demo_phone_number", "");
+        SaveInfoPreferences.editor.apply();
+    }
+
+    /**
+     * Keyed by username, so a later user with the same name replaces an earlier one. Without a DAO
+     * or any users the map is empty.
+     */
+    public final HashMap getContactsMap() {
+        EaseUserDao userDao = DataManagerRegistry.get(this.context).getUserDao();
+        if (userDao == null) {
+            return new HashMap();
+        }
+        HashMap userMap = new HashMap();
+        List allUsers = userDao.queryAllUsers();
+        if (allUsers != null && !allUsers.isEmpty()) {
+            for (EaseUser easeUser : (List<EaseUser>) allUsers) {
+                userMap.put(easeUser.getUsername(), easeUser);
+            }
+        }
+        return userMap;
+    }
+
+    public final HashMap getBlackListMap() {
+        EaseUserDao userDao = DataManagerRegistry.get(this.context).getUserDao();
+        if (userDao == null) {
+            return new HashMap();
+        }
+        HashMap hashMap = new HashMap();
+        List queryAllUserRecords = userDao.queryAllUserRecords();
+        if (queryAllUserRecords != null && !queryAllUserRecords.isEmpty()) {
+            Iterator it = queryAllUserRecords.iterator();
+            while (it.hasNext()) {
+                EaseUser easeUser = (EaseUser) it.next();
+                hashMap.put(easeUser.getUsername(), easeUser);
+            }
+        }
+        return hashMap;
+    }
+
+    public final boolean isSpeakerEnabled() {
+        Boolean bool;
+        HashMap hashMap = this.allSettings;
+        Object obj = (Boolean) hashMap.get(SettingKey.SpakerOn);
+        if (obj == null) {
+            SaveInfoPreferences.getInstance().getClass();
+            // A preference that was never written reads as enabled.
+            obj = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_speaker", true));
+            hashMap.put(SettingKey.SpakerOn, obj);
+        }
+        if (obj == null) {
+            bool = Boolean.TRUE;
+        } else {
+            bool = (Boolean) obj;
+        }
+        return bool.booleanValue();
+    }
+
+    public final boolean isVibrateEnabled() {
+        Boolean bool;
+        HashMap hashMap = this.allSettings;
+        Object obj = (Boolean) hashMap.get(SettingKey.VibrateOn);
+        if (obj == null) {
+            SaveInfoPreferences.getInstance().getClass();
+            obj = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_vibrate", true));
+            hashMap.put(SettingKey.VibrateOn, obj);
+        }
+        if (obj == null) {
+            bool = Boolean.TRUE;
+        } else {
+            bool = (Boolean) obj;
+        }
+        return bool.booleanValue();
+    }
+
+    /**
+     * Queries the DAO on every call without caching. Without a DAO the answer is false.
+     */
+    public final boolean isNonContact(String str) {
+        EaseUserDao userDao = DataManagerRegistry.get(this.context).getUserDao();
+        HashMap hashMap = userDao == null ? new HashMap() : null;
+        if (!(hashMap != null)) {
+            hashMap = new HashMap();
+            List queryNonContacts = userDao.queryNonContacts();
+            if (queryNonContacts != null && !queryNonContacts.isEmpty()) {
+                Iterator it = queryNonContacts.iterator();
+                while (it.hasNext()) {
+                    EaseUser easeUser = (EaseUser) it.next();
+                    hashMap.put(easeUser.getUsername(), easeUser);
+                }
+            }
+        }
+        return hashMap.keySet().contains(str);
+    }
+
+    public final void setNotificationEnabled(boolean z) {
+        SaveInfoPreferences.getInstance().getClass();
+        SaveInfoPreferences.editor.putBoolean("shared_key_setting_notification", z);
+        SaveInfoPreferences.editor.apply();
+        // Stored under VibrateAndPlayToneOn, which is the key isNotificationEnabled reads.
+        this.allSettings.put(SettingKey.VibrateAndPlayToneOn, Boolean.valueOf(z));
+    }
+
+    public final boolean isSoundEnabled() {
+        Boolean bool;
+        HashMap hashMap = this.allSettings;
+        Object obj = (Boolean) hashMap.get(SettingKey.PlayToneOn);
+        if (obj == null) {
+            SaveInfoPreferences.getInstance().getClass();
+            obj = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_sound", true));
+            hashMap.put(SettingKey.PlayToneOn, obj);
+        }
+        if (obj == null) {
+            bool = Boolean.TRUE;
+        } else {
+            bool = (Boolean) obj;
+        }
+        return bool.booleanValue();
+    }
+
+    public final void setSoundEnabled(boolean z) {
+        SaveInfoPreferences.getInstance().getClass();
+        SaveInfoPreferences.editor.putBoolean("shared_key_setting_sound", z);
+        SaveInfoPreferences.editor.apply();
+        this.allSettings.put(SettingKey.PlayToneOn, Boolean.valueOf(z));
+    }
+
+    public final void setVibrateEnabled(boolean z) {
+        SaveInfoPreferences.getInstance().getClass();
+        SaveInfoPreferences.editor.putBoolean("shared_key_setting_vibrate", z);
+        SaveInfoPreferences.editor.apply();
+        this.allSettings.put(SettingKey.VibrateOn, Boolean.valueOf(z));
+    }
+
+    public final boolean isNotificationEnabled() {
+        Boolean bool;
+        HashMap hashMap = this.allSettings;
+        Object obj = (Boolean) hashMap.get(SettingKey.VibrateAndPlayToneOn);
+        if (obj == null) {
+            SaveInfoPreferences.getInstance().getClass();
+            obj = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_notification", true));
+            hashMap.put(SettingKey.VibrateAndPlayToneOn, obj);
+        }
+        if (obj == null) {
+            bool = Boolean.TRUE;
+        } else {
+            bool = (Boolean) obj;
+        }
+        return bool.booleanValue();
+    }
+}

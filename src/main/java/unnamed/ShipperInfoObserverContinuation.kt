@@ -1,0 +1,11 @@
+package unnamed
+
+import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
+
+class ShipperInfoObserverContinuation(private val activity: CoDeliveryShipperInfoActivity) {
+  suspend fun invoke() {
+    // Only delivery time changes reach the view, not other shipper info updates.
+    DeliveryTimeFlow(activity.viewModel.shipperInfoFlow).distinctUntilChanged()
+      .collect(DeliveryTimeCollector(activity))
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
+
+class ShipperNameWatcher(
+    private val activity: CoDeliveryShipperInfoActivity
+) : TextWatcher {
+    override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
+        // Sends the sender name on every edit; a null sequence sends null.
+        activity.viewModel.updateSenderName(sequence?.toString())
+    }
+
+    override fun afterTextChanged(editable: Editable?) = Unit
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the new pair of size values whenever a size changes.
+ */
+public interface SizeChangeListener {
+    void onSizeChanged(int i, int i2);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.rennovik.core.chat.section.login.activity.SplashActivity;
+import com.hyphenate.util.EMLog;
+
+public final class SplashCallback extends ResultCallback {
+    public final SplashActivity activity;
+    public final ResultHolder helper;
+    public SplashCallback(SplashActivity activity, ResultHolder holder) {
+        super(0);
+        this.activity = activity;
+        this.helper = holder;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Success closes the splash screen. An error only logs and leaves it open.
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onError(String str) {
+        // The logged text comes from helper, not from the str argument.
+        EMLog.i("TAG", "error message = " + this.helper.getMessage());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface StoreOwner {
+    /**
+     * This returns a FleetDataSource, whatever the method name suggests.
+     */
+    fun getViewModelStore(): FleetDataSource
+}

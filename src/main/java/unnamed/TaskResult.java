@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type marker with no members.
+ */
+public interface TaskResult<TResult> {
+}

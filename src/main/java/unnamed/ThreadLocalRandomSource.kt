@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.Random
+import java.util.concurrent.ThreadLocalRandom
+
+class ThreadLocalRandomSource : RandomSource2() {
+
+    override fun nextInt(): Int {
+        // Results range from 0 to 999, since the upper bound is exclusive.
+        return ThreadLocalRandom.current().nextInt(0, 1000)
+    }
+
+    override val random: Random
+        get() = ThreadLocalRandom.current()
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An instant in milliseconds, together with the calendar system used to read it.
+ */
+public interface TimeInstant
+extends Comparable<TimeInstant> {
+    public long getMillis();
+    public CalendarSystem getChronology();
+}

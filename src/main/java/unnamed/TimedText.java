@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TimedText {
+    public final long time;
+
+    public String tag = "";
+    public boolean processed = false;
+
+    public String text = "";
+
+    /**
+     * A null text is stored as an empty string; time cannot change later.
+     */
+    public TimedText(String str, long j) {
+        this.text = str == null ? "" : str;
+        this.time = j;
+        this.processed = false;
+    }
+}

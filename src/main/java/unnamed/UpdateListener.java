@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with no arguments whenever an update happens.
+ */
+public interface UpdateListener {
+    void onUpdate();
+}

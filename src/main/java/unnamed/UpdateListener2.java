@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with one no-argument update notice, so a lambda can implement it.
+ */
+public interface UpdateListener2 {
+    void onUpdate2();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.domain.EaseUser;
+
+public final class UserInfoLoadTask extends LiveDataTask {
+    public final String userId;
+    public final boolean shouldCache;
+    public final ContactListHelper repository;
+
+    public UserInfoLoadTask(ContactListHelper contactListHelper, String userId, boolean recacheUser) {
+        repository = contactListHelper;
+        this.userId = userId;
+        shouldCache = recacheUser;
+    }
+
+    @Override
+    public final void createCall(LiveDataCallback callback) {
+        ChatHelper chatHelper = ChatHelper.getInstance();
+        chatHelper.getClass();
+        String id = userId;
+        // The own-conversation id is swapped for the logged-in user's id, and the callback
+        // receives the swapped id.
+        if (ChatHelper.isOwnConversationId(id)) {
+            id = EMClient.getInstance().getCurrentUser();
+        }
+        EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(new String[]{id}, new UserInfoFetchCallback(this, callback, id));
+    }
+
+    @Override
+    public final LiveData<EaseUser> loadFromDb() {
+        repository.getClass();
+        // Expects at least one stored user for userId, and only the first one is used.
+        EaseUser toEaseUser = (EaseUser) Preconditions.A().getUsers(userId).get(0);
+        return new MutableLiveData<>(toEaseUser);
+    }
+
+    @Override
+    public final void saveCallResult(Object o) {
+        EaseUser easeUser = (EaseUser) o;
+        // Fetched users are stored only when the task was built with recacheUser set.
+        if (shouldCache) {
+            repository.getClass();
+            Preconditions.A().insert(EaseUserEntity.fromEaseUser(easeUser));
+        }
+    }
+
+    @Override
+    public final boolean shouldFetch(Object o) {
+        EaseUser easeUser = (EaseUser) o;
+        return true;
+    }
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+import androidx.paging.LoadState;
+
+import com.rennovik.core.pay.ui.PayingActivity;
+import com.rennovik.core.ui.popup.ApkUpdatePopup;
+import com.rennovik.core.ui.recyclerview.LoadMoreStateAdapter;
+import com.rennovik.transport.commonly.activity.PickCityActivity;
+import com.rennovik.transport.commonly.activity.PickRegionActivity;
+import com.rennovik.transport.home.HomeFragment;
+import com.rennovik.transport.home.activity.AddressSearchActivity;
+import com.rennovik.transport.home.activity.CarryServiceStandardFeeActivity;
+import com.rennovik.transport.home.activity.CoDeliveryAddressBookActivity;
+import com.rennovik.transport.home.activity.CoDeliveryCargoInfoSelectorActivity;
+import com.rennovik.transport.home.activity.CommonAddressActivity;
+import com.rennovik.transport.home.activity.FleetSelectorActivity;
+import com.rennovik.transport.home.activity.JointCargoInfoSelectorActivity;
+import com.rennovik.transport.home.activity.JointOrderPayActivity;
+import com.rennovik.transport.home.activity.NearDriverMapActivity;
+import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity;
+import com.rennovik.transport.home.activity.OrderRemarkActivity;
+import com.rennovik.transport.home.fragment.CoDeliveryExtraServiceSelectorFragment;
+import com.rennovik.transport.home.fragment.CoDeliveryFleetChargingStandardsDialog;
+import com.rennovik.transport.home.fragment.CommonMyOfferModifyInputDialog;
+import com.rennovik.transport.home.fragment.ExtraServiceSelectorFragment;
+import com.rennovik.transport.home.fragment.JointOrderFragment;
+import com.rennovik.transport.home.model.CargoInfoContract;
+import com.rennovik.transport.home.model.CargoInfoUiModel;
+import com.rennovik.transport.home.model.CarryServiceCarSpec;
+import com.rennovik.transport.home.model.ExtraAdditionalService;
+import com.rennovik.transport.home.model.ExtraCarryService;
+import com.rennovik.transport.home.model.JointBusinessLimitUiModel;
+import com.rennovik.transport.home.model.NearDriverInfo;
+import com.rennovik.transport.home.model.OrderPayArriveType;
+import com.rennovik.transport.home.model.OrderPayType;
+import com.rennovik.transport.home.vm.CargoOrderViewModel;
+import com.rennovik.transport.home.vm.CoDeliveryViewModel;
+import com.rennovik.transport.home.widget.AddressBookAddPopup;
+import com.rennovik.transport.home.widget.FleetStationSelectorPopup;
+import com.lxj.xpopup.util.KeyboardUtils;
+
+import java.util.List;
+
+/**
+ * One listener shared by many views; type picks the branch and target must be of the class that
+ * branch casts to, or the cast throws ClassCastException.
+ */
+public final class ViewClickHandler2 implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    public ViewClickHandler2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        int type = this.type;
+        // Each branch returns right after its work, so no branch falls through into the next.
+        switch (type) {
+            case 0:
+                Navigation.a((NavDirections) target, view);
+                return;
+            case 1:
+                SelectorHelper helper = (SelectorHelper) target;
+                Intrinsics.g(helper, "this$0");
+                List<View> list = (helper.views);
+                int indexOf = list.indexOf(view);
+                SelectorConfig config = helper.config;
+                config.getClass();
+                boolean blocked = true;
+                boolean select;
+                // With minSelectCount below 1 a click toggles the view; otherwise a click always
+                // asks to select and never to clear.
+                if (config.minSelectCount < 1) {
+                    Intrinsics.f(view, "it");
+                    select = !(SelectorHelper.isViewSelected(view));
+                } else {
+                    select = true;
+                }
+                // A view not in helper.views gives indexOf -1, leaves blocked true and so changes
+                // nothing.
+                boolean inRange = indexOf >= 0 && indexOf < list.size();
+                if (inRange) {
+                    // The interceptor gets the view, its index, the requested state and TRUE; only
+                    // a FALSE result lets the update below run.
+                    Boolean result = (Boolean) ((QuadFunction) config.interceptSelect).invoke(list.get(indexOf), Integer.valueOf(indexOf), Boolean.valueOf(select), Boolean.TRUE);
+                    if (!result.booleanValue()) {
+                        blocked = false;
+                    }
+                }
+                if (!blocked) {
+                    int currentIndex = ((List<View>) list).indexOf(view);
+                    boolean isCompoundButton = view instanceof CompoundButton;
+                    helper.updateSelection(currentIndex, select, true, true, false);
+                }
+                return;
+            case 2:
+                ScrollHost scrollHost = (ScrollHost) target;
+                Intrinsics.g(scrollHost, "this$0");
+                int state = scrollHost.state;
+                if (state == 3) {
+                    if (state != 2) {
+                        scrollHost.state = 2;
+                        throw null;
+                    }
+                } else if ((state == 1 && state != 2)) {
+                    scrollHost.state = 2;
+                    throw null;
+                }
+                return;
+            case 3:
+                PayingActivity payingActivity = (PayingActivity) target;
+                int initialStatus = (PayingActivity.initialStatus);
+                Intrinsics.g(payingActivity, "this$0");
+                ((Router2) Router2.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigate(null, null);
+                // After opening the main activity, index 0 is posted on the "mainPagerItem"
+                // channel and the paying screen finishes, so it does not stay on the back stack.
+                AppHelper.channel("mainPagerItem").post(0);
+                payingActivity.finish();
+                return;
+            case 4:
+                ApkUpdatePopup apkUpdatePopup = (ApkUpdatePopup) target;
+                int popupZero = (ApkUpdatePopup.ZERO);
+                Intrinsics.g(apkUpdatePopup, "this$0");
+                apkUpdatePopup.c();
+                return;
+            case 5:
+                DialogController dialogController = (DialogController) target;
+                Intrinsics.g(dialogController, "this$0");
+                OptionsPicker<Object> picker = dialogController.picker;
+                picker.confirmSelection();
+                picker.dismiss();
+                return;
+            case 6:
+                PickerHeader pickerHeader = (PickerHeader) target;
+                Intrinsics.g(pickerHeader, "this$0");
+                pickerHeader.picker.dismiss();
+                return;
+            case 7:
+                LoadMoreStateAdapter adapter = (LoadMoreStateAdapter) target;
+                Intrinsics.g(adapter, "this$0");
+                // Retries only after a failed load; clicks while loading or idle do nothing.
+                if (adapter.getLoadState() instanceof LoadState.Error) {
+                    adapter.parentAdapter.retry();
+                }
+                return;
+            case 8:
+                PickCityActivity pickCityActivity = (PickCityActivity) target;
+                int cityFlag = (PickCityActivity.INITIAL_FLAG);
+                Intrinsics.g(pickCityActivity, "this$0");
+                // The work is handed to the lifecycle scope and runs only once the activity is
+                // resumed.
+                LifecycleOwnerKt.getLifecycleScope(pickCityActivity).launchWhenResumed(new PickCityResumedAction(pickCityActivity, null));
+                return;
+            case 9:
+                PickRegionActivity pickRegionActivity = (PickRegionActivity) target;
+                int regionDefault = (PickRegionActivity.DEFAULT_VALUE);
+                Intrinsics.g(pickRegionActivity, "this$0");
+                // Without a picked region the toast shows and no result is set, so the activity
+                // stays open.
+                if (pickRegionActivity.pickedRegion == null) {
+                    pickRegionActivity.showToast("请先选择地区");
+                    return;
+                }
+                Intent intent = new Intent();
+                intent.putExtra("__KEY_PICKED_REGION", pickRegionActivity.pickedRegion);
+                UnitValue unitValue = (UnitValue.INSTANCE);
+                // -1 is Activity.RESULT_OK; the caller reads the region under
+                // "__KEY_PICKED_REGION".
+                pickRegionActivity.setResult(-1, intent);
+                pickRegionActivity.finish();
+                return;
+            case 10:
+                HomeFragment homeFragment = (HomeFragment) target;
+                int homeIndex = (HomeFragment.DEFAULT_INDEX);
+                Intrinsics.g(homeFragment, "this$0");
+                homeFragment.getViewModel().refresh();
+                return;
+            case 11:
+                AddressSearchActivity addressSearchActivity = (AddressSearchActivity) target;
+                int searchDefault = (AddressSearchActivity.DEFAULT_VALUE);
+                Intrinsics.g(addressSearchActivity, "this$0");
+                KeyboardUtils.c(addressSearchActivity.getWindow());
+                return;
+            case 12:
+                CarryServiceStandardFeeActivity feeActivity = (CarryServiceStandardFeeActivity) target;
+                int feeIndex = (CarryServiceStandardFeeActivity.INITIAL_INDEX);
+                Intrinsics.g(feeActivity, "this$0");
+                feeActivity.getViewModel().selectCarSpec(CarryServiceCarSpec.Half);
+                return;
+            case 13:
+                CoDeliveryAddressBookActivity addressBookActivity = (CoDeliveryAddressBookActivity) target;
+                int addressBookIndex = (CoDeliveryAddressBookActivity.DEFAULT_INDEX);
+                Intrinsics.g(addressBookActivity, "this$0");
+                // editMode must hold a Boolean, because the loop below casts and unboxes its
+                // value.
+                kotlinx.coroutines.flow.a editMode = addressBookActivity.getViewModel().editMode;
+                // Flips the flag, retrying until the compare-and-set succeeds
+                Object current;
+                while (!editMode.f(current = editMode.getValue(), !(Boolean) current)) {
+                }
+                return;
+            case 14:
+                CoDeliveryCargoInfoSelectorActivity cargoSelectorActivity = (CoDeliveryCargoInfoSelectorActivity) target;
+                int cargoIndex = (CoDeliveryCargoInfoSelectorActivity.DEFAULT_INDEX);
+                Intrinsics.g(cargoSelectorActivity, "this$0");
+                CargoInfoUiModel cargoInfoUiModel = cargoSelectorActivity.getViewModel().editingCargoInfo.getValue();
+                // Checks run in order: a quantity above zero, a chosen package, then non-empty
+                // text for a custom package; the first failure shows its toast and keeps the
+                // screen open.
+                if (cargoInfoUiModel.getCargoNumber() != null) {
+                    if ((cargoInfoUiModel.getCargoNumber().intValue()) > 0) {
+                        boolean isCustomRegistered = cargoInfoUiModel.getCargoPackage() != null;
+                        if (!isCustomRegistered) {
+                            ViewUtilsKt.showActivityToast(cargoSelectorActivity, "请选择货物包装");
+                            return;
+                        }
+                        boolean pkg = cargoInfoUiModel.getCargoPackage().isCustomPackage();
+                        if (pkg) {
+                            String customText = cargoInfoUiModel.getCargoPackage().getCustom();
+                            boolean custom = customText == null || customText.length() == 0;
+                            if (custom) {
+                                ViewUtilsKt.showActivityToast(cargoSelectorActivity, "请填写货物包装内容");
+                                return;
+                            }
+                        }
+                        Intent intent2 = new Intent();
+                        intent2.putExtra("__KEY_SELECTED_CARGO_INFO", cargoSelectorActivity.getViewModel().cargoInfo.getValue());
+                        UnitValue unitValue1 = UnitValue.INSTANCE;
+                        cargoSelectorActivity.setResult(-1, intent2);
+                        cargoSelectorActivity.finish();
+                        return;
+                    }
+                }
+                // Reached when the cargo number is null, zero or negative.
+                ViewUtilsKt.showActivityToast(cargoSelectorActivity, "请填写货物数量");
+                return;
+            case 15:
+                CommonAddressActivity commonAddressActivity = (CommonAddressActivity) target;
+                int commonAddressIndex = (CommonAddressActivity.DEFAULT_INDEX);
+                Intrinsics.g(commonAddressActivity, "this$0");
+                commonAddressActivity.finish();
+                return;
+            case 16:
+                FleetSelectorActivity fleetSelectorActivity = (FleetSelectorActivity) target;
+                int fleetDefault = (FleetSelectorActivity.DEFAULT_VALUE);
+                Intrinsics.g(fleetSelectorActivity, "this$0");
+                fleetSelectorActivity.onBackPressed();
+                return;
+            case 17:
+                JointCargoInfoSelectorActivity jointCargoActivity = (JointCargoInfoSelectorActivity) target;
+                int jointCargoDefault = (JointCargoInfoSelectorActivity.DEFAULT_INT);
+                Intrinsics.g(jointCargoActivity, "this$0");
+                jointCargoActivity.onBackPressed();
+                return;
+            case 18:
+                JointOrderPayActivity payActivity = (JointOrderPayActivity) target;
+                int payMode = (JointOrderPayActivity.DEFAULT_MODE);
+                Intrinsics.g(payActivity, "this$0");
+                payActivity.getViewModel().selectPayType(new OrderPayType.Arrive(OrderPayArriveType.Sender));
+                return;
+            case 19:
+                NearDriverMapActivity nearDriverActivity = (NearDriverMapActivity) target;
+                int mapIndex = (NearDriverMapActivity.defaultIndex);
+                Intrinsics.g(nearDriverActivity, "this$0");
+                nearDriverActivity.onBackPressed();
+                return;
+            case 20:
+                NearDriverInfo driverInfo = (NearDriverInfo) target;
+                int driverMapIndex = (NearDriverMapActivity.defaultIndex);
+                Intrinsics.g(driverInfo, "$driverInfo");
+                // The call dialog uses the clicked view's context, so this branch keeps no
+                // activity reference.
+                Context context = view.getContext();
+                Intrinsics.f(context, "it.context");
+                PopupUtilsKt.showCallDialog(context, driverInfo.getDriverPhone());
+                return;
+            case 21:
+                OfflineOrderSuccessActivity offlineActivity = (OfflineOrderSuccessActivity) target;
+                int offlineIndex = (OfflineOrderSuccessActivity.defaultIndex);
+                Intrinsics.g(offlineActivity, "this$0");
+                ((Router2) Router2.build("/order/ShareOrderPopup").withString("orderSn", (String)offlineActivity.orderSnLazy.getValue())).navigate(offlineActivity, null);
+                return;
+            case 22:
+                OrderRemarkActivity remarkActivity = (OrderRemarkActivity) target;
+                int remarkDefault = (OrderRemarkActivity.DEFAULT_VALUE);
+                Intrinsics.g(remarkActivity, "this$0");
+                remarkActivity.onBackPressed();
+                return;
+            case 23:
+                CoDeliveryExtraServiceSelectorFragment extraServiceFragment = (CoDeliveryExtraServiceSelectorFragment) target;
+                int extraServiceIndex = (CoDeliveryExtraServiceSelectorFragment.INDEX);
+                Intrinsics.g(extraServiceFragment, "this$0");
+                // A null service list or a null view model skips the update, but the dialog still
+                // closes.
+                List<ExtraAdditionalService> list2 = (List<ExtraAdditionalService>) (extraServiceFragment.getServiceFlow().getValue());
+                if (list2 != null) {
+                    CoDeliveryViewModel coDeliveryViewModel = (CoDeliveryViewModel)extraServiceFragment.viewModel.getValue();
+                    if (coDeliveryViewModel != null) {
+                        coDeliveryViewModel.updateExtraServices(list2);
+                    }
+                }
+                // dismissAllowingStateLoss still closes the dialog after the host has saved its
+                // state, where dismiss would throw IllegalStateException.
+                extraServiceFragment.dismissAllowingStateLoss();
+                return;
+            case 24:
+                CoDeliveryFleetChargingStandardsDialog chargingDialog = (CoDeliveryFleetChargingStandardsDialog) target;
+                int chargingIndex = (CoDeliveryFleetChargingStandardsDialog.INDEX);
+                Intrinsics.g(chargingDialog, "this$0");
+                chargingDialog.dismissAllowingStateLoss();
+                return;
+            case 25:
+                CommonMyOfferModifyInputDialog offerDialog = (CommonMyOfferModifyInputDialog) target;
+                int offerDefault = (CommonMyOfferModifyInputDialog.DEFAULT_VALUE);
+                Intrinsics.g(offerDialog, "this$0");
+                Dialog dialog = offerDialog.getDialog();
+                // The window is handed on only when both the dialog and its window exist; the
+                // dismiss below runs either way.
+                if (dialog != null) {
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        KeyboardUtils.c(window);
+                    }
+                }
+                offerDialog.dismissAllowingStateLoss();
+                return;
+            case 26:
+                ExtraServiceSelectorFragment carryServiceFragment = (ExtraServiceSelectorFragment) target;
+                int extraPosition = (ExtraServiceSelectorFragment.DEFAULT_POSITION);
+                Intrinsics.g(carryServiceFragment, "this$0");
+                CargoOrderViewModel cargoOrderViewModel = carryServiceFragment.getViewModel();
+                if (cargoOrderViewModel != null) {
+                    cargoOrderViewModel.toggleCarryService(ExtraCarryService.DriverConfer.INSTANCE);
+                }
+                return;
+            case 27:
+                JointOrderFragment jointOrderFragment = (JointOrderFragment) target;
+                int jointRequestIndex = (JointOrderFragment.REQUEST_INDEX);
+                Intrinsics.g(jointOrderFragment, "this$0");
+                FragmentActivity activity = jointOrderFragment.getActivity();
+                // Nothing launches while the fragment is detached and getActivity returns null.
+                if (activity != null) {
+                    JointBusinessLimitUiModel jointBusinessLimitUiModel = jointOrderFragment.getViewModel().businessLimit.getValue();
+                    // When no business limit is loaded, max weight and max volume are passed as
+                    // null and the selector still opens.
+                    CargoInfoContract.JointCargoInfoSelectorInput input = new CargoInfoContract.JointCargoInfoSelectorInput(jointOrderFragment.getViewModel().orderState.getValue().getCargoInfo(), jointBusinessLimitUiModel != null ? jointBusinessLimitUiModel.getMaxWeight() : null, jointBusinessLimitUiModel != null ? jointBusinessLimitUiModel.getMaxVolume() : null, null);
+                    CargoInfoContract.Companion.launchForJoint(activity, input, new CargoInfoUpdateAction(jointOrderFragment));
+                }
+                return;
+            case 28:
+                AddressBookAddPopup addressBookPopup = (AddressBookAddPopup) target;
+                int addressBookDefault = (AddressBookAddPopup.defaultValue);
+                Intrinsics.g(addressBookPopup, "this$0");
+                AddressBookAddPopup.Listener listener = addressBookPopup.listener;
+                // The popup closes whether or not a listener is set.
+                if (listener != null) {
+                    listener.onImportAddress();
+                }
+                addressBookPopup.c();
+                return;
+            // Every type outside 0 to 28 lands here and expects a FleetStationSelectorPopup.
+            default:
+                FleetStationSelectorPopup stationPopup = (FleetStationSelectorPopup) target;
+                int stationDefault = (FleetStationSelectorPopup.DEFAULT_VALUE);
+                Intrinsics.g(stationPopup, "this$0");
+                stationPopup.c();
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.rennovik.core.ui.scankit.HmsScanView;
+import com.rennovik.transport.order.fragment.OrderListFilterFragment;
+import com.rennovik.transport.order.fragment.OrderListFragment;
+import com.google.android.material.navigation.NavigationBarView;
+import com.huawei.hms.hmsscankit.OnLightVisibleCallBack;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * switching_field selects the cast type of target for navigation and refresh. onVisibleChanged
+ * ignores switching_field and always expects an HmsScanView.
+ */
+public final class ViewEventListener implements NavigationBarView.OnItemSelectedListener, OnLightVisibleCallBack, RefreshCallback {
+    public final int switching_field;
+    public final Object target;
+
+    public ViewEventListener(Object obj, int i) {
+        this.switching_field = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onVisibleChanged(boolean z) {
+        HmsScanView hmsScanView = (HmsScanView) this.target;
+        // 0 is VISIBLE and 8 is GONE, so the hidden light button takes no space.
+        hmsScanView.binding.ivScanLight.setVisibility(z ? 0 : 8);
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        Object obj = this.target;
+        switch (this.switching_field) {
+            // With 0, target must be a NavController.
+            case 0:
+                return NavigationUI.c((NavController) obj, menuItem);
+            default:
+                ViewPager2 pager = (ViewPager2) obj;
+                // Only the low 16 bits of the order are used as the page index. For example, order
+                // 0x10002 selects page 2. The jump is not animated.
+                pager.setCurrentItem(menuItem.getOrder() & 0xffff, false);
+                return true;
+        }
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        switch (this.switching_field) {
+            // 5 expects an OrderListFilterFragment. Every other value is cast to
+            // OrderListFragment, so a wrong value throws ClassCastException.
+            case 5:
+                OrderListFilterFragment this$0 = (OrderListFilterFragment) this.target;
+                this$0.getOrderAdapter().refresh();
+                return;
+            default:
+                OrderListFragment this$02 = (OrderListFragment) this.target;
+                this$02.getOrderAdapter().refresh();
+                return;
+        }
+    }
+}

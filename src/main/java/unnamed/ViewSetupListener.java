@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+
+import com.rennovik.core.ui.R;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * One instance serves either role, depending on what the constructor received: a
+ * TimePickerPopupHelper and a Context for setupViews, or a NavController and a NavigationView for
+ * navigation selection. Calling the method for the other role fails its casts with
+ * ClassCastException.
+ */
+public final class ViewSetupListener implements ViewSetupCallback, NavigationView.OnNavigationItemSelectedListener {
+    public final Object owner;
+    public final Object context;
+
+    @Override // unnamed.ViewSetupCallback
+    public final void setupViews(View view) {
+        TimePickerPopupHelper timePickerPopupHelper = (TimePickerPopupHelper) this.owner;
+        Context context = (Context) this.context;
+        Intrinsics.checkNotNullParameter(timePickerPopupHelper, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        View findViewById = view.findViewById(R.id.btnCancel);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
+        AppDiagnostics.bindClickListener(findViewById, new ViewClickHandler2(timePickerPopupHelper, 6));
+        View findViewById2 = view.findViewById(R.id.btnConfirm);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
+        AppDiagnostics.bindClickListener(findViewById2, new ClickDispatcher(timePickerPopupHelper, 6));
+        TextView textView = (TextView) view.findViewById(R.id.tvTitle);
+        DatePickerConfig datePickerConfig = timePickerPopupHelper.config;
+        textView.setText(datePickerConfig.title);
+        textView.setTextSize(datePickerConfig.textSize);
+        View findViewById3 = view.findViewById(R.id.timepicker);
+        float headerHeight = datePickerConfig.headerHeight;
+        // headerHeight is converted from dp to pixels and applied as both left and right padding.
+        // Top and bottom padding keep their current values.
+        findViewById3.setPadding(ViewUtilsKt.dpToPx(context, headerHeight), findViewById3.getPaddingTop(), ViewUtilsKt.dpToPx(context, headerHeight), findViewById3.getPaddingBottom());
+    }
+
+    public ViewSetupListener(Object obj, Object obj2) {
+        this.owner = obj;
+        this.context = obj2;
+    }
+
+    @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return NavigationUI.b((NavController) this.owner, (NavigationView) this.context, item);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that takes no arguments and returns nothing.
+ */
+public interface VoidCallback {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that carries no result and is signalled when the work is done.
+ */
+public interface VoidCallback {
+    void onDone();
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import java.io.OutputStream
+
+class XaOutputStream(
+    private val buffer: Buffer2
+) : OutputStream() {
+    /**
+     * Bytes go straight into the buffer.
+     */
+    override fun write(b: Int) {
+        buffer.writeByte(b)
+    }
+
+    override fun write(data: ByteArray, offset: Int, length: Int) {
+        buffer.write(data, offset, length)
+    }
+
+    /**
+     * Nothing is held back, so flush has nothing to push.
+     */
+    override fun flush() {
+    }
+
+    /**
+     * Close leaves the buffer usable.
+     */
+    override fun close() {
+    }
+
+    override fun toString(): String {
+        return "$buffer.outputStream()"
+    }
+}
