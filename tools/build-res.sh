@@ -1,0 +1,32 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): the source tree, AAR classes and the resources APK.
+set -eu
+A=target/aar; R=target/generated-sources/r; SRC=target/app-src; GEN=target/res-gen
+
+# 1. sources: src/main/java less the first-commit files still left out (left-out.txt) and the R tables,
+#    which aapt's R classes replace (their numbers are pinned by public.xml below)
+rm -rf $SRC; mkdir -p target; cp -al src/main/java $SRC
+grep -v '^\s*#' left-out.txt | sed '/^\s*$/d' | while read -r f; do rm -rf "$SRC/${f#src/main/java/}"; done
+find $SRC -name 'R$*.java' -delete; rm -f $SRC/com/chad/library/R.java
+
+# 2. AARs: classes into target/classes; resources made readable for aapt 1 with the API-29 framework
+mkdir -p target/classes
+for a in $A/*.aar; do d=${a%.aar}; if [ ! -d $d ]; then unzip -qo $a -d $d; rm -rf $d/res/*-v3[1-9]
+  [ -d $d/res ] && perl -0777 -i -pe 'BEGIN{for(glob("target/aar/*/res/values/values.xml")){open F,$_;local $/;$t=<F>;$m{$1}=$2 while $t=~m#<macro name="([^"]+)">(.*?)</macro>#gs}}
+    s#\s*<macro name="[^"]+">.*?</macro>##gs; 1 while s#\@macro/([\w.]+)#$m{$1}#g;
+    s#<id name="([^"]+)"\s*/>#<item type="id" name="$1"/>#g;
+    s#<attr (?:format="[^"]*" )?name="(android:\w+)"(?: format="[^"]*")?#<attr name="$1"#g;
+    s#<attr name="android:lStar"#<attr format="float" name="android_lStar"#g;
+    s#<dimen name="([^"]+)">(-?[\d.]+%p?)</dimen>#<item type="dimen" format="fraction" name="$1">$2</item>#g;
+    s#"\@id/#"\@+id/#g' $(find $d/res -name '*.xml'); fi
+  for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && unzip -qo $j -d target/classes || true; done
+done
+
+# 3. public.xml and ids from the R tables, then aapt: R of the app, of each AAR and of each package the code takes R from
+S=; P=
+for d in $A/*/; do [ -d ${d}res ] || continue; S="$S -S ${d}res"; P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' ${d}AndroidManifest.xml | head -1)"; done
+P="$P:$(grep -rhoE '^import (com|cn)\.[a-zA-Z0-9_.]+\.R$' $SRC stubs 2>/dev/null | sed 's/^import //; s/\.R$//' | sort -u | tr '\n' ':')"
+rm -rf $GEN; python3 tools/public_ids.py src/main/java $GEN src/main/res $(for d in $A/*/; do echo ${d}res; done)
+rm -rf $R; mkdir -p $R
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
+  -S $GEN -S src/main/res $S --extra-packages "$(echo ${P#:} | sed 's/:*$//; s/::*/:/g')" -J $R -F target/resources.ap_
