@@ -142,7 +142,7 @@ public final class AppComponent extends ShipperAppComponent {
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     ParsedUrl.Builder urlBuilder = new ParsedUrl.Builder();
-                    urlBuilder.parse(null, "https://api.shipper.example/");
+                    urlBuilder.parse(null, System.getProperty("shipper.baseUrl", "https://api.shipper.example/"));
                     ParsedUrl baseUrl = urlBuilder.build();
                     List<String> pathSegments = baseUrl.pathSegments;
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
