@@ -234,9 +234,10 @@ public final class BackendServer {
                     return new JsonPrimitive(skip(phone));
                 }
                 case "user/owner/findPwd/resetPwd": {
-                    String phone = skipCodes.remove(req(p, "preventSkipCode"));
+                    String phone = skipCodes.get(req(p, "preventSkipCode"));
                     if (phone == null) throw new Fail("验证已失效，请重新获取验证码");
                     if (!req(p, "pwd").equals(req(p, "repeatPwd"))) throw new Fail("两次输入的密码不一致");
+                    skipCodes.remove(str(p, "preventSkipCode"));
                     users.get(phone).addProperty("password", str(p, "pwd"));
                     return null;
                 }
@@ -479,8 +480,10 @@ public final class BackendServer {
                 case "oms/order/owner/detail": return detail(order(p, phone, true));
                 case "oms/order/owner/receiptDetail": return detail(order(p, phone, false));
                 case "oms/order/owner/againDetail": {
-                    JsonObject r = order(p, phone, true).getAsJsonObject("request").deepCopy();
+                    JsonObject o = order(p, phone, true), r = o.getAsJsonObject("request").deepCopy();
                     r.remove("previewTime");
+                    r.add("orderType", o.get("orderType"));
+                    r.add("startCityName", o.get("cityName"));
                     return r;
                 }
                 case "oms/order/owner/orderStatus": {
@@ -1168,7 +1171,8 @@ public final class BackendServer {
                 if (o.get("orgId").getAsString().equals(id) || city != null && !city.isEmpty() && o.get("cityName").getAsString().startsWith(city.replace("市", ""))) return o;
             }
             if (city != null && !city.isEmpty()) throw new Fail("该城市暂未开通服务");
-            JsonElement lat = p.has("lat") ? p.get("lat") : p.get("localLat"), lon = p.has("lon") ? p.get("lon") : p.get("localLon");
+            JsonElement lat = p.has("lat") ? p.get("lat") : p.has("localLat") ? p.get("localLat") : p.get("startLat");
+            JsonElement lon = p.has("lon") ? p.get("lon") : p.has("localLon") ? p.get("localLon") : p.get("startLon");
             return nearest(orgs, lat, lon);
         }
 
