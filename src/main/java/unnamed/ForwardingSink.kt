@@ -1,7 +1,7 @@
 package unnamed
 
 import java.io.IOException
-import unnamed.Sink
+import okio.Sink
 import okio.Timeout
 
 /** A [Sink] that forwards flush, close and timeout to another; subclasses implement write. */

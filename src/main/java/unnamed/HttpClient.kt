@@ -5,8 +5,8 @@ import com.rennovik.core.net.http.RetrofitServiceCreator
 import com.rennovik.core.net.http.paramOf
 import com.rennovik.core.net.model.ApiResponse
 import com.google.gson.Gson
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class HttpClient(retrofit: Retrofit) : ApiService {
     val api : HttpApi = RetrofitServiceCreator.create(retrofit, HttpApi::class.java)

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennovik.core.ui.AppSmartActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ComponentContextListener;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily creates one ActivityComponentManager per activity and exposes its component.
@@ -43,7 +43,7 @@ public abstract class Hilt_WebActivity extends AppSmartActivity implements Gener
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super instead of replacing it.
-    return FragmentViewModelFactories.create(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennovik.core.ui.AppSmartActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LoginActivityContextListener;
 
 /**
@@ -43,7 +43,7 @@ public abstract class Hilt_LoginActivity extends AppSmartActivity implements Gen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

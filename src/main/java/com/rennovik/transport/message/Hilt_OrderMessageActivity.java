@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.rennovik.core.ui.AppSmartActivity;
 
 import unnamed.OrderMessageContextListener;
-import unnamed.FragmentViewModelFactories;
-import unnamed.ActivityComponentHolder;
-import unnamed.GeneratedComponentSource;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that lazily builds the activity's component and supplies the view model factory.
  */
-public abstract class Hilt_OrderMessageActivity extends AppSmartActivity implements GeneratedComponentSource {
+public abstract class Hilt_OrderMessageActivity extends AppSmartActivity implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked lock in generatedComponent() never exposes a half-built holder.
    */
-  public volatile ActivityComponentHolder componentHolder;
+  public volatile ActivityComponentManager componentHolder;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_OrderMessageActivity extends AppSmartActivity impleme
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ActivityComponentHolder(this);
+          componentHolder = new ActivityComponentManager(this);
         }
       }
     }
@@ -51,6 +51,6 @@ public abstract class Hilt_OrderMessageActivity extends AppSmartActivity impleme
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

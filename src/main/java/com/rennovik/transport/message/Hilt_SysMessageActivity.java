@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennovik.core.ui.AppSmartActivity;
 
-import unnamed.FragmentViewModelFactories;
-import unnamed.ActivityComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.SysMessageContextListener;
-import unnamed.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that lazily builds the activity's component and supplies the view model factory.
  */
-public abstract class Hilt_SysMessageActivity extends AppSmartActivity implements GeneratedComponentSource {
+public abstract class Hilt_SysMessageActivity extends AppSmartActivity implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked lock in generatedComponent() never exposes a half-built holder.
    */
-  public volatile ActivityComponentHolder componentHolder;
+  public volatile ActivityComponentManager componentHolder;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_SysMessageActivity extends AppSmartActivity implement
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ActivityComponentHolder(this);
+          componentHolder = new ActivityComponentManager(this);
         }
       }
     }
@@ -51,6 +51,6 @@ public abstract class Hilt_SysMessageActivity extends AppSmartActivity implement
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.rennovik.core.ui.AppSmartActivity;
 
 import unnamed.AddDriverContextListener;
-import unnamed.FragmentViewModelFactories;
-import unnamed.p2;
-import unnamed.xh0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This base for AddDriverActivity provides a lazily created component and a wrapped default
  * ViewModel factory.
  */
-public abstract class Hilt_AddDriverActivity extends AppSmartActivity implements xh0 {
-    public volatile p2 componentManager;
+public abstract class Hilt_AddDriverActivity extends AppSmartActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class Hilt_AddDriverActivity extends AppSmartActivity implements
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -42,6 +42,6 @@ public abstract class Hilt_AddDriverActivity extends AppSmartActivity implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

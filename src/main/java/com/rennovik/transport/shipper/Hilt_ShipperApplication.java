@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper;
 import com.rennovik.core.root.BaseApplication;
 
 import unnamed.ApplicationModule;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LazyComponentProvider;
 import unnamed.ShipperInitializer;
 

@@ -1,12 +1,12 @@
 package com.rennovik.core.net.http
 
 import com.rennovik.core.net.model.ApiResponse
-import unnamed.Body
-import unnamed.GET
-import unnamed.POST
-import unnamed.QueryMap
-import unnamed.RequestBody
-import unnamed.Url
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import okhttp3.RequestBody
+import retrofit2.http.Url
 
 interface HttpApi {
 

@@ -5,7 +5,7 @@ import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections
 import unnamed.Platform
-import unnamed.Retrofit
+import retrofit2.Retrofit
 import unnamed.ServiceInvocationHandler
 
 object RetrofitServiceCreator {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennovik.core.ui.AppSmartActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PayingActivityContextListener;
 
 /**

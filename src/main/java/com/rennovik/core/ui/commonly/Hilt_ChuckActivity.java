@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.readystatesoftware.chuck.internal.ui.BaseChuckActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the Chuck activity; the component is built lazily on first generatedComponent()
@@ -52,6 +52,6 @@ public abstract class Hilt_ChuckActivity extends BaseChuckActivity implements Ge
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ScanViewCallback;
 
 /**

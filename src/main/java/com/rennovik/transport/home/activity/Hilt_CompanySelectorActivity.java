@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennovik.core.ui.AppSmartActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.CompanySelectorContextListener;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_CompanySelectorActivity extends AppSmartActivity implements GeneratedComponentManager {
   public final Object componentManagerLock = new Object();
@@ -37,6 +37,6 @@ public abstract class Hilt_CompanySelectorActivity extends AppSmartActivity impl
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it.
-    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

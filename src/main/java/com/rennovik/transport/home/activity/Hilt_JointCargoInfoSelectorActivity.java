@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennovik.core.ui.AppSmartActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.JointCargoInfoSelectorContextListener;
 
 public abstract class Hilt_JointCargoInfoSelectorActivity extends AppSmartActivity implements GeneratedComponentManager {
@@ -37,6 +37,6 @@ public abstract class Hilt_JointCargoInfoSelectorActivity extends AppSmartActivi
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped, not dropped.
-    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

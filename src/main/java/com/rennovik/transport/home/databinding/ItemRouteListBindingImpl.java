@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rennovik.transport.home.R;
 import com.rennovik.transport.home.model.RouteTicket;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 实现指定布局项目路线列表的数据绑定扩展类
@@ -85,7 +85,7 @@ public class ItemRouteListBindingImpl extends ItemRouteListBinding {
         synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0; }
         RouteTicket _routeTicket = this.routeTicket;
         if ((dirtyFlags & 0x00000003) != 0) {
-            NullChecks.checkParameter(originNameText, "textView");
+            Intrinsics.checkNotNullParameter(originNameText, "textView");
             // A null ticket or a null name gives an empty start. For example, name "A" with road
             // "B" shows "A(B)", and a null name with road "B" shows "(B)".
             String originAddressName = _routeTicket != null ? _routeTicket.getOriginAddressName() : null;
@@ -98,7 +98,7 @@ public class ItemRouteListBindingImpl extends ItemRouteListBinding {
                 sb.append(")");
             }
             this.originNameText.setText(sb);
-            NullChecks.checkParameter(originDetailText, "textView");
+            Intrinsics.checkNotNullParameter(originDetailText, "textView");
             String originUserName = _routeTicket != null ? _routeTicket.getOriginUserName() : null;
             boolean partA = originUserName != null && originUserName.length() > 0;
             String string = partA ? _routeTicket.getOriginUserName() + "/" : "";

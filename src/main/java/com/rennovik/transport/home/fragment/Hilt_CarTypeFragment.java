@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.CarTypeFragmentComponent;
 import unnamed.FragmentFixFlag;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CarTypeFragment. Injection casts this to CarTypeFragment, so only that class
@@ -58,7 +58,7 @@ public abstract class Hilt_CarTypeFragment extends AppSmartFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper

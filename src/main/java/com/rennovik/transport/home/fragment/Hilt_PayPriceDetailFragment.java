@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.FragmentFixFlag;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.Releasable;
 
 /**
@@ -40,7 +40,7 @@ public abstract class Hilt_PayPriceDetailFragment extends BottomDialogFragment i
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.forFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

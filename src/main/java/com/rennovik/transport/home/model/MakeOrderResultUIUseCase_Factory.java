@@ -3,7 +3,7 @@ package com.rennovik.transport.home.model;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MakeOrderResultUIUseCase; nothing is cached.

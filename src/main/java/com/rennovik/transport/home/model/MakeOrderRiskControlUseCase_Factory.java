@@ -1,6 +1,6 @@
 package com.rennovik.transport.home.model;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.TransportApi;
 
 /**

@@ -17,7 +17,7 @@ import com.rennovik.transport.message.R$id;
 import com.rennovik.transport.message.model.MessageCenterTicket;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one MessageCenterTicket to the image and three texts of an item row.
@@ -149,7 +149,7 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       AppCompatImageView imageView = this.imageView;
       // Throws if the image view is null instead of failing inside setImageResource.
-      ParameterChecks.checkNotNull(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       imageView.setImageResource(ticketDrawableId);
       TextViewBindingAdapter.setText(this.timeText, ticketCreateTime);
       TextViewBindingAdapter.setText(this.contentText, ticketMContent);

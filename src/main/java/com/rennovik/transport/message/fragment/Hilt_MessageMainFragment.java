@@ -15,16 +15,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.FragmentFixFlag;
-import unnamed.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Stoppable3;
-import unnamed.b6;
-import unnamed.xh0;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This base class supplies the component, the context wrapper and one-time injection before the
  * subclass code runs.
  */
-public abstract class Hilt_MessageMainFragment extends AppSmartFragment implements xh0 {
+public abstract class Hilt_MessageMainFragment extends AppSmartFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_MessageMainFragment extends AppSmartFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -94,7 +94,7 @@ public abstract class Hilt_MessageMainFragment extends AppSmartFragment implemen
         super.onAttach(activity);
         // The check passes only when no wrapper exists yet or the existing wrapper resolves to
         // this same activity. A fragment re-attached to a different activity fails here.
-        b6.k(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

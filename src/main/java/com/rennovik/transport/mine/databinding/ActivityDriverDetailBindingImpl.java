@@ -17,7 +17,7 @@ import com.rennovik.transport.mine.model.DriverTicket;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.CcollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtilsKt;
 
 /**
@@ -195,7 +195,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
       CarImgInfo driverTicketCarImg1;
       Long driverTicketCarImgId;
       if (driverTicketCarImg != null
-          && (driverTicketCarImg1 = CcollectionsKt2.getOrNull(0, driverTicketCarImg)) != null) {
+          && (driverTicketCarImg1 = CollectionsKt.getOrNull(driverTicketCarImg, 0)) != null) {
         driverTicketCarImgId = driverTicketCarImg1.getId();
       } else {
         driverTicketCarImgId = null;

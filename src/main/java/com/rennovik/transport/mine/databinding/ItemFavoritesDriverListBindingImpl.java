@@ -22,7 +22,7 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtilsKt;
 
 public class ItemFavoritesDriverListBindingImpl extends ItemFavoritesDriverListBinding {

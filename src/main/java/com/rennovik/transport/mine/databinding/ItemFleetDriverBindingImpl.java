@@ -13,7 +13,7 @@ import com.rennovik.transport.mine.R;
 import com.rennovik.transport.mine.model.FleetDriverBean;
 
 import unnamed.AppUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemFleetDriverBindingImpl extends ItemFleetDriverBinding {
 

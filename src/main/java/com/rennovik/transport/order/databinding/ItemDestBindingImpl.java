@@ -13,7 +13,7 @@ import com.rennovik.transport.order.R;
 import com.rennovik.transport.order.model.DestBean;
 import com.rennovik.transport.order.widget.DrawableTopLeftTextView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServiceCodeText;
 import unnamed.Checks;
 

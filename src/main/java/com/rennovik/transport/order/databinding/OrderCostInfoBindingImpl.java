@@ -18,7 +18,7 @@ import com.rennovik.core.root.model.OrderDetail;
 import com.rennovik.transport.order.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import unnamed.it0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 is specialFlag, 2 is orderDetail and 4 is a full invalidate.
@@ -128,7 +128,7 @@ public class OrderCostInfoBindingImpl extends OrderCostInfoBinding {
         // invalidate.
         if ((dirtyFlags & 6) != 0) {
             TextView tvView = this.plusPrice;
-            it0.g(tvView, "view");
+            Intrinsics.checkNotNullParameter(tvView, "view");
             if (orderDetail != null) {
                 StringBuilder plusPriceBuilder = new StringBuilder();
                 plusPriceBuilder.append("含加价");
@@ -148,11 +148,11 @@ public class OrderCostInfoBindingImpl extends OrderCostInfoBinding {
                 tvView.setVisibility(8);
             }
             AppCompatTextView tvView2 = this.tvInvoiceFlag;
-            it0.g(tvView2, "textView");
+            Intrinsics.checkNotNullParameter(tvView2, "textView");
             // Flag 0 shows "否" and 1 shows "是". Null or any other value clears the text.
             tvView2.setText((invoiceFlag != null && invoiceFlag.intValue() == 0) ? "否" : (invoiceFlag != null && invoiceFlag.intValue() == 1) ? "是" : "");
             TextView tvView3 = this.tvExtPrice;
-            it0.g(tvView3, "view");
+            Intrinsics.checkNotNullParameter(tvView3, "view");
             // With no order the text is left unchanged. A null total shows "0.00元".
             if (orderDetail != null) {
                 String totalPrice = orderDetail.getTotalPrice();
@@ -160,7 +160,7 @@ public class OrderCostInfoBindingImpl extends OrderCostInfoBinding {
             }
             TextViewBindingAdapter.setText(this.tvOrderSn, orderSn);
             AppCompatTextView paidPriceView = this.tvPaidPrice;
-            it0.g(paidPriceView, "view");
+            Intrinsics.checkNotNullParameter(paidPriceView, "view");
             StringBuilder paidBuilder = new StringBuilder();
             paidBuilder.append("已支付");
             String payPrice;
@@ -176,7 +176,7 @@ public class OrderCostInfoBindingImpl extends OrderCostInfoBinding {
         // Runs on any change, because visibility depends on both the order and the special flag.
         if ((dirtyFlags & 7) != 0) {
             AppCompatTextView invoiceActionView = this.tvInvoiceAction;
-            it0.g(invoiceActionView, "textView");
+            Intrinsics.checkNotNullParameter(invoiceActionView, "textView");
             // Shown only when order status is 400, pay status is 2 and the invoice flag is 1.
             // Every other case reaches the GONE at the end.
             boolean isFinished = orderDetail != null && orderDetail.getOrderStatus() == 400;
@@ -185,7 +185,7 @@ public class OrderCostInfoBindingImpl extends OrderCostInfoBinding {
                 if (orderInvoiceFlag != null && orderInvoiceFlag.intValue() == 1) {
                     // With the special flag, only pay type 3 shows the action. Otherwise types 1
                     // and 4 show it.
-                    if (it0.b(bool, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                         invoiceActionView.setVisibility(orderDetail.getSpecialLinePayType() == 3 ? 0 : 8);
                     } else {
                         boolean isSupportedPayType = orderDetail.getSpecialLinePayType() == 1 || orderDetail.getSpecialLinePayType() == 4;

@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.CommonUtilsKt;
 import unnamed.FleetTagFactory;
 import unnamed.MiscUtils;
-import unnamed.it0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 is orderDetail and 2 is a full invalidate. The mask 3 covers both.
@@ -127,7 +127,7 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             TextView tvView = this.driverFavorite;
-            it0.g(tvView, "textView");
+            Intrinsics.checkNotNullParameter(tvView, "textView");
             // Only an appoint flag of 1 counts as appointed. This path only ever disables clicks
             // and never re-enables them.
             boolean isAppointed = orderDetail != null && orderDetail.getAppointDriverFlag() == 1;
@@ -138,7 +138,7 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
             int colorFromResource = getColorFromResource(this.flexboxLayout, com.rennovik.core.ui.R.color.textSecondaryColor);
             Float textSize = 12.0f;
             FlexboxLayout fleetLayout = this.flexboxLayout;
-            it0.g(fleetLayout, "flexboxLayout");
+            Intrinsics.checkNotNullParameter(fleetLayout, "flexboxLayout");
             // Clears existing tags first; otherwise every rebind would add the fleet tags again.
             fleetLayout.removeAllViews();
             if (driverInfo != null) {
@@ -153,7 +153,7 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
                 }
             }
             ImageView imageView = this.imageView;
-            it0.g(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             DriverInfo avatarOwner;
             String avatarId;
             if (orderDetail != null && (avatarOwner = orderDetail.getDriverInfo()) != null) {
@@ -165,16 +165,16 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
             // image is used.
             CommonUtilsKt.loadImageWithPlaceholder(imageView, (avatarId == null || avatarId.length() == 0) ? null : MiscUtils.concat("https://api.transport.example/resource/file/getPicture/", avatarId), com.rennovik.core.ui.R.drawable.default_driver_header, null);
             ConstraintLayout constraintLayout = this.layout;
-            it0.g(constraintLayout, "layout");
+            Intrinsics.checkNotNullParameter(constraintLayout, "layout");
             // The whole section is GONE whenever the order or its driver info is null.
             constraintLayout.setVisibility((orderDetail != null ? orderDetail.getDriverInfo() : null) == null ? 8 : 0);
             SimpleRatingBar simpleRatingBar = this.starBar;
-            it0.g(simpleRatingBar, "starBar");
+            Intrinsics.checkNotNullParameter(simpleRatingBar, "starBar");
             simpleRatingBar.setRating(score);
             TextViewBindingAdapter.setText(this.tvCarNumber, carNumber);
             TextViewBindingAdapter.setText(this.tvCarrier, companyName);
             TextView tvView2 = this.tvCarrierType;
-            it0.g(tvView2, "textView");
+            Intrinsics.checkNotNullParameter(tvView2, "textView");
             StringBuilder sb = new StringBuilder();
             if (driverInfo != null) {
                 List<CarLable> carLableList = driverInfo.getCarLableList();
@@ -212,7 +212,7 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
             // 车厢长宽高4.2m*1.8*1.9m  | A". Null parts become empty.
             tvView2.setText(new StringBuilder().append(carTypeName == null ? "" : carTypeName).append(" 车厢长宽高").append(carLength == null ? "" : carLength).append("m*").append(carWidth == null ? "" : carWidth).append('*').append(carHeight == null ? "" : carHeight).append("m ").append((Object) sb).toString());
             TextView tvView3 = this.tvFinishCount;
-            it0.g(tvView3, "textView");
+            Intrinsics.checkNotNullParameter(tvView3, "textView");
             StringBuilder finishBuilder = new StringBuilder();
             finishBuilder.append("共完成");
             // A null count shows "共完成0单".
@@ -221,7 +221,7 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
             tvView3.setText(finishBuilder.toString());
             TextViewBindingAdapter.setText(this.tvName, nickName);
             TextView tvView4 = this.tvRate;
-            it0.g(tvView4, "textView");
+            Intrinsics.checkNotNullParameter(tvView4, "textView");
             // The float is concatenated as is, so 4.5f shows "4.5分".
             tvView4.setText(score + "分");
         }

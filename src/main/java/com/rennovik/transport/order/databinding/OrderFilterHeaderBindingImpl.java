@@ -11,7 +11,7 @@ import com.rennovik.transport.order.R;
 import unnamed.ItemBSelector;
 import unnamed.OrderFilterType;
 import unnamed.PayStatus;
-import unnamed.it0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qp;
 
 /**
@@ -162,11 +162,11 @@ public class OrderFilterHeaderBindingImpl extends OrderFilterHeaderBinding {
             TextView payStatusView = this.tvPayStatus;
             PayStatus needPay = PayStatus.NEED_PAY;
             // The null branch and the final fallback set the same text.
-            if (it0.b(ticketPayStatus, null)) {
+            if (Intrinsics.areEqual(ticketPayStatus, null)) {
                 payStatusView.setText("\u652f\u4ed8\u72b6\u6001");
-            } else if (it0.b(ticketPayStatus, PayStatus.NEED_PAY.code)) {
+            } else if (Intrinsics.areEqual(ticketPayStatus, PayStatus.NEED_PAY.code)) {
                 payStatusView.setText("\u5f85\u652f\u4ed8");
-            } else if (it0.b(ticketPayStatus, PayStatus.PAYED.code)) {
+            } else if (Intrinsics.areEqual(ticketPayStatus, PayStatus.PAYED.code)) {
                 payStatusView.setText("\u5df2\u652f\u4ed8");
             } else {
                 payStatusView.setText("\u652f\u4ed8\u72b6\u6001");

@@ -21,7 +21,7 @@ import com.rennovik.transport.order.model.DepotService;
 import com.rennovik.transport.order.widget.DrawableTopLeftTextView;
 
 import unnamed.DrawableSpan;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PayResultCodes;
 import unnamed.Checks;
 

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AddPriceDialogEntryPoint;
 import unnamed.FragmentFixFlag;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog fragment base that hands out a wrapped context and injects AddPriceDialog once on attach.
@@ -59,7 +59,7 @@ public abstract class Hilt_AddPriceDialog extends AppCompatDialogFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -108,7 +108,7 @@ public abstract class Hilt_AddPriceDialog extends AppCompatDialogFragment implem
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper pointing at the
         // old one. This check fails immediately instead.
-        Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
     if (!injected) {
       injected = true;

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OrderTrackPopEntryPoint;
 
 public abstract class Hilt_OrderTrackPop extends BottomPopupView implements GeneratedComponentManager {

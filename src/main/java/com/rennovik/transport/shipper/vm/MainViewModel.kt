@@ -10,7 +10,7 @@ import com.rennovik.transport.shipper.model.UnreadMessageBean
 
 import unnamed.AppHelper
 import unnamed.AppUpdateRepository
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.PagerItem
 import unnamed.StateFlowWrapper
 import unnamed.ViewModelRef

@@ -12,7 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 import unnamed.ApiService
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.LogDispatcher
 import unnamed.PushRegistrationHelper
 import unnamed.RidUploadTask
