@@ -7,13 +7,13 @@ import com.rennovik.core.net.model.ApiResponse
  */
 interface ApiService {
     suspend fun post(
-        path: String,
-        params: HashMap<*, *>
-    ): ApiResponse<*>?
+        url: String,
+        param: Map<String, Any?>?
+    ): ApiResponse?
 
     suspend fun postWithBody(
-        path: String,
-        params: HashMap<String, Any>,
+        url: String,
+        query: Map<String, Any?>?,
         body: Any?
-    ): ApiResponse<*>?
+    ): ApiResponse?
 }

@@ -62,13 +62,13 @@ public final class AppHelper implements ValueMapper, ValueTransformer, ItemFilte
      * Locking on the shared registry makes check-then-put atomic, so concurrent callers for one
      * key always get the same entry.
      */
-    public static ObservableValue getOrCreate(@NonNull String key) {
+    public static <T> ObservableValue<T> getOrCreate(@NonNull String key) {
         ObservableRegistry cache = ObservableRegistry.Holder.cache;
         synchronized (cache) {
             if (!cache.entries.containsKey(key)) {
                 cache.entries.put(key, cache.new Entry<>(key));
             }
-            return (ObservableValue) cache.entries.get(key);
+            return (ObservableValue<T>) cache.entries.get(key);
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Implementations return the response for chain.request(); an IOException reaches the caller.

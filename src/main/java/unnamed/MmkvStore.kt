@@ -4,31 +4,31 @@ import android.os.Parcelable
 import com.tencent.mmkv.MMKV
 
 object MmkvStore {
-    val store: MMKV = MMKV.g()
+    val store: MMKV = MMKV.defaultMMKV()
 
     fun getParcelable(c: Class<*>, key: String): Parcelable? {
-        return store.e(c, key)
+        return store.decodeParcelable(key, c as Class<Parcelable>)
     }
 
     fun getString(key: String): String {
         // A missing or null result becomes an empty string, never null.
-        return store.f(key, "") ?: ""
+        return store.decodeString(key, "") ?: ""
     }
 
     fun putValue(value: Any?, key: String) {
         when (value) {
-            is Int -> store.i(value, key)
-            is String -> store.n(key, value)
-            is Boolean -> store.o(key, value)
-            is Float -> store.l(key, value)
-            is Long -> store.j(value, key)
-            is Double -> store.k(key, value)
-            is ByteArray -> store.p(key, value)
-            is Parcelable -> store.m(key, value)
+            is Int -> store.encode(key, value)
+            is String -> store.encode(key, value)
+            is Boolean -> store.encode(key, value)
+            is Float -> store.encode(key, value)
+            is Long -> store.encode(key, value)
+            is Double -> store.encode(key, value)
+            is ByteArray -> store.encode(key, value)
+            is Parcelable -> store.encode(key, value)
             else -> {
                 // Unlisted types, including null, are stored as text; null becomes the string
                 // "null".
-                store.n(key, value.toString())
+                store.encode(key, value.toString())
             }
         }
     }

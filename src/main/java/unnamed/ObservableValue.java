@@ -11,6 +11,9 @@ public interface ObservableValue<T> {
 
     void setValue(T t);
 
+    /** Sets the value from any thread; observers get it on the main thread. */
+    void post(T t);
+
     void onAttach(@NonNull ObserverWrapper observerWrapper);
 
     void onDetach(@NonNull ObserverWrapper observerWrapper);

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package unnamed
 
 import android.app.Activity
@@ -40,3 +42,27 @@ fun Context.dp2px(dpVal: Float): Int {
     val scale = this.resources.displayMetrics.density
     return (dpVal * scale + 0.5f).toInt()
 }
+
+/** dp to whole pixels (Java: ViewUtilsKt.dpToPx(context, dp)). */
+fun Context.dpToPx(dpVal: Float): Int = dp2px(dpVal)
+
+@JvmName("dpToPxOf")
+fun dpToPx(context: Context, dpVal: Float): Int = context.dp2px(dpVal)
+
+fun Context.dpPx(dpVal: Float): Int = dp2px(dpVal)
+
+fun Context.dp(dpVal: Float): Int = dp2px(dpVal)
+
+fun Context.toPixels(dpVal: Float): Int = dp2px(dpVal)
+
+@JvmName("floatToPixels")
+fun Float.toPixels(context: Context): Int = context.dp2px(this)
+
+/** Screen width in pixels (Java: ViewUtilsKt.screenWidth(context)). */
+fun Context.screenWidth(): Int = getScreenWidth()
+
+@JvmName("screenWidthOf")
+fun screenWidth(context: Context): Int = context.getScreenWidth()
+
+val Context.screenWidth: Int
+    @JvmName("screenWidthPx") get() = getScreenWidth()

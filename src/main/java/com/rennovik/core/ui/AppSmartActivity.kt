@@ -161,7 +161,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
     override fun onStart() {
         super.onStart()
         // This runs on every onStart. A missing or empty stored value leaves the flag untouched.
-        val changeTransportCode = MmkvStore.getString("changeTransportFlag", null) ?: ""
+        val changeTransportCode = MmkvStore.getString("changeTransportFlag")
         if (changeTransportCode.length > 0) FlagUtils.init("changeTransportFlag").set(changeTransportCode)
     }
 

@@ -25,14 +25,14 @@ object HttpParser {
      * Failed responses reach the error portal only when the reporter is initialized, Bugly is
      * enabled and the remote switch is on. Otherwise they are only logged.
      */
-    private fun reportApiException(url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse) {
+    private fun reportApiException(url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse?) {
         val extra: Map<String, Any?> = mapOf(
             "url" to url,
             "query" to query?.toJson(),
             "body" to body?.toJson(),
-            "response" to apiResponse.toJson()
+            "response" to apiResponse?.toJson()
         )
-        val respString = apiResponse.toJson()
+        val respString = apiResponse?.toJson()
         LogDispatcher.log("CrashManager", "reportApiException: $url")
         if (!ExceptionReporter.initialized) {
             Log.e("Bugly_Init", "post Exception failed, pls init monitor first!")
@@ -49,22 +49,22 @@ object HttpParser {
     }
 
     suspend fun <T> processApiResponse(
-        url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse, clazz: Class<T>
+        url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse?, clazz: Class<T>
     ): HttpResult<T> {
-        return if (apiResponse.success) {
+        return if (apiResponse?.success == true) {
             val data = gson.fromJson(apiResponse.data, clazz)
             HttpResult.success(data)
         } else {
             // A 401 is checked before reporting. It is logged and returned as logout, so expired
             // sessions never reach the error portal.
-            if (apiResponse.code == "401") {
-                AppHelper.getOrCreate("logout").log("401")
+            if (apiResponse?.code == "401") {
+                AppHelper.getOrCreate<String>("logout").post("401")
                 return HttpResult.logout()
             }
             // Every other unsuccessful code is reported with the url, query and body, then
             // returned as a failure.
             reportApiException(url, query, body, apiResponse)
-            HttpResult.failure(apiResponse.code, apiResponse.msg)
+            HttpResult.failure(apiResponse?.code, apiResponse?.msg)
         }
     }
 
@@ -73,18 +73,18 @@ object HttpParser {
      * arguments, which a Class cannot carry.
      */
     suspend fun <T> processApiResponse(
-        url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse, type: Type
+        url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse?, type: Type
     ): HttpResult<T> {
-        return if (apiResponse.success) {
+        return if (apiResponse?.success == true) {
             val data = gson.fromJson<T>(apiResponse.data, type)
             HttpResult.success(data)
         } else {
-            if (apiResponse.code == "401") {
-                AppHelper.getOrCreate("logout").log("401")
+            if (apiResponse?.code == "401") {
+                AppHelper.getOrCreate<String>("logout").post("401")
                 return HttpResult.logout()
             }
             reportApiException(url, query, body, apiResponse)
-            HttpResult.failure(apiResponse.code, apiResponse.msg)
+            HttpResult.failure(apiResponse?.code, apiResponse?.msg)
         }
     }
 

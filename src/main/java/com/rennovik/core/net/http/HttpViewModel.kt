@@ -3,7 +3,6 @@ package com.rennovik.core.net.http
 import com.rennovik.core.root.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.StateFlowWrapper
-import unnamed.StateSource
 
 open class HttpViewModel : BaseViewModel() {
 
@@ -12,5 +11,5 @@ open class HttpViewModel : BaseViewModel() {
      */
     val httpStatusFlow = MutableStateFlow<HttpStatus>(HttpStatus.COMPLETE)
 
-    val httpStatus: StateFlowWrapper<HttpStatus> = StateSource(httpStatusFlow)
+    val httpStatus: StateFlowWrapper<HttpStatus> = StateFlowWrapper(httpStatusFlow)
 }

@@ -1,10 +1,8 @@
 package com.rennovik.core.net.http
 
-import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections
-import unnamed.Platform
 import retrofit2.Retrofit
 import unnamed.ServiceInvocationHandler
 
@@ -33,17 +31,8 @@ object RetrofitServiceCreator {
             }
             Collections.addAll(queue, *candidate.interfaces)
         }
-        // Eager validation parses every service method now, so annotation mistakes fail at
-        // creation rather than on first call.
-        if (retrofit.validateEagerly) {
-            val platform = Platform.PLATFORM
-            for (method in serviceClass.declaredMethods) {
-                // Default and static interface methods are not service calls
-                if (!(platform.hasJava8Types && method.isDefault) && !Modifier.isStatic(method.modifiers)) {
-                    retrofit.loadServiceMethod(method)
-                }
-            }
-        }
+        // Eager validation, when the Retrofit builder asks for it, runs in the handler's
+        // Retrofit.create, so annotation mistakes still fail at creation.
         // The cast is unchecked, but the proxy implements only serviceClass.
         return Proxy.newProxyInstance(
             serviceClass.classLoader, arrayOf<Class<*>>(serviceClass),

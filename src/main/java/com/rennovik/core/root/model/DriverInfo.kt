@@ -1,5 +1,6 @@
 package com.rennovik.core.root.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -53,7 +54,7 @@ data class DriverInfo(
             mobileNum = parcel.readString(),
             nickName = parcel.readString(),
             carTypeName = parcel.readString(),
-            pictureUrl = parcel.readInt().takeIf { it != 0 }?.let { PictureUrl.CREATOR.createFromParcel(parcel) },
+            pictureUrl = parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<PictureUrl>().createFromParcel(parcel) },
             score = parcel.readFloat(),
             finishCount = parcel.readString()!!,
             carImg = parcel.readInt().takeIf { it != 0 }?.let { val size = parcel.readInt(); ArrayList<CarImgBean>(size).apply { repeat(size) { add(CarImgBean.CREATOR.createFromParcel(parcel)) } } },

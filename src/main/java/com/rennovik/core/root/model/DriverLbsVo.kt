@@ -1,5 +1,6 @@
 package com.rennovik.core.root.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -77,7 +78,7 @@ data class DriverLbsVo(
                     if (parcel.readInt() == 0)
                         dests.add(null)
                     else
-                        dests.add(OrderDest.CREATOR.createFromParcel(parcel))
+                        dests.add(parcelableCreator<OrderDest>().createFromParcel(parcel))
                     i++
                 }
             }
