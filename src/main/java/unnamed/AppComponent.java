@@ -15,6 +15,12 @@ import com.rennovik.transport.shipper.work.PushWorker;
 import com.rennovik.transport.shipper.work.PushWorker_AssistedFactory;
 import com.google.gson.Gson;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,22 +48,22 @@ public final class AppComponent extends ShipperAppComponent {
     public final MediaPushUtils networkModule;
     public final MediaPushUtils storageModule;
 
-    public final ResultKt serviceModule;
+    public final AppModule serviceModule;
 
-    public AppComponent(AppContextHolder contextModule, ResultKt serviceModule, ImageEngineImpl appModule,
+    public AppComponent(AppContextHolder contextModule, AppModule serviceModule, ImageEngineImpl appModule,
             MediaPushUtils networkModule, MediaPushUtils storageModule) {
         this.appModule = appModule;
         this.contextModule = contextModule;
         this.networkModule = networkModule;
         this.storageModule = storageModule;
         this.serviceModule = serviceModule;
-        typedStoreProvider = CachedProvider.of(new SwitchingProvider<>(this, 0));
-        okHttpProvider = CachedProvider.of(new SwitchingProvider<>(this, 3));
-        retrofitProvider = CachedProvider.of(new SwitchingProvider<>(this, 2));
-        apiServiceProvider = CachedProvider.of(new SwitchingProvider<>(this, 1));
-        pushWorkerFactoryProvider = SingleCachedProvider.of(new SwitchingProvider<>(this, 4));
-        databaseProvider = CachedProvider.of(new SwitchingProvider<>(this, 5));
-        fileApiProvider = CachedProvider.of(new SwitchingProvider<>(this, 6));
+        typedStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+        okHttpProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+        retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+        apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+        pushWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 4));
+        databaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+        fileApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
     }
 
     public static HomeRepositoryImpl provideHomeRepository(AppComponent appComponent) {
@@ -90,7 +96,7 @@ public final class AppComponent extends ShipperAppComponent {
     }
 
     @Override
-    public final void inject(ShipperApplication shipperApplication) {
+    public final void initialize(ShipperApplication shipperApplication) {
         // The key must equal PushWorker's fully qualified class name. The worker factory looks
         // workers up by class name, so a mismatch means PushWorker is not found.
         shipperApplication.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(

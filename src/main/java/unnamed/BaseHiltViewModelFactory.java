@@ -1,8 +1,7 @@
 package unnamed;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Only joins the two interfaces; concrete subclasses supply every method.
  */
-public abstract class BaseHiltViewModelFactory implements HiltViewModelFactory.b, ViewModelFactoryContract {}
+public abstract class BaseHiltViewModelFactory implements ViewModelFactoryContract {}

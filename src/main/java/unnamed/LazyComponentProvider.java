@@ -19,7 +19,7 @@ public final class LazyComponentProvider implements GeneratedComponentManager<Ob
             synchronized (this.lock) {
                 if (this.component == null) {
                     Hilt_ShipperApplication$Supplier supplier = (Hilt_ShipperApplication$Supplier) this.outerComponent;
-                    this.component = new AppComponent(new AppContextHolder(supplier.this$0), new AppModule(), new ImageEngineImpl(), new MediaPushUtils(), new MediaPushUtils());
+                    this.component = new AppComponent(new AppContextHolder(supplier.this$0), new AppModule(), ImageEngineImpl.INSTANCE, MediaPushUtils.INSTANCE, MediaPushUtils.INSTANCE);
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.rennovik.cache.db.AppDatabase
 import com.rennovik.core.root.BaseApplication
 import com.rennovik.transport.shipper.ui.SplashActivity
 
-private suspend fun SplashActivity.navNext() {
+suspend fun SplashActivity.navNext() {
     // When not logged in, goes to login without reading the database.
     if (!LoginCache.isLoggedIn()) {
         Router.build("/login/LoginActivity").navigation(null, null)

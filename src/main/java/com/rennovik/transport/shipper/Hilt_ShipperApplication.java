@@ -4,7 +4,6 @@ import androidx.annotation.CallSuper;
 
 import com.rennovik.core.root.BaseApplication;
 
-import unnamed.ApplicationModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LazyComponentProvider;
 import unnamed.ShipperInitializer;
@@ -13,7 +12,7 @@ public abstract class Hilt_ShipperApplication extends BaseApplication implements
 
     public boolean injected = false;
 
-    public final LazyComponentProvider componentManager = new LazyComponentProvider(new ApplicationModule() {});
+    public final LazyComponentProvider componentManager = new LazyComponentProvider(new Hilt_ShipperApplication$Supplier(this));
 
     @Override
     public final Object generatedComponent() {

@@ -6,7 +6,7 @@ import unnamed.ExtraInfo
 
 @Keep
 data class MainUiModel(
-    val item: Int,
+    val fragmentPos: Int,
     val extra: ExtraInfo?,
 ) {
     companion object {

@@ -35,9 +35,9 @@ class AgreementPopupView(
                 Html.fromHtml(content.value ?: "")
         }
 
-        findViewById<TextView>(R.id.mAg1).setOnClickListener(ClickHandler(activity, 15))
+        findViewById<TextView>(R.id.mAg1).setOnClickListener(ClickHandler2(activity, 15))
 
-        findViewById<TextView>(R.id.mAg2).setOnClickListener(ClickHandler2(activity, 5))
+        findViewById<TextView>(R.id.mAg2).setOnClickListener(ClickHandler(activity, 5))
 
         // 左右按钮把用户的选择交给 callback
         findViewById<TextView>(R.id.mLeftButton).setOnClickListener(DispatchClickListener(24, this, callback))

@@ -1,0 +1,59 @@
+package com.rennovik.transport.shipper.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import com.lxj.xpopup.XPopup
+import com.rennovik.transport.shipper.popup.AgreementPopupView
+import com.transport.ym.personSide.R
+import kotlinx.coroutines.launch
+
+import unnamed.AppConfig
+import unnamed.DeferredAction
+import unnamed.SplashResultHandler
+import unnamed.ValueHolder
+import unnamed.navNext
+
+/**
+ * Launcher screen. On the first start it shows the agreement popup: disagree closes the app,
+ * agree is remembered and the launch goes on to login or the main tabs (SplashNavCoroutine).
+ */
+class SplashActivity : AppCompatActivity() {
+    companion object {
+        const val ZERO = 0
+        private const val AGREEMENT_CONTENT = "欢迎使用！请您阅读并同意《用户服务协议》和《隐私政策》后开始使用本应用。<br/>" +
+            "我们依据上述协议收集和使用您的信息，用于下单、支付、消息推送与账号安全。"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        // Waits for the agreement flag, then initialises the SDKs that need the user's consent.
+        window.decorView.post(DeferredAction(this, 6))
+        if (AppConfig.store.getBoolean("agreementPrivacyPolicy", false)) {
+            launchNext()
+        } else {
+            XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(AgreementPopupView(this, ValueHolder(AGREEMENT_CONTENT), SplashResultHandler(this)))
+                .show()
+        }
+    }
+
+    /** The user agreed: remember it and go on. */
+    fun continueLaunch() {
+        AppConfig.store.putBoolean("agreementPrivacyPolicy", true)
+        launchNext()
+    }
+
+    fun initSdks() {
+        // Push registration id, read once the user has agreed.
+        unnamed.PushRegistrationHelper.getRegistrationId(this)
+    }
+
+    private fun launchNext() {
+        lifecycleScope.launch { navNext() }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.rennovik.core.ui.scankit.HmsScanView;
+import com.rennovik.transport.order.widget.OrderTrackPop;
+import com.rennovik.transport.shipper.ui.MainActivity;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The activity component as Hilt's managers reach it: it injects the activity it was built for
+ * (the injectors take no argument), gives Hilt's view model factory the view model keys and the
+ * view-model component builder, and builds the fragment components.
+ */
+public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
+        GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector {
+    public ComponentBuilder.RetainedComponent retained;
+    public Activity activity;
+
+    public abstract void injectScanView(HmsScanView view);
+
+    public abstract void injectOrderTrackPop(OrderTrackPop orderTrackPop);
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return hiltInternalFactoryFactory(retained);
+    }
+
+    /**
+     * The view model keys are those of the view-model component's provider map; a registry made
+     * only to read them creates no view model.
+     */
+    public static DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory(ComponentBuilder.RetainedComponent retained) {
+        ViewModelProviderRegistry keys = new ViewModelProviderRegistry(retained.appComponent, retained, null);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                keys.getViewModelProviders().keySet(), new ComponentBuilder.ViewModelBuilder(retained));
+    }
+
+    @Override
+    public void injectMainActivity() {
+        // MainActivity has no injected fields: its view model comes from the view-model component.
+        MainActivity mainActivity = (MainActivity) activity;
+        mainActivity.getClass();
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentBuilder(retained);
+    }
+
+    public static final class FragmentBuilder implements FragmentComponentBuilder {
+        public final ComponentBuilder.RetainedComponent retained;
+        public Fragment fragment;
+
+        public FragmentBuilder(ComponentBuilder.RetainedComponent retained) {
+            this.retained = retained;
+        }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new FragmentInjector(retained, fragment);
+        }
+    }
+
+    /**
+     * The fragment component: the view model factory of a Hilt fragment. The fragments' own
+     * injector interfaces are added here as their parts come in.
+     */
+    public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint {
+        public final ComponentBuilder.RetainedComponent retained;
+        public final Fragment fragment;
+
+        public FragmentInjector(ComponentBuilder.RetainedComponent retained, Fragment fragment) {
+            this.retained = retained;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return hiltInternalFactoryFactory(retained);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.rennovik.transport.shipper.ShipperApplication;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Set;
+
+/**
+ * The application (singleton) component as Hilt's managers reach it: AppComponent implements it.
+ * The library's entry points are answered by the component's own members.
+ */
+public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    public abstract ValueHolder4 valueHolder();
+
+    public abstract Set<Boolean> flags();
+
+    public abstract ComponentBuilder componentBuilder();
+
+    public abstract OrderRepository get();
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return componentBuilder();
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return flags();
+    }
+}
