@@ -10,6 +10,7 @@ import java.util.Map;
 /**
  * Every put returns self so calls chain; extras starts empty and nothing here writes to it.
  */
+@SuppressWarnings("unchecked")
 public class BundleBuilder<T> {
 
     public Bundle bundle;
@@ -25,31 +26,31 @@ public class BundleBuilder<T> {
     /**
      * Takes the value before the key, unlike the other putters.
      */
-    public final BundleBuilder putInt(int value, String key) {
+    public final T putInt(int value, String key) {
         this.bundle.putInt(key, value);
-        return this.self;
+        return (T) this.self;
     }
 
-    public final BundleBuilder putString(String key, String value) {
+    public final T putString(String key, String value) {
         this.bundle.putString(key, value);
-        return this.self;
+        return (T) this.self;
     }
 
-    public final BundleBuilder putBoolean(String key, boolean value) {
+    public final T putBoolean(String key, boolean value) {
         this.bundle.putBoolean(key, value);
-        return this.self;
+        return (T) this.self;
     }
 
-    public final BundleBuilder putParcelable(String key, Parcelable value) {
+    public final T putParcelable(String key, Parcelable value) {
         this.bundle.putParcelable(key, value);
-        return this.self;
+        return (T) this.self;
     }
 
     /**
      * Entries from other overwrite any keys already present.
      */
-    public final BundleBuilder putAll(Bundle other) {
+    public final T putAll(Bundle other) {
         this.bundle.putAll(other);
-        return this.self;
+        return (T) this.self;
     }
 }

@@ -6,21 +6,21 @@ import com.rennovik.core.root.model.OrderDetail
 import com.rennovik.core.ui.AppSmartActivity
 import kotlinx.coroutines.launch
 
-class OrderDetailInterceptor : Interceptor {
+class OrderDetailInterceptor : RouteInterceptor {
 
     private companion object {
         private const val TAG = "OrderDetailInterceptor"
     }
 
     override fun handle(request: Router2) {
-        Logger2.debug(TAG, "<handle> request extras = ${request.extras}")
+        Logger2.debug(TAG, "<handle> request extras = ${request.bundle}")
         // An order detail already in the extras lets the route continue without fetching.
-        val ode = request.extras.getParcelable<OrderDetail>("orderDetail")
+        val ode = request.bundle.getParcelable<OrderDetail>("orderDetail")
         if (ode != null) {
             request.callback().onContinue()
             return
         }
-        val sn = request.extras.getString("orderSn")
+        val sn = request.bundle.getString("orderSn")
         // A missing or empty orderSn interrupts the route; the toast shows only when a context
         // exists.
         if (sn.isNullOrEmpty()) {

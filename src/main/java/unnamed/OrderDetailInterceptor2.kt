@@ -13,14 +13,14 @@ class OrderDetailInterceptor2 : RouteInterceptor {
     override fun handle(request: Router2) {
         Logger.logInfo(
             TAG,
-            "<handle> request extras = ${request.extras}"
+            "<handle> request extras = ${request.bundle}"
         )
-        val existingOrderDetail = request.extras.getParcelable<OrderDetail>("orderDetail")
+        val existingOrderDetail = request.bundle.getParcelable<OrderDetail>("orderDetail")
         if (existingOrderDetail != null) {
             request.callback.onContinue()
             return
         }
-        val orderSn = request.extras.getString("orderSn")
+        val orderSn = request.bundle.getString("orderSn")
         // Without an order number the route is interrupted after a toast.
         if (orderSn.isNullOrEmpty()) {
             Logger.logInfo(TAG, "<handle> 缺少参数 orderSn")
@@ -40,7 +40,7 @@ class OrderDetailInterceptor2 : RouteInterceptor {
                 request.callback.onInterrupt()
                 return@launch
             }
-            request.extras.putParcelable("orderDetail", orderDetail)
+            request.bundle.putParcelable("orderDetail", orderDetail)
             request.callback.onContinue()
         }
     }

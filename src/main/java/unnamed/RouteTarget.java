@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.didi.drouter.router.ResultAgent;
 
@@ -14,9 +15,10 @@ import java.util.Set;
 public final class RouteTarget extends BundleBuilder<RouteTarget> {
     public boolean consumed = false;
     public View view;
+    public Fragment fragment;
     public final ResultAgent resultAgent;
 
-    public RouteTarget(@NonNull Router2 router, @NonNull Set set, com.didi.drouter.router.a callback) {
+    public RouteTarget(@NonNull Router2 router, @NonNull Set set, com.didi.drouter.router.RouterCallback callback) {
         // The agent receives this target itself along with the router and the set.
         this.resultAgent = new ResultAgent(router, set, this, callback);
     }

@@ -30,7 +30,7 @@ class MapAddressContract : ActivityResultContract<MapSelectorParams, AddressDeta
             val request = Router2.route("/home/MapAddressSelectorActivity")
                 .putParcelable(KEY_SELECTED_MAP_ADDRESS, params.addressDetail)
             // the selector type is written straight into the request's extras bundle
-            request.extras.putSerializable(KEY_SELECTOR_TYPE, params.type)
+            request.bundle.putSerializable(KEY_SELECTOR_TYPE, params.type)
             (request.owner as Router2)
                 .putBoolean(KEY_WITHOUT_CONTACT, params.withoutContact)
                 .start(activity, object : RouterCallback.ActivityCallback() {

@@ -1,0 +1,7 @@
+package cn.jpush.android.api;
+
+/** Stand-in for JPush's custom (pass-through) message (cn.jpush, not served). */
+public class CustomMessage {
+    public String message;
+    public String extra;
+}
