@@ -10,5 +10,9 @@ public interface Router {
         return Router2.build(path);
     }
 
+    static Router2 of(String path) {
+        return Router2.build(path);
+    }
+
     void navigate(Context context, RouterCallback callback);
 }

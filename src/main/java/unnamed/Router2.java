@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 
 import com.didi.drouter.router.RouterCallback;
@@ -21,7 +20,7 @@ import java.util.Collections;
  * "router_start_activity_flags" is added to the intent's flags.
  */
 public class Router2 extends BundleBuilder<Router2>
-        implements Router, AppRouter, RoutePostcard, PageRouter, RouteRequest {
+        implements Router, AppRouter, RoutePostcard, PageRouter, RouteRequest, RouteNavigator {
     public static final String START_ACTIVITY_FLAGS = "router_start_activity_flags";
 
     public final String path;
@@ -99,6 +98,10 @@ public class Router2 extends BundleBuilder<Router2>
         return putExtra(key, value);
     }
 
+    public Router2 withValue(String key, Object value) {
+        return putExtra(key, value);
+    }
+
     public Router2 addObject(String key, Object value) {
         return putExtra(key, value);
     }
@@ -149,7 +152,6 @@ public class Router2 extends BundleBuilder<Router2>
         return this;
     }
 
-    @Nullable
     public Lifecycle getLifecycle() {
         return f;
     }
@@ -177,6 +179,10 @@ public class Router2 extends BundleBuilder<Router2>
     }
 
     public void navigation(Context context, RouterCallback callback) {
+        start(context, callback);
+    }
+
+    public void go(Context context, RouterCallback callback) {
         start(context, callback);
     }
 
