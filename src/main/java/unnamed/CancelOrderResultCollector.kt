@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import android.app.Activity
 import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.order.model.CancelOrderResult

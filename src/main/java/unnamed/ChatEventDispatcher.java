@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -363,7 +364,7 @@ public final class ChatEventDispatcher implements Observer {
                     confirmPopupBuilder.title = "提示";
                     confirmPopupBuilder.content = "您已连续取消" + cancelCount + "个订单，涉嫌违规下单，请根据实际需求下单，谢谢";
                     confirmPopupBuilder.confirmText = "我知道了";
-                    PopupCallback popupCallback = new PopupCallback();
+                    PopupInfo popupCallback = new PopupInfo();
                     // The popup's maximum width is the full screen width of the host activity.
                     popupCallback.maxWidth = ViewUtilsKt.screenWidth(activity);
                     BasePopupView confirmPopupView = new ConfirmPopupView(activity, confirmPopupBuilder);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import android.content.Intent
 import android.net.Uri
 import android.view.View

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lxj.easyadapter.EasyAdapter
+import com.lxj.easyadapter.ItemDelegate
 import com.lxj.easyadapter.ViewHolder
 
 class EasyAdapterItemDelegate(

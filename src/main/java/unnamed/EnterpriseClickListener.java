@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,7 +63,7 @@ public final class EnterpriseClickListener implements View.OnClickListener {
             default:
                 int i = EnterpriseUseCarActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
-                PopupCallback popupCallback = new PopupCallback();
+                PopupInfo popupCallback = new PopupInfo();
                 // The clicked view must be an ImageView. It is passed to the viewer together with
                 // the url.
                 ImageView imageView = (ImageView) view;

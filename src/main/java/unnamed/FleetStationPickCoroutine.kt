@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
 import com.rennovik.transport.home.model.ReceiverService
 import com.rennovik.transport.home.widget.FleetStationSelectorPopup

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.core.PopupInfo
 import android.view.View
 import com.rennovik.core.ui.popup.DropDownListPopupView
 import com.rennovik.transport.home.HomeFragment

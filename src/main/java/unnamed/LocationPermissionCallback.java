@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.rennovik.core.root.base.BaseActivity;
@@ -37,7 +38,7 @@ public final class LocationPermissionCallback implements Consumer2 {
         builder.confirmText = "设置权限";
         builder.cancelListener = PermissionDialogHelper.INSTANCE;
         builder.confirmListener = new PermissionDenyListener(pickCityActivity);
-        PopupCallback popupCallback = new PopupCallback();
+        PopupInfo popupCallback = new PopupInfo();
         popupCallback.maxWidth = ViewUtilsKt.screenWidth(activity);
         BasePopupView conformPopUpWindow = new ConfirmPopupView(activity, builder);
         conformPopUpWindow.popupInfo = popupCallback;

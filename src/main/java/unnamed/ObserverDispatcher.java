@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -284,7 +285,7 @@ public final class ObserverDispatcher implements Observer {
                     confirmPopupBuilder.content = "公司将在3个工作日内完成审核，请耐心等待";
                     confirmPopupBuilder.confirmText = "确定";
                     confirmPopupBuilder.confirmListener = new ButtonHandler4(enterpriseUseCarActivity);
-                    PopupCallback popupCallback = new PopupCallback();
+                    PopupInfo popupCallback = new PopupInfo();
                     // The popup width is capped at the current screen width.
                     popupCallback.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);
                     BasePopupView popupView = new ConfirmPopupView(enterpriseUseCarActivity, confirmPopupBuilder);
@@ -298,7 +299,7 @@ public final class ObserverDispatcher implements Observer {
                     confirmPopupBuilder2.content = obj.toString();
                     confirmPopupBuilder2.confirmText = "确定";
                     confirmPopupBuilder2.confirmListener = new ButtonHandlerImpl(enterpriseUseCarActivity);
-                    PopupCallback popupCallback2 = new PopupCallback();
+                    PopupInfo popupCallback2 = new PopupInfo();
                     popupCallback2.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);
                     BasePopupView popupView2 = new ConfirmPopupView(enterpriseUseCarActivity, confirmPopupBuilder2);
                     popupView2.popupInfo = popupCallback2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.view.View;
 import android.widget.CheckedTextView;
 
@@ -49,7 +50,7 @@ public final class OrderFilterClickListener implements View.OnClickListener {
                     // requireActivity throws when the fragment is not attached, so a detached
                     // fragment stops here before any popup is built.
                     orderListFilterFragment.requireActivity();
-                    PopupCallback callback = new PopupCallback();
+                    PopupInfo callback = new PopupInfo();
                     callback.anchorView = view;
                     callback.viewMode = true;
                     callback.clickThrough = true;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.model.OrderPriceDetailUiModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import com.rennovik.core.web.jsbridge.JsAction
 import com.rennovik.transport.order.widget.OrderTrackPop
 import com.lxj.xpopup.core.BasePopupView

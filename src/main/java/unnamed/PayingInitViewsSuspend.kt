@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.rennovik.core.pay.ui.PayingActivity

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.widget.EditText;
 
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
@@ -34,7 +35,7 @@ public final class PopupPositionAdjuster implements Runnable {
         int offset2;
         int offset3;
         BasePopupView basePopupView = this.popupView;
-        PopupConfirmCallback popupConfirmCallback = basePopupView.popupInfo;
+        PopupInfo popupConfirmCallback = basePopupView.popupInfo;
         // Nothing happens when adjustment is off or unset, or for popups placed relative to an
         // anchor.
         if (popupConfirmCallback == null || !popupConfirmCallback.adjustEnabled || (basePopupView instanceof PositionPopupView) || (basePopupView instanceof AttachPopupView) || (basePopupView instanceof BubbleAttachPopupView)) {

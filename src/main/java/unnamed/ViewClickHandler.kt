@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import android.content.Intent
 import android.view.Gravity
 import android.view.View

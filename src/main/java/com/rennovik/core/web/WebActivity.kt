@@ -17,7 +17,7 @@ import unnamed.JsBridgeHost
 import unnamed.MediaSelectorHelper
 import unnamed.MessageCallback
 import unnamed.MyLogger
-import unnamed.PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
 import unnamed.ViewCallbacks
 import unnamed.WebHelper

@@ -30,7 +30,7 @@ import kotlinx.coroutines.yield
 import unnamed.AppHelper
 import unnamed.ApplyFragmentLocationPermissionUseCase
 import unnamed.ConfirmPopupBuilder
-import unnamed.PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
 import unnamed.bindClickListener
 import unnamed.bindHttpStatus

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView
 
 import unnamed.ViewUtils
 import unnamed.screenWidth
-import unnamed.vl1
+import com.lxj.xpopup.core.PopupInfo as vl1
 
 /**
  * Bottom popup for picking a pay type; the listener gets 10 for WeChat Pay and 20 for Alipay, the

@@ -6,7 +6,7 @@ import com.rennovik.transport.home.model.UploadPictureUiModel
 import kotlinx.coroutines.flow.update
 import unnamed.MediaSelectorHelper
 import unnamed.OnUploadPictureListener
-import unnamed.PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
 import unnamed.ViewCallbacks
 

@@ -10,7 +10,7 @@ import com.rennovik.transport.home.model.MapSelectorParams
 import com.rennovik.transport.home.model.MapSelectorType
 import com.rennovik.transport.home.model.toAddressDetailModel
 import unnamed.ConfirmPopupBuilder
-import unnamed.PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
 
 internal class CoDeliveryAddressBookItemHandler(

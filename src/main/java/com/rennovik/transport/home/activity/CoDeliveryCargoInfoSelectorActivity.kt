@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DecimalDigitsInputFilter
-import unnamed.PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.PopupData
 import unnamed.VmHelper
 import unnamed.dpToPx

@@ -7,7 +7,7 @@ import com.rennovik.transport.home.model.UploadPictureUiModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.MediaSelectorHelper
-import unnamed.PopupCallback
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.UploadPictureListener
 import unnamed.ViewCallbacks
 import unnamed.screenWidth

@@ -5,7 +5,7 @@ import com.rennovik.core.ui.popup.ChoosePicturePopupView
 import com.rennovik.transport.home.model.UploadPictureUiModel
 import kotlinx.coroutines.flow.update
 import unnamed.MediaSelectorHelper
-import unnamed.PopupCallback
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.UploadPictureListener
 import unnamed.ViewCallbacks
 import unnamed.screenWidth

@@ -6,7 +6,7 @@ import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.home.adapter.RouteListAdapter
 import com.rennovik.transport.home.model.RouteTicket
 import unnamed.ConfirmPopupBuilder
-import unnamed.PopupCallback
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.Router2
 import unnamed.screenWidth
 import unnamed.showActivityToast

@@ -14,7 +14,7 @@ import com.rennovik.transport.home.model.RequestFleetInfo
 import com.didi.drouter.annotation.Service
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import unnamed.PopupCallback
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.StringArgsCallback
 import unnamed.TransportTypePickCallback
 import unnamed.UnitValue

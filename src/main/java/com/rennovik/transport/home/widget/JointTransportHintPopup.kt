@@ -10,7 +10,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.shape.TriangleEdgeTreatment
 import com.lxj.xpopup.impl.PartShadowPopupView
 import unnamed.PivotScaleAnimator
-import unnamed.PopupAnimator
+import unnamed.ViewState as PopupAnimator
 import unnamed.dpPx
 
 /**

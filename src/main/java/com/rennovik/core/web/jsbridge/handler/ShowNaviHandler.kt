@@ -6,7 +6,7 @@ import unnamed.CrashLogUtil
 import unnamed.HasWebContext
 import unnamed.JsActionHandler
 import unnamed.MapLocation2
-import unnamed.PopupCallback
+import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.screenWidth
 import unnamed.showContextToast
 

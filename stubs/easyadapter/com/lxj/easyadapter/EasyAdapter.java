@@ -1,0 +1,21 @@
+// Stand-in for EasyAdapter's EasyAdapter (com.lxj.easyadapter, not served by the registry): one row
+// layout u for every item, bound by f(holder, item, position); its delegate is the app's
+// EasyAdapterItemDelegate.
+package com.lxj.easyadapter;
+
+import java.util.List;
+
+import unnamed.EasyAdapterItemDelegate;
+
+public abstract class EasyAdapter<T> extends MultiItemTypeAdapter<T> {
+    public final int u;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public EasyAdapter(List<T> data, int layoutId) {
+        super(data);
+        this.u = layoutId;
+        addItemDelegate((ItemDelegate) new EasyAdapterItemDelegate((EasyAdapter) this));
+    }
+
+    public abstract void f(ViewHolder holder, T item, int position);
+}

@@ -1,0 +1,81 @@
+// Stand-in for XPopup's PopupInfo (com.lxj.xpopup, not served by the registry): the settings of one popup.
+// The app's callers reach several settings under more than one name; the extra names are Kotlin
+// properties over the same field.
+package com.lxj.xpopup.core
+
+import android.graphics.Rect
+import android.view.View
+import com.lxj.xpopup.enums.PopupPosition
+
+class PopupInfo {
+    /** Anchor of attach and part-shadow popups. */
+    @JvmField var anchorView: View? = null
+    @JvmField var viewMode = false
+    @JvmField var clickThrough = false
+    @JvmField var shadowBackground = true
+    @JvmField var dismissOnBackPressed: Boolean? = true
+    @JvmField var dismissOnTouchOutside: Boolean? = true
+    /** Moves the content above the soft keyboard. */
+    @JvmField var adjustEnabled = true
+    /** Fixed width of the content in px; 0 keeps the popup's own width. */
+    @JvmField var popupWidth = 0
+    @JvmField var popupHeight = 0
+    @JvmField var maxWidth = 0
+    @JvmField var maxHeight = 0
+    @JvmField var minWidth = 0
+    /** Side of the anchor the content goes to; null lets the popup choose. */
+    @JvmField var popupPosition: PopupPosition? = null
+    @JvmField var offsetX = 0
+    @JvmField var offsetY = 0
+    @JvmField var fullScreen = false
+    @JvmField var animationDuration = 300
+
+    var atView: View?
+        get() = anchorView
+        set(value) { anchorView = value }
+    var isViewMode: Boolean
+        get() = viewMode
+        set(value) { viewMode = value }
+    var isClickThrough: Boolean
+        get() = clickThrough
+        set(value) { clickThrough = value }
+    var hasShadowBg: Boolean
+        get() = shadowBackground
+        set(value) { shadowBackground = value }
+    /** The shadow behind the content. */
+    var enabled: Boolean
+        get() = shadowBackground
+        set(value) { shadowBackground = value }
+    var isDismissOnBackPressed: Boolean?
+        get() = dismissOnBackPressed
+        set(value) { dismissOnBackPressed = value }
+    var isDismissOnTouchOutside: Boolean?
+        get() = dismissOnTouchOutside
+        set(value) { dismissOnTouchOutside = value }
+    var width: Int
+        get() = popupWidth
+        set(value) { popupWidth = value }
+    var screenWidth: Int
+        get() = popupWidth
+        set(value) { popupWidth = value }
+    var confirmStyle: Int
+        get() = popupWidth
+        set(value) { popupWidth = value }
+    var pictureStyle: Int
+        get() = popupWidth
+        set(value) { popupWidth = value }
+    var host: Int
+        get() = popupWidth
+        set(value) { popupWidth = value }
+    var h: Int
+        get() = maxWidth
+        set(value) { maxWidth = value }
+
+    /** The anchor's bounds in window coordinates, or an empty rect without an anchor. */
+    fun a(): Rect {
+        val view = anchorView ?: return Rect()
+        val location = IntArray(2)
+        view.getLocationInWindow(location)
+        return Rect(location[0], location[1], location[0] + view.measuredWidth, location[1] + view.measuredHeight)
+    }
+}
