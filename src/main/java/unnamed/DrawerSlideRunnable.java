@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
+import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.widget.PopupDrawerLayout;
 
 public final class DrawerSlideRunnable implements Runnable {
@@ -23,7 +24,7 @@ public final class DrawerSlideRunnable implements Runnable {
         layout.b.abort();
         ViewDragHelper viewDragHelper = layout.b;
         View view = layout.d;
-        viewDragHelper.smoothSlideViewTo(view, layout.e == Edge.Left ? -view.getMeasuredWidth() : layout.getMeasuredWidth(), 0);
+        viewDragHelper.smoothSlideViewTo(view, layout.e == PopupPosition.Left ? -view.getMeasuredWidth() : layout.getMeasuredWidth(), 0);
         // Requests the next animation frame so the smooth slide keeps advancing.
         ViewCompat.postInvalidateOnAnimation(layout);
     }

@@ -30,6 +30,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public PopupInfo popupInfo;
     public PopupInfo a_4;
     public PopupStatus popupStatus = PopupStatus.Dismiss;
+    /** The window slot the popup is shown in; null while it is not shown. */
+    public Host m;
     /** Holds the impl layout; placed by each popup type. */
     protected FrameLayout popupContainer;
     protected View popupImplView;
@@ -129,6 +131,19 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
     }
 
+    /** The popup's place over the activity window: dismissing it dismisses the popup. */
+    public static final class Host {
+        private final BasePopupView popup;
+
+        Host(BasePopupView popup) {
+            this.popup = popup;
+        }
+
+        public void dismiss() {
+            popup.dismiss();
+        }
+    }
+
     /** A frame that measures no larger than maxWidth and maxHeight (0: no limit). */
     public static class Container extends FrameLayout {
         public int maxWidth;
@@ -188,6 +203,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         popupStatus = PopupStatus.Show;
+        m = new Host(this);
         return this;
     }
 
@@ -199,6 +215,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void dismiss() {
         if (popupStatus == PopupStatus.Dismiss || popupStatus == PopupStatus.Dismissing) return;
         popupStatus = PopupStatus.Dismissing;
+        m = null;
         KeyboardUtils.b(this);
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         popupStatus = PopupStatus.Dismiss;
