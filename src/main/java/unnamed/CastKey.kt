@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
  * Key for elements whose type is a subtype of the one keyed by [baseKey]; [safeCast] casts an
  * element to that subtype.
  */
-abstract class CastKey<B : CoroutineContext.Element, out E : B>(
+abstract class CastKey<B : CoroutineContext.Element, E : B>(
   baseKey: CoroutineContext.Key<B>,
   val safeCast: (element: CoroutineContext.Element) -> E?
 ) : CoroutineContext.Key<E> {

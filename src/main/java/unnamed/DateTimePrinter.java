@@ -3,7 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
 
 /**
  * Printing contract for either a full instant, with calendar, offset, zone and locale, or a
@@ -11,7 +13,7 @@ import org.joda.time.DateTimeZone;
  */
 public abstract interface DateTimePrinter
 {
-  public abstract void printTo(StringBuilder builder, long instant, CalendarSystem calendarSystem, int offset, DateTimeZone zone, Locale locale)
+  public abstract void printTo(StringBuilder builder, long instant, Chronology calendarSystem, int offset, DateTimeZone zone, Locale locale)
     throws IOException;
   
   public abstract int estimatePrintedLength();

@@ -5,6 +5,7 @@ import android.text.TextWatcher
 
 /**
  * Every callback ignores its arguments and does nothing.
+ * Every callback is empty, so this watcher ignores all text changes.
  */
 class EmptyTextWatcher : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, after: Int) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileInfo {
     public final String filePath;
     public final boolean delWhenSuccess;
@@ -12,7 +14,7 @@ public final class FileInfo {
     }
 
     public FileInfo(String filePath, boolean delWhenFail) {
-        Intrinsics.h(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.filePath = filePath;
         this.delWhenFail = delWhenFail;
     }
@@ -26,7 +28,7 @@ public final class FileInfo {
             return false;
         }
         FileInfo fileInfo = (FileInfo) o;
-        return Intrinsics.b(filePath, fileInfo.filePath) &&
+        return Intrinsics.areEqual(filePath, fileInfo.filePath) &&
                 delWhenSuccess == fileInfo.delWhenSuccess &&
                 delWhenFail == fileInfo.delWhenFail;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
@@ -15,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         String str = this.name;
         boolean z = this.daemon;
-        NullChecks.checkParameter(str, "$name");
+        Intrinsics.checkNotNullParameter(str, "$name");
         // Every thread from this factory gets the same name.
         Thread thread = new Thread(r, str);
         // The daemon flag has to be set before the thread starts, which is why it is applied here.

@@ -40,7 +40,6 @@ private object FloatPatterns {
 }
 
 fun String.toIntOrNull(): Int? {
-    checkRadix(10)
 
     val length = this.length
     if (length == 0) return null

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 刷新组件绑定接口

@@ -1,6 +1,6 @@
 package unnamed
 
-interface StoreOwner {
+internal interface StoreOwner {
     /**
      * This returns a FleetDataSource, whatever the method name suggests.
      */

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface VoidCallback {
     void onDone();
+
+    /**
+     * Callback that takes no arguments and returns nothing.
+     */
+    void invoke();
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback that takes no arguments and returns nothing.
- */
-public interface VoidCallback {
-    void invoke();
-}
