@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the androidx.databinding runtime (not served by the registry): the base of each module's
+ * generated DataBinderMapperImpl, which turns an inflated layout into its binding.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+  public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+  public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+  public abstract int getLayoutId(String tag);
+
+  public abstract String convertBrIdToString(int id);
+
+  /** The mappers of the modules this one depends on. */
+  public List<DataBinderMapper> collectDependencies() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for androidx.viewbinding (not served by the registry): the type every view binding class implements.
+ */
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+  @NonNull
+  View getRoot();
+}
