@@ -25,7 +25,8 @@ done
 # 3. public.xml and ids from the R tables, then aapt: R of the app, of each AAR and of each package the code takes R from
 S=; P=
 for d in $A/*/; do [ -d ${d}res ] || continue; S="$S -S ${d}res"; P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' ${d}AndroidManifest.xml | head -1)"; done
-P="$P:$(grep -rhoE '^import (com|cn)\.[a-zA-Z0-9_.]+\.R$' $SRC stubs 2>/dev/null | sed 's/^import //; s/\.R$//' | sort -u | tr '\n' ':')"
+P="$P:$(grep -rhoE '^import (com|cn)\.[a-zA-Z0-9_.]+\.R;?\s*$' src/main/java stubs 2>/dev/null | sed 's/^import //; s/\.R;\?\s*$//' | sort -u | tr '\n' ':')"
+P="$P:$(find src/main/java -name 'R$*.java' -printf '%h\n' | sed 's#src/main/java/##; s#/#.#g' | sort -u | tr '\n' ':')"
 rm -rf $GEN; python3 tools/public_ids.py src/main/java $GEN src/main/res $(for d in $A/*/; do echo ${d}res; done)
 rm -rf $R; mkdir -p $R
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
