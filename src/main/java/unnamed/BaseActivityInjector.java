@@ -5,6 +5,9 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.rennovik.core.ui.scankit.HmsScanView;
+import com.rennovik.transport.login.LoginActivity;
+import com.rennovik.transport.login.fragment.CodeLoginFragment;
+import com.rennovik.transport.login.fragment.PasswordLoginFragment;
 import com.rennovik.transport.order.widget.OrderTrackPop;
 import com.rennovik.transport.shipper.ui.MainActivity;
 
@@ -22,7 +25,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
+        LoginActivity_GeneratedInjector {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -50,6 +54,14 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         // MainActivity has no injected fields: its view model comes from the view-model component.
         MainActivity mainActivity = (MainActivity) activity;
         mainActivity.getClass();
+    }
+
+    @Override
+    public void onDone() {
+        // LoginActivity has no injected fields either: its fragments take their view models from
+        // the view-model component.
+        LoginActivity loginActivity = (LoginActivity) activity;
+        loginActivity.getClass();
     }
 
     @Override
@@ -82,7 +94,7 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
      * injector interfaces are added here as their parts come in.
      */
     public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable {
         public final ComponentBuilder.RetainedComponent retained;
         public final Fragment fragment;
 
@@ -94,6 +106,20 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return hiltInternalFactoryFactory(retained);
+        }
+
+        @Override
+        public void dispose() {
+            // CodeLoginFragment has no injected fields.
+            CodeLoginFragment codeLoginFragment = (CodeLoginFragment) fragment;
+            codeLoginFragment.getClass();
+        }
+
+        @Override
+        public void reload() {
+            // PasswordLoginFragment has no injected fields.
+            PasswordLoginFragment passwordLoginFragment = (PasswordLoginFragment) fragment;
+            passwordLoginFragment.getClass();
         }
     }
 }

@@ -245,7 +245,7 @@ internal object Checks : UriToFileTransformEngine {
 
         val db = AppDatabase.getInstance(BaseApplication.instance!!)
         val fleetDao = db.commonFleetDao()
-        fleetDao.deleteAll()
+        fleetDao.deleteLoginInfo()
 
         ActivityRegistry.finishAll()
 

@@ -4,6 +4,6 @@ import com.rennovik.cache.db.AppDatabase
 import com.rennovik.core.root.BaseApplication
 
 suspend fun clearUserCoroutine() {
-    // Throws NullPointerException when BaseApplication has no instance.
-    AppDatabase.getInstance(BaseApplication.getInstance()!!).commonFleetDao().clearAll()
+    // Throws when BaseApplication has no instance yet.
+    AppDatabase.getInstance(BaseApplication.instance).commonFleetDao().deleteLoginInfo()
 }

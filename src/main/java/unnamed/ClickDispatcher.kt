@@ -285,7 +285,7 @@ class ClickDispatcher(
             }
 
             else -> {
-                val uiState = (target as CodeLoginFragment).viewModel.uiState
+                val uiState = (target as CodeLoginFragment).viewModel._uiState
                 val value = uiState.value
                 uiState.value = value.copy(agreed = !value.agreed)
             }

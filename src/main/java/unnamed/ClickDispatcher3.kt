@@ -34,19 +34,19 @@ class ClickDispatcher3(val `target`: Any, val kind: Int) :
       1 -> TransportTypeMorePopup.handleClick(`target` as TransportTypeMorePopup)
       2 -> {
         val fragment = `target` as CodeLoginFragment
-        val phoneNumber = fragment.binding?.etPhone?.text?.toString()
+        val phoneNumber = fragment.binding?.etPhoneNumber?.text?.toString()
         // The checks run in order: empty, then format, then agreement. A code is sent only when
         // all three pass.
         if (phoneNumber.isNullOrEmpty()) {
-          showToast(fragment, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
+          ToastUtils.showFragmentToast(fragment, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
         } else if (!"^1[0-9]{10}$".toPattern().matcher(phoneNumber).matches()) {
-          showToast(fragment, "\u8bf7\u8f93\u5165\u6b63\u786e\u624b\u673a\u53f7")
+          ToastUtils.showFragmentToast(fragment, "\u8bf7\u8f93\u5165\u6b63\u786e\u624b\u673a\u53f7")
         } else if (!fragment.viewModel.uiState.value.agreed) {
           // The shake needs a binding, but the toast shows even without one.
-          fragment.binding?.llAgreement?.let {
-            shake(it, dpToPx(it.context, 2.0f))
+          fragment.binding?.llLoginAgreement?.let {
+            ViewUtils.shakeHorizontally(it, dpToPx(it.context, 2.0f).toFloat())
           }
-          showToast(fragment, "\u8bf7\u540c\u610f\u7528\u6237\u534f\u8bae")
+          ToastUtils.showFragmentToast(fragment, "\u8bf7\u540c\u610f\u7528\u6237\u534f\u8bae")
         } else {
           fragment.viewModel.sendVerifyCode(phoneNumber)
         }

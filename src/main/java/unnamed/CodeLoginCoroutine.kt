@@ -23,7 +23,7 @@ class CodeLoginCoroutine(
 
         val loginResult = withContext(Dispatchers.IO) {
             val loginInfo = viewModel.repository.codeLogin(phone, code)
-            return@withContext if (loginInfo.isSuccess() && loginInfo.data != null) {
+            return@withContext if (loginInfo.isSuccess && loginInfo.data != null) {
                 val loginResultBean = loginInfo.data as LoginResultBean
                 val userLoginInfo = UserLoginInfo(
                     loginResultBean.userId ?: "",
@@ -33,7 +33,7 @@ class CodeLoginCoroutine(
                 )
                 // Login info is saved before the user-info request, so it persists even if that
                 // request fails. BaseApplication.instance must be set, or this throws.
-                AppDatabase.getInstance(BaseApplication.instance!!).userLoginInfoDao().insert(userLoginInfo)
+                AppDatabase.getInstance(BaseApplication.instance!!).commonFleetDao().saveLoginInfo(userLoginInfo)
                 loginInfo
             } else {
                 loginInfo
@@ -41,7 +41,7 @@ class CodeLoginCoroutine(
         }
 
         // A failed login stops here; a null msg becomes an empty error message.
-        if (!loginResult.isSuccess()) {
+        if (!loginResult.isSuccess) {
             viewModel.httpStatusFlow.value = HttpStatus.ERROR(
                 HttpException(
                     loginResult.code,
@@ -53,7 +53,7 @@ class CodeLoginCoroutine(
 
         val userInfo = withContext(Dispatchers.IO) {
             val userInfo = viewModel.repository.queryUserInfo()
-            return@withContext if (userInfo.isSuccess() && userInfo.data != null) {
+            return@withContext if (userInfo.isSuccess && userInfo.data != null) {
                 val userInfoBean = userInfo.data as UserInfoBean
                 val user = User(
                     userInfoBean.ownerId ?: "",
@@ -61,9 +61,9 @@ class CodeLoginCoroutine(
                     userInfoBean.mobile,
                     userInfoBean.avatar
                 )
-                AppDatabase.getInstance(BaseApplication.instance!!).userDao().insert(user)
+                AppDatabase.getInstance(BaseApplication.instance!!).userDao().insertUser(user)
                 // fleetType is stored under the "hasPrivateFleet" key.
-                saveSpValue(userInfoBean.fleetType, "hasPrivateFleet")
+                MmkvStore.put(userInfoBean.fleetType, "hasPrivateFleet")
                 userInfo
             } else {
                 userInfo
@@ -71,7 +71,7 @@ class CodeLoginCoroutine(
         }
 
         // A user-info failure is reported the same way; the saved login record is kept.
-        if (!userInfo.isSuccess()) {
+        if (!userInfo.isSuccess) {
             viewModel.httpStatusFlow.value = HttpStatus.ERROR(
                 HttpException(
                     userInfo.code, userInfo.msg ?: ""

@@ -7,6 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import com.bumptech.glide.Glide
 import com.rennovik.core.net.http.HttpStatus
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.rennovik.core.ui.recyclerview.LoadMoreStateAdapter
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -312,7 +313,7 @@ fun ImageView.loadImageWithPlaceholder(url: String?, placeholderResId: Int, erro
     (requestBuilder.m(placeholderResId) as GlideRequestBuilder<*>).E(this)
 }
 
-fun <T : Any> MutableValue<NetworkResult<T>>.setLoading() {
+fun MutableStateFlow<HttpStatus>.setLoading() {
     this.value = HttpStatus.LOADING(null)
 }
 

@@ -203,7 +203,7 @@ class DispatchClickListener(
             }
             15 -> {
                 with(target as PasswordLoginFragment) {
-                    val uiState = viewModel.passwordLoginLiveData
+                    val uiState = viewModel._uiState
                     val value = uiState.value
                     // The state is replaced with a copy rather than mutated, so observers of the
                     // live data see the change.

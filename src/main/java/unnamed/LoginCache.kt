@@ -9,15 +9,15 @@ object LoginCache {
      * BaseApplication.instance is null.
      */
     suspend fun getEmUserName(): String? {
-        return AppDatabase.getInstance(BaseApplication.instance!!).userDao().getLoginInfo()?.emUserName
+        return AppDatabase.getInstance(BaseApplication.instance!!).commonFleetDao().getLoginInfo()?.emUserName
     }
 
     suspend fun getEmUserPassword(): String? {
-        return AppDatabase.getInstance(BaseApplication.instance!!).userDao().getLoginInfo()?.emUserPassword
+        return AppDatabase.getInstance(BaseApplication.instance!!).commonFleetDao().getLoginInfo()?.emUserPassword
     }
 
     suspend fun getToken(): String? {
-        return AppDatabase.getInstance(BaseApplication.instance!!).userDao().getLoginInfo()?.token
+        return AppDatabase.getInstance(BaseApplication.instance!!).commonFleetDao().getLoginInfo()?.token
     }
 
     /**

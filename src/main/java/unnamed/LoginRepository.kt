@@ -20,7 +20,7 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
      *
      * @return 执行结果
      */
-    suspend fun requestSendCode(phone: String): HttpResult<Any?> {
+    suspend fun sendCode(phone: String): HttpResult<Any> {
         // The same relative path goes to the request and to the parser, with the params that were
         // sent.
         val apiPath = "user/owner/login/sendCode"
@@ -48,9 +48,9 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
      *
      * @return 执行结果
      */
-    suspend fun codeLogin(phone: String, code: String): HttpResult<LoginResultBean?> {
+    suspend fun codeLogin(phone: String, code: String): HttpResult<LoginResultBean> {
         // On success the response data is parsed as LoginResultBean; failures take the same error
-        // route as requestSendCode.
+        // route as sendCode.
         val apiPath = "user/owner/msg/login"
         val params = mapOf(
             "phone" to phone,
@@ -76,7 +76,7 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
      *
      * @return 执行结果
      */
-    suspend fun passwordLogin(phone: String, password: String): HttpResult<LoginResultBean?> {
+    suspend fun passwordLogin(phone: String, password: String): HttpResult<LoginResultBean> {
         // Same request shape as codeLogin, but the password replaces the code.
         val apiPath = "user/owner/pwd/login"
         val params = mapOf(
@@ -101,7 +101,7 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
     /**
      * 查询用户信息
      */
-    suspend fun queryUserInfo(): HttpResult<UserInfoBean?> {
+    suspend fun queryUserInfo(): HttpResult<UserInfoBean> {
         val apiPath = "resource/onwer/info/query"
 
         // There are no params here, so a bodyless post is used and null is passed to the parser.

@@ -15,7 +15,7 @@ object MmkvStore {
         return store.decodeString(key, "") ?: ""
     }
 
-    fun putValue(value: Any?, key: String) {
+    fun put(value: Any?, key: String) {
         when (value) {
             is Int -> store.encode(key, value)
             is String -> store.encode(key, value)

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelKt;
 
 import com.rennovik.transport.login.LoginActivity;
 import com.rennovik.transport.login.databinding.FragmentPasswordLoginBinding;
@@ -16,6 +15,8 @@ import com.rennovik.transport.login.model.PasswordLoginUiModel;
 import com.rennovik.transport.login.vm.PasswordLoginViewModel;
 
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is the back button. Any other mode validates the form and starts a password login.
@@ -35,7 +36,6 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
         final PasswordLoginFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
-                final int position = PasswordLoginFragment.POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final FragmentActivity currentActivity = fragment.getActivity();
                 // Back is forwarded only when the host is a LoginActivity. Under any other host
@@ -49,16 +49,15 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                final int position2 = PasswordLoginFragment.POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String phoneNumber = null;
                 // A missing binding, field or text gives null here, and null is treated like an
                 // empty field, so the user sees the prompt instead of a crash.
                 readPhone:
                 {
-                    final FragmentPasswordLoginBinding binding = fragment.binding;
+                    final FragmentPasswordLoginBinding binding = fragment.getBinding();
                     if (binding != null) {
-                        final AppCompatEditText phoneInput = binding.phoneInput;
+                        final AppCompatEditText phoneInput = binding.etPhoneNumber;
                         if (phoneInput != null) {
                             final Editable text = phoneInput.getText();
                             if (text != null) {
@@ -101,9 +100,9 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
                 String password;
                 readPassword:
                 {
-                    final FragmentPasswordLoginBinding binding2 = fragment.binding;
+                    final FragmentPasswordLoginBinding binding2 = fragment.getBinding();
                     if (binding2 != null) {
-                        final AppCompatEditText passwordInput = binding2.passwordInput;
+                        final AppCompatEditText passwordInput = binding2.etPassword;
                         if (passwordInput != null) {
                             final Editable passwordText = passwordInput.getText();
                             if (passwordText != null) {
@@ -129,10 +128,10 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
                 }
                 // Without agreement, the row is shaken as well as toasted, but the binding may be
                 // gone, so the shake is skipped when it is null.
-                if (!((PasswordLoginUiModel) fragment.getViewModel().uiStateLiveData.getValue()).getAgreed()) {
-                    final FragmentPasswordLoginBinding binding3 = fragment.binding;
+                if (!((PasswordLoginUiModel) fragment.getViewModel().getUiState().getValue()).getAgreed()) {
+                    final FragmentPasswordLoginBinding binding3 = fragment.getBinding();
                     if (binding3 != null) {
-                        final LinearLayoutCompat agreementLayout = binding3.agreementLayout;
+                        final LinearLayoutCompat agreementLayout = binding3.llLoginAgreement;
                         if (agreementLayout != null) {
                             final Context context = agreementLayout.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -144,12 +143,11 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
                     break;
                 }
                 final PasswordLoginViewModel viewModel = fragment.getViewModel();
-                viewModel.getClass();
                 Intrinsics.checkNotNullParameter(password, "password");
                 // By this point both phoneNumber and password are non-null and non-empty. The
                 // login runs in the view model's scope, so it is cancelled when that view model is
                 // cleared.
-                BuildersKt__Builders_commonKt.r(ViewModelKt.getViewModelScope(viewModel), null, 0, new PasswordLoginViewModel$loginWithPassword(viewModel, phoneNumber, password, null), 3);
+                viewModel.loginWithPassword(phoneNumber, password);
                 break;
         }
     }

@@ -16,19 +16,19 @@ class SaveLoginInfoAction(
     private val password: String
 ) {
     suspend operator fun invoke(): HttpResult<LoginResultBean> {
-        val result = viewModel.repository.passwordLogin(username = username, password = password)
+        val result = viewModel.repository.passwordLogin(phone = username, password = password)
         // Saves only on success with data. The result is returned unchanged either way, so the
         // caller can read code and msg.
         if (result.isSuccess && result.data != null) {
             val user = UserLoginInfo(
-                userId = result.data.userId ?: "",
+                id = result.data.userId ?: "",
                 token = result.data.token ?: "",
                 emUserName = result.data.emUserName,
-                emPassword = result.data.emPassword
+                emUserPassword = result.data.emPassword
             )
             // Throws NullPointerException if BaseApplication.instance is not set.
             AppDatabase.getInstance(BaseApplication.instance!!)
-                .commonFleetDao().insert(user)
+                .commonFleetDao().saveLoginInfo(user)
         }
         return result
     }

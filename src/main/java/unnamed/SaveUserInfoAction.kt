@@ -19,12 +19,12 @@ class SaveUserInfoAction(
         // handling.
         if (result.isSuccess && result.data != null) {
             val user = User(
-                ownerId = result.data.ownerId ?: "",
-                nickName = result.data.nickName,
+                id = result.data.ownerId ?: "",
+                name = result.data.nickName,
                 mobile = result.data.mobile,
                 avatar = result.data.avatar
             )
-            AppDatabase.getInstance(BaseApplication.instance!!).userDao().insert(user)
+            AppDatabase.getInstance(BaseApplication.instance!!).userDao().insertUser(user)
             // fleetType is kept in MmkvStore as well as the user row.
             MmkvStore.put(result.data.fleetType, "hasPrivateFleet")
         }

@@ -14,7 +14,7 @@ class SendCodeCoroutine(
 		val result = viewModel.repository.sendCode(phone)
 		if (result.isSuccess) {
 			// The countdown flow is cold; it only ticks once collected.
-			viewModel.sendCodeResult.value = flow {
+			viewModel._sendCodeResult.value = flow {
 				CountdownTicker().run(this)
 			}
 		}

@@ -9,7 +9,7 @@ class SettingClickListener constructor(private val activity: SettingActivity): (
         // User info is cleared before the logout event, so the event's handlers see it already
         // cleared.
         activity.lifecycleScope.launch {
-            AppContext.clearUserInfo()
+            clearUserCoroutine()
             EventFlowHub.emit(Sticky(EVENT_FLAG_USER_LOGOUT))
         }
     } }

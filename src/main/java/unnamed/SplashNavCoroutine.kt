@@ -12,7 +12,7 @@ suspend fun SplashActivity.navNext() {
         return
     }
     // Throws if the application instance is null.
-    val user = AppDatabase.getInstance(BaseApplication.instance!!).userDao().currentUser()
+    val user = AppDatabase.getInstance(BaseApplication.instance!!).userDao().getUser()
     if (user != null) {
         Router.build("/app/MainActivity").navigation(null, null)
     } else {

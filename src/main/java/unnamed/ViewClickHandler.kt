@@ -243,7 +243,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
             25 -> {
                 val fragment = target as PasswordLoginFragment
                 // Assigns a copy with agreed flipped, so observers receive a new state object.
-                fragment.viewModel.uiState.value =
+                fragment.viewModel._uiState.value =
                     fragment.viewModel.uiState.value.copy(agreed = !fragment.viewModel.uiState.value.agreed)
             }
             26 -> {

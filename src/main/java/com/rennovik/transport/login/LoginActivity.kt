@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.ActivityRegistry
 import unnamed.AppRouter
 import unnamed.PhoneNumberHolder
 import unnamed.PhoneNumberStore
@@ -76,5 +77,10 @@ class LoginActivity : Hilt_LoginActivity(), PhoneNumberHolder {
                     commitAllowingStateLoss()
                 }
         }
+    }
+
+    // 登录页返回即退出应用
+    private fun logoutExitApp() {
+        ActivityRegistry.finishAll()
     }
 }

@@ -23,22 +23,24 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.ActivityListener
+import unnamed.ClickDispatcher3
 import unnamed.HttpStatusObserver
+import unnamed.PhoneNumberHolder
 import unnamed.PrivacyAgreementSpan
 import unnamed.UserAgreementSpan
+import unnamed.ViewClickHandler
 import unnamed.bindClick
 
 @AndroidEntryPoint
 class CodeLoginFragment : Hilt_CodeLoginFragment() {
-    private var binding: FragmentCodeLoginBinding? = null
-    private val viewModel: CodeLoginViewModel by viewModels()
+    var binding: FragmentCodeLoginBinding? = null
+    val viewModel: CodeLoginViewModel by viewModels()
     /**
-     * Null when the host activity is not an ActivityListener; the code is then neither saved nor
-     * restored.
+     * Null when the host activity is not a PhoneNumberHolder; the phone number is then neither
+     * saved nor restored.
      */
-    private val activityListener: ActivityListener? by lazy {
-        activity as? ActivityListener
+    private val activityListener: PhoneNumberHolder? by lazy {
+        activity as? PhoneNumberHolder
     }
 
     override fun onCreateView(
@@ -70,19 +72,15 @@ class CodeLoginFragment : Hilt_CodeLoginFragment() {
             llLoginAgreement.bindClick {
                 viewModel.check()
             }
-            tvNavPaswordLogin.bindClick {
-                viewModel.login()
-            }
-            flLoginCode.bindClick {
-                viewModel.sendCode()
-            }
+            tvNavPaswordLogin.setOnClickListener(ViewClickHandler(this@CodeLoginFragment, 24))
+            flLoginCode.setOnClickListener(ClickDispatcher3(this@CodeLoginFragment, 2))
             btnLogin.bindClick {
-                viewModel.login()
+                viewModel.login(etPhoneNumber.text?.toString(), etCode.text?.toString())
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiStateLiveData.collect { state ->
+            viewModel.uiState.collect { state ->
                 binding?.run {
                     ivLoginAgreementChecked.setImageResource(
                         if (state.agreed) {
@@ -101,7 +99,7 @@ class CodeLoginFragment : Hilt_CodeLoginFragment() {
         // 倒计时
         viewLifecycleOwner.lifecycleScope.launch {
             // Values are milliseconds; integer division shows 59500 as "59 秒".
-            viewModel.sendCodeResultLiveData
+            viewModel.sendCodeResult
                 .filterNotNull()
                 .collectLatest { countdown ->
                     countdown
@@ -133,7 +131,7 @@ class CodeLoginFragment : Hilt_CodeLoginFragment() {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    activityListener?.onCodeChanged(s?.toString())
+                    activityListener?.phoneNumber = s?.toString()
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -142,7 +140,7 @@ class CodeLoginFragment : Hilt_CodeLoginFragment() {
             // This runs after the watcher is attached, so the restored value also goes through
             // onTextChanged back to the activity. Here it replaces whatever text the EditText
             // restored itself; with no listener, setText(null) leaves the field empty.
-            etPhoneNumber.setText(activityListener?.savedCode())
+            etPhoneNumber.setText(activityListener?.phoneNumber)
         }
     }
 }

@@ -10,7 +10,6 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.rennovik.transport.login.R
@@ -19,8 +18,8 @@ import com.rennovik.transport.login.vm.PasswordLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.DispatchClickListener
-import unnamed.LoginHostCallback
 import unnamed.PasswordLoginClickListener
+import unnamed.PhoneNumberHolder
 import unnamed.PrivacyAgreementSpan
 import unnamed.RouteClickListener
 import unnamed.UserAgreementSpan
@@ -32,15 +31,15 @@ import unnamed.onClick
  * 账号密码登录页
  */
 @AndroidEntryPoint
-class PasswordLoginFragment : Fragment() {
+class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
 
-    private var binding: FragmentPasswordLoginBinding? = null
-    private val viewModel by viewModels<PasswordLoginViewModel>()
+    var binding: FragmentPasswordLoginBinding? = null
+    val viewModel by viewModels<PasswordLoginViewModel>()
     /**
-     * Null when the activity doesn't implement LoginHostCallback; every use is then a no-op. The
+     * Null when the activity doesn't implement PhoneNumberHolder; every use is then a no-op. The
      * lazy value is fixed on first access.
      */
-    private val hostCallback by lazy { activity as? LoginHostCallback }
+    private val hostCallback by lazy { activity as? PhoneNumberHolder }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +63,7 @@ class PasswordLoginFragment : Fragment() {
             etPhoneNumber.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    hostCallback?.onPhoneNumberChanged(s?.toString())
+                    hostCallback?.phoneNumber = s?.toString()
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
@@ -95,7 +94,7 @@ class PasswordLoginFragment : Fragment() {
         // Collection is tied to the view lifecycle and stops in onDestroyView; binding?. covers
         // any emission after the view is gone.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiStateLiveData.collect {
+            viewModel.uiState.collect {
                 binding?.apply {
                     ivLoginAgreementChecked.setImageResource(
                         if (it.agreed) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The phone number that LoginActivity keeps for its two login forms. */
+class PhoneNumberStore {
+    var phoneNumber: String? = null
+}
