@@ -9,11 +9,11 @@ class CargoInfoBinder(private val fragment: CargoOrderFragment) :
     FlowCollector<CargoInfoUiModel> {
     override suspend fun emit(value: CargoInfoUiModel) {
         val binding: FragmentCargoOrderBinding? = fragment.binding
-        // A null binding drops the value silently; tvValue3 gets the type name, tvValue1 the
+        // A null binding drops the value silently; tvCargoInfoType gets the type name, tvCargoInfoDetail the
         // formatted cargo info.
         binding?.run {
-            tvValue3.text = value.cargoType.typeName
-            tvValue1.text = AmountUtils.formatCargoInfo(value)
+            tvCargoInfoType.text = value.cargoType.typeName
+            tvCargoInfoDetail.text = AmountUtils.formatCargoInfo(value)
         }
     }
 }

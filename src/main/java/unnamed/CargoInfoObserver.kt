@@ -16,9 +16,9 @@ class CargoInfoObserver(
             .distinctUntilChanged()
             .collect { cargoInfo ->
                 fragment.binding?.let { binding ->
-                    binding.cargoTypeText.text = cargoInfo?.cargoType?.typeName
+                    binding.tvCargoInfoType.text = cargoInfo?.cargoType?.typeName
                     // A null cargoInfo clears both texts.
-                    binding.cargoInfoText.text = cargoInfo?.let(AmountUtils::toDisplayText)
+                    binding.tvCargoInfoDetail.text = cargoInfo?.let(AmountUtils::toDisplayText)
                 }
             }
     }

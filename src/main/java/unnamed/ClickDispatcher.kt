@@ -242,7 +242,7 @@ class ClickDispatcher(
             20 -> {
                 val binding = target as FragmentCargoOrderBinding
                 // Steps the pager back one page.
-                binding.pager.let { it.setCurrentItem(it.getCurrentItem() - 1) }
+                binding.vpCarType.let { it.setCurrentItem(it.getCurrentItem() - 1) }
             }
 
             21 -> {

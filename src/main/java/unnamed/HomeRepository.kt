@@ -42,6 +42,9 @@ import com.rennovik.transport.home.model.PlatformGuidePriceRequestBean
 import com.rennovik.transport.home.model.PlatformGuidePriceVo
 import com.google.gson.reflect.TypeToken
 
+/** The view models and mediators name the repository under this name. */
+typealias HomeRepositoryImpl = HomeRepository
+
 /**
  * Methods wrapped in try/catch never throw to the caller. Any exception from the request or
  * parsing becomes a result from HttpParser.processApiError, tagged with that method's URL. The

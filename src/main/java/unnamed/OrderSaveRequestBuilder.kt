@@ -56,15 +56,15 @@ object OrderSaveRequestBuilder {
             "MapLocation"
         )
         return CargoOrderSaveRequestBean(
-            carType = orderPayUiModel.carType.id,
-            carSubType = orderPayUiModel.carSubType?.id,
-            packageMoney = orderPayUiModel.orderPriceDetail?.guidePrice,
-            quotationAmount = orderPayUiModel.myOfferAmount,
+            carTypeCode = orderPayUiModel.carType.id,
+            carSubTypeCode = orderPayUiModel.carSubType?.id,
+            guidePrice = orderPayUiModel.orderPriceDetail?.guidePrice,
+            cargoOwnerPrice = orderPayUiModel.myOfferAmount,
             taxPrice = orderPayUiModel.orderPriceDetail?.taxPrice,
-            orderCityName = currentLocation?.city,
-            orderCityCode = currentLocation?.cityCode,
-            itemList = orderPayUiModel.cargoInfo.let { cargoInfo ->
-                listOf(
+            cityName = currentLocation?.city,
+            cityCode = currentLocation?.cityCode,
+            commodity = orderPayUiModel.cargoInfo.let { cargoInfo ->
+                mutableListOf(
                     OrderSaveRequestCommodityBean(
                         goodsType = cargoInfo.cargoType.id,
                         goodsTypeName = cargoInfo.cargoType.typeName,
@@ -84,19 +84,19 @@ object OrderSaveRequestBuilder {
                     )
                 )
             },
-            sender = orderPayUiModel.routesInfo.loadAddress?.contacts?.name,
-            senderTel = orderPayUiModel.routesInfo.loadAddress?.contacts?.phoneNumber,
-            houseNumber = orderPayUiModel.routesInfo.loadAddress?.houseNumber,
-            senderAddressName = orderPayUiModel.routesInfo.loadAddress?.location?.addressName,
-            senderLonCity = orderPayUiModel.routesInfo.loadAddress?.location?.lat?.toString(),
-            senderLatCity = orderPayUiModel.routesInfo.loadAddress?.location?.lng?.toString(),
-            senderCityName = orderPayUiModel.routesInfo.loadAddress?.location?.addressName,
+            contact = orderPayUiModel.routesInfo.loadAddress?.contacts?.name,
+            contactPhone = orderPayUiModel.routesInfo.loadAddress?.contacts?.phoneNumber,
+            roadName = orderPayUiModel.routesInfo.loadAddress?.houseNumber,
+            startAddress = orderPayUiModel.routesInfo.loadAddress?.location?.addressName,
+            startAddressLat = orderPayUiModel.routesInfo.loadAddress?.location?.lat?.toString(),
+            startAddressLon = orderPayUiModel.routesInfo.loadAddress?.location?.lng?.toString(),
+            startAddressDetailTitle = orderPayUiModel.routesInfo.loadAddress?.location?.addressName,
             // an empty detail falls back to the address name
-            senderAddressDetailed = orderPayUiModel.routesInfo.loadAddress?.location?.run {
+            startAddressDetail = orderPayUiModel.routesInfo.loadAddress?.location?.run {
                 // Only an empty detail falls back; a null detail stays null.
                 addressDetail?.ifEmpty { addressName }
             },
-            unLoadList = orderPayUiModel.routesInfo.unloadAddressList.map {
+            destList = orderPayUiModel.routesInfo.unloadAddressList.mapTo(mutableListOf()) {
                 OrderSaveRequestAddressBean(
                     receiverName = it.contacts?.name,
                     receiverNameTel = it.contacts?.phoneNumber,
@@ -105,15 +105,15 @@ object OrderSaveRequestBuilder {
                         addressDetail?.ifEmpty { addressName }
                     },
                     receiverCityName = it.location?.addressName,
-                    receiverLonCity = it.location?.lat?.toString(),
-                    receiverLatCity = it.location?.lng?.toString(),
+                    receiverLonCity = it.location?.lng?.toString(),
+                    receiverLatCity = it.location?.lat?.toString(),
                     receiverHouseNumber = it.houseNumber
                 )
             },
             distance = orderPayUiModel.orderPriceDetail?.distance.orZero(),
-            isInvoice = if (orderPayUiModel.withTicket) 1 else 0,
-            supportCombin = 0,
-            paymentMode = when (orderPayUiModel.payType) {
+            invoiceFlag = if (orderPayUiModel.withTicket) 1 else 0,
+            lableFlag = 0,
+            payType = when (orderPayUiModel.payType) {
                 // Payment modes are 1 for online, 2 for offline, 3 for pay on arrival by the
                 // consignee and 4 for pay on arrival by the sender. The same codes are used by all
                 // three order kinds.
@@ -125,31 +125,31 @@ object OrderSaveRequestBuilder {
 
                 OrderPayType.Offline -> 2
             },
-            reservationIdentification = if (orderPayUiModel.reserveType is CarReserveType.Reservation) 1 else 0,
-            startTime = (orderPayUiModel.reserveType as? CarReserveType.Reservation)?.reservationTime?.let(::formatTime),
-            reservationTime = (orderPayUiModel.reserveType as? CarReserveType.Reservation)?.reservationTime?.let(
+            previewFlag = if (orderPayUiModel.reserveType is CarReserveType.Reservation) 1 else 0,
+            previewTime = (orderPayUiModel.reserveType as? CarReserveType.Reservation)?.reservationTime?.let(::formatTime),
+            previewTimeNext = (orderPayUiModel.reserveType as? CarReserveType.Reservation)?.reservationTime?.let(
                 DateFormatUtil::formatDefault
             ),
             transportType = orderPayUiModel.transportType.type,
-            otherProject = mutableListOf<OrderSaveRequestExtraServiceBean>().apply {
+            extraService = mutableListOf<OrderSaveRequestExtraServiceBean>().apply {
                 // Additional services come first, and the carry service, when present, is appended
                 // last as one more entry.
-                addAll(orderPayUiModel.extraAdditionalServices.map { OrderSaveRequestExtraServiceBean(code = it.code, name = it.name) })
+                addAll(orderPayUiModel.extraAdditionalServices.map { OrderSaveRequestExtraServiceBean(extraServiceCode = it.code, extraServiceName = it.name) })
                 orderPayUiModel.extraCarryService?.let {
-                    add(OrderSaveRequestExtraServiceBean(code = it.code, name = it.name))
+                    add(OrderSaveRequestExtraServiceBean(extraServiceCode = it.code, extraServiceName = it.name))
                 }
             },
-            carTeamId = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetId,
-            carTeamName = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetName,
-            shipperOrgId = AppConfig.MMKV.readObject(OrgUiModel::class.java, "currentOrg")?.id,
-            orderRemark = orderPayUiModel.orderRemark?.remark,
-            companyId = orderPayUiModel.transportType.let { it as? TransportType.Company }?.companyId,
-            driverId = when (val transport = orderPayUiModel.transportType) {
+            fleetId = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetId,
+            fleetName = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetName,
+            orgId = AppConfig.MMKV.readObject(OrgUiModel::class.java, "currentOrg")?.id,
+            remark = orderPayUiModel.orderRemark?.remark,
+            transportCompanyId = orderPayUiModel.transportType.let { it as? TransportType.Company }?.companyId,
+            transportDriverId = when (val transport = orderPayUiModel.transportType) {
                 is TransportType.NearDriver -> transport.driverId
                 is TransportType.FavDriver -> transport.driverId
                 else -> null
             },
-            specialCharge = orderPayUiModel.extraCarryService.let {
+            specialChargePriceReq = orderPayUiModel.extraCarryService.let {
                 // A special charge is built only for a PlatformStandard carry service. Any other
                 // service, or none at all, sends null.
                 when (it) {
@@ -159,10 +159,10 @@ object OrderSaveRequestBuilder {
                             // load detail becomes a one-element list, or null when it maps to
                             // null.
                             OrderSaveRequestSpecialChargeBean(
-                                addressList = unloadCarryServiceDetails.mapNotNull { unloadDetail -> unloadDetail.toAddressSpecialChargeBean() },
-                                carrySpecificationId = carrySpec.spec,
-                                carryUnitPriceList = loadCarryServiceDetail.toAddressSpecialChargeBean()?.let { loadBean -> listOf(loadBean) },
-                                carryTotalPrice = price?.totalPrice?.toString()
+                                endFloorPriceList = unloadCarryServiceDetails.mapNotNull { unloadDetail -> unloadDetail.toAddressSpecialChargeBean() },
+                                spec = carrySpec.spec,
+                                startFloorPriceList = loadCarryServiceDetail.toAddressSpecialChargeBean()?.let { loadBean -> listOf(loadBean) },
+                                carryFee = price?.totalPrice?.toString()
                             )
                         }
                     }
@@ -484,16 +484,16 @@ object OrderSaveRequestBuilder {
      */
     fun toOrderPriceDetailUiModel(orderPriceDetailVo: OrderPriceDetailVo): OrderPriceDetailUiModel {
         return OrderPriceDetailUiModel(
-            cargoOwnerPrice = orderPriceDetailVo.cargoOwnerPrice.orZero(),
+            myPriceAmount = orderPriceDetailVo.cargoOwnerPrice.orZero(),
             guidePrice = orderPriceDetailVo.guidePrice.orZero(),
             taxPrice = orderPriceDetailVo.taxPrice.orZero(),
             busyPrice = orderPriceDetailVo.busyPrice.orZero(),
             nightPrice = orderPriceDetailVo.nightPrice.orZero(),
-            memberPrice = orderPriceDetailVo.totalPrice.orZero(),
-            maxPrice = orderPriceDetailVo.suggestMaxPrice,
-            minPrice = orderPriceDetailVo.suggestMinPrice,
-            maxPercentage = orderPriceDetailVo.maxPercentage,
-            minPercentage = orderPriceDetailVo.mixPercentage,
+            totalPrice = orderPriceDetailVo.totalPrice.orZero(),
+            suggestMaxPrice = orderPriceDetailVo.suggestMaxPrice,
+            suggestMinPrice = orderPriceDetailVo.suggestMinPrice,
+            maxPercent = orderPriceDetailVo.maxPercentage,
+            minPercent = orderPriceDetailVo.mixPercentage,
             distance = orderPriceDetailVo.distance.orZero()
         )
     }

@@ -187,7 +187,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
             }
             18 -> {
                 val binding = target as FragmentCargoOrderBinding
-                binding.pager.currentItem = binding.pager.currentItem + 1
+                binding.vpCarType.currentItem = binding.vpCarType.currentItem + 1
             }
             19 -> {
                 val fragment = target as CommonMyOfferModifyInputDialog

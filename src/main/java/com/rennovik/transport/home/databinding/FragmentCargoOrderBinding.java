@@ -1,181 +1,366 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rennovik.core.ui.widget.ThemeDslTabLayout;
+import com.rennovik.transport.home.R;
 import com.rennovik.transport.home.widget.HomeRoutesGroup;
 import com.rennovik.transport.home.widget.TransportCapacityOption;
 
 /**
- * Binding for the cargo order layout, rooted in a FrameLayout. Every field is final and set only
- * by the constructor.
+ * Binding of fragment_cargo_order: the views its callers use.
  */
 public final class FragmentCargoOrderBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tvSubtitle;
+  public final FrameLayout flCargoOrderOngoing;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
-
-  @NonNull
-  public final ConstraintLayout clHeader;
-
-  @NonNull
-  public final FrameLayout flBanner;
-
-  @NonNull
-  public final FrameLayout flCapacity;
-
-  @NonNull
-  public final FrameLayout flRoutes;
-
-  @NonNull
-  public final AppCompatImageView ivArrowOne;
-
-  @NonNull
-  public final AppCompatImageView ivArrowThree;
-
-  @NonNull
-  public final AppCompatImageView ivArrowTwo;
-
-  @NonNull
-  public final LinearLayoutCompat llOptions;
+  public final AppCompatTextView tvSeeOrderOngoing;
 
   @NonNull
   public final HomeRoutesGroup routesGroup;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final ThemeDslTabLayout tabCarType;
 
   @NonNull
-  public final ThemeDslTabLayout tabLayout;
+  public final AppCompatImageView ivCarTypePrev;
 
   @NonNull
-  public final TransportCapacityOption capacityOptionOne;
+  public final ViewPager2 vpCarType;
 
   @NonNull
-  public final TransportCapacityOption capacityOptionThree;
+  public final AppCompatImageView ivCarTypeNext;
 
   @NonNull
-  public final TransportCapacityOption capacityOptionTwo;
+  public final FrameLayout flCargoInfoNotice;
 
   @NonNull
-  public final AppCompatTextView tvValue1;
+  public final AppCompatTextView tvCargoInfoNotice;
 
   @NonNull
-  public final AppCompatTextView tvValue2;
+  public final AppCompatImageView ivCargoInfoNoticeClose;
 
   @NonNull
-  public final AppCompatTextView tvValue3;
+  public final LinearLayout llCargoInfo;
 
   @NonNull
-  public final AppCompatTextView tvValue4;
+  public final AppCompatTextView tvCargoInfoType;
 
   @NonNull
-  public final AppCompatTextView tvValue5;
+  public final AppCompatTextView tvCargoInfoDetail;
 
   @NonNull
-  public final AppCompatTextView tvValue6;
+  public final FrameLayout flTransportType;
 
   @NonNull
-  public final AppCompatTextView tvValue7;
+  public final AppCompatTextView tvTransportType;
 
   @NonNull
-  public final AppCompatTextView tvValue8;
+  public final TransportCapacityOption tcOptionGrabCenter;
 
   @NonNull
-  public final AppCompatTextView tvValue9;
+  public final TransportCapacityOption tcOptionFindFleet;
 
   @NonNull
-  public final AppCompatTextView tvValue10;
+  public final TransportCapacityOption tcOptionFavDriver;
 
   @NonNull
-  public final AppCompatTextView tvValue11;
+  public final AppCompatTextView tvExtraServiceContent;
 
   @NonNull
-  public final AppCompatTextView tvValue12;
+  public final AppCompatTextView tvOrderRemarkContent;
 
   @NonNull
-  public final AppCompatTextView tvValue13;
+  public final ConstraintLayout clPlatformGuidePrice;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final AppCompatTextView tvPlatformGuidePrice;
 
-  /**
-   * Order is positional and easy to get wrong. ivArrowOne, ivArrowThree, ivArrowTwo and
-   * capacityOptionOne, capacityOptionThree, capacityOptionTwo come in alphabetical order, so Three
-   * precedes Two. tvValue1 to tvValue13 are thirteen same-typed arguments in numeric order.
-   * tvSubtitle and tvTitle share that type too. Any swap among same-typed arguments compiles and
-   * silently binds the wrong view.
-   */
-  public FragmentCargoOrderBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatTextView tvSubtitle, @NonNull AppCompatTextView tvTitle,
-      @NonNull ConstraintLayout clHeader, @NonNull FrameLayout flBanner,
-      @NonNull FrameLayout flCapacity, @NonNull FrameLayout flRoutes,
-      @NonNull AppCompatImageView ivArrowOne, @NonNull AppCompatImageView ivArrowThree,
-      @NonNull AppCompatImageView ivArrowTwo, @NonNull LinearLayoutCompat llOptions,
-      @NonNull HomeRoutesGroup routesGroup, @NonNull NestedScrollView scrollView,
-      @NonNull ThemeDslTabLayout tabLayout, @NonNull TransportCapacityOption capacityOptionOne,
-      @NonNull TransportCapacityOption capacityOptionThree,
-      @NonNull TransportCapacityOption capacityOptionTwo, @NonNull AppCompatTextView tvValue1,
-      @NonNull AppCompatTextView tvValue2, @NonNull AppCompatTextView tvValue3,
-      @NonNull AppCompatTextView tvValue4, @NonNull AppCompatTextView tvValue5,
-      @NonNull AppCompatTextView tvValue6, @NonNull AppCompatTextView tvValue7,
-      @NonNull AppCompatTextView tvValue8, @NonNull AppCompatTextView tvValue9,
-      @NonNull AppCompatTextView tvValue10, @NonNull AppCompatTextView tvValue11,
-      @NonNull AppCompatTextView tvValue12, @NonNull AppCompatTextView tvValue13,
-      @NonNull ViewPager2 pager) {
+  @NonNull
+  public final AppCompatTextView tvGuidePriceIncludeNight;
+
+  @NonNull
+  public final AppCompatTextView tvGuidePriceIncludeBusy;
+
+  @NonNull
+  public final AppCompatTextView tvMyOfferAmount;
+
+  @NonNull
+  public final AppCompatTextView tvModifiedOfferAmount;
+
+  @NonNull
+  public final AppCompatTextView tvGuidanceOffer;
+
+  @NonNull
+  public final AppCompatButton btnOrderNow;
+
+  @NonNull
+  public final AppCompatButton btnAppointment;
+
+  private FragmentCargoOrderBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flCargoOrderOngoing, @NonNull AppCompatTextView tvSeeOrderOngoing, @NonNull HomeRoutesGroup routesGroup, @NonNull ThemeDslTabLayout tabCarType, @NonNull AppCompatImageView ivCarTypePrev, @NonNull ViewPager2 vpCarType, @NonNull AppCompatImageView ivCarTypeNext, @NonNull FrameLayout flCargoInfoNotice, @NonNull AppCompatTextView tvCargoInfoNotice, @NonNull AppCompatImageView ivCargoInfoNoticeClose, @NonNull LinearLayout llCargoInfo, @NonNull AppCompatTextView tvCargoInfoType, @NonNull AppCompatTextView tvCargoInfoDetail, @NonNull FrameLayout flTransportType, @NonNull AppCompatTextView tvTransportType, @NonNull TransportCapacityOption tcOptionGrabCenter, @NonNull TransportCapacityOption tcOptionFindFleet, @NonNull TransportCapacityOption tcOptionFavDriver, @NonNull AppCompatTextView tvExtraServiceContent, @NonNull AppCompatTextView tvOrderRemarkContent, @NonNull ConstraintLayout clPlatformGuidePrice, @NonNull AppCompatTextView tvPlatformGuidePrice, @NonNull AppCompatTextView tvGuidePriceIncludeNight, @NonNull AppCompatTextView tvGuidePriceIncludeBusy, @NonNull AppCompatTextView tvMyOfferAmount, @NonNull AppCompatTextView tvModifiedOfferAmount, @NonNull AppCompatTextView tvGuidanceOffer, @NonNull AppCompatButton btnOrderNow, @NonNull AppCompatButton btnAppointment) {
     this.rootView = rootView;
-    this.tvSubtitle = tvSubtitle;
-    this.tvTitle = tvTitle;
-    this.clHeader = clHeader;
-    this.flBanner = flBanner;
-    this.flCapacity = flCapacity;
-    this.flRoutes = flRoutes;
-    this.ivArrowOne = ivArrowOne;
-    this.ivArrowThree = ivArrowThree;
-    this.ivArrowTwo = ivArrowTwo;
-    this.llOptions = llOptions;
+    this.flCargoOrderOngoing = flCargoOrderOngoing;
+    this.tvSeeOrderOngoing = tvSeeOrderOngoing;
     this.routesGroup = routesGroup;
-    this.scrollView = scrollView;
-    this.tabLayout = tabLayout;
-    this.capacityOptionOne = capacityOptionOne;
-    this.capacityOptionThree = capacityOptionThree;
-    this.capacityOptionTwo = capacityOptionTwo;
-    this.tvValue1 = tvValue1;
-    this.tvValue2 = tvValue2;
-    this.tvValue3 = tvValue3;
-    this.tvValue4 = tvValue4;
-    this.tvValue5 = tvValue5;
-    this.tvValue6 = tvValue6;
-    this.tvValue7 = tvValue7;
-    this.tvValue8 = tvValue8;
-    this.tvValue9 = tvValue9;
-    this.tvValue10 = tvValue10;
-    this.tvValue11 = tvValue11;
-    this.tvValue12 = tvValue12;
-    this.tvValue13 = tvValue13;
-    this.pager = pager;
+    this.tabCarType = tabCarType;
+    this.ivCarTypePrev = ivCarTypePrev;
+    this.vpCarType = vpCarType;
+    this.ivCarTypeNext = ivCarTypeNext;
+    this.flCargoInfoNotice = flCargoInfoNotice;
+    this.tvCargoInfoNotice = tvCargoInfoNotice;
+    this.ivCargoInfoNoticeClose = ivCargoInfoNoticeClose;
+    this.llCargoInfo = llCargoInfo;
+    this.tvCargoInfoType = tvCargoInfoType;
+    this.tvCargoInfoDetail = tvCargoInfoDetail;
+    this.flTransportType = flTransportType;
+    this.tvTransportType = tvTransportType;
+    this.tcOptionGrabCenter = tcOptionGrabCenter;
+    this.tcOptionFindFleet = tcOptionFindFleet;
+    this.tcOptionFavDriver = tcOptionFavDriver;
+    this.tvExtraServiceContent = tvExtraServiceContent;
+    this.tvOrderRemarkContent = tvOrderRemarkContent;
+    this.clPlatformGuidePrice = clPlatformGuidePrice;
+    this.tvPlatformGuidePrice = tvPlatformGuidePrice;
+    this.tvGuidePriceIncludeNight = tvGuidePriceIncludeNight;
+    this.tvGuidePriceIncludeBusy = tvGuidePriceIncludeBusy;
+    this.tvMyOfferAmount = tvMyOfferAmount;
+    this.tvModifiedOfferAmount = tvModifiedOfferAmount;
+    this.tvGuidanceOffer = tvGuidanceOffer;
+    this.btnOrderNow = btnOrderNow;
+    this.btnAppointment = btnAppointment;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
-    // Returns the first FrameLayout argument. flBanner, flCapacity and flRoutes share its type, so
-    // rootView must stay first in the call.
+  public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentCargoOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCargoOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_cargo_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds a view inflated from R.layout.fragment_cargo_order; a missing view throws NullPointerException naming its id.
+   */
+  @NonNull
+  public static FragmentCargoOrderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.flCargoOrderOngoing;
+      FrameLayout flCargoOrderOngoing = ViewBindings.findChildViewById(rootView, id);
+      if (flCargoOrderOngoing == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSeeOrderOngoing;
+      AppCompatTextView tvSeeOrderOngoing = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeOrderOngoing == null) {
+        break missingId;
+      }
+
+      id = R.id.routesGroup;
+      HomeRoutesGroup routesGroup = ViewBindings.findChildViewById(rootView, id);
+      if (routesGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tabCarType;
+      ThemeDslTabLayout tabCarType = ViewBindings.findChildViewById(rootView, id);
+      if (tabCarType == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCarTypePrev;
+      AppCompatImageView ivCarTypePrev = ViewBindings.findChildViewById(rootView, id);
+      if (ivCarTypePrev == null) {
+        break missingId;
+      }
+
+      id = R.id.vpCarType;
+      ViewPager2 vpCarType = ViewBindings.findChildViewById(rootView, id);
+      if (vpCarType == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCarTypeNext;
+      AppCompatImageView ivCarTypeNext = ViewBindings.findChildViewById(rootView, id);
+      if (ivCarTypeNext == null) {
+        break missingId;
+      }
+
+      id = R.id.flCargoInfoNotice;
+      FrameLayout flCargoInfoNotice = ViewBindings.findChildViewById(rootView, id);
+      if (flCargoInfoNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCargoInfoNotice;
+      AppCompatTextView tvCargoInfoNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvCargoInfoNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCargoInfoNoticeClose;
+      AppCompatImageView ivCargoInfoNoticeClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivCargoInfoNoticeClose == null) {
+        break missingId;
+      }
+
+      id = R.id.llCargoInfo;
+      LinearLayout llCargoInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llCargoInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCargoInfoType;
+      AppCompatTextView tvCargoInfoType = ViewBindings.findChildViewById(rootView, id);
+      if (tvCargoInfoType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCargoInfoDetail;
+      AppCompatTextView tvCargoInfoDetail = ViewBindings.findChildViewById(rootView, id);
+      if (tvCargoInfoDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.flTransportType;
+      FrameLayout flTransportType = ViewBindings.findChildViewById(rootView, id);
+      if (flTransportType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTransportType;
+      AppCompatTextView tvTransportType = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransportType == null) {
+        break missingId;
+      }
+
+      id = R.id.tcOptionGrabCenter;
+      TransportCapacityOption tcOptionGrabCenter = ViewBindings.findChildViewById(rootView, id);
+      if (tcOptionGrabCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.tcOptionFindFleet;
+      TransportCapacityOption tcOptionFindFleet = ViewBindings.findChildViewById(rootView, id);
+      if (tcOptionFindFleet == null) {
+        break missingId;
+      }
+
+      id = R.id.tcOptionFavDriver;
+      TransportCapacityOption tcOptionFavDriver = ViewBindings.findChildViewById(rootView, id);
+      if (tcOptionFavDriver == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExtraServiceContent;
+      AppCompatTextView tvExtraServiceContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvExtraServiceContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderRemarkContent;
+      AppCompatTextView tvOrderRemarkContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderRemarkContent == null) {
+        break missingId;
+      }
+
+      id = R.id.clPlatformGuidePrice;
+      ConstraintLayout clPlatformGuidePrice = ViewBindings.findChildViewById(rootView, id);
+      if (clPlatformGuidePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPlatformGuidePrice;
+      AppCompatTextView tvPlatformGuidePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlatformGuidePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGuidePriceIncludeNight;
+      AppCompatTextView tvGuidePriceIncludeNight = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidePriceIncludeNight == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGuidePriceIncludeBusy;
+      AppCompatTextView tvGuidePriceIncludeBusy = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidePriceIncludeBusy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMyOfferAmount;
+      AppCompatTextView tvMyOfferAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvMyOfferAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvModifiedOfferAmount;
+      AppCompatTextView tvModifiedOfferAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvModifiedOfferAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGuidanceOffer;
+      AppCompatTextView tvGuidanceOffer = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidanceOffer == null) {
+        break missingId;
+      }
+
+      id = R.id.btnOrderNow;
+      AppCompatButton btnOrderNow = ViewBindings.findChildViewById(rootView, id);
+      if (btnOrderNow == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAppointment;
+      AppCompatButton btnAppointment = ViewBindings.findChildViewById(rootView, id);
+      if (btnAppointment == null) {
+        break missingId;
+      }
+
+      return new FragmentCargoOrderBinding((FrameLayout) rootView, flCargoOrderOngoing, tvSeeOrderOngoing, routesGroup, tabCarType, ivCarTypePrev, vpCarType, ivCarTypeNext, flCargoInfoNotice, tvCargoInfoNotice, ivCargoInfoNoticeClose, llCargoInfo, tvCargoInfoType, tvCargoInfoDetail, flTransportType, tvTransportType, tcOptionGrabCenter, tcOptionFindFleet, tcOptionFavDriver, tvExtraServiceContent, tvOrderRemarkContent, clPlatformGuidePrice, tvPlatformGuidePrice, tvGuidePriceIncludeNight, tvGuidePriceIncludeBusy, tvMyOfferAmount, tvModifiedOfferAmount, tvGuidanceOffer, btnOrderNow, btnAppointment);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -51,6 +51,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
         FavDriverContract()
     }
     private var _binding: FragmentCargoOrderBinding? = null
+    val binding: FragmentCargoOrderBinding? get() = _binding
     lateinit var originAddressLauncher: ActivityResultLauncher<MapSelectorParams?>
     lateinit var destAddressLauncher: ActivityResultLauncher<MapSelectorParams?>
     lateinit var fleetLauncher: ActivityResultLauncher<RequestFleetInfo?>
