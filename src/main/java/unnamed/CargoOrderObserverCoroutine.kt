@@ -26,7 +26,7 @@ suspend fun CargoOrderObserverCoroutine(
                 if (data.myOfferAmount != null) {
                     // With an offer, the guide price is also shown, only when it exists and
                     // differs from the offer.
-                    binding.tvMyOfferAmount.text = AmountUtils.formatAmount(data.myOfferAmount)
+                    binding.tvOfferAmount.text = AmountUtils.formatAmount(data.myOfferAmount)
                     val guidePriceAmount = data.guidePrice?.guidePriceAmount
                     if (guidePriceAmount != null && guidePriceAmount != data.myOfferAmount) {
                         binding.tvModifiedOfferAmount.visibility = View.VISIBLE
@@ -37,7 +37,7 @@ suspend fun CargoOrderObserverCoroutine(
                 } else {
                     // Without an offer the guide price fills the main field, or null when there is
                     // none.
-                    binding.tvMyOfferAmount.text = data.guidePrice?.let { AmountUtils.formatAmount(it.guidePriceAmount) }
+                    binding.tvOfferAmount.text = data.guidePrice?.let { AmountUtils.formatAmount(it.guidePriceAmount) }
                     binding.tvModifiedOfferAmount.visibility = View.GONE
                 }
                 // Surcharge hints appear only for a positive night or busy price; a null price

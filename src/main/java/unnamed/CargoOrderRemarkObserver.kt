@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Pushes each order's remark into tvValue11 while collected; invoke returns only once the order
+ * Pushes each order's remark into tvOrderRemarkContent while collected; invoke returns only once the order
  * flow completes.
  */
 class CargoOrderRemarkObserver(private val fragment: CargoOrderFragment) {
@@ -36,7 +36,7 @@ class CargoOrderRemarkObserver(private val fragment: CargoOrderFragment) {
     class RemarkTextCollector(private val fragment: CargoOrderFragment) : FlowCollector<OrderRemark> {
         override suspend fun emit(value: OrderRemark) {
             // With the view gone, binding is null and the write is skipped.
-            fragment.binding?.tvValue11?.text = value.remark
+            fragment.binding?.tvOrderRemarkContent?.text = value.remark
         }
     }
 }

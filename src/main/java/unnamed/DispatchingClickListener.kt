@@ -133,7 +133,7 @@ class DispatchingClickListener(
                 val activity = owner as FleetSelectorActivity
                 // The input text, the query keyword and the selected fleet are all reset together,
                 // so none keeps a stale value.
-                view.searchInput.setText(null)
+                view.etSearchFleet.setText(null)
                 val viewModel = activity.viewModel
                 viewModel.query.keyword = null
                 viewModel.selectedFleet.value = null

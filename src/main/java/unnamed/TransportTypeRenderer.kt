@@ -13,15 +13,15 @@ class TransportTypeRenderer(val fragment: CargoOrderFragment) : kotlinx.coroutin
         fragment.binding?.run {
             // All options are cleared first, so at most the one matching the current type stays
             // selected.
-            capacityOptionThree.isSelected = false
-            capacityOptionTwo.isSelected = false
-            capacityOptionOne.isSelected = false
+            tcOptionGrabCenter.isSelected = false
+            tcOptionFindFleet.isSelected = false
+            tcOptionFavDriver.isSelected = false
             // GrabCenter is matched by equality before the when. It hides the transport type row
             // instead of filling the value text.
             val isGrabCenter = transportType == TransportType.GrabCenter
-            val tvCapacityValue = tvValue13
+            val tvCapacityValue = tvTransportTypeName
             if (isGrabCenter) {
-                capacityOptionThree.isSelected = true
+                tcOptionGrabCenter.isSelected = true
                 flTransportType.visibility = View.GONE
                 tvCapacityValue.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right, 0)
             } else {
@@ -29,7 +29,7 @@ class TransportTypeRenderer(val fragment: CargoOrderFragment) : kotlinx.coroutin
                 // cleared and the row visibility unchanged.
                 when (transportType) {
                     is TransportType.FavDriver -> {
-                        capacityOptionOne.isSelected = true
+                        tcOptionFavDriver.isSelected = true
                         flTransportType.visibility = View.VISIBLE
                         tvCapacityValue.text = transportType.driverName
                         tvCapacityValue.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right, 0)
@@ -41,7 +41,7 @@ class TransportTypeRenderer(val fragment: CargoOrderFragment) : kotlinx.coroutin
                         tvCapacityValue.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right, 0)
                     }
                     is TransportType.Fleet -> {
-                        capacityOptionTwo.isSelected = true
+                        tcOptionFindFleet.isSelected = true
                         flTransportType.visibility = View.VISIBLE
                         tvCapacityValue.text = transportType.fleetName
                         // 0 means no start drawable, so only exclusive fleets show the badge

@@ -1,72 +1,151 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.rennovik.core.ui.widget.TitleLayout;
+import com.rennovik.transport.home.R;
 
 /**
- * Binding for the order remark layout, rooted in a LinearLayoutCompat. All fields are final and
- * are set only by the constructor.
+ * Binding of activity_order_remark: the views its callers use.
  */
 public final class ActivityOrderRemarkBinding implements ViewBinding {
   @NonNull
-  public final LinearLayoutCompat rootView;
-
-  @NonNull
-  public final AppCompatTextView tvLabel;
-
-  @NonNull
-  public final AppCompatEditText etRemark;
-
-  @NonNull
-  public final Group groupOne;
-
-  @NonNull
-  public final Group groupTwo;
-
-  @NonNull
-  public final RecyclerView rvImages;
-
-  @NonNull
-  public final RecyclerView rvTags;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TitleLayout titleLayout;
 
   @NonNull
-  public final AppCompatTextView tvSubmit;
+  public final AppCompatEditText etRemark;
 
-  /**
-   * Three pairs share a type: rvImages and rvTags, groupOne and groupTwo, and tvLabel and
-   * tvSubmit. Swapping either member of a pair compiles, yet wires both fields to the wrong views.
-   */
-  public ActivityOrderRemarkBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatTextView tvLabel, @NonNull AppCompatEditText etRemark,
-      @NonNull Group groupOne, @NonNull Group groupTwo, @NonNull RecyclerView rvImages,
-      @NonNull RecyclerView rvTags, @NonNull TitleLayout titleLayout,
-      @NonNull AppCompatTextView tvSubmit) {
+  @NonNull
+  public final AppCompatTextView tvTextLimit;
+
+  @NonNull
+  public final LinearLayout gRemarkTag;
+
+  @NonNull
+  public final RecyclerView rvRemarkTag;
+
+  @NonNull
+  public final LinearLayout gUpload;
+
+  @NonNull
+  public final RecyclerView rvUploadFiles;
+
+  @NonNull
+  public final AppCompatButton btnRemarkConfirm;
+
+  private ActivityOrderRemarkBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull AppCompatEditText etRemark, @NonNull AppCompatTextView tvTextLimit, @NonNull LinearLayout gRemarkTag, @NonNull RecyclerView rvRemarkTag, @NonNull LinearLayout gUpload, @NonNull RecyclerView rvUploadFiles, @NonNull AppCompatButton btnRemarkConfirm) {
     this.rootView = rootView;
-    this.tvLabel = tvLabel;
-    this.etRemark = etRemark;
-    this.groupOne = groupOne;
-    this.groupTwo = groupTwo;
-    this.rvImages = rvImages;
-    this.rvTags = rvTags;
     this.titleLayout = titleLayout;
-    this.tvSubmit = tvSubmit;
+    this.etRemark = etRemark;
+    this.tvTextLimit = tvTextLimit;
+    this.gRemarkTag = gRemarkTag;
+    this.rvRemarkTag = rvRemarkTag;
+    this.gUpload = gUpload;
+    this.rvUploadFiles = rvUploadFiles;
+    this.btnRemarkConfirm = btnRemarkConfirm;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderRemarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_order_remark, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds a view inflated from R.layout.activity_order_remark; a missing view throws NullPointerException naming its id.
+   */
+  @NonNull
+  public static ActivityOrderRemarkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.titleLayout;
+      TitleLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.etRemark;
+      AppCompatEditText etRemark = ViewBindings.findChildViewById(rootView, id);
+      if (etRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTextLimit;
+      AppCompatTextView tvTextLimit = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.gRemarkTag;
+      LinearLayout gRemarkTag = ViewBindings.findChildViewById(rootView, id);
+      if (gRemarkTag == null) {
+        break missingId;
+      }
+
+      id = R.id.rvRemarkTag;
+      RecyclerView rvRemarkTag = ViewBindings.findChildViewById(rootView, id);
+      if (rvRemarkTag == null) {
+        break missingId;
+      }
+
+      id = R.id.gUpload;
+      LinearLayout gUpload = ViewBindings.findChildViewById(rootView, id);
+      if (gUpload == null) {
+        break missingId;
+      }
+
+      id = R.id.rvUploadFiles;
+      RecyclerView rvUploadFiles = ViewBindings.findChildViewById(rootView, id);
+      if (rvUploadFiles == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRemarkConfirm;
+      AppCompatButton btnRemarkConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnRemarkConfirm == null) {
+        break missingId;
+      }
+
+      return new ActivityOrderRemarkBinding((LinearLayout) rootView, titleLayout, etRemark, tvTextLimit, gRemarkTag, rvRemarkTag, gUpload, rvUploadFiles, btnRemarkConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,6 +22,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,6 +38,12 @@ import com.rennovik.transport.home.widget.TransportCapacityOption;
 public final class FragmentCargoOrderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout llContent;
 
   @NonNull
   public final FrameLayout flCargoOrderOngoing;
@@ -80,7 +88,7 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
   public final FrameLayout flTransportType;
 
   @NonNull
-  public final AppCompatTextView tvTransportType;
+  public final AppCompatTextView tvTransportTypeName;
 
   @NonNull
   public final TransportCapacityOption tcOptionGrabCenter;
@@ -101,7 +109,7 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
   public final ConstraintLayout clPlatformGuidePrice;
 
   @NonNull
-  public final AppCompatTextView tvPlatformGuidePrice;
+  public final AppCompatTextView tvGuidePriceAmount;
 
   @NonNull
   public final AppCompatTextView tvGuidePriceIncludeNight;
@@ -110,7 +118,7 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
   public final AppCompatTextView tvGuidePriceIncludeBusy;
 
   @NonNull
-  public final AppCompatTextView tvMyOfferAmount;
+  public final AppCompatTextView tvOfferAmount;
 
   @NonNull
   public final AppCompatTextView tvModifiedOfferAmount;
@@ -124,8 +132,10 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btnAppointment;
 
-  private FragmentCargoOrderBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flCargoOrderOngoing, @NonNull AppCompatTextView tvSeeOrderOngoing, @NonNull HomeRoutesGroup routesGroup, @NonNull ThemeDslTabLayout tabCarType, @NonNull AppCompatImageView ivCarTypePrev, @NonNull ViewPager2 vpCarType, @NonNull AppCompatImageView ivCarTypeNext, @NonNull FrameLayout flCargoInfoNotice, @NonNull AppCompatTextView tvCargoInfoNotice, @NonNull AppCompatImageView ivCargoInfoNoticeClose, @NonNull LinearLayout llCargoInfo, @NonNull AppCompatTextView tvCargoInfoType, @NonNull AppCompatTextView tvCargoInfoDetail, @NonNull FrameLayout flTransportType, @NonNull AppCompatTextView tvTransportType, @NonNull TransportCapacityOption tcOptionGrabCenter, @NonNull TransportCapacityOption tcOptionFindFleet, @NonNull TransportCapacityOption tcOptionFavDriver, @NonNull AppCompatTextView tvExtraServiceContent, @NonNull AppCompatTextView tvOrderRemarkContent, @NonNull ConstraintLayout clPlatformGuidePrice, @NonNull AppCompatTextView tvPlatformGuidePrice, @NonNull AppCompatTextView tvGuidePriceIncludeNight, @NonNull AppCompatTextView tvGuidePriceIncludeBusy, @NonNull AppCompatTextView tvMyOfferAmount, @NonNull AppCompatTextView tvModifiedOfferAmount, @NonNull AppCompatTextView tvGuidanceOffer, @NonNull AppCompatButton btnOrderNow, @NonNull AppCompatButton btnAppointment) {
+  private FragmentCargoOrderBinding(@NonNull FrameLayout rootView, @NonNull NestedScrollView scrollView, @NonNull LinearLayout llContent, @NonNull FrameLayout flCargoOrderOngoing, @NonNull AppCompatTextView tvSeeOrderOngoing, @NonNull HomeRoutesGroup routesGroup, @NonNull ThemeDslTabLayout tabCarType, @NonNull AppCompatImageView ivCarTypePrev, @NonNull ViewPager2 vpCarType, @NonNull AppCompatImageView ivCarTypeNext, @NonNull FrameLayout flCargoInfoNotice, @NonNull AppCompatTextView tvCargoInfoNotice, @NonNull AppCompatImageView ivCargoInfoNoticeClose, @NonNull LinearLayout llCargoInfo, @NonNull AppCompatTextView tvCargoInfoType, @NonNull AppCompatTextView tvCargoInfoDetail, @NonNull FrameLayout flTransportType, @NonNull AppCompatTextView tvTransportTypeName, @NonNull TransportCapacityOption tcOptionGrabCenter, @NonNull TransportCapacityOption tcOptionFindFleet, @NonNull TransportCapacityOption tcOptionFavDriver, @NonNull AppCompatTextView tvExtraServiceContent, @NonNull AppCompatTextView tvOrderRemarkContent, @NonNull ConstraintLayout clPlatformGuidePrice, @NonNull AppCompatTextView tvGuidePriceAmount, @NonNull AppCompatTextView tvGuidePriceIncludeNight, @NonNull AppCompatTextView tvGuidePriceIncludeBusy, @NonNull AppCompatTextView tvOfferAmount, @NonNull AppCompatTextView tvModifiedOfferAmount, @NonNull AppCompatTextView tvGuidanceOffer, @NonNull AppCompatButton btnOrderNow, @NonNull AppCompatButton btnAppointment) {
     this.rootView = rootView;
+    this.scrollView = scrollView;
+    this.llContent = llContent;
     this.flCargoOrderOngoing = flCargoOrderOngoing;
     this.tvSeeOrderOngoing = tvSeeOrderOngoing;
     this.routesGroup = routesGroup;
@@ -140,17 +150,17 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
     this.tvCargoInfoType = tvCargoInfoType;
     this.tvCargoInfoDetail = tvCargoInfoDetail;
     this.flTransportType = flTransportType;
-    this.tvTransportType = tvTransportType;
+    this.tvTransportTypeName = tvTransportTypeName;
     this.tcOptionGrabCenter = tcOptionGrabCenter;
     this.tcOptionFindFleet = tcOptionFindFleet;
     this.tcOptionFavDriver = tcOptionFavDriver;
     this.tvExtraServiceContent = tvExtraServiceContent;
     this.tvOrderRemarkContent = tvOrderRemarkContent;
     this.clPlatformGuidePrice = clPlatformGuidePrice;
-    this.tvPlatformGuidePrice = tvPlatformGuidePrice;
+    this.tvGuidePriceAmount = tvGuidePriceAmount;
     this.tvGuidePriceIncludeNight = tvGuidePriceIncludeNight;
     this.tvGuidePriceIncludeBusy = tvGuidePriceIncludeBusy;
-    this.tvMyOfferAmount = tvMyOfferAmount;
+    this.tvOfferAmount = tvOfferAmount;
     this.tvModifiedOfferAmount = tvModifiedOfferAmount;
     this.tvGuidanceOffer = tvGuidanceOffer;
     this.btnOrderNow = btnOrderNow;
@@ -184,6 +194,18 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
   public static FragmentCargoOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.llContent;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
       id = R.id.flCargoOrderOngoing;
       FrameLayout flCargoOrderOngoing = ViewBindings.findChildViewById(rootView, id);
       if (flCargoOrderOngoing == null) {
@@ -268,9 +290,9 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTransportType;
-      AppCompatTextView tvTransportType = ViewBindings.findChildViewById(rootView, id);
-      if (tvTransportType == null) {
+      id = R.id.tvTransportTypeName;
+      AppCompatTextView tvTransportTypeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransportTypeName == null) {
         break missingId;
       }
 
@@ -310,9 +332,9 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPlatformGuidePrice;
-      AppCompatTextView tvPlatformGuidePrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlatformGuidePrice == null) {
+      id = R.id.tvGuidePriceAmount;
+      AppCompatTextView tvGuidePriceAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidePriceAmount == null) {
         break missingId;
       }
 
@@ -328,9 +350,9 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMyOfferAmount;
-      AppCompatTextView tvMyOfferAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tvMyOfferAmount == null) {
+      id = R.id.tvOfferAmount;
+      AppCompatTextView tvOfferAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvOfferAmount == null) {
         break missingId;
       }
 
@@ -358,7 +380,7 @@ public final class FragmentCargoOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCargoOrderBinding((FrameLayout) rootView, flCargoOrderOngoing, tvSeeOrderOngoing, routesGroup, tabCarType, ivCarTypePrev, vpCarType, ivCarTypeNext, flCargoInfoNotice, tvCargoInfoNotice, ivCargoInfoNoticeClose, llCargoInfo, tvCargoInfoType, tvCargoInfoDetail, flTransportType, tvTransportType, tcOptionGrabCenter, tcOptionFindFleet, tcOptionFavDriver, tvExtraServiceContent, tvOrderRemarkContent, clPlatformGuidePrice, tvPlatformGuidePrice, tvGuidePriceIncludeNight, tvGuidePriceIncludeBusy, tvMyOfferAmount, tvModifiedOfferAmount, tvGuidanceOffer, btnOrderNow, btnAppointment);
+      return new FragmentCargoOrderBinding((FrameLayout) rootView, scrollView, llContent, flCargoOrderOngoing, tvSeeOrderOngoing, routesGroup, tabCarType, ivCarTypePrev, vpCarType, ivCarTypeNext, flCargoInfoNotice, tvCargoInfoNotice, ivCargoInfoNoticeClose, llCargoInfo, tvCargoInfoType, tvCargoInfoDetail, flTransportType, tvTransportTypeName, tcOptionGrabCenter, tcOptionFindFleet, tcOptionFavDriver, tvExtraServiceContent, tvOrderRemarkContent, clPlatformGuidePrice, tvGuidePriceAmount, tvGuidePriceIncludeNight, tvGuidePriceIncludeBusy, tvOfferAmount, tvModifiedOfferAmount, tvGuidanceOffer, btnOrderNow, btnAppointment);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
