@@ -1,59 +1,118 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rennovik.transport.home.R;
 
 /**
- * Binding for the offer input layout, rooted in a FrameLayout. Fields are final and assigned once.
+ * Binding of fragment_common_my_offer_modify_input: the views its callers use.
  */
 public final class FragmentCommonMyOfferModifyInputBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tvHint;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final AppCompatTextView tvLabel;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatEditText etOffer;
+  public final AppCompatEditText etOfferAmount;
 
   @NonNull
-  public final LinearLayoutCompat llContainer;
+  public final AppCompatButton btnCancel;
 
   @NonNull
-  public final AppCompatTextView tvUnit;
+  public final AppCompatButton btnConfirm;
 
-  @NonNull
-  public final View viewDivider;
-
-  /**
-   * tvHint, tvLabel and tvUnit share a type, so argument order decides which text view each field
-   * holds.
-   */
-  public FragmentCommonMyOfferModifyInputBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatTextView tvHint, @NonNull AppCompatTextView tvLabel,
-      @NonNull AppCompatEditText etOffer, @NonNull LinearLayoutCompat llContainer,
-      @NonNull AppCompatTextView tvUnit, @NonNull View viewDivider) {
+  private FragmentCommonMyOfferModifyInputBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContent, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatEditText etOfferAmount, @NonNull AppCompatButton btnCancel, @NonNull AppCompatButton btnConfirm) {
     this.rootView = rootView;
-    this.tvHint = tvHint;
-    this.tvLabel = tvLabel;
-    this.etOffer = etOffer;
-    this.llContainer = llContainer;
-    this.tvUnit = tvUnit;
-    this.viewDivider = viewDivider;
+    this.llContent = llContent;
+    this.tvTitle = tvTitle;
+    this.etOfferAmount = etOfferAmount;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentCommonMyOfferModifyInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCommonMyOfferModifyInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_common_my_offer_modify_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds a view inflated from R.layout.fragment_common_my_offer_modify_input; a missing view throws NullPointerException naming its id.
+   */
+  @NonNull
+  public static FragmentCommonMyOfferModifyInputBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.llContent;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.etOfferAmount;
+      AppCompatEditText etOfferAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etOfferAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnConfirm;
+      AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      return new FragmentCommonMyOfferModifyInputBinding((LinearLayout) rootView, llContent, tvTitle, etOfferAmount, btnCancel, btnConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,60 +1,118 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rennovik.transport.home.R;
 
 /**
- * Holds the views of the modify-input layout, rooted at a FrameLayout. Each field is final and set
- * once in the constructor, so a binding always refers to the same view instances.
+ * Binding of fragment_my_offer_modify_input: the views its callers use.
  */
 public final class FragmentMyOfferModifyInputBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tvHint;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final AppCompatTextView tvLabel;
+  public final AppCompatTextView tvMessage;
 
   @NonNull
-  public final AppCompatEditText etInput;
+  public final AppCompatEditText etOfferAmount;
 
   @NonNull
-  public final LinearLayoutCompat llContainer;
+  public final AppCompatButton btnCancel;
 
   @NonNull
-  public final AppCompatTextView tvUnit;
+  public final AppCompatButton btnConfirm;
 
-  @NonNull
-  public final View divider;
-
-  public FragmentMyOfferModifyInputBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatTextView tvHint, @NonNull AppCompatTextView tvLabel,
-      @NonNull AppCompatEditText etInput, @NonNull LinearLayoutCompat llContainer,
-      @NonNull AppCompatTextView tvUnit, @NonNull View divider) {
+  private FragmentMyOfferModifyInputBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContent, @NonNull AppCompatTextView tvMessage, @NonNull AppCompatEditText etOfferAmount, @NonNull AppCompatButton btnCancel, @NonNull AppCompatButton btnConfirm) {
     this.rootView = rootView;
-    this.tvHint = tvHint;
-    this.tvLabel = tvLabel;
-    this.etInput = etInput;
-    this.llContainer = llContainer;
-    this.tvUnit = tvUnit;
-    this.divider = divider;
+    this.llContent = llContent;
+    this.tvMessage = tvMessage;
+    this.etOfferAmount = etOfferAmount;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyOfferModifyInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyOfferModifyInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_my_offer_modify_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**
-   * Returns the FrameLayout passed in, not llContainer. Callers that attach this layout must use
-   * this view.
+   * Binds a view inflated from R.layout.fragment_my_offer_modify_input; a missing view throws NullPointerException naming its id.
    */
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static FragmentMyOfferModifyInputBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.llContent;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessage;
+      AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.etOfferAmount;
+      AppCompatEditText etOfferAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etOfferAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnConfirm;
+      AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      return new FragmentMyOfferModifyInputBinding((LinearLayout) rootView, llContent, tvMessage, etOfferAmount, btnCancel, btnConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -21,7 +21,7 @@ public final class ItemNormalSelectableTagBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public AppCompatTextView getRoot() {
     return rootView;
   }
 

@@ -27,7 +27,7 @@ public final class ItemStrokedSelectableTagBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final AppCompatTextView getRoot() {
     // The root and tagText are the same view.
     return tagText;
   }

@@ -1,61 +1,106 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rennovik.transport.home.R;
 
 /**
- * 应用JAVA扩展的视图绑定类。实现布局项目视图快速绑定的能力，减少视图检索开销
+ * Binding of item_upload_picture: the views its callers use.
  */
 public final class ItemUploadPictureBinding implements ViewBinding {
-    /**
-     * Root layout holding two image and label pairs.
-     */
-    @NonNull
-    public final ConstraintLayout rootLayout;
-    /**
-     * The first image pairs with firstLabel, and the second image pairs with secondLabel.
-     */
-    @NonNull
-    public final AppCompatImageView firstImage;
-    @NonNull
-    public final AppCompatImageView secondImage;
-    @NonNull
-    public final AppCompatTextView firstLabel;
-    @NonNull
-    public final AppCompatTextView secondLabel;
+  @NonNull
+  private final FrameLayout rootView;
 
-    /**
-     * 构建当前类的自定义绑定类
-     *
-     * @param rootView         布局结构的根视图对象
-     * @param firstImageView   布局内叶级视图对象：对应第一个图片显示视图
-     * @param secondImageView  布局内叶级视图对象：对应第二个图片显示视图
-     * @param firstLabelView   布局内叶级视图对象：对应于第一个图片的描述标签
-     * @param secondLabelView  布局内叶级视图对象：对应于第二个图片的描述标签
-     */
-    public ItemUploadPictureBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView firstImageView, @NonNull AppCompatImageView secondImageView, @NonNull AppCompatTextView firstLabelView, @NonNull AppCompatTextView secondLabelView) {
-        // Each argument is stored as given. No view lookup happens here.
-        this.rootLayout = rootView;
-        this.firstImage = firstImageView;
-        this.secondImage = secondImageView;
-        this.firstLabel = firstLabelView;
-        this.secondLabel = secondLabelView;
-    }
+  @NonNull
+  public final AppCompatImageView ivImage;
 
-    /**
-     * 返回当前视图对应的根布局对象
-     *
-     * @return 构造Binding布局结构对应的根视图
-     */
-    @NonNull
-    @Override
-    public final View getRoot() {
-        // Returns the ConstraintLayout given first to the constructor.
-        return rootLayout;
+  @NonNull
+  public final AppCompatImageView ivImageDelete;
+
+  @NonNull
+  public final AppCompatTextView tvImageUpload;
+
+  @NonNull
+  public final AppCompatTextView tvImageUploadAdd;
+
+  private ItemUploadPictureBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView ivImage, @NonNull AppCompatImageView ivImageDelete, @NonNull AppCompatTextView tvImageUpload, @NonNull AppCompatTextView tvImageUploadAdd) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.ivImageDelete = ivImageDelete;
+    this.tvImageUpload = tvImageUpload;
+    this.tvImageUploadAdd = tvImageUploadAdd;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemUploadPictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemUploadPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_upload_picture, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  /**
+   * Binds a view inflated from R.layout.item_upload_picture; a missing view throws NullPointerException naming its id.
+   */
+  @NonNull
+  public static ItemUploadPictureBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivImage;
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImageDelete;
+      AppCompatImageView ivImageDelete = ViewBindings.findChildViewById(rootView, id);
+      if (ivImageDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.tvImageUpload;
+      AppCompatTextView tvImageUpload = ViewBindings.findChildViewById(rootView, id);
+      if (tvImageUpload == null) {
+        break missingId;
+      }
+
+      id = R.id.tvImageUploadAdd;
+      AppCompatTextView tvImageUploadAdd = ViewBindings.findChildViewById(rootView, id);
+      if (tvImageUploadAdd == null) {
+        break missingId;
+      }
+
+      return new ItemUploadPictureBinding((FrameLayout) rootView, ivImage, ivImageDelete, tvImageUpload, tvImageUploadAdd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,50 +1,128 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rennovik.transport.home.R;
 
 /**
- * A root layout with two icons, a route list, title and hint texts, and an action text.
+ * Binding of layout_less_than_truckload: the views its callers use.
  */
 public final class LayoutLessThanTruckloadBinding implements ViewBinding {
-    @NonNull
-    public final LinearLayoutCompat rootLayout;
-    @NonNull
-    public final AppCompatImageView firstIcon;
-    @NonNull
-    public final AppCompatImageView secondIcon;
-    @NonNull
-    public final RecyclerView routeList;
-    @NonNull
-    public final AppCompatTextView titleText;
-    @NonNull
-    public final AppCompatTextView hintText;
-    @NonNull
-    public final AppCompatTextView actionText;
+  @NonNull
+  private final LinearLayout rootView;
 
-    /**
-     * Argument order matches the field order. firstIcon and secondIcon share a type, so a swapped
-     * call still compiles.
-     */
-    public LayoutLessThanTruckloadBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon, @NonNull RecyclerView routeList, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView hintText, @NonNull AppCompatTextView actionText) {
-        this.rootLayout = rootView;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.routeList = routeList;
-        this.titleText = titleText;
-        this.hintText = hintText;
-        this.actionText = actionText;
-    }
+  @NonNull
+  public final AppCompatImageView ivClose;
 
-    @NonNull
-    @Override
-    public final View getRoot() {
-        return rootLayout;
+  @NonNull
+  public final AppCompatTextView tvStartArea;
+
+  @NonNull
+  public final AppCompatImageView ivFlipper;
+
+  @NonNull
+  public final AppCompatTextView tvEndArea;
+
+  @NonNull
+  public final AppCompatTextView tvSearch;
+
+  @NonNull
+  public final RecyclerView rvLessThanTruckload;
+
+  private LayoutLessThanTruckloadBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivClose, @NonNull AppCompatTextView tvStartArea, @NonNull AppCompatImageView ivFlipper, @NonNull AppCompatTextView tvEndArea, @NonNull AppCompatTextView tvSearch, @NonNull RecyclerView rvLessThanTruckload) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tvStartArea = tvStartArea;
+    this.ivFlipper = ivFlipper;
+    this.tvEndArea = tvEndArea;
+    this.tvSearch = tvSearch;
+    this.rvLessThanTruckload = rvLessThanTruckload;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLessThanTruckloadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLessThanTruckloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_less_than_truckload, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  /**
+   * Binds a view inflated from R.layout.layout_less_than_truckload; a missing view throws NullPointerException naming its id.
+   */
+  @NonNull
+  public static LayoutLessThanTruckloadBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStartArea;
+      AppCompatTextView tvStartArea = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartArea == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFlipper;
+      AppCompatImageView ivFlipper = ViewBindings.findChildViewById(rootView, id);
+      if (ivFlipper == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEndArea;
+      AppCompatTextView tvEndArea = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSearch;
+      AppCompatTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.rvLessThanTruckload;
+      RecyclerView rvLessThanTruckload = ViewBindings.findChildViewById(rootView, id);
+      if (rvLessThanTruckload == null) {
+        break missingId;
+      }
+
+      return new LayoutLessThanTruckloadBinding((LinearLayout) rootView, ivClose, tvStartArea, ivFlipper, tvEndArea, tvSearch, rvLessThanTruckload);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
