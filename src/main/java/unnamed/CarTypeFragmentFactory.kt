@@ -8,7 +8,7 @@ import com.rennovik.transport.home.fragment.CarTypeFragment
 import com.rennovik.transport.home.model.CarTypeUiModel
 
 /** 车型Fragment生产者 */
-private fun createCarTypeFragment(model: CarTypeUiModel): (Int) -> Fragment {
+fun createCarTypeFragment(model: CarTypeUiModel): (Int) -> Fragment {
     // The Int argument is ignored; each call builds a new fragment carrying the same model.
     return {
         val fragment = CarTypeFragment()

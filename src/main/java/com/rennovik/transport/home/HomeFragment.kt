@@ -146,11 +146,11 @@ class HomeFragment : Fragment() {
                         isVisible = modules.isNotEmpty()
 
                         // 页面按模块顺序生成，未知模块不生成页面
-                        vpModule.adapter = ViewPagerFragmentAdapter(this@HomeFragment, modules.mapNotNull { module ->
+                        vpModule.adapter = ViewPagerFragmentAdapter(this@HomeFragment, modules.mapNotNullTo(ArrayList()) { module ->
                             when (module.moduleId) {
-                                "1" -> { { CargoOrderFragment.newInstance(module) } }
-                                "6" -> { { CoDeliveryFragment.newInstance(module) } }
-                                "5" -> { { JointOrderFragment.newInstance(module) } }
+                                "1" -> CargoOrderFragmentFactory(module)
+                                "6" -> CoDeliveryFragmentFactory(module)
+                                "5" -> JointOrderFragmentFactory(module)
                                 else -> null
                             }
                         })

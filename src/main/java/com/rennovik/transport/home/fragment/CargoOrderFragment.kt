@@ -29,7 +29,13 @@ import com.rennovik.transport.home.model.RequestFleetInfo
 import com.rennovik.transport.home.vm.CargoOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.CarTypeFragment
+import androidx.fragment.app.Fragment
+import unnamed.createCarTypeFragment
+import unnamed.CargoOrderObserverCoroutine
+import unnamed.CargoOrderRemarkObserver
+import unnamed.CargoOrderRoutesCoroutine
+import unnamed.InitObserverSuspend
+import unnamed.observeCargoInfo
 import unnamed.CargoOrderFragmentAction
 import unnamed.CommonLoadAddressHandler
 import unnamed.LoadAddressBookAction
@@ -46,7 +52,7 @@ import unnamed.singleClick
 @AndroidEntryPoint
 class CargoOrderFragment : Hilt_CargoOrderFragment() {
 
-    private val viewModel by viewModels<CargoOrderViewModel>()
+    val viewModel by viewModels<CargoOrderViewModel>()
     private val favDriverContract: FavDriverContract by lazy {
         FavDriverContract()
     }
@@ -86,8 +92,8 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
                 }
                 // There is one page per car type, in the same order as the tabs, so tab i and page
                 // i always refer to the same model.
-                val fragmentList: List<CarTypeFragment> =
-                    list.map { carTypeUiModel -> CarTypeFragment(carTypeUiModel) }
+                val fragmentList: ArrayList<(Int) -> Fragment> =
+                    list.mapTo(ArrayList()) { carTypeUiModel -> createCarTypeFragment(carTypeUiModel) }
                 // The adapter is built on this fragment, so the pages are child fragments of it.
                 val viewPagerFragmentAdapter = ViewPagerFragmentAdapter(fragment, fragmentList)
                 vpCarType.adapter = viewPagerFragmentAdapter
@@ -247,12 +253,12 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
 
         // Route Display Observers
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initializeRouteDisplayObservers()
+            CargoOrderRoutesCoroutine(this@CargoOrderFragment)
         }
 
         // Cargo Info Observers
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initializeCargoInfoObservers()
+            observeCargoInfo()
         }
 
         // Pending Order Count Observer
@@ -262,7 +268,10 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
 
         // Order Info Observers
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initializeOrderInfoObservers()
+            CargoOrderObserverCoroutine(this@CargoOrderFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            CargoOrderRemarkObserver(this@CargoOrderFragment)()
         }
 
         // Address UI Observers
@@ -287,7 +296,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
 
         // Vehicle/Transport Info
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initObserverSuspend()
+            InitObserverSuspend(this@CargoOrderFragment).run()
         }
 
         // The request key and the bundle key are the same string. A missing or false flag reads as

@@ -13,6 +13,9 @@ import com.rennovik.transport.home.model.ExtraCarryService
 import com.rennovik.transport.home.model.HomeBusinessModule
 import com.rennovik.transport.home.model.HomeModuleLoadAddressRecompositionEvent
 import com.rennovik.transport.home.model.MakeOrderRiskControlUseCase
+import com.rennovik.transport.home.model.OrderRemark
+import com.rennovik.transport.home.model.OrderRemarkContractInput
+import com.rennovik.transport.home.model.RequestFleetInfo
 import com.rennovik.transport.home.model.RoutesInfoUiModel
 import com.rennovik.transport.home.model.TransportType
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -251,6 +254,51 @@ class CargoOrderViewModel(
         orderState.update { it.copy(
             carryService = service
         ) }
+    }
+
+    /** The load address picked on the map; an address of another organisation recomposes the home modules. */
+    fun setOriginPoint(point: AddressDetailModel?) {
+        if (point != null) setLoadAddress(point, true)
+    }
+
+    /** The unload address picked on the map is appended to the route. */
+    fun setDestinationPoint(point: AddressDetailModel?) {
+        if (point != null) updateUnloadAddress(point)
+    }
+
+    fun setSelectedFleet(fleet: TransportType.Fleet?) {
+        if (fleet != null) setTransportType(fleet)
+    }
+
+    fun setSelectedFindFleet(company: TransportType.Company?) {
+        if (company != null) setTransportType(company)
+    }
+
+    fun setNearDriverData(driver: TransportType.NearDriver?) {
+        if (driver != null) setTransportType(driver)
+    }
+
+    fun onSelectGrabCenter() {
+        setTransportType(TransportType.GrabCenter)
+    }
+
+    /** A cancelled remark screen (null) keeps the remark. */
+    fun setRemarks(remark: OrderRemark?) {
+        if (remark != null) orderState.update { it.copy(remark = remark) }
+    }
+
+    fun orderRemarkInput(): OrderRemarkContractInput =
+        OrderRemarkContractInput(orderState.value.remark, tagEnable = true, pictureEnable = true)
+
+    /** The fleet list is asked for around the load address, with the fleet chosen so far. */
+    fun requestFleetInfo(): RequestFleetInfo {
+        val order = orderState.value
+        val location = order.routesInfo.loadAddress?.location
+        return RequestFleetInfo(
+            (order.transportType as? TransportType.Fleet)?.fleetId,
+            location?.lat?.toString(),
+            location?.lng?.toString()
+        )
     }
 
     /**
