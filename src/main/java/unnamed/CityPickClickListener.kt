@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickListener2
 import com.rennovik.transport.commonly.activity.PickCityActivity
 import com.rennovik.transport.commonly.model.City
 
@@ -14,6 +15,6 @@ class CityPickClickListener internal constructor(
 		position: Int
 	) {
 		// Reads searchAdapter, not the clicked adapter; out-of-range positions pass null.
-		activity.finishWithCity(activity.searchAdapter.items.getOrNull(position) as City?)
+		activity.finishWithCity(activity.searchAdapter.data.getOrNull(position) as City?)
 	}
 }

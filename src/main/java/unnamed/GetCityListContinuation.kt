@@ -3,6 +3,7 @@ package unnamed
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.core.net.model.HttpResult
+import com.rennovik.transport.commonly.model.City
 import com.rennovik.transport.commonly.vm.PickCityViewModel
 import com.google.gson.reflect.TypeToken
 

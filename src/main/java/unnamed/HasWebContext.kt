@@ -7,5 +7,5 @@ import com.rennovik.core.web.WebActivity
  */
 interface HasWebContext {
   // 定义获取 context 的抽象方法
-  val context: WebActivity?
+  val context: WebActivity
 }

@@ -12,6 +12,6 @@ interface JsBridgeHandler {
      */
     interface HandlerCallback
 
-    fun handle(webContext: HasWebContext, action: JsAction, callback: JsBridgeHandler.HandlerCallback)
+    fun handle(webContext: HasWebContext, action: JsAction, callback: JsBridgeHandler.HandlerCallback?)
 
 }

@@ -5,12 +5,12 @@ import com.rennovik.core.web.jsbridge.JsAction
 import com.rennovik.transport.order.widget.OrderTrackPop
 import com.lxj.xpopup.core.BasePopupView
 
-class OrderTrackJsAction : JsActionHandler {
+class OrderTrackJsAction : JsBridgeHandler {
 
     override fun handle(
         webContainer: HasWebContext,
         action: JsAction,
-        handlerCallback: JsActionHandler.HandlerCallback
+        handlerCallback: JsBridgeHandler.HandlerCallback?
     ) {
         // Without data nothing is shown; orderSn is null when absent or not a String.
         val dataMap = action.data ?: return

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickListener2
 import com.rennovik.transport.commonly.activity.PickRegionActivity
 import com.rennovik.transport.commonly.databinding.ActivityPickRegionBinding
 import com.rennovik.transport.commonly.model.Region

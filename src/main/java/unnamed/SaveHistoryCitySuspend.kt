@@ -11,7 +11,7 @@ class SaveHistoryCitySuspend(
     override suspend fun invoke() {
         try {
             // 1. 获取历史记录
-            val historyJson = AppConfig.get("historyCity")
+            val historyJson = MmkvStore.getString("historyCity")
             val historyList = mutableListOf<City>()
 
             // 2. 反序列化已有记录
@@ -41,7 +41,7 @@ class SaveHistoryCitySuspend(
 
             // 5. 保存更新后的列表
             val updatedJson = Gson().toJson(distinctList)
-            AppConfig.put(updatedJson, "historyCity")
+            MmkvStore.putValue(updatedJson, "historyCity")
 
         } catch (e: Exception) {
             // Failures such as malformed stored JSON are only logged; the history is not saved.

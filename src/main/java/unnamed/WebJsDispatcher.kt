@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 class WebJsDispatcher(webContainer: WebActivity) {
     @JvmField
-    val webContainer: WebContainer = webContainer
+    val webContainer: WebActivity = webContainer
 
     @JvmField
     val gson = Gson()

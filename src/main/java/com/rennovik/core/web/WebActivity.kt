@@ -13,7 +13,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 import unnamed.FileChooser
 import unnamed.HasWebContext
-import unnamed.JsBridgeHost
+import unnamed.WebJsDispatcher as JsBridgeHost
 import unnamed.MediaSelectorHelper
 import unnamed.MessageCallback
 import unnamed.MyLogger
@@ -31,8 +31,9 @@ import unnamed.bindClickListener
  */
 @Router(path = "/web/WebActivity")
 @AndroidEntryPoint
-class WebActivity : BaseActivity(), HasWebContext {
-    override fun getContext(): WebActivity = this
+class WebActivity : Hilt_WebActivity(), HasWebContext {
+    override val context: WebActivity
+        get() = this
 
     private val viewBinding: ActivityWebBinding by lazy {
         ActivityWebBinding.inflate(layoutInflater)
@@ -136,6 +137,11 @@ class WebActivity : BaseActivity(), HasWebContext {
             // The helper and callbacks are set first so early page events reach them.
             loadUrl(args.buildUrl())
         }
+    }
+
+    /** Bridge actions mapped to DefaultHandler have no handler class: they are only logged here. */
+    fun onDispatchDefaultJsInterface(action: String?, data: Map<*, *>?) {
+        MyLogger.log(logTag, "<onDispatchDefaultJsInterface> action = $action data = $data")
     }
 
     override fun onDestroy() {

@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 
 import androidx.annotation.Keep
 
-import unnamed.JsBridgeHost
+import unnamed.WebJsDispatcher as JsBridgeHost
 
 /**
  * h5与原生交互的js接口，字符串接口

@@ -7,7 +7,7 @@ import com.rennovik.core.ui.AppSmartActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.PickCityContextAvailableListener;
+import unnamed.PickCityInjector;
 
 /**
  * Base for the pick-city screen that lazily builds one component manager and routes default
@@ -23,7 +23,7 @@ public abstract class Hilt_PickCityActivity extends AppSmartActivity implements 
   public Hilt_PickCityActivity() {
     // Registered in the constructor so the listener is in place before the activity's context
     // becomes available.
-    addOnContextAvailableListener(new PickCityContextAvailableListener(this));
+    addOnContextAvailableListener(new PickCityInjector(this));
   }
 
   @Override

@@ -24,23 +24,23 @@ import unnamed.onClick
  */
 @Router(path = "/commonly/PickCityActivity")
 @AndroidEntryPoint
-class PickCityActivity : BaseActivity() {
+class PickCityActivity : Hilt_PickCityActivity() {
     companion object {
         const val INITIAL_FLAG = 0
     }
 
     private val bindingLazy = lazy { ActivityPickCityBinding.inflate(layoutInflater) }
 
-    private val cityAdapter = CityAdapter()
+    val cityAdapter = CityAdapter()
 
-    private val searchAdapter = CityAdapter()
+    val searchAdapter = CityAdapter()
 
     private val historyAdapter = HistoryCityAdapter()
 
-    private val binding: ActivityPickCityBinding
+    val binding: ActivityPickCityBinding
         get() = bindingLazy.value
 
-    private val viewModel by viewModels<PickCityViewModel>()
+    val viewModel by viewModels<PickCityViewModel>()
 
     /**
      * Every pick path goes through here, so the city is saved to history before the result is set.
@@ -74,7 +74,8 @@ class PickCityActivity : BaseActivity() {
                 if (s?.isNotEmpty() == true) {
                     viewModel.searchCity(cityName = s.toString())
                 } else {
-                    searchAdapter.submitList(emptyList())
+                    searchAdapter.setList(emptyList())
+                    searchRecyclerView.isVisible = false
                 }
                 searchLayout.ivClear.isVisible = s?.isNotEmpty() == true
             })
@@ -83,7 +84,7 @@ class PickCityActivity : BaseActivity() {
             searchLayout.ivClear.onClick {
                 // Clearing fires the text listener, which empties the search list and hides this
                 // icon.
-                searchLayout.searchInput.text.clear()
+                searchLayout.searchInput.text?.clear()
             }
 
             // 返回
@@ -101,8 +102,8 @@ class PickCityActivity : BaseActivity() {
                 // Finds the first city whose shortName starts with the chosen index letter and
                 // puts it at the top. If no city matches, the list does not move.
                 val pos =
-                    cityAdapter.currentList.indexOfFirst { city ->
-                        city.shortName?.startsWith(
+                    cityAdapter.data.indexOfFirst { city ->
+                        city.firstChar?.startsWith(
                             it
                         ) == true
                     }
@@ -121,10 +122,10 @@ class PickCityActivity : BaseActivity() {
             cityRecyclerView.adapter = cityAdapter
             searchRecyclerView.adapter = searchAdapter
             searchAdapter.setOnItemClickListener { _, _, position ->
-                finishWithCity(searchAdapter.currentList.getOrNull(position))
+                finishWithCity(searchAdapter.data.getOrNull(position))
             }
             cityAdapter.setOnItemClickListener { _, _, position ->
-                finishWithCity(cityAdapter.currentList.getOrNull(position))
+                finishWithCity(cityAdapter.data.getOrNull(position))
             }
         }
         lifecycleScope.launch {
@@ -132,11 +133,15 @@ class PickCityActivity : BaseActivity() {
         }
         viewModel.citiesLP.observe(this@PickCityActivity) {
             binding.smartRefreshLayout.finishRefresh()
-            it.apply {
+            it?.apply {
                 // Copies are submitted, so the adapter never holds the same instances the view
                 // model emits.
-                cityAdapter.submitList(this.map { it.copy() })
+                cityAdapter.setList(this.map { it.copy() })
             }
+        }
+        viewModel.searchCitiesLP.observe(this) {
+            searchAdapter.setList(it)
+            binding.searchRecyclerView.isVisible = it.isNotEmpty()
         }
         // launchWhenResumed holds the location lookup until the screen is resumed.
         lifecycleScope.launchWhenResumed { refreshOnResume() }
@@ -157,7 +162,7 @@ class PickCityActivity : BaseActivity() {
             try {
                 val locationResult = viewModel.locateCurrentCitySuspend()
                 locationResult.onSuccess { city ->
-                    tvCurrentCity.text = city.name
+                    tvCurrentCity.text = city.cityName
                     tvCurrentCity.setOnClickListener {
                         finishWithCity(city)
                     }

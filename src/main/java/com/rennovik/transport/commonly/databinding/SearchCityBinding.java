@@ -20,13 +20,13 @@ public abstract class SearchCityBinding extends ViewDataBinding {
   public String mSearchText;
 
   @NonNull
-  public final TextView cityHint;
+  public final TextView btnSearch;
 
   @NonNull
   public final AppCompatEditText searchInput;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView ivClear;
 
   static {
     // Zero matches the 0 passed to super: there are no observable local fields to watch.
@@ -34,12 +34,18 @@ public abstract class SearchCityBinding extends ViewDataBinding {
   }
 
   public SearchCityBinding(Object _bindingComponent, View _root,
-      TextView cityHint, AppCompatEditText searchInput, ImageView clearIcon) {
+      TextView btnSearch, AppCompatEditText searchInput, ImageView ivClear) {
     super(_bindingComponent, _root, 0);
-    this.cityHint = cityHint;
+    this.btnSearch = btnSearch;
     this.searchInput = searchInput;
-    this.clearIcon = clearIcon;
+    this.ivClear = ivClear;
   }
 
   public abstract void setSearchText(@Nullable String searchText);
+
+  /** Binds the included search_city layout (its root carries the tag layout/search_city_0). */
+  @NonNull
+  public static SearchCityBinding bind(@NonNull View view) {
+    return new SearchCityBindingImpl(view, null);
+  }
 }

@@ -18,7 +18,7 @@ class CitySideBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    interface OnIndexSelectListener {
+    fun interface OnIndexSelectListener {
         fun onSelect(letter: String)
     }
 

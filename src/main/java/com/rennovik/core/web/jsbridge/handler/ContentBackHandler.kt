@@ -3,7 +3,7 @@ package com.rennovik.core.web.jsbridge.handler
 import com.rennovik.core.web.jsbridge.JsAction
 
 import unnamed.HasWebContext
-import unnamed.JsActionHandler
+import unnamed.JsBridgeHandler as JsActionHandler
 
 class ContentBackHandler : JsActionHandler {
     companion object {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.HasWebContext
-import unnamed.JsActionHandler
+import unnamed.JsBridgeHandler as JsActionHandler
 import unnamed.Logger2
 
 /**

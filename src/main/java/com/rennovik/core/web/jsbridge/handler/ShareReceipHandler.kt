@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.HasWebContext
-import unnamed.JsActionHandler
+import unnamed.JsBridgeHandler as JsActionHandler
 import unnamed.LogDispatcher
 import java.net.URL
 import java.util.Calendar

@@ -4,7 +4,7 @@ import com.rennovik.core.ui.popup.BottomNaviSelectorPopupView
 import com.rennovik.core.web.jsbridge.JsAction
 import unnamed.CrashLogUtil
 import unnamed.HasWebContext
-import unnamed.JsActionHandler
+import unnamed.JsBridgeHandler as JsActionHandler
 import unnamed.MapLocation2
 import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.screenWidth

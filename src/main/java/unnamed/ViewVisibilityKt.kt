@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.View
+
+/*
+ * Click and visibility helpers under the names the views' callers use. Written by the
+ * commonly-web-debug part in a file of its own (shared helpers of core.ui).
+ */
+
+fun View.onClick(block: (View) -> Unit) = setOnClickListener(block)
+
+fun View.showView() {
+    visibility = View.VISIBLE
+}
+
+fun View.hideView() {
+    visibility = View.GONE
+}
+
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
+
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
