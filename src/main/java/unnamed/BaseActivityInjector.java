@@ -25,12 +25,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-<<<<<<< HEAD
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
-        LoginActivity_GeneratedInjector {
-=======
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector, PickCityComponent {
->>>>>>> commonly
+        LoginActivity_GeneratedInjector, PickCityComponent {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -61,16 +57,16 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
     }
 
     @Override
-<<<<<<< HEAD
     public void onDone() {
         // LoginActivity has no injected fields either: its fragments take their view models from
         // the view-model component.
         LoginActivity loginActivity = (LoginActivity) activity;
         loginActivity.getClass();
-=======
+    }
+
+    @Override
     public void inject() {
         // PickCityActivity has no injected fields: its view model comes from the view-model component.
->>>>>>> commonly
     }
 
     @Override
