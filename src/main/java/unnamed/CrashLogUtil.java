@@ -44,6 +44,11 @@ public class CrashLogUtil implements UrlLoadListener, EaseEmojiconInfoProvider, 
     public static final StateSymbol noneState = new StateSymbol("NONE");
     public static final StateSymbol pendingState = new StateSymbol("PENDING");
     public static String infoTag = "CrashReportInfo";
+
+    /** Writes msg to the log under logTag at the given android.util.Log priority. */
+    public static void log(int priority, String msg) {
+        Log.println(priority, logTag, msg);
+    }
     /**
      * Gates all output of logByLevel and logThrowable. While false, they log nothing and return
      * false.

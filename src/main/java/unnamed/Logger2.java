@@ -9,4 +9,25 @@ public interface Logger2 {
     void logWithException(Level level, String str, Exception exc);
 
     void log(Level level, String str);
+
+    /** The app's log lines written through LogDispatcher. */
+    static void logInfo(String tag, String msg) {
+        LogDispatcher.INSTANCE.logInfo(tag, msg);
+    }
+
+    static void log(String tag, String msg) {
+        LogDispatcher.INSTANCE.logInfo(tag, msg);
+    }
+
+    static void info(String tag, String msg) {
+        LogDispatcher.INSTANCE.logInfo(tag, msg);
+    }
+
+    static void debug(String tag, String msg) {
+        LogDispatcher.INSTANCE.logDebug(tag, msg);
+    }
+
+    static void d(String tag, String msg) {
+        LogDispatcher.INSTANCE.logDebug(tag, msg);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import java.io.BufferedReader
@@ -66,3 +67,15 @@ fun screenWidth(context: Context): Int = context.getScreenWidth()
 
 val Context.screenWidth: Int
     @JvmName("screenWidthPx") get() = getScreenWidth()
+
+/** A click that runs at most once a second, as ViewUtils.bindClickListener binds it. */
+fun View.bindClickListener(block: (View) -> Unit) {
+    setOnClickListener(DispatchClickListener(1, this, View.OnClickListener { block(it) }))
+}
+
+@JvmName("bindClickListenerOf")
+fun bindClickListener(view: View, block: (View) -> Unit) = view.bindClickListener(block)
+
+fun View.disposableClicks(block: (View) -> Unit) = bindClickListener(block)
+
+fun View.setOnSingleClickListener(block: (View) -> Unit) = bindClickListener(block)

@@ -25,7 +25,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
         const val DEFAULT_STATE = 0
 
         fun applyStatusBarColor(activity: AppSmartActivity) {
-            StatusBarUtils.setColor(activity.activity, R.color.white)
+            StatusBarUtils.setColor(activity, R.color.white)
         }
 
         fun showLoading(activity: AppSmartActivity) {
@@ -54,7 +54,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
         loadingPopup.value.dismiss()
     }
 
-    private var initialized = false
+    var initialized = false
 
     /**
      * Final, so subclasses customise error handling only through handleHttpError.
@@ -101,7 +101,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
         if (shiftMode == 0) {
             // Connected means any network reports CONNECTED. Without one, the generic message
             // stays.
-            val manager = context2.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val isNetworkConnected = manager.allNetworkInfo.any {
                 it.state == NetworkInfo.State.CONNECTED
             }
@@ -112,7 +112,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
             }
             // An explicit server error shows the server message alone, falling back to the message
             // built above when that is empty.
-            if (exception.isExplicitServerError) {
+            if (exception.isExplicitServerError()) {
                 msg = exception.msg.ifEmpty {
                     msg
                 }
@@ -140,7 +140,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
     }
 
     fun setupImmersionBar(isDarkFont: Boolean) {
-        val immersionBar = ImmersionBar.with(activity)
+        val immersionBar = ImmersionBar.with(this)
         immersionBar.autoDarkModeEnable(true, 0.2f)
             .statusBarDarkFont(isDarkFont)
             .navigationBarColor(com.rennovik.core.root.R.color.white)

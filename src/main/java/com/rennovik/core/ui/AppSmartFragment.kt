@@ -91,10 +91,10 @@ open class AppSmartFragment : BaseFragment(), HttpStatusObserver {
                             // Unlike the activity, this checks isClientError instead of
                             // connectivity. Msg "Not found" with code "404" gives "Not found,code
                             // = 404".
-                            if (httpStatus.exception.isClientError) {
+                            if (httpStatus.exception.isClientError()) {
                                 msg = httpStatus.exception.msg + ",code = ${httpStatus.exception.code}"
                             }
-                            if (httpStatus.exception.isExplicitServerError) {
+                            if (httpStatus.exception.isExplicitServerError()) {
                                 // An empty server message keeps the message built above.
                                 msg = httpStatus.exception.msg.ifEmpty {
                                     msg

@@ -53,6 +53,7 @@ class ConfirmPopupView(
             btnConfirm.visibility = if (btnConfirm.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             btnConfirm.disposableClicks {
                 result = true
+                model.onConfirm?.invoke(it)
                 c()
             }
         }

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.rennovik.core.ui.databinding.ItemLoadStateBinding
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.d02
-import unnamed.nq1
-import unnamed.uq1
-import unnamed.wq1
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Text-only refresh header that stays hidden until a state makes it visible.
@@ -18,7 +18,7 @@ import unnamed.wq1
 class ThemeRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), nq1 {
+) : FrameLayout(context, attrs), RefreshHeader {
 
     /**
      * Inflated into this frame, so the label is a direct child of the header.
@@ -37,41 +37,41 @@ class ThemeRefreshHeader @JvmOverloads constructor(
     }
 
 
-    override fun d(refreshLayout: uq1, i: Int, i1: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, i: Int, i1: Int) {
 
     }
 
 
-    override fun e(refreshLayout: uq1, i: Int, i1: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, i: Int, i1: Int) {
 
     }
 
-    override fun g(isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
 
     }
 
-    override fun getSpinnerStyle(): d02 {
-        return d02.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedFront
     }
 
-    override fun b(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun i(refreshLayout: uq1, oldState: wq1, newState: wq1) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         // Visibility is set before the text. The early return for other states therefore only
         // keeps the previous text.
-        visibility = if (newState.a) VISIBLE else GONE
+        visibility = if (newState.isHeader) VISIBLE else GONE
         viewBinding.tvText.text = when (newState) {
-            wq1.PullDownToRefresh -> {
+            RefreshState.PullDownToRefresh -> {
                 "下拉刷新"
             }
 
-            wq1.ReleaseToRefresh -> {
+            RefreshState.ReleaseToRefresh -> {
                 "松开刷新"
             }
 
-            wq1.Refreshing -> {
+            RefreshState.Refreshing -> {
                 "刷新中"
             }
 
@@ -81,17 +81,19 @@ class ThemeRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun h(kernel: SmartRefreshLayout.j, i: Int, i1: Int) {
-        kernel.c(this, true)
+    override fun onInitialized(kernel: RefreshKernel, i: Int, i1: Int) {
+        kernel.requestDefaultTranslationContentFor(this, true)
     }
 
-    override fun f(refreshLayout: uq1, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 0
     }
 
-    override fun a(percent: Float, offset: Int, height: Int) {
+    override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {
 
     }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     override fun getView(): View = this
 }

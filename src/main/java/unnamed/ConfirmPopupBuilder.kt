@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * What a ConfirmPopupView shows and does: title, message, the two button texts, and what runs
+ * when it closes (callback, told whether confirm was pressed) or when confirm is pressed.
+ */
+class ConfirmPopupBuilder {
+    var title: String? = null
+    var message: String? = null
+    var cancelText: String? = null
+    var confirmText: String? = null
+    var callback: ((Boolean) -> Unit)? = null
+
+    /** Runs with the confirm button when it is pressed. */
+    var onConfirm: ((View) -> Unit)? = null
+
+    /** The message, under the name the order screens give it. */
+    var content: String?
+        get() = message
+        set(value) {
+            message = value
+        }
+
+    /** Runs when the popup closes after confirm was pressed. */
+    var confirmAction: (() -> Unit)?
+        get() = null
+        set(value) {
+            callback = value?.let { action -> { confirmed: Boolean -> if (confirmed) action() } }
+        }
+}

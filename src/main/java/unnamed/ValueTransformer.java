@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Transforms one value into another. */
+public interface ValueTransformer {
+    Object apply(Object o) throws Throwable;
+}
