@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import unnamed.FlagUtils
 import unnamed.MmkvStore
 import unnamed.PivotModeUtils
-import unnamed.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.RetryTracker
 import unnamed.StatusBarUtils
 
@@ -44,7 +44,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
         var view = decorView.getTag(R.id.loading_popup_view) as? LoadingPopupView
         if (view == null) {
             view = LoadingPopupView(activity)
-            view.popupConfig = PopupConfig()
+            view.popupInfo = PopupInfo()
             activity.window.decorView.setTag(R.id.loading_popup_view, view)
         }
         view

@@ -7,7 +7,7 @@ import com.rennovik.core.net.http.HttpStatusObserver
 import com.rennovik.core.root.base.BaseFragment
 import com.rennovik.core.ui.popup.LoadingPopupView
 import unnamed.PivotModeUtils
-import unnamed.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.RetryTracker
 
 open class AppSmartFragment : BaseFragment(), HttpStatusObserver {
@@ -28,7 +28,7 @@ open class AppSmartFragment : BaseFragment(), HttpStatusObserver {
         var view = decorView.getTag(R.id.loading_popup_view) as? LoadingPopupView
         if (view == null) {
             view = LoadingPopupView(activity)
-            view.popupConfig = PopupConfig()
+            view.popupInfo = PopupInfo()
             activity.window.decorView.setTag(R.id.loading_popup_view, view)
         }
         view

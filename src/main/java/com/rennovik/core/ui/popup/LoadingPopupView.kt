@@ -3,11 +3,11 @@ package com.rennovik.core.ui.popup
 import android.content.Context
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.rennovik.core.ui.R
 import com.rennovik.core.ui.databinding.LayoutLoadingPopupBinding
 import com.lxj.xpopup.core.CenterPopupView
-import unnamed.ImageCachePolicy
 
 class LoadingPopupView(context: Context) : CenterPopupView(context) {
     private var binding: LayoutLoadingPopupBinding? = null
@@ -20,8 +20,8 @@ class LoadingPopupView(context: Context) : CenterPopupView(context) {
             // Loaded as GifDrawable so the loading icon plays as an animation.
             Glide.with(context)
                 .`as`(GifDrawable::class.java)
-                .y(ImageCachePolicy.lazy)
-                .G(R.drawable.icon_img_loading)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .load(R.drawable.icon_img_loading)
                 .into(imgLoading)
         }
     }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.rennovik.core.ui.R
-import com.rennovik.core.ui.utils.dpToPx
+import unnamed.dpToPx
 
 /**
  * Draws one straight line from the top-left to the bottom-right corner. Any side not given an

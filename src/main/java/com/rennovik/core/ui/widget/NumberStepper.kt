@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.rennovik.core.ui.databinding.LayoutNumberStepperBinding
-import com.rennovik.core.ui.utils.dpToPx
+import unnamed.dpToPx
 
 /**
  * A horizontal outlined box with a 1dp divider between its children. It only reports clicks and
