@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.rennovik.core.chat.R;
 import androidx.lifecycle.MutableLiveData;
 
-import com.rennovik.core.chat.R$string;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMGroup;
 
@@ -34,7 +34,7 @@ public final class AddGroupAdminCallback implements EMValueCallBack {
         // The result must be an EMGroup, otherwise this cast throws.
         EMGroup eMGroup = (EMGroup) obj;
         this.viewModel.repository.getClass();
-        String string = ChatClientHelper.getAppContext().getString(R$string.demo_group_member_add_admin, this.viewModel.groupName);
+        String string = ChatClientHelper.getAppContext().getString(R.string.demo_group_member_add_admin, this.viewModel.groupName);
         MutableLiveData liveData = new MutableLiveData(string);
         this.callback.onSuccess(liveData);
     }

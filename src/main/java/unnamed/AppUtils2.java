@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rennovik.transport.mine.R;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
@@ -23,7 +24,6 @@ import com.rennovik.transport.home.model.CoDeliveryAddressBookSaveRequestBean;
 import com.rennovik.transport.home.model.CoDeliveryFleet;
 import com.rennovik.transport.home.model.CoDeliveryFleetBusinessStatus;
 import com.rennovik.transport.home.model.CoDeliveryFleetRouteBean;
-import com.rennovik.transport.mine.R$drawable;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
@@ -559,7 +559,7 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
             str2 = StringConcat.concat("https://api.example/resource/file/getPicture/", str);
         }
         // The same drawable is passed for both drawable arguments.
-        CommonUtilsKt.loadImageWithPlaceholder(imageView, str2, com.rennovik.core.ui.R$drawable.default_driver_header, com.rennovik.core.ui.R$drawable.default_driver_header);
+        CommonUtilsKt.loadImageWithPlaceholder(imageView, str2, com.rennovik.core.ui.R.drawable.default_driver_header, com.rennovik.core.ui.R.drawable.default_driver_header);
     }
 
     @BindingAdapter({"avatar"})
@@ -572,6 +572,6 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
         } else {
             str2 = StringConcat.concat("https://api.example/resource/file/getPicture/", str);
         }
-        CommonUtilsKt.loadImageWithPlaceholder(imageView, str2, R$drawable.vector_drawable_user_avatar, R$drawable.vector_drawable_user_avatar);
+        CommonUtilsKt.loadImageWithPlaceholder(imageView, str2, R.drawable.vector_drawable_user_avatar, R.drawable.vector_drawable_user_avatar);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rennovik.core.chat.R;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennovik.core.chat.ChatHxActivity;
-import com.rennovik.core.chat.R$drawable;
 import com.rennovik.core.chat.section.chat.activity.ChatActivity;
 import com.rennovik.core.chat.section.chat.activity.ForwardMessageActivity;
 import com.rennovik.core.chat.section.chat.activity.ForwardMessageActivity.ForwardMessageCallback;
@@ -276,7 +276,7 @@ public final class ChatEventDispatcher implements Observer {
                 // A null event leaves the avatar as it is. Otherwise the event's message is loaded
                 // into avatarView through Glide, with the drawable passed as the argument to m.
                 if (avatarEvent != null) {
-                    ((ImageRequestBuilder) com.bumptech.glide.a.h(userDetailActivity.context).f(avatarEvent.message).m(R$drawable.em_login_logo)).into(userDetailActivity.avatarView);
+                    ((ImageRequestBuilder) com.bumptech.glide.a.h(userDetailActivity.context).f(avatarEvent.message).m(R.drawable.em_login_logo)).into(userDetailActivity.avatarView);
                     return;
                 } else {
                     userDetailActivity.getClass();

@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.rennovik.core.ui.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.rennovik.core.ui.R$id;
 import com.rennovik.transport.mine.SettingActivity;
 import com.rennovik.transport.mine.databinding.ActivitySettingBinding;
 import com.suke.widget.SwitchButton;
@@ -31,20 +31,20 @@ public final class ClickDialogHandler implements ClickListener2, SwitchButton.d 
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(ctx, "$context");
 
-        View cancelButton = view.findViewById(R$id.btnCancel);
+        View cancelButton = view.findViewById(R.id.btnCancel);
         Intrinsics.checkNotNullExpressionValue(cancelButton, "");
         AppDiagnostics.bindClickListener(cancelButton, new ClickDispatcher2(controller, 2));
 
-        View confirmButton = view.findViewById(R$id.btnConfirm);
+        View confirmButton = view.findViewById(R.id.btnConfirm);
         Intrinsics.checkNotNullExpressionValue(confirmButton, "");
         AppDiagnostics.bindClickListener(confirmButton, new ViewClickHandler2(controller, 5));
 
-        TextView titleView = (TextView) view.findViewById(R$id.tvTitle);
+        TextView titleView = (TextView) view.findViewById(R.id.tvTitle);
         PickerConfig config = controller.config;
         titleView.setText(config.titleText);
         titleView.setTextSize(config.titleTextSize);
 
-        View pickerView = view.findViewById(R$id.optionspicker);
+        View pickerView = view.findViewById(R.id.optionspicker);
         // Only left and right padding come from config, converted from dp; top and bottom keep the
         // view's current values.
         pickerView.setPadding(ViewUtilsKt.dpToPx(ctx, config.optionsPickerPadding), pickerView.getPaddingTop(), ViewUtilsKt.dpToPx(ctx, config.optionsPickerPadding), pickerView.getPaddingBottom());

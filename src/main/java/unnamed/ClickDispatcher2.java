@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rennovik.core.ui.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import com.rennovik.bus.debug.log.DebugLogsActivity;
 import com.rennovik.cache.db.entity.FindFleet;
 import com.rennovik.cache.db.entity.FleetType;
 import com.rennovik.core.pay.ui.PayTypePopup;
-import com.rennovik.core.ui.R$drawable;
 import com.rennovik.core.ui.scankit.HmsScanView;
 import com.rennovik.core.ui.widget.CertificateSmallPhotoView;
 import com.rennovik.core.ui.widget.NumberStepper;
@@ -126,12 +126,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // returns true, so a failed toggle keeps the old icon.
                 if (remoteView.getLightStatus()) {
                     if (remoteView.switchLight()) {
-                        this$04.binding.scanImage.setImageResource(R$drawable.icon_scan_view_light_off);
+                        this$04.binding.scanImage.setImageResource(R.drawable.icon_scan_view_light_off);
                         return;
                     }
                     return;
                 } else if (remoteView.switchLight()) {
-                    this$04.binding.scanImage.setImageResource(R$drawable.icon_scan_view_light_on);
+                    this$04.binding.scanImage.setImageResource(R.drawable.icon_scan_view_light_on);
                     return;
                 } else {
                     return;

@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.bigkoo.pickerview.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.bigkoo.pickerview.R$id;
 import com.contrarywind.view.WheelView;
 
 import java.util.List;
@@ -28,8 +28,8 @@ public final class OptionsWheelHolder<T> {
     public OptionsWheelHolder(LinearLayout linearLayout, boolean z) {
         this.keepSelection = z;
         this.view = linearLayout;
-        this.options1Wheel = (WheelView) linearLayout.findViewById(R$id.options1);
-        this.options2Wheel = (WheelView) linearLayout.findViewById(R$id.options2);
-        this.options3Wheel = (WheelView) linearLayout.findViewById(R$id.options3);
+        this.options1Wheel = (WheelView) linearLayout.findViewById(R.id.options1);
+        this.options2Wheel = (WheelView) linearLayout.findViewById(R.id.options2);
+        this.options3Wheel = (WheelView) linearLayout.findViewById(R.id.options3);
     }
 }

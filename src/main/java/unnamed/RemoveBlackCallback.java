@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.rennovik.core.chat.R;
 import androidx.lifecycle.MutableLiveData;
 
-import com.rennovik.core.chat.R$string;
 import com.hyphenate.EMCallBack;
 
 /**
@@ -34,7 +34,7 @@ public final class RemoveBlackCallback implements EMCallBack {
         removeBlackTask.repository.getClass();
         // The success result is a localized message naming the removed username, wrapped in a new
         // MutableLiveData.
-        String string = Preconditions.getContext().getString(R$string.demo_group_member_remove_black, removeBlackTask.username);
+        String string = Preconditions.getContext().getString(R.string.demo_group_member_remove_black, removeBlackTask.username);
         MutableLiveData mutableLiveData = new MutableLiveData(string);
         this.callback.onSuccess(mutableLiveData);
     }

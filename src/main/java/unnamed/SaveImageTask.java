@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.R;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -8,8 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-
-import com.lxj.xpopup.R$string;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,7 +36,7 @@ public final class SaveImageTask implements Runnable {
         // An image that cannot be resolved to a file is reported as missing, and nothing is
         // written.
         if (source == null) {
-            ImageUtils.showMessage(ctx, ctx.getString(R$string.xpopup_image_not_exist));
+            ImageUtils.showMessage(ctx, ctx.getString(R.string.xpopup_image_not_exist));
             return;
         }
         try {
@@ -63,7 +62,7 @@ public final class SaveImageTask implements Runnable {
                 Uri uri = ctx.getContentResolver().insert(contentUri, contentValues);
                 // A null uri means the insert failed; that is reported as a save failure.
                 if (uri == null) {
-                    ImageUtils.showMessage(ctx, ctx.getString(R$string.xpopup_saved_fail));
+                    ImageUtils.showMessage(ctx, ctx.getString(R.string.xpopup_saved_fail));
                     return;
                 }
                 ContentResolver contentResolver = ctx.getContentResolver();
@@ -89,10 +88,10 @@ public final class SaveImageTask implements Runnable {
                 intent.setData(Uri.parse("file://" + target.getAbsolutePath()));
                 ctx.sendBroadcast(intent);
             }
-            ImageUtils.showMessage(ctx, ctx.getString(R$string.xpopup_saved_to_gallery));
+            ImageUtils.showMessage(ctx, ctx.getString(R.string.xpopup_saved_to_gallery));
         } catch (Exception e) {
             e.printStackTrace();
-            ImageUtils.showMessage(ctx, ctx.getString(R$string.xpopup_saved_fail));
+            ImageUtils.showMessage(ctx, ctx.getString(R.string.xpopup_saved_fail));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.readystatesoftware.chuck.R;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,9 +12,6 @@ import android.util.LongSparseArray;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
-import com.readystatesoftware.chuck.R$color;
-import com.readystatesoftware.chuck.R$drawable;
-import com.readystatesoftware.chuck.R$string;
 import com.readystatesoftware.chuck.internal.data.HttpTransaction;
 import com.readystatesoftware.chuck.internal.support.ClearTransactionsService;
 import com.readystatesoftware.chuck.internal.ui.BaseChuckActivity;
@@ -43,7 +41,7 @@ public final class TransactionNotifier {
         this.notificationManager = (NotificationManager) context.getSystemService("notification");
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-            NotificationChannel notificationChannel = new NotificationChannel("chuck", context.getString(R$string.notification_category), 2);
+            NotificationChannel notificationChannel = new NotificationChannel("chuck", context.getString(R.string.notification_category), 2);
             this.notificationManager.createNotificationChannel(notificationChannel);
             try {
                 // If the lookup fails, the method stays null and notifications are built without a
@@ -76,7 +74,7 @@ public final class TransactionNotifier {
             Context context = this.context;
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
             // from a non-activity context.
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class).setFlags(268435456), 0)).setLocalOnly(true).setSmallIcon(R$drawable.chuck_ic_notification_white_24dp).setColor(ContextCompat.getColor(context, R$color.chuck_colorPrimary)).setContentTitle(context.getString(R$string.chuck_notification_title));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class).setFlags(268435456), 0)).setLocalOnly(true).setSmallIcon(R.drawable.chuck_ic_notification_white_24dp).setColor(ContextCompat.getColor(context, R.color.chuck_colorPrimary)).setContentTitle(context.getString(R.string.chuck_notification_title));
             NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
             if (this.setChannelIdMethod != null) {
                 try {
@@ -105,7 +103,7 @@ public final class TransactionNotifier {
                 builder.setNumber(requestedCount);
             }
             // 1073741824 is PendingIntent.FLAG_ONE_SHOT.
-            builder.addAction(new NotificationCompat.Action(R$drawable.chuck_ic_delete_white_24dp, context.getString(R$string.chuck_clear), PendingIntent.getService(context, 11, new Intent(context, ClearTransactionsService.class), 1073741824)));
+            builder.addAction(new NotificationCompat.Action(R.drawable.chuck_ic_delete_white_24dp, context.getString(R.string.chuck_clear), PendingIntent.getService(context, 11, new Intent(context, ClearTransactionsService.class), 1073741824)));
             // The fixed id 1138 makes each call replace the same notification instead of adding
             // another.
             this.notificationManager.notify(1138, builder.build());

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.rennovik.core.chat.R$drawable;
+import com.rennovik.core.chat.R;
 import com.rennovik.core.chat.section.me.activity.UserDetailActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMUserInfo;
@@ -42,7 +42,7 @@ public final class UserInfoRefresher implements Runnable {
             // reloaded and the URL is stored.
             userDetailHolder.activity.avatarUrl = eMUserInfo.getAvatarUrl();
             UserDetailActivity userDetailActivity = userDetailHolder.activity;
-            ((GlideRequestBuilder) com.bumptech.glide.a.h(userDetailActivity.context).f(userDetailActivity.avatarUrl).m(R$drawable.em_login_logo)).into(userDetailActivity.avatarView);
+            ((GlideRequestBuilder) com.bumptech.glide.a.h(userDetailActivity.context).f(userDetailActivity.avatarUrl).m(R.drawable.em_login_logo)).into(userDetailActivity.avatarView);
             SaveInfoPreferences preferences2 = SaveInfoPreferences.getInstance();
             String str2 = userDetailActivity.avatarUrl;
             preferences2.getClass();

@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.search_city, LAYOUT_SEARCHCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_city, LAYOUT_SEARCHCITY);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/search_city_0", R$layout.search_city);
+      sKeys.put("layout/search_city_0", R.layout.search_city);
     }
   }
 }

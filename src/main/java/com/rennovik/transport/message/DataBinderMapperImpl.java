@@ -34,12 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdsByResource = new SparseIntArray(6);
 
   static {
-    layoutIdsByResource.put(R$layout.activity_order_message, 1);
-    layoutIdsByResource.put(R$layout.activity_sys_message, 2);
-    layoutIdsByResource.put(R$layout.fragment_message_main, 3);
-    layoutIdsByResource.put(R$layout.item_message_center, 4);
-    layoutIdsByResource.put(R$layout.item_order_message, 5);
-    layoutIdsByResource.put(R$layout.item_sys_message, 6);
+    layoutIdsByResource.put(R.layout.activity_order_message, 1);
+    layoutIdsByResource.put(R.layout.activity_sys_message, 2);
+    layoutIdsByResource.put(R.layout.fragment_message_main, 3);
+    layoutIdsByResource.put(R.layout.item_message_center, 4);
+    layoutIdsByResource.put(R.layout.item_order_message, 5);
+    layoutIdsByResource.put(R.layout.item_sys_message, 6);
   }
 
   /**
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Inverse of the tag check above. Returns 0 for a null or unknown tag, for example
-   * "layout/item_sys_message_0" gives R$layout.item_sys_message.
+   * "layout/item_sys_message_0" gives R.layout.item_sys_message.
    */
   @Override
   public final int getLayoutId(String tag) {
@@ -166,12 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final class LayoutIdLookup {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(6);
     static {
-      layoutIdsByTag.put("layout/activity_order_message_0", R$layout.activity_order_message);
-      layoutIdsByTag.put("layout/activity_sys_message_0", R$layout.activity_sys_message);
-      layoutIdsByTag.put("layout/fragment_message_main_0", R$layout.fragment_message_main);
-      layoutIdsByTag.put("layout/item_message_center_0", R$layout.item_message_center);
-      layoutIdsByTag.put("layout/item_order_message_0", R$layout.item_order_message);
-      layoutIdsByTag.put("layout/item_sys_message_0", R$layout.item_sys_message);
+      layoutIdsByTag.put("layout/activity_order_message_0", R.layout.activity_order_message);
+      layoutIdsByTag.put("layout/activity_sys_message_0", R.layout.activity_sys_message);
+      layoutIdsByTag.put("layout/fragment_message_main_0", R.layout.fragment_message_main);
+      layoutIdsByTag.put("layout/item_message_center_0", R.layout.item_message_center);
+      layoutIdsByTag.put("layout/item_order_message_0", R.layout.item_order_message);
+      layoutIdsByTag.put("layout/item_sys_message_0", R.layout.item_sys_message);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.rennovik.core.ui.databinding;
 
+import com.rennovik.core.ui.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.rennovik.core.ui.R$id;
-import com.rennovik.core.ui.R$layout;
-
 /**
  * Binding for the load-state item; both views must exist or inflate throws.
  */
@@ -21,14 +19,14 @@ public final class ItemLoadStateBinding implements ViewBinding {
 
   public ItemLoadStateBinding(@NonNull LinearLayout root, @NonNull AppCompatTextView loadText) {
     this.root = root;
-    this.loadText = loadText;
+    this.tvText = loadText;
   }
 
   @NonNull
   public final LinearLayout root;
 
   @NonNull
-  public final AppCompatTextView loadText;
+  public final AppCompatTextView tvText;
 
   /**
    * If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
@@ -37,7 +35,7 @@ public final class ItemLoadStateBinding implements ViewBinding {
   public static ItemLoadStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand so the same path serves both attach modes.
-    View root = inflater.inflate(R$layout.item_load_state, parent, false);
+    View root = inflater.inflate(R.layout.item_load_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +44,7 @@ public final class ItemLoadStateBinding implements ViewBinding {
     // Breaking out of this block leads to the error below, with id still holding the lookup that
     // failed.
     missingId: {
-      id = R$id.tvText;
+      id = R.id.tvText;
       AppCompatTextView loadText = ViewBindings.findChildViewById(root, id);
       if (loadText == null) {
         break missingId;

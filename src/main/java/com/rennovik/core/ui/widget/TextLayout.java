@@ -1,5 +1,6 @@
 package com.rennovik.core.ui.widget;
 
+import com.rennovik.core.ui.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableString;
@@ -18,10 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
-
-import com.rennovik.core.ui.R$id;
-import com.rennovik.core.ui.R$layout;
-import com.rennovik.core.ui.R$styleable;
 
 /**
  * Labelled row with a key label, a value text, an optional arrow and an optional bottom line.
@@ -80,33 +77,33 @@ public class TextLayout extends RelativeLayout {
     private void init(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         // Inflated with attachToRoot true, so the children only exist after this call and must be
         // looked up afterwards.
-        LayoutInflater.from(context).inflate(R$layout.text_layout, this, true);
-        tvKey = findViewById(R$id.tvKey);
-        tvValue = findViewById(R$id.tvValue);
+        LayoutInflater.from(context).inflate(R.layout.text_layout, this, true);
+        tvKey = findViewById(R.id.tvKey);
+        tvValue = findViewById(R.id.tvValue);
         TypedArray attributes = context.getTheme().obtainStyledAttributes(
                 attrs,
-                R$styleable.TextLayout,
+                R.styleable.TextLayout,
                 defStyleAttr,
                 0
         );
-        mValue = attributes.getString(R$styleable.EditLayout_text);
-        boolean showBottom = attributes.getBoolean(R$styleable.TextLayout_showBottomLine, true);
-        boolean showArrow = attributes.getBoolean(R$styleable.TextLayout_showArrow, false);
+        mValue = attributes.getString(R.styleable.EditLayout_text);
+        boolean showBottom = attributes.getBoolean(R.styleable.TextLayout_showBottomLine, true);
+        boolean showArrow = attributes.getBoolean(R.styleable.TextLayout_showArrow, false);
         // Defaults to true. Only false changes the gravity; true keeps the gravity from the
         // layout.
-        boolean textOnRight = attributes.getBoolean(R$styleable.TextLayout_textOnRight, true);
+        boolean textOnRight = attributes.getBoolean(R.styleable.TextLayout_textOnRight, true);
         if(!textOnRight){
             tvValue.setGravity(Gravity.LEFT);
         }
         setBottomLine(showBottom);
         if(showArrow){
-            findViewById(R$id.ivArrow).setVisibility(VISIBLE);
+            findViewById(R.id.ivArrow).setVisibility(VISIBLE);
         }else{
-            findViewById(R$id.ivArrow).setVisibility(GONE);
+            findViewById(R.id.ivArrow).setVisibility(GONE);
         }
         tvValue.setText(mValue);
-        key = attributes.getString(R$styleable.TextLayout_key);
-        String hint = attributes.getString(R$styleable.TextLayout_hint);
+        key = attributes.getString(R.styleable.TextLayout_key);
+        String hint = attributes.getString(R.styleable.TextLayout_hint);
         tvKey.setText(key);
         // The hint only shows while tvValue has no text, for example when the text attribute is
         // unset.
@@ -150,9 +147,9 @@ public class TextLayout extends RelativeLayout {
 
     public void setBottomLine(boolean showBottom){
         if(showBottom){
-            findViewById(R$id.line).setVisibility(VISIBLE);
+            findViewById(R.id.line).setVisibility(VISIBLE);
         }else{
-            findViewById(R$id.line).setVisibility(GONE);
+            findViewById(R.id.line).setVisibility(GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.rennovik.transport.message.databinding;
 
+import com.rennovik.transport.message.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennovik.core.ui.widget.TitleLayout;
-import com.rennovik.transport.message.R$id;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -25,9 +25,9 @@ public class ActivitySysMessageBindingImpl extends ActivitySysMessageBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.titleTl, 1);
-    sViewsWithIds.put(R$id.smartRefreshLayout, 2);
-    sViewsWithIds.put(R$id.rvSysMessage, 3);
+    sViewsWithIds.put(R.id.titleTl, 1);
+    sViewsWithIds.put(R.id.smartRefreshLayout, 2);
+    sViewsWithIds.put(R.id.rvSysMessage, 3);
   }
 
   public ActivitySysMessageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package com.rennovik.transport.message.databinding;
 
+import com.rennovik.transport.message.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennovik.core.ui.widget.TitleLayout;
-import com.rennovik.transport.message.R$id;
-
 /**
  * Concrete binding. The layout has no expressions, so binding only clears the dirty flag.
  */
@@ -25,9 +24,9 @@ public class FragmentMessageMainBindingImpl extends FragmentMessageMainBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.titleLayout, 1);
-    sViewsWithIds.put(R$id.rvMessage, 2);
-    sViewsWithIds.put(R$id.tvKefu, 3);
+    sViewsWithIds.put(R.id.titleLayout, 1);
+    sViewsWithIds.put(R.id.rvMessage, 2);
+    sViewsWithIds.put(R.id.tvKefu, 3);
   }
 
   public FragmentMessageMainBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package com.rennovik.transport.message.databinding;
 
+import com.rennovik.transport.message.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rennovik.transport.message.R$id;
 import com.rennovik.transport.message.model.MessageCenterTicket;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -30,7 +30,7 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.flRedDot, 5);
+    sViewsWithIds.put(R.id.flRedDot, 5);
   }
 
   public ItemMessageCenterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

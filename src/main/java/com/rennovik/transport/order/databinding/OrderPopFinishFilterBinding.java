@@ -1,5 +1,6 @@
 package com.rennovik.transport.order.databinding;
 
+import com.rennovik.transport.order.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.rennovik.transport.order.R$id;
 
 public final class OrderPopFinishFilterBinding implements ViewBinding {
   @NonNull
@@ -28,7 +27,7 @@ public final class OrderPopFinishFilterBinding implements ViewBinding {
     int id;
     // id is declared outside the block so the error path can name the view that was not found.
     missingId: {
-      id = R$id.rvFilter;
+      id = R.id.rvFilter;
       RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;

@@ -1,9 +1,9 @@
 package com.rennovik.core.chat.section.search;
 
+import com.rennovik.core.chat.R;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.rennovik.core.chat.R$string;
 import com.rennovik.core.chat.section.chat.activity.ChatHistoryActivity;
 import com.rennovik.core.chat.section.search.adapter.SearchMessageAdapter;
 import com.hyphenate.chat.EMClient;
@@ -44,7 +44,7 @@ public class SearchSingleChatActivity extends SearchActivity {
     public void initTitle(Bundle savedInstanceState) {
         super.initTitle(savedInstanceState);
 
-        toolbar.setTitle(getString(R$string.em_search_chat));
+        toolbar.setTitle(getString(R.string.em_search_chat));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rennovik.core.chat.section.search.adapter;
 
+import com.rennovik.core.chat.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.rennovik.core.chat.R$id;
-import com.rennovik.core.chat.R$layout;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
@@ -30,7 +29,7 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
     @Override
     public ViewHolder getViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R$layout.demo_item_row_chat_history, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.demo_item_row_chat_history, parent, false);
         return new MessageViewHolder(view);
     }
 
@@ -46,12 +45,12 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
         @Override
         public void initView(View itemView) {
-            EaseImageView avatar = findViewById(R$id.avatar);
-            nameView = findViewById(R$id.name);
-            timeView = findViewById(R$id.time);
-            stateView = findViewById(R$id.msg_state);
-            TextView mentionedView = findViewById(R$id.mentioned);
-            messageView = findViewById(R$id.message);
+            EaseImageView avatar = findViewById(R.id.avatar);
+            nameView = findViewById(R.id.name);
+            timeView = findViewById(R.id.time);
+            stateView = findViewById(R.id.msg_state);
+            TextView mentionedView = findViewById(R.id.mentioned);
+            messageView = findViewById(R.id.message);
         }
 
         @Override
