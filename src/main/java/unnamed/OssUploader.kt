@@ -10,7 +10,7 @@ class OssUploader(
     CargoUploader {
     override suspend fun uploadFile(request: CargoImageRequest): Result<CargoImageResult> {
         val requestUploadFileInfoResponse =
-            requestApi.fetchOssUniqueNames(request.name)
+            requestApi.fetchOssUniqueNames(request.name.orEmpty())
 
         // Only a successful fetch with non-null data goes on to upload; anything else falls
         // through to the run block below.
@@ -21,10 +21,10 @@ class OssUploader(
                     "<upload> requestUploadFileInfo result = ${originalResponse.data}"
                 )
                 // If the map has no entry for request.name, the upload runs with a null objectKey.
-                originalResponse.data[request.name].let { uploadFileInfo ->
+                originalResponse.data?.get(request.name.orEmpty()).let { uploadFileInfo ->
                     val originalResult = processor.upload(
                         UploadFile(
-                            fileUri = request.uri,
+                            uploadUri = request.uri,
                             objectKey = uploadFileInfo?.objectKey
                         )
                     )
@@ -57,7 +57,7 @@ class OssUploader(
                 Result.failure(
                     exception = HttpException(
                         code = requestUploadFileInfoResponse.code,
-                        message = requestUploadFileInfoResponse.msg.orEmpty()
+                        msg = requestUploadFileInfoResponse.msg.orEmpty()
                     )
                 )
             } else {
