@@ -25,7 +25,7 @@ object HttpParser {
      * Failed responses reach the error portal only when the reporter is initialized, Bugly is
      * enabled and the remote switch is on. Otherwise they are only logged.
      */
-    private fun reportApiException(url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse?) {
+    private fun reportApiException(url: String, query: Map<String, Any?>?, body: Any?, apiResponse: ApiResponse?) {
         val extra: Map<String, Any?> = mapOf(
             "url" to url,
             "query" to query?.toJson(),
@@ -49,7 +49,7 @@ object HttpParser {
     }
 
     suspend fun <T> processApiResponse(
-        url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse?, clazz: Class<T>
+        url: String, query: Map<String, Any?>?, body: Any?, apiResponse: ApiResponse?, clazz: Class<T>
     ): HttpResult<T> {
         return if (apiResponse?.success == true) {
             val data = gson.fromJson(apiResponse.data, clazz)
@@ -73,7 +73,7 @@ object HttpParser {
      * arguments, which a Class cannot carry.
      */
     suspend fun <T> processApiResponse(
-        url: String, query: HashMap<String, Any>?, body: Any?, apiResponse: ApiResponse?, type: Type
+        url: String, query: Map<String, Any?>?, body: Any?, apiResponse: ApiResponse?, type: Type
     ): HttpResult<T> {
         return if (apiResponse?.success == true) {
             val data = gson.fromJson<T>(apiResponse.data, type)
