@@ -12,7 +12,7 @@ class ApkDownloadProgressPoller(activity: FragmentActivity) {
     var downloadId: Long = 0
     var listener: DownloadCallback? = null
 
-    private suspend fun pollDownloadProgress(manager: DownloadManager, id: Long) {
+    suspend fun pollDownloadProgress(manager: DownloadManager, id: Long) {
         val query = DownloadManager.Query().setFilterById(id)
         // Polls every 500 ms until the listener is cleared, the download succeeds or a query
         // throws.

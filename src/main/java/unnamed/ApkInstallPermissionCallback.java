@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.rennovik.core.ui.databinding.ApkUpdatePopupBinding;
 import com.rennovik.core.ui.popup.ApkUpdatePopup;
@@ -28,16 +33,16 @@ public final class ApkInstallPermissionCallback implements Consumer2 {
             // The install-packages permission only exists from API 26 on
             if (Build.VERSION.SDK_INT >= 26 ? activity.getPackageManager().canRequestPackageInstalls() : true) {
                 String releaseUrl = apkUpdatePopup.updateInfo.getReleaseUrl();
-                // With no release URL nothing happens and the buttons stay. A null binding passes
-                // null views to show and hide.
+                // With no release URL nothing happens and the buttons stay. A null binding changes
+                // no view.
                 if (releaseUrl != null) {
                     ApkUpdatePopupBinding binding = apkUpdatePopup.binding;
-                    ViewExtensions.show(binding != null ? binding.progressLayout : null);
+                    if (binding != null) binding.progressLayout.setVisibility(View.VISIBLE);
                     ApkUpdatePopupBinding binding2 = apkUpdatePopup.binding;
-                    ViewExtensions.hide(binding2 != null ? binding2.buttonLayout : null);
+                    if (binding2 != null) binding2.buttonLayout.setVisibility(View.GONE);
                     // Swaps the buttons for the progress view, then runs the download in the
                     // activity's lifecycle scope.
-                    CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ApkDownloadJob(apkUpdatePopup, releaseUrl, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkDownloadJob(apkUpdatePopup, releaseUrl, null));
                 }
             } else {
                 // Reached when the install-packages check fails on API 26 or later.

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector, Reloadable {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -50,6 +50,14 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         // MainActivity has no injected fields: its view model comes from the view-model component.
         MainActivity mainActivity = (MainActivity) activity;
         mainActivity.getClass();
+    }
+
+    /**
+     * Injects PayingActivity (PayingActivityContextListener); it has no injected fields: its view
+     * model comes from the view-model component.
+     */
+    @Override
+    public void reload() {
     }
 
     @Override

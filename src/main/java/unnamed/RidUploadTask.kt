@@ -16,16 +16,16 @@ class RidUploadTask(
         val body = mapOf("rid" to rid)
         val result = try {
             val response =
-                worker.httpProcessor.postWithBody(url = url, header = null, body = body)
+                worker.httpProcessor.postWithBody(url = url, query = null, body = body)
             HttpParser.processApiResponse(
                 url = url,
-                header = null,
+                query = null,
                 body = body,
-                response = response,
+                apiResponse = response,
                 clazz = Any::class.java
             )
         } catch (e: Exception) {
-            HttpParser.processApiError<Any?>(url = url, throwable = e)
+            HttpParser.processApiError<Any?>(url = url, ex = e)
         }
         return result.isSuccess
     }

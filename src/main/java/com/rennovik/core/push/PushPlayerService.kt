@@ -15,7 +15,7 @@ import unnamed.MediaCompletionListener
 
 class PushPlayerService : LifecycleService() {
 
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     override fun onBind(intent: Intent): IBinder? {
         return null

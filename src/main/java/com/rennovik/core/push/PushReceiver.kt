@@ -130,7 +130,7 @@ class PushReceiver : JPushMessageReceiver() {
             //绑定别名成功 记录到本地
             AppConfig.put(true, "setAliasSuccess")
             // This writes the same "jpushRID" key as onRegister, so whichever runs last wins.
-            AppConfig.put(PushRegistrationHelper.getRegistrationId(context), "jpushRID")
+            AppConfig.put(context?.let { PushRegistrationHelper.getRegistrationId(it) }, "jpushRID")
         }
         super.onAliasOperatorResult(context, jPushMessage)
     }

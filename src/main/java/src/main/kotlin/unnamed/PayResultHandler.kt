@@ -44,7 +44,7 @@ class PayResultHandler(
             // The share action appears only after a successful payment from this source.
             if ("payFromSenderOnline" == activity.viewModel.payFrom) {
                 activity.viewBinding.flShare.visibility = View.VISIBLE
-                activity.viewBinding.tvShare.setOnClickAction {
+                activity.viewBinding.tvShare.setOnClickListener {
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
@@ -55,6 +55,6 @@ class PayResultHandler(
         }
         // Fires on both success and failure, always with true, and takes orderSn from extras
         // rather than viewModel.orderSn.
-        AppManager.channel("payOrder").trigger(PayEvent(activity.viewModel.extras["orderSn"] as String? ?: "", true))
+        AppHelper.getOrCreate<PayEvent>("payOrder").post(PayEvent(activity.viewModel.extras["orderSn"] as String? ?: "", true))
     }
 }

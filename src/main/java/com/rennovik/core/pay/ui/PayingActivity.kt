@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import unnamed.observeHttpStatus
-import unnamed.showActivityToast
+import unnamed.PayStatusObserverJob
+import unnamed.PayingInitViewsSuspend
+import unnamed.ToastUtils.showActivityToast
 
 /**
  * payType 10:微信钱包，20:支付宝钱包
@@ -26,8 +28,8 @@ import unnamed.showActivityToast
 @Router(path = "/app/PayingActivity")
 @AndroidEntryPoint
 class PayingActivity : Hilt_PayingActivity() {
-    private val binding by lazy { PayActivityPayingBinding.inflate(layoutInflater) }
-    private val viewModel by ViewModelLazy(
+    val viewBinding by lazy { PayActivityPayingBinding.inflate(layoutInflater) }
+    val viewModel by ViewModelLazy(
         PayViewModel::class,
         ViewModelStoreProvider(this),
         ViewModelFactoryProvider(this)
@@ -35,26 +37,26 @@ class PayingActivity : Hilt_PayingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(viewBinding.root)
         //点击事件
-        binding.mHome.setOnClickListener {
+        viewBinding.mHome.setOnClickListener {
             finish()
         }
-        binding.title.ivPublicBack.setOnClickListener {
+        viewBinding.title.ivPublicBack.setOnClickListener {
             finish()
         }
         // Only "payFromSenderOnline" changes the title; any other value keeps the layout's title.
         if (viewModel.payFrom == "payFromSenderOnline") {
-            binding.title.tvTitle.text = "发货人现付"
+            viewBinding.title.tvTitle.text = "发货人现付"
         }
         observeHttpStatus(viewModel.httpStatus, this)
-        binding.mOrder.setOnClickListener {
+        viewBinding.mOrder.setOnClickListener {
             finish()
         }
 
         lifecycleScope.launch {
             viewModel.eventFlow.collect { message ->
-                showActivityToast(this@PayingActivity, message)
+                if (message is String) showActivityToast(this@PayingActivity, message)
             }
         }
 
@@ -63,10 +65,13 @@ class PayingActivity : Hilt_PayingActivity() {
             // arrives.
             viewModel.payStatus.collectLatest { status ->
                 if (status != null) {
-                    binding.mContent.text = status.toString()
+                    viewBinding.statusText.text = status.toString()
                 }
             }
         }
+
+        lifecycleScope.launch { PayStatusObserverJob(this@PayingActivity).run() }
+        lifecycleScope.launch { PayingInitViewsSuspend(this@PayingActivity).invoke() }
 
         // Set before the branch, so the caller gets RESULT_OK even when the pay type is rejected
         // and the activity finishes.
@@ -97,6 +102,10 @@ class PayingActivity : Hilt_PayingActivity() {
 
     private var firstResume = true
 
+    companion object {
+        const val initialStatus = 0
+    }
+
     override fun onResume() {
         super.onResume()
         // The first resume follows onCreate and is skipped; only later resumes reach the "paying"
@@ -105,6 +114,7 @@ class PayingActivity : Hilt_PayingActivity() {
             firstResume = false
         } else if (viewModel.savedStateHandle.get<Boolean>("paying") == true) {
             viewModel.viewModelScope.launch {
+                viewModel.queryPayStatus()
             }
         }
     }

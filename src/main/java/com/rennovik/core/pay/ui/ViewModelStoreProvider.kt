@@ -3,11 +3,9 @@ package com.rennovik.core.pay.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-import kotlin.jvm.functions.Function0
-
 // 定义ViewModel存储提供者
 class ViewModelStoreProvider(private val activity: ComponentActivity) :
-    Function0<ViewModelStore> {
+    () -> ViewModelStore {
     /**
      * Uses the activity's store, so the view model outlives configuration changes.
      */

@@ -1,12 +1,12 @@
 package com.rennovik.core.pay.ui;
 
+import com.rennovik.core.pay.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.rennovik.core.pay.R$layout;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -22,7 +22,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_wxentry);
+        setContentView(R.layout.activity_wxentry);
         // wxApi must be created here, because onNewIntent uses it without a null check.
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");

@@ -2,6 +2,7 @@ package com.rennovik.core.ui.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,7 +36,13 @@ public final class ApkUpdatePopupBinding implements ViewBinding {
   @NonNull
   public final LinearLayout progressLayout;
 
-  private ApkUpdatePopupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvVersionName, @NonNull TextView tvUpdateContent, @NonNull LinearLayout buttonLayout, @NonNull TextView btnCancel, @NonNull TextView btnUpdate, @NonNull LinearLayout progressLayout) {
+  @NonNull
+  public final ProgressBar linearProgressIndicator;
+
+  @NonNull
+  public final TextView tvProgress;
+
+  private ApkUpdatePopupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvVersionName, @NonNull TextView tvUpdateContent, @NonNull LinearLayout buttonLayout, @NonNull TextView btnCancel, @NonNull TextView btnUpdate, @NonNull LinearLayout progressLayout, @NonNull ProgressBar linearProgressIndicator, @NonNull TextView tvProgress) {
     this.rootView = rootView;
     this.tvVersionName = tvVersionName;
     this.tvUpdateContent = tvUpdateContent;
@@ -43,6 +50,8 @@ public final class ApkUpdatePopupBinding implements ViewBinding {
     this.btnCancel = btnCancel;
     this.btnUpdate = btnUpdate;
     this.progressLayout = progressLayout;
+    this.linearProgressIndicator = linearProgressIndicator;
+    this.tvProgress = tvProgress;
   }
 
   @NonNull
@@ -94,7 +103,19 @@ public final class ApkUpdatePopupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ApkUpdatePopupBinding((LinearLayout) rootView, tvVersionName, tvUpdateContent, buttonLayout, btnCancel, btnUpdate, progressLayout);
+      id = R.id.linearProgressIndicator;
+      ProgressBar linearProgressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (linearProgressIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProgress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      return new ApkUpdatePopupBinding((LinearLayout) rootView, tvVersionName, tvUpdateContent, buttonLayout, btnCancel, btnUpdate, progressLayout, linearProgressIndicator, tvProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.rennovik.core.ui.popup
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -11,7 +12,9 @@ import com.rennovik.core.ui.R
 import com.rennovik.core.ui.databinding.ApkUpdatePopupBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
+import unnamed.ClickDispatcher
 import unnamed.hideView
+import unnamed.showActivityToast
 import unnamed.showView
 
 /**
@@ -19,9 +22,9 @@ import unnamed.showView
  */
 class ApkUpdatePopup(
     activity: BaseActivity,
-    private val updateInfo: AppInfoBean,
+    @JvmField val updateInfo: AppInfoBean,
 ) : CenterPopupView(activity) {
-    private var binding: ApkUpdatePopupBinding? = null
+    @JvmField var binding: ApkUpdatePopupBinding? = null
 
     override fun getImplLayoutId() = R.layout.apk_update_popup
 
@@ -29,18 +32,23 @@ class ApkUpdatePopup(
      * Kept as FragmentActivity for the XPopup builder and for finish and startActivity in the
      * permission dialog.
      */
-    private val activity: FragmentActivity = activity
+    @JvmField val activity: FragmentActivity = activity
+
+    val hostContext: Context
+        get() = activity
+
+    fun getmUpdateInfo(): AppInfoBean = updateInfo
+
+    fun showToast(message: String) = activity.showActivityToast(message)
 
     override fun k() {
         super.k()
         binding = ApkUpdatePopupBinding.bind(popupImplView)
         binding?.run {
             btnCancel.setOnClickListener { c() }
-            // switch from the buttons to the download progress
-            binding?.btnUpdate?.setOnClickListener {
-                buttonLayout.visibility = View.GONE
-                progressLayout.visibility = View.VISIBLE
-            }
+            // asks for the storage permission; once granted the buttons switch to the download
+            // progress (ApkInstallPermissionCallback)
+            binding?.btnUpdate?.setOnClickListener(ClickDispatcher(this@ApkUpdatePopup, 4))
             binding?.apply {
 
                 val version = updateInfo.newVersion
@@ -95,6 +103,10 @@ class ApkUpdatePopup(
                 false,
             )
             .show()
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 
     object UpdatePopupLauncher {

@@ -16,13 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.LogDispatcher
 import unnamed.PushRegistrationHelper
 import unnamed.RidUploadTask
-import unnamed.executeInContext
+import kotlinx.coroutines.withContext as executeInContext
 
 @HiltWorker
 class PushWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,
-    private val httpProcessor: ApiService,
+    val httpProcessor: ApiService,
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
@@ -38,7 +38,7 @@ class PushWorker @AssistedInject constructor(
         // The upload runs on the IO dispatcher, and its boolean result decides between success and
         // retry.
         val uploadRidSuccess = executeInContext(Dispatchers.IO) {
-            RidUploadTask(registrationId, this@PushWorker).doMain(this)
+            RidUploadTask(registrationId, this@PushWorker).upload()
         }
         return if (uploadRidSuccess) {
             LogDispatcher.logInfo("PushWorker", " uploadRid success")
