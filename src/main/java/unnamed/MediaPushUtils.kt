@@ -11,7 +11,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.SandboxTransformUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Uri-to-file engine that copies sources into the app sandbox; onReset does nothing.
@@ -48,15 +48,11 @@ object MediaPushUtils : UriToFileTransformEngine, ResetCallback {
     val DONE: PayloadWrapper = PayloadWrapper("DONE")
 
     /**
-     * Runs block in a ThreadScope on the caller's continuation without dispatching. The result
+     * Runs block in a child scope of the caller's coroutine without dispatching. The result
      * returns directly when block finishes without suspending.
      */
     @JvmStatic
-    suspend fun <R> runSuspendBlock(block: suspend CoroutineScope.() -> R): R =
-        suspendCoroutineUninterceptedOrReturn { uCont ->
-            val scope = ThreadScope(uCont, uCont.context)
-            startCoroutineUninterceptedOrReturn(scope, scope, block)
-        }
+    suspend fun <R> runSuspendBlock(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
 
     @JvmStatic
@@ -69,15 +65,8 @@ object MediaPushUtils : UriToFileTransformEngine, ResetCallback {
     @JvmStatic
     fun isScopedStorageRestricted(): Boolean {
         // True only from API 21 up to, but not including, UPSIDE_DOWN_CAKE (API 34).
-        return PrivacyVersionChecks.ApiLevels.isApi21OrAbove
+        return PrivacyVersionChecks.Versions.isAtLeastLollipop()
                 && PrivacyInformation.getInstance().sdkVersion() < Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-    }
-
-    @JvmStatic
-    fun drainFlow() {
-        // Walks every element without using it
-        for (item in guardI.items()) {
-        }
     }
 
 

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Every check reads the API level from the shared PrivacyInfo instance and compares with >=, so
+ * Every check reads the API level from the shared PrivacyInformation instance and compares with >=, so
  * the named release and any later one return true.
  */
 public final class PrivacyVersionChecks {
     public static final boolean isAtLeastJellyBeanMr2() {
-        PrivacyInfo info = PrivacyInfo.instance;
+        PrivacyInformation info = PrivacyInformation.getInstance();
         NullChecks.checkExpressionValueNotNull(info, "PrivacyInformation.getInstance()");
         // Level 18 or higher; a device reporting 17 returns false.
         return info.getApiLevel() >= 18;
     }
 
     public static final boolean isAtLeastOreo() {
-        PrivacyInfo info = PrivacyInfo.instance;
+        PrivacyInformation info = PrivacyInformation.getInstance();
         NullChecks.checkExpressionValueNotNull(info, "PrivacyInformation.getInstance()");
         return info.getApiLevel() >= 26;
     }
@@ -23,25 +23,25 @@ public final class PrivacyVersionChecks {
      */
     public static final class Versions {
         public static boolean isAtLeastIceCreamSandwich() {
-            PrivacyInfo info = PrivacyInfo.instance;
+            PrivacyInformation info = PrivacyInformation.getInstance();
             NullChecks.checkExpressionValueNotNull(info, "PrivacyInformation.getInstance()");
             return info.getApiLevel() >= 14;
         }
 
         public static boolean isAtLeastJellyBean() {
-            PrivacyInfo info = PrivacyInfo.instance;
+            PrivacyInformation info = PrivacyInformation.getInstance();
             NullChecks.checkExpressionValueNotNull(info, "PrivacyInformation.getInstance()");
             return info.getApiLevel() >= 16;
         }
 
         public static boolean isAtLeastLollipop() {
-            PrivacyInfo info = PrivacyInfo.instance;
+            PrivacyInformation info = PrivacyInformation.getInstance();
             NullChecks.checkExpressionValueNotNull(info, "PrivacyInformation.getInstance()");
             return info.getApiLevel() >= 21;
         }
 
         public static boolean isAtLeastMarshmallow() {
-            PrivacyInfo info = PrivacyInfo.instance;
+            PrivacyInformation info = PrivacyInformation.getInstance();
             NullChecks.checkExpressionValueNotNull(info, "PrivacyInformation.getInstance()");
             return info.getApiLevel() >= 23;
         }

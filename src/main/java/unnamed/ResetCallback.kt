@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the holder's state is reset. */
+interface ResetCallback {
+    fun onReset()
+}
