@@ -8,8 +8,8 @@ import com.rennovik.transport.shipper.vm.MainViewModel
 /**
  * 检查版本更新
  */
-private suspend fun checkVersion(mainViewModel: MainViewModel) {
-    val result: HttpResult<AppInfoBean> = mainViewModel.repository.fetchAppInfo()
+suspend fun checkVersion(mainViewModel: MainViewModel) {
+    val result: HttpResult<AppInfoBean> = mainViewModel.repository.checkVersion()
 
     // Only a successful result with non-null data updates appInfo. postValue may be called off the
     // main thread.

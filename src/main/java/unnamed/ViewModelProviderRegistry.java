@@ -539,7 +539,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
         return (T) new LogoutViewModel(provideUserUseCase(owner));
 
         case 33: 
-        return (T) new MainViewModel(new AppUpdateRepository(owner.appComponent.apiServiceProvider.get()));
+        return (T) new MainViewModel(new SettingRepository(owner.appComponent.apiServiceProvider.get()));
 
         case 34: 
         return (T) new MapAddressSelectorViewModel(owner.savedStateHandle);

@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import com.didi.drouter.annotation.Router
+import com.rennovik.core.ui.popup.ApkUpdatePopup
 import com.rennovik.transport.home.HomeFragment
 import com.rennovik.transport.message.fragment.MessageMainFragment
 import com.rennovik.transport.mine.fragment.MineFragment
@@ -20,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import unnamed.InitUserDataCoroutine
+import unnamed.checkVersion
 
 /**
  * The main screen: the Home, Orders, Messages and Mine tabs in a pager under a bottom navigation.
@@ -78,5 +80,10 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         lifecycleScope.launch { InitUserDataCoroutine(this@MainActivity).execute() }
+        // a newer version offers (or forces) the update
+        getViewModel().appInfo.observe(this) {
+            if (it.isNeedUpdate()) ApkUpdatePopup.UpdatePopupLauncher.show(this, it)
+        }
+        lifecycleScope.launch { checkVersion(getViewModel()) }
     }
 }

@@ -9,14 +9,14 @@ import com.rennovik.transport.shipper.model.MainUiModel
 import com.rennovik.transport.shipper.model.UnreadMessageBean
 
 import unnamed.AppHelper
-import unnamed.AppUpdateRepository
+import unnamed.SettingRepository as AppUpdateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.PagerItem
 import unnamed.StateFlowWrapper
 import unnamed.ViewModelRef
 
 class MainViewModel(
-    private val repository: AppUpdateRepository,
+    val repository: AppUpdateRepository,
 ) : HttpViewModel(), ViewModelRef {
 
     val appInfo = MutableLiveData<AppInfoBean>()
