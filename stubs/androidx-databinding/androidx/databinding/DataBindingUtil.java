@@ -31,7 +31,13 @@ public final class DataBindingUtil {
       List<DataBinderMapper> all = new ArrayList<>();
       Set<Class<?>> seen = new HashSet<>();
       List<DataBinderMapper> queue = new ArrayList<>();
-      queue.add(new com.rennovik.transport.shipper.DataBinderMapperImpl());
+      try {
+        // found by name, as the library finds the mapper that the app's build generates
+        queue.add((DataBinderMapper) Class.forName("com.rennovik.transport.shipper.DataBinderMapperImpl")
+            .getDeclaredConstructor().newInstance());
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("no data binding mapper in the app", e);
+      }
       while (!queue.isEmpty()) {
         DataBinderMapper mapper = queue.remove(0);
         if (seen.add(mapper.getClass())) {
