@@ -3,7 +3,7 @@ package unnamed
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.transport.message.vm.SysMessageListViewModel
 
-private suspend fun SysMessageListViewModel.cleanMessageOnce() {
+internal suspend fun SysMessageListViewModel.cleanMessageOnce() {
     val result = repository.cleanMessage(1)
     if (!result.isSuccess) {
         // A failure is only logged; a null message becomes an empty string.

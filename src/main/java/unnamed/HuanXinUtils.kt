@@ -38,7 +38,7 @@ object HuanXinUtils {
                                 // The page jump must run on the main thread, so it switches back
                                 // from IO.
                                 withContext(Dispatchers.Main) {
-                                    ChatPageJump(activity, userId, userNickname).run()
+                                    OpenChatSuspend(activity, userId.orEmpty(), userNickname.orEmpty()).run()
                                 }
                             }
                         }

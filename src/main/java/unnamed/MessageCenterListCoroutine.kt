@@ -8,7 +8,7 @@ import com.rennovik.transport.message.vm.MessageCenterViewModel
 
 suspend fun getCenterList(viewModel: MessageCenterViewModel) {
     val result: HttpResult<List<MessageCenterBean>> =
-        viewModel.getRepository().getCenterList()
+        viewModel.repository.getCenterList()
     // Success with null data leaves the LiveData untouched and posts no error.
     if (result.isSuccess && result.data != null) {
         viewModel.ticketsLiveData.value = result.data?.makeMessageListBean()

@@ -19,6 +19,6 @@ fun openHuanXinChat(activity: FragmentActivity, conversationId: String, customNa
         intent.putExtra("customName", customName)
         activity.startActivity(intent)
     } else {
-        login(activity, conversationId, customName, true)
+        HuanXinUtils.login(activity, conversationId, customName, true)
     }
 }

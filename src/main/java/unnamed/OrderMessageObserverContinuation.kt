@@ -5,8 +5,8 @@ import com.rennovik.transport.message.vm.OrderMessageListViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun observeOrderMessages(activity: OrderMessageActivity) {
-    val messageViewModel = activity.viewModel.value as OrderMessageListViewModel
-    val pagingFlow = messageViewModel.pagingFlow.value
+    val messageViewModel: OrderMessageListViewModel = activity.viewModel
+    val pagingFlow = messageViewModel.pagingFlow
     // collectLatest cancels an unfinished submit when newer paging data arrives.
     pagingFlow.collectLatest { pagingData ->
         activity.submitPagingData(pagingData)

@@ -62,7 +62,7 @@ class OrderMessageActivity : Hilt_OrderMessageActivity() {
         binding.smartRefreshLayout.run {
             r()
             // Pull-to-refresh asks the paging adapter to reload from its first page.
-            b0 = OnRefreshListener { this@OrderMessageActivity.adapter.refresh() }
+            setOnRefreshListener(OnRefreshListener { this@OrderMessageActivity.adapter.refresh() })
         }
         // This load-state holder is bound to the refresh layout.
         adapter.createLoadStateHolder(true)
@@ -71,7 +71,7 @@ class OrderMessageActivity : Hilt_OrderMessageActivity() {
         // Setup StateFlow observers
         lifecycleScope.launch {
             // collectLatest drops a pending submit once newer PagingData arrives.
-            viewModel.pagingData.collectLatest { adapter.submitData(it) }
+            viewModel.pagingFlow.collectLatest { adapter.submitData(it) }
         }
         adapter.createLoadStateHolder(true).collect(this)
 

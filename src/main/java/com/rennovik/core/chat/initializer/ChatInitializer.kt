@@ -3,7 +3,7 @@ package com.rennovik.core.chat.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import unnamed.ListenerRegistry
-import unnamed.Logger
+import unnamed.LogDispatcher
 import unnamed.MessageEventListener
 import unnamed.SdkInitializer
 import unnamed.ViewEventListener
@@ -14,7 +14,7 @@ import unnamed.ViewEventListener
  */
 class ChatInitializer : Initializer<Unit> {
     override fun create(context: Context) {
-        Logger.info("ChatInitializer", "create")
+        LogDispatcher.info("ChatInitializer", "create")
         ListenerRegistry.addListener(context, SdkInitializer(context, 0))
         ListenerRegistry.pendingListeners.add(MessageEventListener(2))
         ListenerRegistry.removedListeners.add(ViewEventListener(context, 1))

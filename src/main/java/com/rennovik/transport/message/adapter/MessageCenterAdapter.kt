@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.rennovik.transport.message.databinding.ItemMessageCenterBinding
 import com.rennovik.transport.message.model.MessageCenterTicket
+import unnamed.Router2
+import unnamed.UnreadBadgeLayoutListener
 import unnamed.setClickListener
 
 /**
@@ -26,19 +28,17 @@ class MessageCenterAdapter :
         val vh = holder as MyViewHolder
         val item = getItem(position)
         vh.binding.run {
-            data = item
+            ticket = item
 
             // 设置未读数量和位置
-            tvUnreadNum.viewTreeObserver.addOnGlobalLayoutListener {
-                // Runs after each layout pass of the tree, when tvUnreadNum already has its
-                // measured size.
-                setUnreadTicketNum(vh, this)
-            }
+            flRedDot.viewTreeObserver.addOnGlobalLayoutListener(UnreadBadgeLayoutListener(vh, this))
 
             // 进入页面
-            messageCl.setClickListener {
-                MessageServiceCenterActivity.getInstance(it.context)
-                MessageCenterUtils.postExistUnreadTicketDelay()
+            rootLayout.setClickListener {
+                Router2.build(
+                    if (item.messageType == MessageCenterTicket.TYPE_ORDER) "/mine/OrderMessageActivity"
+                    else "/mine/SysMessageActivity"
+                ).start(it.context, null)
             }
         }
     }

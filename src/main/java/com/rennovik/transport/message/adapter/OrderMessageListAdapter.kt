@@ -22,8 +22,8 @@ class OrderMessageListAdapter(
             with(binding) {
                 orderMessage = item
                 item?.let { message ->
-                    clRoot.setClickListener { holder.onItemClicked(message) }
-                    clRoot.setOnLongClickListener {
+                    rootLayout.setClickListener { holder.onItemClicked(message) }
+                    rootLayout.setOnLongClickListener {
                         holder.onItemLongClicked(message)
                         // Returning true consumes the long press, so the click listener does not
                         // also fire.

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.rennovik.transport.message.R
 import com.rennovik.transport.message.databinding.ItemSysMessageBinding
 import com.rennovik.transport.message.model.SysMessageBean
@@ -23,8 +24,8 @@ class SysMessageListAdapter(
             with(binding) {
                 sysMessage = item
                 item?.let { message ->
-                    clRoot.setClickListener { holder.onItemClicked(message) }
-                    clRoot.setOnLongClickListener {
+                    rootLayout.setClickListener { holder.onItemClicked(message) }
+                    rootLayout.setOnLongClickListener {
                         holder.onItemLongClicked(message)
                         // Returning true consumes the long press, so the click listener does not
                         // also fire.

@@ -1,12 +1,17 @@
 package com.rennovik.transport.message.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennovik.core.ui.widget.TitleLayout;
+import com.rennovik.transport.message.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -37,5 +42,16 @@ public abstract class ActivityOrderMessageBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
     this.titleLayout = titleLayout;
+  }
+
+  @NonNull
+  public static ActivityOrderMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_order_message, root, attachToRoot);
   }
 }

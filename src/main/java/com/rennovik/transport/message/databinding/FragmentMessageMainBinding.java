@@ -1,14 +1,19 @@
 package com.rennovik.transport.message.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennovik.core.ui.widget.TitleLayout;
+import com.rennovik.transport.message.R;
 
 /**
  * Binding for fragment_message_main. It holds only view references and has no bound variables.
@@ -43,5 +48,16 @@ public abstract class FragmentMessageMainBinding extends ViewDataBinding {
     this.messageList = messageList;
     this.titleLayout = titleLayout;
     this.kefuText = kefuText;
+  }
+
+  @NonNull
+  public static FragmentMessageMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMessageMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_message_main, root, attachToRoot);
   }
 }

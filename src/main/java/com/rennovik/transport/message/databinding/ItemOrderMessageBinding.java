@@ -50,4 +50,9 @@ public abstract class ItemOrderMessageBinding extends ViewDataBinding {
    * Implementations store the bean and schedule a rebind; null is allowed.
    */
   public abstract void setOrderMessage(@Nullable OrderMessageBean orderMessage);
+
+  @Nullable
+  public OrderMessageBean getOrderMessage() {
+    return mOrderMessage;
+  }
 }

@@ -54,7 +54,7 @@ public class ItemOrderMessageBindingImpl extends ItemOrderMessageBinding {
 
   @Override
   public final void setOrderMessage(@Nullable OrderMessageBean order) {
-    this.order = order;
+    this.mOrderMessage = order;
     // The flags change under the same lock that executeBindings uses to read and clear them, so
     // this bit cannot be lost between that read and the reset.
     synchronized (this) {
@@ -76,7 +76,7 @@ public class ItemOrderMessageBindingImpl extends ItemOrderMessageBinding {
       _dirtyFlags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    OrderMessageBean order = this.order;
+    OrderMessageBean order = this.mOrderMessage;
 
     // Either bit rebinds all three texts. A null order sets all three to null.
     if ((_dirtyFlags & 0b11L) != 0L) {

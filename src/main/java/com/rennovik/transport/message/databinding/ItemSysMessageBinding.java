@@ -47,4 +47,9 @@ public abstract class ItemSysMessageBinding extends ViewDataBinding {
   }
 
   public abstract void setSysMessage(@Nullable SysMessageBean sysMessage);
+
+  @Nullable
+  public SysMessageBean getSysMessage() {
+    return sysMessage;
+  }
 }

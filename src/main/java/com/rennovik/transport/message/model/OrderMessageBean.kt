@@ -3,6 +3,7 @@ package com.rennovik.transport.message.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.rennovik.core.root.model.ExtraService
 
 /**
  * Keeps the class and its members from being removed or renamed by code shrinking.

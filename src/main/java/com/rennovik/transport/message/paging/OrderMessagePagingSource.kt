@@ -9,6 +9,7 @@ import com.rennovik.core.net.model.PagingBean
 import com.rennovik.transport.message.model.OrderMessageBean
 import com.google.gson.reflect.TypeToken
 import unnamed.ApiService
+import unnamed.request
 
 class OrderMessagePagingSource(
     private val httpProcessor: ApiService
@@ -28,7 +29,7 @@ class OrderMessagePagingSource(
         val type = object : TypeToken<PagingBean<OrderMessageBean>>() {}.type
 
         val result: HttpResult<PagingBean<OrderMessageBean>> =
-            httpProcessor.request("resource/commonMessage/listOrderMessageDetail", data, type)
+            httpProcessor.request("resource/commonMessage/listOrderMessageDetail", data, type = type)
 
         return when {
             // A success with null data is reported as an error, not as an empty page.

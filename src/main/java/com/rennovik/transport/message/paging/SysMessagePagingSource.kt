@@ -9,6 +9,7 @@ import com.rennovik.core.net.model.PagingBean
 import com.rennovik.transport.message.model.SysMessageBean
 import com.google.gson.reflect.TypeToken
 import unnamed.ApiService
+import unnamed.request
 
 class SysMessagePagingSource(
     private val httpProcessor: ApiService
@@ -26,7 +27,7 @@ class SysMessagePagingSource(
         val type = object : TypeToken<PagingBean<SysMessageBean>>() {}.type
 
         val result: HttpResult<PagingBean<SysMessageBean>> =
-            httpProcessor.request("resource/commonMessage/listSysMessageDetail", data, type)
+            httpProcessor.request("resource/commonMessage/listSysMessageDetail", data, type = type)
 
         return when {
             // Success without data falls to the IllegalStateException branch instead of yielding

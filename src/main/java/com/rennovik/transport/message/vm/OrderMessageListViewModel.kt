@@ -9,11 +9,12 @@ import androidx.paging.cachedIn
 import com.rennovik.core.net.http.HttpViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.MessageCleaner
 
 @HiltViewModel
 class OrderMessageListViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle, private val repository: MessageCleaner
+    savedStateHandle: SavedStateHandle, val repository: MessageCleaner
 ) : HttpViewModel() {
 
     /**
@@ -27,5 +28,10 @@ class OrderMessageListViewModel @Inject constructor(
             InvalidatingPagingSourceFactory(repository.orderMessagePagingSourceFactory())
         ).flow
             .cachedIn(viewModelScope)
+    }
+
+    /** Opening the list marks the order messages read (the list itself loads through [pagingFlow]). */
+    fun fetchListData() {
+        viewModelScope.launch { repository.cleanMessage(2) }
     }
 }

@@ -9,11 +9,13 @@ import androidx.paging.cachedIn
 import com.rennovik.core.net.http.HttpViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.MessageCleaner
+import unnamed.cleanMessageOnce
 
 @HiltViewModel
 class SysMessageListViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle, private val repository: MessageCleaner
+    savedStateHandle: SavedStateHandle, val repository: MessageCleaner
 ) : HttpViewModel() {
 
     /**
@@ -27,5 +29,10 @@ class SysMessageListViewModel @Inject constructor(
             InvalidatingPagingSourceFactory(repository.sysMessagePagingSourceFactory())
         ).flow
             .cachedIn(viewModelScope)
+    }
+
+    /** Opening the list marks the system messages read (the list itself loads through [pagingFlow]). */
+    fun fetchListData() {
+        viewModelScope.launch { cleanMessageOnce() }
     }
 }

@@ -1,5 +1,6 @@
 package com.rennovik.core.chat.section.search.adapter;
 
+import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +15,11 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.utils.EaseDateUtils;
+import com.hyphenate.easeui.utils.EaseEditTextUtils;
 import com.hyphenate.easeui.utils.EaseSmileUtils;
 import com.hyphenate.easeui.widget.EaseImageView;
 
 import java.util.Date;
-
-import unnamed.ActionRunner;
 
 /**
  * Lists message search hits; keyword holds the last search term and is set by the caller before
@@ -84,7 +84,13 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
             // The text is applied later through a runnable posted to the message view, not during
             // binding.
-            messageView.post(new ActionRunner(5, this, digest));
+            // The text is first shortened to the view's current width around the keyword, then
+            // the keyword is highlighted; if highlighting yields null, the full text is shown.
+            messageView.post(() -> {
+                SpannableStringBuilder highlighted = EaseEditTextUtils.highLightKeyword(mContext,
+                        EaseEditTextUtils.ellipsizeString(messageView, digest, keyword, messageView.getWidth()), keyword);
+                messageView.setText(highlighted != null ? highlighted : digest);
+            });
         }
     }
 }

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMOptions
+
+/**
+ * The app's entry to the chat SDK: its settings ([model]) and the SDK's start.
+ */
+class ChatHelper private constructor() {
+    val model = ChatModel()
+
+    val currentUserId: String?
+        get() = EMClient.getInstance().currentUser
+
+    /** Starts the chat SDK once. */
+    fun init2(context: Context) {
+        if (!EMClient.getInstance().isSdkInited) {
+            EMClient.getInstance().init(context, EMOptions())
+        }
+    }
+
+    companion object {
+        private val instance = ChatHelper()
+
+        @JvmStatic
+        fun getInstance(): ChatHelper = instance
+    }
+}
