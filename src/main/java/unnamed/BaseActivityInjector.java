@@ -8,6 +8,9 @@ import com.rennovik.core.ui.scankit.HmsScanView;
 import com.rennovik.transport.login.LoginActivity;
 import com.rennovik.transport.login.fragment.CodeLoginFragment;
 import com.rennovik.transport.login.fragment.PasswordLoginFragment;
+import com.rennovik.transport.message.OrderMessageActivity;
+import com.rennovik.transport.message.SysMessageActivity;
+import com.rennovik.transport.message.fragment.MessageMainFragment;
 import com.rennovik.transport.order.widget.OrderTrackPop;
 import com.rennovik.transport.shipper.ui.MainActivity;
 
@@ -26,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
-        LoginActivity_GeneratedInjector {
+        LoginActivity_GeneratedInjector, OrderMessageActivityInjector, SysMessageActivityInjector {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -65,6 +68,20 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
     }
 
     @Override
+    public void injectOrderMessageActivity() {
+        // OrderMessageActivity has no injected fields: its view model comes from the view-model component.
+        OrderMessageActivity orderMessageActivity = (OrderMessageActivity) activity;
+        orderMessageActivity.getClass();
+    }
+
+    @Override
+    public void injectSysMessageActivity() {
+        // SysMessageActivity has no injected fields either.
+        SysMessageActivity sysMessageActivity = (SysMessageActivity) activity;
+        sysMessageActivity.getClass();
+    }
+
+    @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder(retained);
     }
@@ -94,7 +111,8 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
      * injector interfaces are added here as their parts come in.
      */
     public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable {
+            DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable,
+            Stoppable3 {
         public final ComponentBuilder.RetainedComponent retained;
         public final Fragment fragment;
 
@@ -120,6 +138,13 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
             // PasswordLoginFragment has no injected fields.
             PasswordLoginFragment passwordLoginFragment = (PasswordLoginFragment) fragment;
             passwordLoginFragment.getClass();
+        }
+
+        @Override
+        public void inject() {
+            // MessageMainFragment has no injected fields.
+            MessageMainFragment messageMainFragment = (MessageMainFragment) fragment;
+            messageMainFragment.getClass();
         }
     }
 }

@@ -14,7 +14,7 @@ object HuanXinUtils {
         userNickname: String?,
         isJump: Boolean
     ) {
-        Logger2.log("HuanXinUtils", "huanxin  login")
+        LogDispatcher.log("HuanXinUtils", "huanxin  login")
         // These flags are set before the login starts, whether or not it succeeds.
         PreferenceHelper.getInstance().autoLogin = true
         val options: ChatModel = ChatHelper.getInstance().model

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single-method interface for types that expose a stop2 operation.
+ * Member injection of MessageMainFragment by its fragment component.
  */
 public interface Stoppable3 {
-    void stop2();
+    void inject();
 }

@@ -44,7 +44,6 @@ public final class DataBindingUtil {
     return sMappers;
   }
 
-  @Nullable
   public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, @LayoutRes int layoutId,
       @Nullable ViewGroup parent, boolean attachToParent) {
     boolean attached = parent != null && attachToParent;
