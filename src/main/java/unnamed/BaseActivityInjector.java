@@ -29,7 +29,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
-        LoginActivity_GeneratedInjector, OrderMessageActivityInjector, SysMessageActivityInjector {
+        LoginActivity_GeneratedInjector, PickCityComponent, OrderMessageActivityInjector,
+        SysMessageActivityInjector {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -79,6 +80,11 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         // SysMessageActivity has no injected fields either.
         SysMessageActivity sysMessageActivity = (SysMessageActivity) activity;
         sysMessageActivity.getClass();
+    }
+
+    @Override
+    public void inject() {
+        // PickCityActivity has no injected fields: its view model comes from the view-model component.
     }
 
     @Override

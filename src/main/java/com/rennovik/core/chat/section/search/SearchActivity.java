@@ -13,8 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rennovik.core.chat.R$id;
-import com.rennovik.core.chat.R$layout;
+import com.rennovik.core.chat.R;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 
 /**
@@ -32,11 +31,11 @@ public abstract class SearchActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        setContentView(R$layout.demo_activity_search);
+        setContentView(R.layout.demo_activity_search);
         initIntent(getIntent());
         initTitle(savedInstanceState);
-        query = findViewById(R$id.query);
-        rvList = findViewById(R$id.rv_list);
+        query = findViewById(R.id.query);
+        rvList = findViewById(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         messageAdapter = createAdapter();
         rvList.setAdapter(messageAdapter);
@@ -67,7 +66,7 @@ public abstract class SearchActivity extends AppCompatActivity {
     }
 
     public void initTitle(Bundle savedInstanceState) {
-        toolbar = findViewById(R$id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(view -> finish());
     }
 
