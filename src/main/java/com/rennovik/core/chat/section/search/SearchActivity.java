@@ -67,6 +67,7 @@ public abstract class SearchActivity extends AppCompatActivity {
 
     public void initTitle(Bundle savedInstanceState) {
         toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(R.drawable.public_icon_back);
         toolbar.setNavigationOnClickListener(view -> finish());
     }
 
