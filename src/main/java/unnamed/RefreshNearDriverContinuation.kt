@@ -17,22 +17,22 @@ suspend fun refreshNearDriver(model: NearDriverMapViewModel) {
             val lon = vo.lon?.toDoubleOrNull()
             if (lat != null && lon != null) {
                 NearDriverInfo(
-                    id = vo.id ?: "",
-                    avatarUrl = if (!vo.avatarId.isNullOrEmpty()) "https://api.freight.example/resource/file/getPicture/" + vo.avatarId else "",
+                    driverId = vo.id ?: "",
+                    driverAvatar = if (!vo.avatarId.isNullOrEmpty()) "https://api.freight.example/resource/file/getPicture/" + vo.avatarId else "",
                     driverName = vo.driverName ?: "",
-                    driverMobile = vo.mobile ?: "",
+                    driverPhone = vo.mobile ?: "",
                     lat = lat,
                     lon = lon,
                     score = vo.score?.toDoubleOrNull().orZero(),
                     distance = vo.distance ?: "0米",
                     companyName = vo.companyName ?: "",
-                    carLabelName = vo.carLabelName ?: "",
+                    carType = vo.carLabelName ?: "",
                     carLength = vo.carLength ?: "",
                     carWidth = vo.carWidth ?: "",
                     carHeight = vo.carHeight ?: "",
-                    driverTagList = vo.driverTagList ?: emptyList(),
-                    fleetNames = vo.fleetNames ?: emptyList(),
-                    carPicUrls = vo.carPicIds?.mapNotNull {
+                    labels = vo.driverTagList ?: emptyList(),
+                    fleets = vo.fleetNames ?: emptyList(),
+                    carPictures = vo.carPicIds?.mapNotNull {
                         // Pictures with a null or empty id are skipped rather than given a bare
                         // prefix.
                         if (it.id.isNullOrEmpty()) null else "https://api.freight.example/resource/file/getPicture/" + it.id

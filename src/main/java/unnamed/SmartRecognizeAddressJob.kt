@@ -45,8 +45,8 @@ class SmartRecognizeAddressJob(
                 // The listener is registered before the search starts so the result cannot arrive
                 // unobserved. The coroutine stays suspended until the listener resumes it.
                 val result = suspendCancellableCoroutine<PoiResult?> { continuation ->
-                    poiSearch.setOnGetPoiSearchResultListener(PoiSearchResultListener(continuation))
-                    PoiSearchHelper.search(poiSearch, keyword)
+                    poiSearch.setOnGetPoiSearchResultListener(PoiResultListener(continuation))
+                    poiSearch.searchKeyword(keyword)
                 }
                 // Only a POI with a location is usable, because its coordinates are read below. A
                 // null result or no located POI keeps the previous location.
@@ -56,10 +56,10 @@ class SmartRecognizeAddressJob(
         val resultDetail = firstPoiInfo?.let {
             nextDetail.copy(
                 location = AddressLocationModel(
-                    latitude = it.location.latitude,
-                    longitude = it.location.longitude,
-                    name = it.name,
-                    address = it.address
+                    lat = it.location.latitude,
+                    lng = it.location.longitude,
+                    addressName = it.name,
+                    addressDetail = it.address
                 )
             )
         } ?: nextDetail

@@ -9,7 +9,7 @@ internal suspend fun syncMapCenterJob(model: MapAddressSelectorViewModel, latLng
   // one is built with the rest null.
   model.addressDetailFlow.value = model.addressDetailFlow.value.run {
     copy(location = location?.run {
-      copy(latitude = latLng.latitude, longitude = latLng.longitude)
+      copy(lat = latLng.latitude, lng = latLng.longitude)
     } ?: AddressLocationModel(latLng.latitude, latLng.longitude, null, null))
   }
   // The state is written before the emit, so collectors reading addressDetailFlow see the new

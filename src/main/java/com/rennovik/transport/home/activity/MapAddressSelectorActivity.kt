@@ -37,19 +37,24 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import unnamed.AddressSelectorClickListener
 import unnamed.AppConfig
 import unnamed.LogDispatcher
+import unnamed.MapTimeUtils
 import unnamed.SmartRecognizeFocusListener
 import unnamed.dpToPx
 import unnamed.handleError
-import unnamed.setMapCenter
 import unnamed.setTextIfChanged
 import unnamed.showActivityToast
 import unnamed.throttleClick
 
 @Router(path = "/home/MapAddressSelectorActivity")
 @AndroidEntryPoint
-class MapAddressSelectorActivity : BaseActivity2() {
+class MapAddressSelectorActivity : Hilt_MapAddressSelectorActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
 
     // region ViewBinding
     private val binding: ActivityMapAddressSelectorBinding by lazy {
@@ -57,7 +62,7 @@ class MapAddressSelectorActivity : BaseActivity2() {
         ActivityMapAddressSelectorBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<MapAddressSelectorViewModel>()
+    val viewModel by viewModels<MapAddressSelectorViewModel>()
     // endregion
 
     private lateinit var searchLauncher: ActivityResultLauncher<AddressDetailModel>
@@ -98,8 +103,8 @@ class MapAddressSelectorActivity : BaseActivity2() {
                 baiduMap.setMapStatus(mapStatusUpdate)
                 // Centres on the saved location, or on the fixed coordinate when none is stored.
                 AppConfig.getObject(MapLocation::class.java, "MapLocation")?.let {
-                    setMapCenter(it.lat, it.lon)
-                } ?: setMapCenter(28.23489, 112.94547)
+                    MapTimeUtils.setMapCenter(this, it.lat, it.lon)
+                } ?: MapTimeUtils.setMapCenter(this, 28.23489, 112.94547)
             }
         }
 
@@ -177,7 +182,7 @@ class MapAddressSelectorActivity : BaseActivity2() {
         binding.ivResetCurrent.throttleClick {
             // Unlike the startup centring, this does nothing when no location is saved.
             AppConfig.getObject(MapLocation::class.java, "MapLocation")?.let {
-                binding.mapView.setMapCenter(it.lat, it.lon)
+                MapTimeUtils.setMapCenter(binding.mapView, it.lat, it.lon)
             }
         }
         // 返回按钮点击
@@ -247,7 +252,7 @@ class MapAddressSelectorActivity : BaseActivity2() {
         })
         // 地址确认
         binding.btnMapAddressConfirm.throttleClick {
-            viewModel.ensure()
+            AddressSelectorClickListener(this, 1).onClick(binding.btnMapAddressConfirm)
         }
         val arrowDrawable = ContextCompat.getDrawable(binding.tvModifyAddress.context, R.drawable.ic_arrow_right)
         // setCompoundDrawables draws nothing without bounds, so a 12dp square is set here.
@@ -308,7 +313,7 @@ class MapAddressSelectorActivity : BaseActivity2() {
         viewModel.latLngFlow
             .onEach { e ->
                 LogDispatcher.log(logTag, "mapAddressSelectorUiModel onLatLngChange : $e")
-                binding.mapView.setMapCenter(e.latitude, e.longitude)
+                MapTimeUtils.setMapCenter(binding.mapView, e.latitude, e.longitude)
             }.launchIn(lifecycleScope)
         // Fed by the pick result and by the two contact fields. Name and phone are updated
         // together whenever contacts change.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.ARouterHelper
 import unnamed.NearDriverMarkerClickListener
 import unnamed.ToastUtils
-import unnamed.animateToCurrentLocation
+import unnamed.MapTimeUtils
 import unnamed.bindClickListener
 import unnamed.makeCall
 import unnamed.showAptitude
@@ -40,15 +40,15 @@ class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
         binding.run {
             titleLayout.ivPublicBack.bindClickListener { finish() }
             ivResetCurrent.bindClickListener {
-                mapView.animateToCurrentLocation()
+                MapTimeUtils.animateToCurrentLocation(mapView)
             }
             ivRefreshDriver.bindClickListener {
-                mapView.animateToCurrentLocation()
+                MapTimeUtils.animateToCurrentLocation(mapView)
             }
         }
         binding.mapView.run {
             showZoomControls(false)
-            animateToCurrentLocation()
+            MapTimeUtils.animateToCurrentLocation(this)
             map?.setOnMarkerClickListener(NearDriverMarkerClickListener(this@NearDriverMapActivity))
         }
         lifecycleScope.launch {

@@ -1,47 +1,77 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rennovik.transport.home.R;
 
 /**
- * 为指定项目布局定义的数据绑定扩展类
+ * One found place: name, address and distance.
  */
 public final class ItemSearchedAddressBinding implements ViewBinding {
-    /**
-     * The root is a ConstraintLayout holding name, address and phone text views.
-     */
-    @NonNull
-    public final ConstraintLayout rootLayout;
-    @NonNull
-    public final AppCompatTextView nameText;
-    @NonNull
-    public final AppCompatTextView addressText;
-    @NonNull
-    public final AppCompatTextView phoneText;
+  @NonNull
+  public final ConstraintLayout rootView;
 
-    /**
-     * Arguments are kept in order as root, name, address and phone.
-     */
-    public ItemSearchedAddressBinding(@NonNull ConstraintLayout viewRoot, @NonNull AppCompatTextView textName, @NonNull AppCompatTextView textAddress, @NonNull AppCompatTextView textPhone) {
-        this.rootLayout = viewRoot;
-        this.nameText = textName;
-        this.addressText = textAddress;
-        this.phoneText = textPhone;
-    }
+  @NonNull
+  public final AppCompatTextView tvAddressName;
 
-    /**
-     * 查询当前类生成的根布局视图对象
-     *
-     * @return 当前类的布局根视图
-     */
-    @NonNull
-    @Override
-    public final View getRoot() {
-        // Returns the ConstraintLayout passed in first.
-        return rootLayout;
+  @NonNull
+  public final AppCompatTextView tvAddressDetail;
+
+  @NonNull
+  public final AppCompatTextView tvAddressDistance;
+
+  private ItemSearchedAddressBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvAddressName, @NonNull AppCompatTextView tvAddressDetail, @NonNull AppCompatTextView tvAddressDistance) {
+    this.rootView = rootView;
+    this.tvAddressName = tvAddressName;
+    this.tvAddressDetail = tvAddressDetail;
+    this.tvAddressDistance = tvAddressDistance;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSearchedAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSearchedAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_searched_address, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  /**
+   * Binds a view inflated from R.layout.item_searched_address; a missing view throws NullPointerException naming its id.
+   */
+  @NonNull
+  public static ItemSearchedAddressBinding bind(@NonNull View rootView) {
+    return new ItemSearchedAddressBinding((ConstraintLayout) rootView,
+        find(rootView, R.id.tvAddressName),
+        find(rootView, R.id.tvAddressDetail),
+        find(rootView, R.id.tvAddressDistance));
+  }
+
+  private static <T extends View> T find(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return view;
+  }
 }

@@ -24,12 +24,14 @@ import kotlinx.coroutines.launch
 import unnamed.GetLocationWithCacheCoroutine
 import unnamed.LbsAddress
 import unnamed.MapLocationConverter
-import unnamed.ResetLocationCoroutine
+import unnamed.SmartRecognizeAddressJob
+import unnamed.resetMyLocationAddress
 import unnamed.reverseGeoCode
+import unnamed.syncMapCenterJob
 
 class MapAddressSelectorViewModel(savedStateHandle: SavedStateHandle) :
     HttpViewModel() {
-    private val addressDetailFlow = MutableStateFlow(
+    val addressDetailFlow = MutableStateFlow(
         AddressDetailModel(
             null, null, null
         )
@@ -64,12 +66,12 @@ class MapAddressSelectorViewModel(savedStateHandle: SavedStateHandle) :
 
     val withoutContact = savedStateHandle.get<Boolean>("__KEY_WITHOUT_CONTACT") ?: false
     val selectorType = savedStateHandle.get<MapSelectorType>("__KEY_SELECTOR_TYPE") ?: MapSelectorType.Normal
-    private val loadingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow(false)
     val loadingState = loadingFlow.asStateFlow()
 
     init {
         viewModelScope.launch {
-            GetLocationWithCacheCoroutine().asFlow().filterNotNull().collect {
+            GetLocationWithCacheCoroutine().execute().filterNotNull().collect {
                 currentLocation.value = MapLocationConverter.asLbsAddress(it)
             }
         }
@@ -92,7 +94,7 @@ class MapAddressSelectorViewModel(savedStateHandle: SavedStateHandle) :
                 // An existing location keeps its lat/lng and takes only the new name and address;
                 // otherwise the geocoded point becomes the location.
                 addressDetailFlow.value = detail.copy(
-                    location = detail.location?.copy(name = name, address = addressStr) ?: AddressLocationModel(address.location.latitude, address.location.longitude, name, addressStr)
+                    location = detail.location?.copy(addressName = name, addressDetail = addressStr) ?: AddressLocationModel(address.location.latitude, address.location.longitude, name, addressStr)
                 )
             }
                 .catch { it.printStackTrace() }
@@ -107,16 +109,29 @@ class MapAddressSelectorViewModel(savedStateHandle: SavedStateHandle) :
             addressDetailFlow.value = addressDetail
         } else {
             when (selectorType) {
-                MapSelectorType.Load, MapSelectorType.Sender -> viewModelScope.launch { ResetLocationCoroutine() }
+                MapSelectorType.Load, MapSelectorType.Sender -> viewModelScope.launch { resetMyLocationAddress() }
                 MapSelectorType.Normal -> {
                     // Do nothing
                 }
+                else -> Unit
             }
         }
 
     }
 
-    private val poiSearch by lazy { PoiSearch.newInstance() }
+    val poiSearch by lazy { PoiSearch.newInstance() }
+
+    suspend fun syncMapCenter(latLng: LatLng) = syncMapCenterJob(this, latLng)
+
+    /** Opens or closes the smart-recognize panel. */
+    fun toggleSmartRecognize() {
+        loadingFlow.value = !loadingFlow.value
+    }
+
+    /** Recognizes contact and address in a pasted text. */
+    fun ocrAddress(input: String) {
+        viewModelScope.launch { SmartRecognizeAddressJob(this@MapAddressSelectorViewModel, input).run() }
+    }
 
     override fun onCleared() {
         super.onCleared()

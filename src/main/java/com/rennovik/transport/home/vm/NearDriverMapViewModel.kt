@@ -9,25 +9,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.rennovik.transport.home.model.NearDriverInfo
 import unnamed.TransportApi
+import unnamed.refreshNearDriver
 
 class NearDriverMapViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: TransportApi,
+    val repository: TransportApi,
 ) : HttpViewModel() {
 
     /**
      * 司机经纬度信息
      * */
-    private val _driverLocationFlow = MutableStateFlow<Any?>(null)
-    val driverLocation = _driverLocationFlow.asStateFlow()
+    val driverLocationFlow = MutableStateFlow<List<NearDriverInfo>?>(null)
+    val driverLocation = driverLocationFlow.asStateFlow()
 
     /**
      * 订单ID
      *空闲中：发货方有订单；在途中：订单ID；
      * */
-    private val _driverStatusFlow = MutableStateFlow<Any?>(null)
-    val driverStatus = _driverStatusFlow.asStateFlow()
+    val driverStatusFlow = MutableStateFlow<NearDriverInfo?>(null)
+    val driverStatus = driverStatusFlow.asStateFlow()
 
     init {
         // 轮询数据
@@ -36,10 +38,7 @@ class NearDriverMapViewModel(
             // 5000 ms.
             while (currentCoroutineContext().isActive) {
                 log { "查询司机当前位置 Loop" }
-                // Status is set before location, so observers can briefly see the new status with
-                // the previous location.
-                _driverStatusFlow.value = MockRepo.getCurrentDriverStatus()
-                _driverLocationFlow.value = MockRepo.getNearDriver()
+                refreshNearDriver(this@NearDriverMapViewModel)
                 delay(5 * 1000)
             }
         }
