@@ -23,7 +23,7 @@ import unnamed.dpToPx
 
 @Router(path = "/home/CommonAddressActivity")
 @AndroidEntryPoint
-class CommonAddressActivity : AppCompatActivity() {
+class CommonAddressActivity : Hilt_CommonAddressActivity() {
 
     private val binding: ActivityCommonAddresBinding by lazy {
         ActivityCommonAddresBinding.inflate(layoutInflater)

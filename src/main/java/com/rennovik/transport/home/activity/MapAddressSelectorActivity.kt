@@ -65,7 +65,7 @@ class MapAddressSelectorActivity : Hilt_MapAddressSelectorActivity() {
     val viewModel by viewModels<MapAddressSelectorViewModel>()
     // endregion
 
-    private lateinit var searchLauncher: ActivityResultLauncher<AddressDetailModel>
+    private lateinit var searchLauncher: ActivityResultLauncher<AddressDetailModel?>
 
     private lateinit var pickContactsLauncher: ActivityResultLauncher<Unit>
 
@@ -85,7 +85,7 @@ class MapAddressSelectorActivity : Hilt_MapAddressSelectorActivity() {
         pickContactsLauncher = registerForActivityResult(CommonPickContactsContract(this)) {
             if (it != null) {
                 // Only contacts are replaced. Location and house number already chosen are kept.
-                viewModel.addressDetailFlow.value = viewModel.addressDetailFlow.value.copy(contacts = it)
+                viewModel.addressDetailFlow.value = viewModel.addressDetailFlow.value.copy(contacts = AddressContactsModel(it.name, it.phoneNumber))
             }
         }
 

@@ -17,7 +17,7 @@ class AddressBookPagingSource(
         val currentPage = params.key ?: 1
         val response = repository.pageAddressBook(currentPage, 20, keyword)
         return when {
-            response.isSuccess() && response.data != null -> {
+            response.isSuccess && response.data != null -> {
                 val pagingBean = response.data!!
                 // prevKey is always null, so loading only appends; a null nextPageNum ends the
                 // list.
@@ -30,7 +30,7 @@ class AddressBookPagingSource(
 
             // A successful response with null data falls through to Invalid, which makes Paging
             // replace this source.
-            !response.isSuccess() -> {
+            !response.isSuccess -> {
                 LoadResult.Error(HttpException(response.code, response.msg ?: ""))
             }
 

@@ -36,11 +36,11 @@ class CommonAddressRemoteMediator(
                         remoteKeyDao.findByLabel("__LABEL_COMMON_ADDRESS")
                     }
                     // A stored key with no next page means the last page was already fetched.
-                    remoteKey.nextPageNo ?: return MediatorResult.Success(endOfPaginationReached = true)
+                    remoteKey?.nextPageNo ?: return MediatorResult.Success(endOfPaginationReached = true)
                 }
             }
             val response = repository.getAddressList(pageNum)
-            if (response.isSuccess() && response.data != null) {
+            if (response.isSuccess && response.data != null) {
                 val pagingData = response.data!!
                 // The deletes, key update and inserts run in one transaction, so readers never see
                 // a cleared table without its new page.
@@ -59,9 +59,9 @@ class CommonAddressRemoteMediator(
                             lon = bean.lon?.toDoubleOrNull() ?: 0.0,
                             address = bean.address ?: "",
                             addressDetail = bean.addressDetail ?: "",
-                            contact = bean.contact ?: "",
-                            contactPhone = bean.contactPhone ?: "",
-                            parkingAddresses = bean.roadName ?: ""
+                            contacts = bean.contact ?: "",
+                            contactsPhone = bean.contactPhone ?: "",
+                            roadName = bean.roadName ?: ""
                         )
                     }
                     if (entities != null) {
@@ -70,8 +70,8 @@ class CommonAddressRemoteMediator(
                 }
                 // hasMore, not nextPageNum, decides whether the mediator stops.
                 MediatorResult.Success(endOfPaginationReached = !pagingData.hasMore)
-            } else if (!response.isSuccess()) {
-                MediatorResult.Error(HttpException(response.code, response.msg ?: ""))
+            } else if (!response.isSuccess) {
+                MediatorResult.Error(HttpException(response.code.toString(), response.msg ?: ""))
             } else {
                 MediatorResult.Error(IllegalStateException("RemoteMediator状态异常"))
             }

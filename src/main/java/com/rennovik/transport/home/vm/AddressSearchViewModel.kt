@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.LogDispatcher
 import unnamed.PoiSearchListener
-import unnamed.oneDecimalFormat
+import unnamed.DecimalFormats.oneDecimalFormat
 import unnamed.searchKeyword
-import unnamed.wholeNumberFormat
+import unnamed.DecimalFormats.wholeNumberFormat
 
-internal class AddressSearchViewModel : HttpViewModel() {
+class AddressSearchViewModel : HttpViewModel() {
     /**
      * Created on first use; every search result replaces addressResultState, which drives
      * addressListFlow.
@@ -36,7 +36,7 @@ internal class AddressSearchViewModel : HttpViewModel() {
     }
     val keywordFlow = MutableStateFlow<String?>(null)
     val isKeywordBlank = keywordFlow.map { it.isNullOrEmpty() }.distinctUntilChanged()
-    private val addressResultState = MutableStateFlow<PoiResult?>(null)
+    val addressResultState = MutableStateFlow<PoiResult?>(null)
     /**
      * The stored location is read once each time addressListFlow is collected, so later location
      * changes are not picked up.
