@@ -1,14 +1,19 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennovik.core.ui.widget.TitleLayout;
+import com.rennovik.transport.home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -46,5 +51,16 @@ public abstract class ActivityRouteManagerBinding extends ViewDataBinding {
     this.rvRouteList = rvRouteList;
     this.smartRefreshLayout = smartRefreshLayout;
     this.titleLayout = titleLayout;
+  }
+
+  @NonNull
+  public static ActivityRouteManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRouteManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_route_manager, root, attachToRoot);
   }
 }

@@ -1,15 +1,19 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rennovik.transport.home.model.RouteBean;
+import com.rennovik.transport.home.R;
 
 /**
  * Data-binding base for a route row. route is the only bindable variable, and the subclass decides
@@ -44,4 +48,9 @@ public abstract class ItemRouteChildListBinding extends ViewDataBinding {
         this.tvUnload = textView2;
     }
 
+    @NonNull
+    public static ItemRouteChildListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_route_child_list, root, attachToRoot);
+    }
 }

@@ -1,6 +1,8 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,9 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rennovik.transport.home.model.RouteBean;
+import com.rennovik.transport.home.R;
 
 /**
  * 为指定项目布局定义的数据绑定扩展类
@@ -64,4 +68,10 @@ public abstract class ItemRouteModifyListBinding extends ViewDataBinding {
      * @param routeInfo 数据模型对象
      */
     public abstract void setRoute(@Nullable RouteBean routeInfo);
+
+    @NonNull
+    public static ItemRouteModifyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_route_modify_list, root, attachToRoot);
+    }
 }
