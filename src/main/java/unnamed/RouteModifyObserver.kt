@@ -7,8 +7,8 @@ internal class RouteModifyObserver(private val activity: RouteModifyActivity) {
     suspend fun observe() {
         val routeActivity = activity
         // This suspends until cancelled. The adapter is created on the first emission.
-        routeActivity.viewModel.routeListFlow.collect {
-            routeActivity.adapterLazy.value.submitList(it)
+        routeActivity.viewModel.routeBeanFlow.collect {
+            routeActivity.adapter.submitList(it)
         }
     }
 }

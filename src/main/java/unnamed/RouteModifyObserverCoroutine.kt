@@ -12,14 +12,14 @@ class RouteModifyObserverCoroutine(
             // Only a non-empty origin name switches to the detail views; otherwise visibility and
             // text stay as they were.
             !ticket.originAddressName.isNullOrEmpty() -> {
-                activity.viewBinding.tvOrigin.isVisible = true
-                activity.viewBinding.tvOriginDetail.isVisible = true
-                activity.viewBinding.tvInput.isVisible = false
+                activity.binding.tvOrigin.isVisible = true
+                activity.binding.tvOriginDetail.isVisible = true
+                activity.binding.tvInput.isVisible = false
                 val titleBuilder = StringBuilder(ticket.originAddressName ?: "")
                 if (!ticket.roadName.isNullOrEmpty()) {
                     titleBuilder.append("(").append(ticket.roadName).append(")")
                 }
-                with(activity.viewBinding) {
+                with(activity.binding) {
                     tvOrigin.text = titleBuilder
                     tvOriginDetail.text = buildString {
                         // Detail and contact go on two lines, e.g. "Gate 3\nSender/555  ", and the

@@ -21,6 +21,7 @@ import unnamed.collector
 import unnamed.dp2px
 import unnamed.loadStateFlow
 import unnamed.onClick
+import unnamed.take
 
 @Router(path = "/home/RouteManagerActivity")
 @AndroidEntryPoint
@@ -42,7 +43,7 @@ class RouteManagerActivity : Hilt_RouteManagerActivity() {
      */
     val adapter by lazy {
         RouteListAdapter(
-            viewModel.isSelectMode,
+            viewModel.routeSelectionMode,
             RouteTicketActionListener(this)
         )
     }
@@ -79,7 +80,7 @@ class RouteManagerActivity : Hilt_RouteManagerActivity() {
                     .start(it.context)
             }
             // The add-route button is hidden in select mode.
-            flAddRoute.isVisible = !viewModel.isSelectMode
+            flAddRoute.isVisible = !viewModel.routeSelectionMode
         }
 
         // Load states drive the refresh layout's indicators, so pull-to-refresh and paging share
@@ -91,7 +92,7 @@ class RouteManagerActivity : Hilt_RouteManagerActivity() {
             viewModel.routePagingData.collectLatest { adapter.submitData(it) }
         }
         adapter.loadStateFlow(true).collectIn(this)
-        viewModel.resultLiveData.httpStatusObserver(this).observe(this) { result ->
+        viewModel.routeLiveData.httpStatusObserver(this).observe(this) { result ->
             result.take {
                 // The list reloads once the result is handled.
                 adapter.refresh()

@@ -8,13 +8,16 @@ import com.rennovik.transport.home.adapter.RouteModifyAdapter
 import com.rennovik.transport.home.databinding.ActivityRouteModifyBinding
 import com.rennovik.transport.home.model.MapAddressContract
 import com.rennovik.transport.home.model.MapSelectorParams
+import com.rennovik.transport.home.model.MapSelectorType
 import com.rennovik.transport.home.vm.RouteModifyViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.RouteModifyObserverCoroutine
 import unnamed.onClick
+import unnamed.take
 
 @Router(path = "/mine/RouteModifyActivity")
 @AndroidEntryPoint
@@ -32,8 +35,8 @@ class RouteModifyActivity : Hilt_RouteModifyActivity() {
     private lateinit var addressLauncher: ActivityResultLauncher<MapSelectorParams>
     private var isEdit = false
 
-    private val adapter by lazy {
-        RouteModifyAdapter(RouteModifyListener(this))
+    val adapter by lazy {
+        RouteModifyAdapter(RouteModifyClickListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,10 +52,12 @@ class RouteModifyActivity : Hilt_RouteModifyActivity() {
             tvAddAddress.onClick {
                 // START and END picks share one launcher, and both results go to
                 // viewModel.addStation.
-                addressLauncher.launch(MapSelectorParams(type = MapSelectorParams.Type.END))
+                viewModel.stationType = MapSelectorType.Unload
+                addressLauncher.launch(MapSelectorParams(type = MapSelectorType.Unload))
             }
             llOriginAddress.onClick {
-                addressLauncher.launch(MapSelectorParams(type = MapSelectorParams.Type.START))
+                viewModel.stationType = MapSelectorType.Load
+                addressLauncher.launch(MapSelectorParams(type = MapSelectorType.Load))
             }
             btnConfirm.onClick {
                 // isEdit chooses between updating the route and creating a new one.
@@ -66,13 +71,12 @@ class RouteModifyActivity : Hilt_RouteModifyActivity() {
         }
 
         lifecycleScope.launch {
-            // The empty collector only keeps ticketFlow running while lifecycleScope lives. Its
-            // values are ignored.
-            viewModel.ticketFlow.collect { }
+            // Each ticket shows its origin in the header views.
+            viewModel.ticketFlow.collect { RouteModifyObserverCoroutine(this@RouteModifyActivity)(it) }
         }
 
         // Every emission replaces the whole station list.
-        viewModel.stationList.onEach { adapter.submitList(it) }.launchIn(lifecycleScope)
+        viewModel.routeBeanFlow.onEach { adapter.submitList(it) }.launchIn(lifecycleScope)
 
         // 监听保存结果
         viewModel.resultLiveData.httpStatusObserver(this).observe(this) { result ->
@@ -87,7 +91,7 @@ class RouteModifyActivity : Hilt_RouteModifyActivity() {
         addressLauncher = registerForActivityResult(MapAddressContract()) { addresses ->
             // 处理返回的地址数据
 
-            viewModel.addStation(addresses.first())
+            viewModel.addStation(addresses)
 
         }
     }

@@ -17,7 +17,7 @@ import unnamed.showActivityToast
 class RouteTicketActionListener(
     private val activity: RouteManagerActivity
 ) : RouteListAdapter.RouteListListener {
-    override fun onDetailClick(routeTicket: RouteTicket) {
+    override fun onDetailClick(routeTicket: RouteTicket?) {
         // Hands the ticket back to the caller under key "routeTicket" with RESULT_OK; the caller
         // must read that exact key.
         activity.setResult(
@@ -27,7 +27,7 @@ class RouteTicketActionListener(
         activity.finish()
     }
 
-    override fun onEditClick(routeTicket: RouteTicket) {
+    override fun onEditClick(routeTicket: RouteTicket?) {
         // Ticket travels serialized under __KEY_MODIFY_ROUTE, with isEdit set to true.
         Router2.build("/mine/RouteModifyActivity")
             .withSerializable("__KEY_MODIFY_ROUTE", routeTicket)

@@ -71,7 +71,7 @@ class CommonAddressRemoteMediator(
                 // hasMore, not nextPageNum, decides whether the mediator stops.
                 MediatorResult.Success(endOfPaginationReached = !pagingData.hasMore)
             } else if (!response.isSuccess) {
-                MediatorResult.Error(HttpException(response.code.toString(), response.msg ?: ""))
+                MediatorResult.Error(HttpException(response.code, response.msg ?: ""))
             } else {
                 MediatorResult.Error(IllegalStateException("RemoteMediator状态异常"))
             }

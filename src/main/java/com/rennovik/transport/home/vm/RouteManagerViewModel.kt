@@ -6,15 +6,17 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
+import kotlinx.coroutines.launch
 import unnamed.RouteListPagingSourceFactory
 import unnamed.RouteRepository
 import unnamed.RouteTicketPagingFlow
 
 class RouteManagerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: RouteRepository
+    val repository: RouteRepository
 ) : HttpViewModel() {
 
     val routeLiveData = HttpLiveData<Any>()
@@ -37,4 +39,16 @@ class RouteManagerViewModel(
      * Defaults to false, which is normal listing mode, when the argument is absent.
      */
     val routeSelectionMode = savedStateHandle.get<Boolean>("routeSelectionMode") ?: false
+
+    /** Deletes one route; success is posted to routeLiveData, which reloads the list. */
+    fun removeRoute(routeId: Long) {
+        viewModelScope.launch {
+            val result = repository.removeRoute(routeId)
+            if (result.isSuccess) {
+                routeLiveData.value = result.data
+            } else {
+                routeLiveData.postError(HttpException(result.code, result.msg ?: ""))
+            }
+        }
+    }
 }
