@@ -11,14 +11,14 @@ class ImportAddressRoutine(
 ) {
     suspend fun execute() {
         viewModel.httpStatusFlow.setLoading()
-        val result = viewModel.repository.saveAddresses(addressList = addressList)
+        val result = viewModel.repository.batchAddAddressBookItem(addressList.toMutableList())
         // importState and httpStatusFlow are set separately. Failure resets importState to None
         // and reports ERROR.
         if (result.isSuccess) {
             viewModel.importState.value = HistoryAddressImportViewModel.ImportState.Complete
         }
         if (!result.isSuccess) {
-            val httpException = HttpException(code = result.code, message = result.msg ?: "")
+            val httpException = HttpException(code = result.code, msg = result.msg ?: "")
             viewModel.importState.value = HistoryAddressImportViewModel.ImportState.None
         }
         // COMPLETE needs both success and non-null data. A success with null data sets importState
@@ -31,7 +31,7 @@ class ImportAddressRoutine(
             viewModel.httpStatusFlow.value = HttpStatus.ERROR(
                 exception = HttpException(
                     code = result.code,
-                    message = result.msg ?: ""
+                    msg = result.msg ?: ""
                 )
             )
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @Router(path = "/home/HistoryAddressImportActivity")
 class HistoryAddressImportActivity : Hilt_HistoryAddressImportActivity() {
     private val binding by lazy { ActivityHistoryAddressImportBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<HistoryAddressImportViewModel>()
+    val viewModel by viewModels<HistoryAddressImportViewModel>()
     private val adapter by lazy { SelectableTagAdapter(HistoryAddressImportConfigurer(this)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class HistoryAddressImportActivity : Hilt_HistoryAddressImportActivity() {
         lifecycleScope.launch {
             viewModel.importState.collect { importState ->
                 when(importState) {
-                    HistoryAddressImportViewModel.ImportState.SUCCESS -> {
+                    HistoryAddressImportViewModel.ImportState.Complete -> {
                         ToastUtils.showActivityToast(this@HistoryAddressImportActivity, "导入成功")
                         // The result is set before finish so the caller receives RESULT_OK.
                         setResult(RESULT_OK)

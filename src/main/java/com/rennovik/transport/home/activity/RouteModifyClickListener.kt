@@ -5,12 +5,12 @@ import com.rennovik.transport.home.adapter.RouteModifyAdapter
 import com.rennovik.transport.home.model.RouteBean
 import kotlinx.coroutines.launch
 import unnamed.launchInLifecycle
-import unnamed.showActivityToast
+import unnamed.ToastUtils.showActivityToast
 
 class RouteModifyClickListener(private val activity: RouteModifyActivity) :
-    RouteModifyAdapter.RouteModifyListener {
+    RouteModifyActionListener {
 
-    override fun onDeleteClick(position: Int?) {
+    override fun onPositionClick(position: Int?) {
         activity.lifecycleScope.launch {
             // A null position deletes nothing and shows a local data error toast instead.
             position?.let {
@@ -27,7 +27,7 @@ class RouteModifyClickListener(private val activity: RouteModifyActivity) :
     /**
      * The row index is passed along so the edited result replaces that same entry.
      */
-    override fun onItemClick(index: Int, bean: RouteBean?) {
+    override fun onItemEdit(index: Int, bean: RouteBean?) {
         val launcher = RouteEditLauncher(activity, bean, index)
         activity.launchInLifecycle(launcher)
     }

@@ -9,7 +9,7 @@ import unnamed.ConfirmPopupBuilder
 import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.Router2
 import unnamed.screenWidth
-import unnamed.showActivityToast
+import unnamed.ToastUtils.showActivityToast
 
 /**
  * 路线管理操作监听器

@@ -30,7 +30,7 @@ class RouteChildListAdapter :
         // onCreateViewHolder only ever creates RouteChildHolder, so this cast always succeeds.
         holder as RouteChildHolder
         // The layout binds the whole RouteBean through its route variable.
-        holder.binding.route = getItem(position)
+        holder.binding.setRoute(getItem(position))
     }
 
 }

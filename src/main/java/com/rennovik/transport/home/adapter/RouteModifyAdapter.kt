@@ -34,19 +34,19 @@ class RouteModifyAdapter(
         holder as RouteModifyHolder
         val routeBean = getItem(position)
         with(holder.binding){
-            route = routeBean
-            clRouteItem.safeClick {
+            setRoute(routeBean)
+            rootLayout.safeClick {
                 // bindingAdapterPosition is read at click time, so the index follows item moves;
                 // it can be NO_POSITION (-1) while the row is being removed.
                 holder.listener.onItemEdit(holder.bindingAdapterPosition,routeBean)
             }
             // The first row can never be deleted: its delete layer is hidden whenever the absolute
             // position is 0.
-            layerDelete.safeClick {
+            deleteLayer.safeClick {
                 holder.listener.onPositionClick(holder.bindingAdapterPosition)
             }
             //展示删除操作
-            layerDelete.visibility =
+            deleteLayer.visibility =
                 if (holder.absoluteAdapterPosition != 0)
                     View.VISIBLE
                 else
@@ -56,11 +56,11 @@ class RouteModifyAdapter(
             val hasAddress = routeBean?.address != null && routeBean.address!!.isNotEmpty()
 
             if (hasAddress){
-                layerDetail.visibility = View.VISIBLE
-                layerInput.visibility = View.GONE
+                detailLayer.visibility = View.VISIBLE
+                inputLayer.visibility = View.GONE
             }else{
-                layerDetail.visibility = View.GONE
-                layerInput.visibility = View.VISIBLE
+                detailLayer.visibility = View.GONE
+                inputLayer.visibility = View.VISIBLE
 
             }
         }

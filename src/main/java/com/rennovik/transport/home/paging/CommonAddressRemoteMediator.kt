@@ -52,7 +52,7 @@ class CommonAddressRemoteMediator(
                     remoteKeyDao.insert(RemoteKey("__LABEL_COMMON_ADDRESS", pagingData.nextPageNum))
                     // Missing fields default to "" or 0.0; an unparseable coordinate such as "abc"
                     // also becomes 0.0.
-                    val entities = pagingData.list?.map { bean ->
+                    val entities = pagingData.list?.filterNotNull()?.map { bean ->
                         CommonAddress(
                             id = bean.id ?: "",
                             lat = bean.lat?.toDoubleOrNull() ?: 0.0,

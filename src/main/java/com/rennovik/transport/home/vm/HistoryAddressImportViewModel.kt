@@ -3,6 +3,8 @@ package com.rennovik.transport.home.vm
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.rennovik.core.net.http.HttpViewModel
+import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
+import com.rennovik.transport.home.model.CoDeliveryAddressBookSaveRequestBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +13,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeRepository
+import unnamed.AppUtils2
 import unnamed.HomeRepositoryImpl
+import unnamed.ImportAddressRoutine
 import javax.inject.Inject
 
 /**
@@ -27,25 +31,25 @@ class HistoryAddressImportViewModel @Inject constructor(
         None, Importing, Complete
     }
 
-    private val repository: HomeRepository = repository
+    val repository: HomeRepository = repository
 
-    private val addressList = MutableStateFlow<List<OrderDetailRespDTO>>(emptyList())
+    private val addressList = MutableStateFlow<List<CoDeliveryAddressBookItemUiModel>>(emptyList())
 
-    val addressListState: StateFlow<List<OrderDetailRespDTO>> = addressList.asStateFlow()
+    val addressListState: StateFlow<List<CoDeliveryAddressBookItemUiModel>> = addressList.asStateFlow()
 
-    private val selectedAddresses = MutableStateFlow<List<OrderDetailRespDTO>>(emptyList())
+    val selectedAddresses = MutableStateFlow<List<CoDeliveryAddressBookItemUiModel>>(emptyList())
 
-    val selectedAddressesState: StateFlow<List<OrderDetailRespDTO>> = selectedAddresses.asStateFlow()
+    val selectedAddressesState: StateFlow<List<CoDeliveryAddressBookItemUiModel>> = selectedAddresses.asStateFlow()
 
     /**
      * Starts at None, and nothing in this class changes it, so the state is set from outside.
      */
     val importStateHolder = MutableStateFlow(ImportState.None)
 
-    val importState: StateFlow<ImportState> = importStateHolder.asStateFlow()
+    val importState: MutableStateFlow<ImportState> = importStateHolder
 
     /**
-     * Yields addresses not yet selected. Membership uses equals on OrderDetailRespDTO and checks
+     * Yields addresses not yet selected. Membership uses equals on CoDeliveryAddressBookItemUiModel and checks
      * every selected item for each address.
      */
     val filteredAddresses = addressList.combine(selectedAddresses) { a, b ->
@@ -57,11 +61,25 @@ class HistoryAddressImportViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // When the result has no data, the current list is kept instead of being cleared.
-            repository.getHistoryImportAddressList().let { result ->
+            repository.listAddressBook().let { result ->
                 addressList.update {
-                    result.data ?: it
+                    result.data?.filterNotNull()?.map { bean -> AppUtils2.toUiModel(bean, false) } ?: it
                 }
             }
         }
+    }
+
+    /** Saves the selected addresses to the address book, once at a time. */
+    fun importAddresses() {
+        val selected = selectedAddresses.value
+        if (selected.isEmpty() || importStateHolder.value == ImportState.Importing) return
+        val beans = selected.map {
+            CoDeliveryAddressBookSaveRequestBean(
+                it.addressName, it.addressName, it.addressDetail, it.houseNumber, it.name, it.phone,
+                it.lat.toString(), it.lon.toString()
+            )
+        }
+        importStateHolder.value = ImportState.Importing
+        viewModelScope.launch { ImportAddressRoutine(this@HistoryAddressImportViewModel, beans).execute() }
     }
 }
