@@ -19,13 +19,13 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.ARouterHelper
+import unnamed.ClickDispatcher
+import unnamed.DispatchingClickListener
 import unnamed.NearDriverMarkerClickListener
 import unnamed.ToastUtils
 import unnamed.MapTimeUtils
 import unnamed.bindClickListener
-import unnamed.makeCall
-import unnamed.showAptitude
+import unnamed.showCallDialog
 
 @Router(path = "/home/NearDriverMapActivity")
 @AndroidEntryPoint
@@ -126,17 +126,13 @@ class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
                                 text = it
                             })
                         }
-                        tvPicture.bindClickListener {
-                            driver.showAptitude(this@NearDriverMapActivity)
-                        }
+                        tvPicture.setOnClickListener(ClickDispatcher(3, driver, this@NearDriverMapActivity))
                         tvCall.bindClickListener {
-                            driver.makeCall()
+                            showCallDialog(this@NearDriverMapActivity, driver.driverPhone)
                         }
                         // The handler captures this emission's driver, so choosing always uses the
                         // driver currently shown.
-                        tvChooseDriver.bindClickListener {
-                            ARouterHelper.toDispatchSummary(this@NearDriverMapActivity, driver)
-                        }
+                        tvChooseDriver.setOnClickListener(DispatchingClickListener(7, this@NearDriverMapActivity, driver))
                     }
                 }
             }
