@@ -30,7 +30,7 @@ class RouteTicketActionListener(
     override fun onEditClick(routeTicket: RouteTicket?) {
         // Ticket travels serialized under __KEY_MODIFY_ROUTE, with isEdit set to true.
         Router2.build("/mine/RouteModifyActivity")
-            .withSerializable("__KEY_MODIFY_ROUTE", routeTicket)
+            .withValue("__KEY_MODIFY_ROUTE", routeTicket)
             .withBoolean("isEdit", true)
             .navigate(null, null)
     }

@@ -12,7 +12,7 @@ class RouteContract {
                 context,
                 params = MapSelectorParams(
                     type = MapSelectorType.Unload,
-                    data = null
+                    addressDetail = null
                 )
             ) {
                 // A null result is dropped, so action only ever receives a model.
@@ -23,7 +23,7 @@ class RouteContract {
                 context,
                 params = MapSelectorParams(
                     type = MapSelectorType.Unload,
-                    data = addressModel
+                    addressDetail = addressModel
                 )
             ) {
                 it?.let { action(it) }

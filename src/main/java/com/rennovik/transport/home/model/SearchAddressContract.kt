@@ -42,7 +42,7 @@ class SearchAddressContract : ActivityResultContract<AddressDetailModel?, Addres
                     // Keeps the origin's other fields and replaces only its location with the
                     // searched point.
                     return origin.copy(
-                        addressLocationModel = AddressLocationModel(
+                        location = AddressLocationModel(
                             searchedAddress.lat, searchedAddress.lng,
                             searchedAddress.addressName,
                             searchedAddress.address

@@ -45,7 +45,7 @@ class RouteManagerViewModel(
         viewModelScope.launch {
             val result = repository.removeRoute(routeId)
             if (result.isSuccess) {
-                routeLiveData.value = result.data
+                routeLiveData.postValue(result.data ?: Unit)
             } else {
                 routeLiveData.postError(HttpException(result.code, result.msg ?: ""))
             }

@@ -1,6 +1,7 @@
 package com.rennovik.transport.home.vm
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpViewModel
@@ -106,7 +107,7 @@ class RouteModifyViewModel(
             resultLiveData.postLoading()
             val result = call(ticket)
             if (result.isSuccess) {
-                resultLiveData.value = result.data
+                resultLiveData.postValue(result.data)
             } else {
                 resultLiveData.postError(HttpException(result.code, result.msg ?: ""))
             }

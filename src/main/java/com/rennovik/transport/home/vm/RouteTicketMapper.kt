@@ -12,10 +12,10 @@ class RouteTicketMapper {
     suspend operator fun invoke(bean: RouteListItemBean): RouteTicket {
         return RouteTicket(
             id = bean.id,
-            addressDetail = bean.addressDetail,
-            addressDetailTitle = bean.addressDetailTitle,
-            contact = bean.contact,
-            contactPhone = bean.contactPhone,
+            originAddressName = bean.addressDetail,
+            originAddressDetail = bean.addressDetailTitle,
+            originUserName = bean.contact,
+            originUserPhone = bean.contactPhone,
             lat = bean.lat,
             lon = bean.lon,
             roadName = bean.roadName,
