@@ -4,18 +4,18 @@ import java.util.Collections
 
 object MapUtils {
 
-    fun <K, V> createHashMap(vararg pairs: Pair2<K, V>) = HashMap<K, V>(Preconditions.mapCapacity(pairs.size)).apply { putPairs(this, pairs) }
+    fun <K, V> createHashMap(vararg pairs: Pair<K, V>) = HashMap<K, V>(mapCapacity(pairs.size)).apply { putPairs(this, pairs) }
 
-    fun <K, V> createMap(vararg pairs: Pair2<K, V>): Map<K, V> = when (pairs.size) {
+    fun <K, V> createMap(vararg pairs: Pair<K, V>): Map<K, V> = when (pairs.size) {
         // Empty input gives the shared empty map; otherwise the result is a LinkedHashMap exposed
         // as read-only.
         0 -> emptyMap()
-        else -> LinkedHashMap<K, V>(Preconditions.mapCapacity(pairs.size)).apply { putPairs(this, pairs) }
+        else -> LinkedHashMap<K, V>(mapCapacity(pairs.size)).apply { putPairs(this, pairs) }
     }
 
-    fun <K, V> createLinkedHashMap(vararg pairs: Pair2<K, V>): LinkedHashMap<K, V> = LinkedHashMap<K, V>(Preconditions.mapCapacity(pairs.size)).apply { putPairs(this, pairs) }
+    fun <K, V> createLinkedHashMap(vararg pairs: Pair<K, V>): LinkedHashMap<K, V> = LinkedHashMap<K, V>(mapCapacity(pairs.size)).apply { putPairs(this, pairs) }
 
-    fun <K, V> putPairs(map: HashMap<K, V>, pairs: Array<out Pair2<K, V>>) {
+    fun <K, V> putPairs(map: HashMap<K, V>, pairs: Array<out Pair<K, V>>) {
         val count = pairs.size
         for (i in 0 until count) {
             val (first, second) = pairs[i]
@@ -25,12 +25,12 @@ object MapUtils {
         }
     }
 
-    fun <K, V> toMap(pairs: ArrayList<Pair2<K, V>>): Map<K, V> {
+    fun <K, V> toMap(pairs: ArrayList<Pair<K, V>>): Map<K, V> {
         return when (pairs.size) {
             0 -> emptyMap()
             // A single pair gives an immutable singleton map.
             1 -> Collections.singletonMap(pairs[0].first, pairs[0].second)
-            else -> LinkedHashMap<K, V>(Preconditions.mapCapacity(pairs.size)).apply { putPairList(pairs, this) }
+            else -> LinkedHashMap<K, V>(mapCapacity(pairs.size)).apply { putPairList(pairs, this) }
         }
     }
 
@@ -43,11 +43,18 @@ object MapUtils {
         }
     }
 
-    fun <K, V> putPairList(pairs: ArrayList<Pair2<K, V>>, map: LinkedHashMap<K, V>) {
+    fun <K, V> putPairList(pairs: ArrayList<Pair<K, V>>, map: LinkedHashMap<K, V>) {
         val iterator = pairs.iterator()
         while (iterator.hasNext()) {
             val (first, second) = iterator.next()
             map[first] = second
         }
+    }
+
+    /** A HashMap capacity that holds the given number of entries without growing. */
+    private fun mapCapacity(expectedSize: Int): Int = when {
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
+        else -> Int.MAX_VALUE
     }
 }

@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import com.rennovik.transport.home.databinding.LayoutRoutesAddressContentBinding
 import com.rennovik.transport.home.model.AddressDetailModel
 import unnamed.extractPivotMode
-import unnamed.formatAddress
 import unnamed.setOnSingleClickListener
 
 class RoutesAddressContent @JvmOverloads constructor(
@@ -51,7 +50,7 @@ class RoutesAddressContent @JvmOverloads constructor(
         if (model != null && model.location != null) {
             binding.gWithAddress.isVisible = true
             binding.tvEmptyHint.isVisible = false
-            binding.tvAddress.text = model.formatAddress()
+            binding.tvAddress.text = model.getAddressNameTitle()
             binding.tvStreet.run {
                 text = model.location?.addressDetail
                 isVisible = !model.location?.addressDetail.isNullOrEmpty()
