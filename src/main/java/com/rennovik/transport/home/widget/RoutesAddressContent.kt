@@ -40,62 +40,66 @@ class RoutesAddressContent @JvmOverloads constructor(
         iconListener?.let { binding.ivClearAction.setOnSingleClickListener(block = it) }
     }
 
-    fun setEmptyHint(emptyHint: String) {
-        binding.tvEmptyHint.text = emptyHint
-    }
+    var emptyHint: CharSequence? = null
+        set(emptyHint) {
+            field = emptyHint
+            binding.tvEmptyHint.text = emptyHint
+        }
 
-    fun setRoutesAddressModel(model: AddressDetailModel?) {
-        // Content is shown only when both the model and its location exist. Otherwise the empty
-        // hint is shown.
-        if (model != null && model.location != null) {
-            binding.gWithAddress.isVisible = true
-            binding.tvEmptyHint.isVisible = false
-            binding.tvAddress.text = model.getAddressNameTitle()
-            binding.tvStreet.run {
-                text = model.location?.addressDetail
-                isVisible = !model.location?.addressDetail.isNullOrEmpty()
-            }
-            binding.tvContacts.apply {
-                // Empty strings count as missing. For example, name "A" with phone "" gives "A",
-                // and both filled give "name/phone".
-                val contactsStr =
-                    arrayOf(
-                        model.contacts?.name?.takeIf { it.isNotEmpty() },
-                        model.contacts?.phoneNumber?.takeIf { it.isNotEmpty() }
-                    ).filterNotNull()
-                text = if (contactsStr.isEmpty()) {
-                    "未填写联系人"
-                } else {
-                    contactsStr.joinToString(separator = "/")
+    var routesAddressModel: AddressDetailModel? = null
+        set(model) {
+            field = model
+            // Content is shown only when both the model and its location exist. Otherwise the empty
+            // hint is shown.
+            if (model != null && model.location != null) {
+                binding.gWithAddress.isVisible = true
+                binding.tvEmptyHint.isVisible = false
+                binding.tvAddress.text = model.getAddressNameTitle()
+                binding.tvStreet.run {
+                    text = model.location?.addressDetail
+                    isVisible = !model.location?.addressDetail.isNullOrEmpty()
+                }
+                binding.tvContacts.apply {
+                    // Empty strings count as missing. For example, name "A" with phone "" gives "A",
+                    // and both filled give "name/phone".
+                    val contactsStr =
+                        arrayOf(
+                            model.contacts?.name?.takeIf { it.isNotEmpty() },
+                            model.contacts?.phoneNumber?.takeIf { it.isNotEmpty() }
+                        ).filterNotNull()
+                    text = if (contactsStr.isEmpty()) {
+                        "未填写联系人"
+                    } else {
+                        contactsStr.joinToString(separator = "/")
+                    }
+                }
+                // With an address, HideWhenEmpty behaves like AlwaysShow. The two differ only in the
+                // empty branch.
+                binding.gWithAction.isVisible = when (actionShowType) {
+                    ActionShowType.AlwaysShow -> true
+                    ActionShowType.HideWhenEmpty -> true
+                    ActionShowType.AlwaysHide -> false
+                }
+                // Modes other than 0 or 1 leave the clear icon's visibility as it was.
+                when (extractPivotMode(showType)) {
+                    0 -> binding.ivClearAction.isVisible = false
+                    1 -> binding.ivClearAction.isVisible = true
+                }
+            } else {
+                binding.gWithAddress.isVisible = false
+                binding.tvEmptyHint.isVisible = true
+                binding.gWithAction.isVisible = when (actionShowType) {
+                    ActionShowType.AlwaysShow -> true
+                    ActionShowType.HideWhenEmpty -> false
+                    ActionShowType.AlwaysHide -> false
+                }
+                // The clear icon is always hidden when there is no address, whatever the mode.
+                when (extractPivotMode(showType)) {
+                    0 -> binding.ivClearAction.isVisible = false
+                    1 -> binding.ivClearAction.isVisible = false
                 }
             }
-            // With an address, HideWhenEmpty behaves like AlwaysShow. The two differ only in the
-            // empty branch.
-            binding.gWithAction.isVisible = when (actionShowType) {
-                ActionShowType.AlwaysShow -> true
-                ActionShowType.HideWhenEmpty -> true
-                ActionShowType.AlwaysHide -> false
-            }
-            // Modes other than 0 or 1 leave the clear icon's visibility as it was.
-            when (extractPivotMode(showType)) {
-                0 -> binding.ivClearAction.isVisible = false
-                1 -> binding.ivClearAction.isVisible = true
-            }
-        } else {
-            binding.gWithAddress.isVisible = false
-            binding.tvEmptyHint.isVisible = true
-            binding.gWithAction.isVisible = when (actionShowType) {
-                ActionShowType.AlwaysShow -> true
-                ActionShowType.HideWhenEmpty -> false
-                ActionShowType.AlwaysHide -> false
-            }
-            // The clear icon is always hidden when there is no address, whatever the mode.
-            when (extractPivotMode(showType)) {
-                0 -> binding.ivClearAction.isVisible = false
-                1 -> binding.ivClearAction.isVisible = false
-            }
         }
-    }
 
     fun bindAddressBookAction(onClick: (Any?) -> Unit) {
         val tvAction = binding.tvAction
