@@ -1,35 +1,33 @@
 package com.rennovik.core.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.rennovik.core.ui.R;
 
 /**
- * Binding of the confirm popup: title, message and the cancel and confirm buttons.
+ * Binds layout_confirm_popup: title, message and the cancel and confirm buttons.
  */
 public final class LayoutConfirmPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
-
   @NonNull
   public final TextView tvTitle;
-
   @NonNull
   public final TextView tvMessage;
-
   @NonNull
   public final TextView btnCancel;
-
   @NonNull
   public final TextView btnConfirm;
 
-  private LayoutConfirmPopupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvMessage, @NonNull TextView btnCancel, @NonNull TextView btnConfirm) {
+  private LayoutConfirmPopupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle,
+      @NonNull TextView tvMessage, @NonNull TextView btnCancel, @NonNull TextView btnConfirm) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.tvMessage = tvMessage;
@@ -43,9 +41,16 @@ public final class LayoutConfirmPopupBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Binds a view inflated from R.layout.layout_confirm_popup; a missing view throws NullPointerException naming its id.
-   */
+  @NonNull
+  public static LayoutConfirmPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_confirm_popup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static LayoutConfirmPopupBinding bind(@NonNull View rootView) {
     int id;
@@ -55,25 +60,21 @@ public final class LayoutConfirmPopupBinding implements ViewBinding {
       if (tvTitle == null) {
         break missingId;
       }
-
       id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
-
       id = R.id.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
-
       id = R.id.btnConfirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
-
       return new LayoutConfirmPopupBinding((LinearLayout) rootView, tvTitle, tvMessage, btnCancel, btnConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
