@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * that branch expects. A mismatched pair throws ClassCastException, and any kind outside 0–16
  * falls to the last branch.
  */
-class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) :
+class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {

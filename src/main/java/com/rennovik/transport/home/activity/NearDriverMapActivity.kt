@@ -19,7 +19,7 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher4
 import unnamed.DispatchingClickListener
 import unnamed.NearDriverMarkerClickListener
 import unnamed.ToastUtils
@@ -126,7 +126,7 @@ class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
                                 text = it
                             })
                         }
-                        tvPicture.setOnClickListener(ClickDispatcher(3, driver, this@NearDriverMapActivity))
+                        tvPicture.setOnClickListener(ClickDispatcher4(3, driver, this@NearDriverMapActivity))
                         tvCall.bindClickListener {
                             showCallDialog(this@NearDriverMapActivity, driver.driverPhone)
                         }
