@@ -6,24 +6,21 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.rennovik.cache.db.entity.CommonAddress
 import com.rennovik.transport.home.databinding.ItemCommomAddressBinding
+import unnamed.DispatchClickListener
 
 /**
  * Pages of saved common addresses; a tap hands the row's address to onItemClick.
  */
-class CommonAddressPagingAdapter(private val onItemClick: (CommonAddress) -> Unit) :
-    PagingDataAdapter<CommonAddress, CommonAddressPagingAdapter.ViewHolder>(CommonAddressDiff) {
+class CommonAddressPagingAdapter(val onItemClick: (CommonAddress) -> Unit) :
+    PagingDataAdapter<CommonAddress, CommonAddressViewHolder>(CommonAddressDiff) {
 
-    class ViewHolder(val binding: ItemCommomAddressBinding) : RecyclerView.ViewHolder(binding.root)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder = ViewHolder(ItemCommomAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        holder.binding.root.setOnClickListener {
-            getItem(holder.bindingAdapterPosition)?.let(onItemClick)
-        }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonAddressViewHolder {
+        val holder = CommonAddressViewHolder(ItemCommomAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        holder.binding.root.setOnClickListener(DispatchClickListener(9, this, holder))
         return holder
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CommonAddressViewHolder, position: Int) {
         val item = getItem(position) ?: return
         holder.binding.tvAddress.text = listOf(item.address, item.addressDetail, item.roadName)
             .filter { it.isNotEmpty() }.joinToString(" ")
@@ -31,3 +28,5 @@ class CommonAddressPagingAdapter(private val onItemClick: (CommonAddress) -> Uni
         holder.binding.tvPhone.text = item.contactsPhone
     }
 }
+
+class CommonAddressViewHolder(val binding: ItemCommomAddressBinding) : RecyclerView.ViewHolder(binding.root)
