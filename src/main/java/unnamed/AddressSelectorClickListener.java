@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.rennovik.transport.home.activity.MapAddressSelectorActivity;
 import com.rennovik.transport.home.model.AddressContactsModel;
 import com.rennovik.transport.home.model.AddressDetailModel;
@@ -37,7 +35,7 @@ public final class AddressSelectorClickListener implements View.OnClickListener 
                 viewModel.getClass();
                 // Launched in viewModelScope, so the coroutine is cancelled when the view model is
                 // cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ResetLocationCoroutine(viewModel, null), 3);
+                viewModel.resetLocation();
                 return;
             default:
                 int i2 = MapAddressSelectorActivity.DEFAULT_VALUE;

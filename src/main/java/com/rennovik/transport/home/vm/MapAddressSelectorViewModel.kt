@@ -123,6 +123,11 @@ class MapAddressSelectorViewModel(savedStateHandle: SavedStateHandle) :
 
     suspend fun syncMapCenter(latLng: LatLng) = syncMapCenterJob(this, latLng)
 
+    /** Puts the current location back as the selected address, once a fix is known. */
+    fun resetLocation() {
+        viewModelScope.launch { resetMyLocationAddress() }
+    }
+
     /** Opens or closes the smart-recognize panel. */
     fun toggleSmartRecognize() {
         loadingFlow.value = !loadingFlow.value
