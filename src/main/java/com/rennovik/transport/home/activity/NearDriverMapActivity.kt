@@ -30,7 +30,12 @@ import unnamed.showCallDialog
 @Router(path = "/home/NearDriverMapActivity")
 @AndroidEntryPoint
 class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
-    private val viewModel by viewModels<NearDriverMapViewModel>()
+    companion object {
+        const val defaultIndex: Int = 0
+    }
+
+    val viewModelLazy = viewModels<NearDriverMapViewModel>()
+    private val viewModel by viewModelLazy
     private val binding by lazy { ActivityNearDriverMapBinding.inflate(LayoutInflater.from(this)) }
     private val markers = ArrayList<Overlay>()
 
