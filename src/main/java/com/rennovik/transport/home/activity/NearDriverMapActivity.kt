@@ -19,18 +19,23 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.ARouterHelper
+import unnamed.ClickDispatcher4
+import unnamed.DispatchingClickListener
 import unnamed.NearDriverMarkerClickListener
 import unnamed.ToastUtils
-import unnamed.animateToCurrentLocation
+import unnamed.MapTimeUtils
 import unnamed.bindClickListener
-import unnamed.makeCall
-import unnamed.showAptitude
+import unnamed.showCallDialog
 
 @Router(path = "/home/NearDriverMapActivity")
 @AndroidEntryPoint
 class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
-    private val viewModel by viewModels<NearDriverMapViewModel>()
+    companion object {
+        const val defaultIndex: Int = 0
+    }
+
+    val viewModelLazy = viewModels<NearDriverMapViewModel>()
+    private val viewModel by viewModelLazy
     private val binding by lazy { ActivityNearDriverMapBinding.inflate(LayoutInflater.from(this)) }
     private val markers = ArrayList<Overlay>()
 
@@ -40,15 +45,15 @@ class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
         binding.run {
             titleLayout.ivPublicBack.bindClickListener { finish() }
             ivResetCurrent.bindClickListener {
-                mapView.animateToCurrentLocation()
+                MapTimeUtils.animateToCurrentLocation(mapView)
             }
             ivRefreshDriver.bindClickListener {
-                mapView.animateToCurrentLocation()
+                MapTimeUtils.animateToCurrentLocation(mapView)
             }
         }
         binding.mapView.run {
             showZoomControls(false)
-            animateToCurrentLocation()
+            MapTimeUtils.animateToCurrentLocation(this)
             map?.setOnMarkerClickListener(NearDriverMarkerClickListener(this@NearDriverMapActivity))
         }
         lifecycleScope.launch {
@@ -126,17 +131,13 @@ class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
                                 text = it
                             })
                         }
-                        tvPicture.bindClickListener {
-                            driver.showAptitude(this@NearDriverMapActivity)
-                        }
+                        tvPicture.setOnClickListener(ClickDispatcher4(3, driver, this@NearDriverMapActivity))
                         tvCall.bindClickListener {
-                            driver.makeCall()
+                            showCallDialog(this@NearDriverMapActivity, driver.driverPhone)
                         }
                         // The handler captures this emission's driver, so choosing always uses the
                         // driver currently shown.
-                        tvChooseDriver.bindClickListener {
-                            ARouterHelper.toDispatchSummary(this@NearDriverMapActivity, driver)
-                        }
+                        tvChooseDriver.setOnClickListener(DispatchingClickListener(7, this@NearDriverMapActivity, driver))
                     }
                 }
             }

@@ -9,7 +9,7 @@ import unnamed.ConfirmPopupBuilder
 import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.Router2
 import unnamed.screenWidth
-import unnamed.showActivityToast
+import unnamed.ToastUtils.showActivityToast
 
 /**
  * 路线管理操作监听器
@@ -17,7 +17,7 @@ import unnamed.showActivityToast
 class RouteTicketActionListener(
     private val activity: RouteManagerActivity
 ) : RouteListAdapter.RouteListListener {
-    override fun onDetailClick(routeTicket: RouteTicket) {
+    override fun onDetailClick(routeTicket: RouteTicket?) {
         // Hands the ticket back to the caller under key "routeTicket" with RESULT_OK; the caller
         // must read that exact key.
         activity.setResult(
@@ -27,10 +27,10 @@ class RouteTicketActionListener(
         activity.finish()
     }
 
-    override fun onEditClick(routeTicket: RouteTicket) {
+    override fun onEditClick(routeTicket: RouteTicket?) {
         // Ticket travels serialized under __KEY_MODIFY_ROUTE, with isEdit set to true.
         Router2.build("/mine/RouteModifyActivity")
-            .withSerializable("__KEY_MODIFY_ROUTE", routeTicket)
+            .withValue("__KEY_MODIFY_ROUTE", routeTicket)
             .withBoolean("isEdit", true)
             .navigate(null, null)
     }
