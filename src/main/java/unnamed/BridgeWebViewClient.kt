@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LogDispatcher as Logger2
 import android.graphics.Bitmap
 import com.rennovik.core.web.x5.X5WebView
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse

@@ -7,8 +7,8 @@ import com.rennovik.transport.commonly.model.Region
 import com.rennovik.transport.commonly.vm.PickRegionViewModel
 
 internal suspend fun PickRegionViewModel.loadCommonRegion() {
-    val result = commonHttp<List<Region>>(
-        repository.api, "/oms/order/owner/queryOrderCommonCity", paramOf("type" to regionType),
+    val result = HttpRequestHelper.request<List<Region>>(
+        repository.apiService, "/oms/order/owner/queryOrderCommonCity", paramOf("type" to regionType),
         RegionListType().type
     )
     if (result.isSuccess && result.data != null) {

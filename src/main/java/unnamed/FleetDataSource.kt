@@ -13,7 +13,7 @@ internal class FleetDataSource : QbSdk.PreInitCallback {
     override fun onViewInitFinished(isX5: Boolean) {
         LogDispatcher.logInfo("X5WebCore","X5WebCore.init <onViewInitFinished> isX5 : $isX5")
         // Tracks whether the X5 kernel loaded rather than the system WebView fallback.
-        enabled = isX5
+        X5Enabled = isX5
     }
 
 

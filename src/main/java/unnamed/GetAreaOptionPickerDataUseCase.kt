@@ -36,14 +36,14 @@ class GetAreaOptionPickerDataUseCase(private val repository: RegionRepository) {
 
         // 省
         val optionsProvince =
-            provinceWithCities.map { AreaData(tag = it.id ?: "", label = it.name ?: "") }
+            provinceWithCities.map { AreaData(code = it.id ?: "", name = it.name ?: "") }
         // 市
         val optionsCity = provinceWithCities.mapNotNull { beanArray ->
-            beanArray.list?.map { bean -> AreaData(tag = bean.id ?: "", label = bean.name ?: "") }
+            beanArray.list?.map { bean -> AreaData(code = bean.id ?: "", name = bean.name ?: "") }
         }
         // 区
         val optionsArea =
-            provinceWithCities.mapNotNull { beanArray -> beanArray.list?.mapNotNull { bean -> bean.list?.map { bean1 -> AreaData(tag = bean1.id ?: "", label = bean1.name ?: "",) } } }
+            provinceWithCities.mapNotNull { beanArray -> beanArray.list?.mapNotNull { bean -> bean.list?.map { bean1 -> AreaData(code = bean1.id ?: "", name = bean1.name ?: "",) } } }
         // The picker starts at the first province, city and district.
         return AreaOptionPickerData(
             optionsProvince = optionsProvince,

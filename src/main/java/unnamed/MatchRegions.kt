@@ -3,7 +3,7 @@ package unnamed
 import com.rennovik.transport.commonly.model.Region
 import com.rennovik.transport.commonly.vm.PickRegionViewModel
 
-private fun PickRegionViewModel.matchRegions(keyword: String) {
+internal fun PickRegionViewModel.matchRegions(keyword: String) {
     val results = ArrayList<Region>()
     // Terms are split on single spaces, and every term must appear in the province, city or county
     // name.

@@ -5,7 +5,7 @@ package unnamed
  */
 interface MessageCallback {
     fun onMessage(data: String)
-    fun onState(state: FileChooserCallback)
+    fun onState(state: FileChooser.Callback)
     fun onProgress(progress: Int)
     fun onClose()
 }

@@ -10,12 +10,12 @@ internal class PickRegionCallback(
         // A null or empty key shows the full region list; any other key shows search results for
         // it.
         if (key.isNullOrEmpty()) {
-            activity.binding.searchResultList.hideView()
-            activity.binding.regionList.showView()
+            activity.binding.searchRecyclerView.hideView()
+            activity.binding.regionLayout.showView()
             activity.viewModel.loadAllRegions()
         } else {
-            activity.binding.searchResultList.showView()
-            activity.binding.regionList.hideView()
+            activity.binding.searchRecyclerView.showView()
+            activity.binding.regionLayout.hideView()
             activity.viewModel.loadRegionsByKey(key)
         }
     }

@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken
 internal class PickRegionListLoader(private val viewModel: PickRegionViewModel) {
 
     suspend fun load() {
-        val result = HttpRequestHelper.request(
-            viewModel.repository.client,
+        val result = HttpRequestHelper.request<List<Region>>(
+            viewModel.repository.apiService,
             "/resource/area/getProvinceAndCity",
             paramOf("type" to viewModel.regionType),
             object : TypeToken<List<Region>>() {}.type
@@ -19,7 +19,7 @@ internal class PickRegionListLoader(private val viewModel: PickRegionViewModel) 
         // The list changes only on success with non-null data; a failure or null payload keeps the
         // previous list.
         if (result.isSuccess && result.data != null) {
-            viewModel.provinceList.value = result.data as List<Region>
+            viewModel.provinceList.value = result.data
         }
         when {
             !result.isSuccess -> viewModel.httpStatusFlow.value =

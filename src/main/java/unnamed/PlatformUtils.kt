@@ -28,7 +28,7 @@ object PlatformUtils {
     ProcessLifecycleOwner.get().lifecycleScope.launch {
       soundFlow.collectLatest {
         try {
-          logMessage("PlatformUtils", "soundFlow collectLatest")
+          logInfo("PlatformUtils", "soundFlow collectLatest")
           it()
         } catch (e: Exception) {
           // A failing sound action is ignored

@@ -18,9 +18,9 @@ internal class RegionPickListener(
         // the list.
         val target = (searchAdapter?.data?.get(position) as Region?)?.apply {
             for (region in searchAdapter.data) {
-                region.picked = false
+                region.isPicked = false
             }
-            picked = true
+            isPicked = true
 
             searchAdapter.notifyDataSetChanged()
         }
@@ -28,7 +28,7 @@ internal class RegionPickListener(
         activity.pickedRegion = target?.copy()
 
         with(binding){
-            hintText.setText(activity.pickedRegion?.cityName)
+            tvPicked.setText(activity.pickedRegion?.cityName)
         }
 
         // Clears the common list's selection, so only the search list shows a pick.

@@ -24,7 +24,7 @@ class DebugPushActivity:AppSmartActivity() {
             // With no stored user the alias field is cleared; a null BaseApplication.instance
             // throws here.
             binding.etAlias.setText(
-                AppDatabase.getInstance(BaseApplication.instance!!).userDao().findUser()?.id)
+                AppDatabase.getInstance(BaseApplication.instance!!).userDao().getUser()?.id)
         }
     }
 }

@@ -8,7 +8,10 @@ import com.rennovik.core.ui.AppSmartActivity
 import com.didi.drouter.annotation.Router
 import unnamed.LoginCache
 import unnamed.bindClickListener
-import unnamed.runBlockingInterruptible
+import unnamed.PlatformUtils.copyToClipboard
+import unnamed.ToolsClickListener
+import unnamed.ViewClickHandler
+import kotlinx.coroutines.runBlocking as runBlockingInterruptible
 
 @Router(path = "/internal_tools/InternalToolsActivity")
 class InternalToolsActivity : AppSmartActivity() {
@@ -64,13 +67,13 @@ class InternalToolsActivity : AppSmartActivity() {
 
         viewBinding.btnLog.apply {
             bindClickListener(this) {
-
+                ViewClickHandler(this@InternalToolsActivity, 0).onClick(it)
             }
         }
 
         viewBinding.btnPush.apply {
             bindClickListener(this) {
-
+                ToolsClickListener(this@InternalToolsActivity, 1).onClick(it)
             }
         }
 

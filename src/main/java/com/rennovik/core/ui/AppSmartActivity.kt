@@ -33,7 +33,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
         }
     }
 
-    private val logTag = this::class.simpleName ?: "AppSmartActivity"
+    val logTag = this::class.simpleName ?: "AppSmartActivity"
 
     // One loading popup per window, kept as a tag on the decor view
     private val loadingPopup = lazy<LoadingPopupView> {

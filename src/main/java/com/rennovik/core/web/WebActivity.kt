@@ -16,7 +16,7 @@ import unnamed.HasWebContext
 import unnamed.WebJsDispatcher as JsBridgeHost
 import unnamed.MediaSelectorHelper
 import unnamed.MessageCallback
-import unnamed.MyLogger
+import unnamed.LogDispatcher as MyLogger
 import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
 import unnamed.ViewCallbacks
@@ -79,7 +79,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
 
         // Not awaited: the page load below does not wait for this to finish.
         this@WebActivity.lifecycleScope.launch {
-            WebHelper.load()
+            WebHelper.configureCookies()
         }
 
         viewBinding.titleLayout.visibility = (if (args.showTitleBar) View.VISIBLE else View.GONE)
@@ -87,8 +87,8 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
             onBackPressedDispatcher.onBackPressed()
         }
         with(viewBinding.webView) {
-            setJsHelper(jsHelper)
-            setX5WebCallback(object : MessageCallback {
+            this.jsHelper = this@WebActivity.jsHelper
+            x5WebCallback = object : MessageCallback {
                 override fun onMessage(title: String) {
                     MyLogger.log(logTag, "<displayTitle> title = $title")
                     // A title equal to this fixed string is ignored, so the previous title stays.
@@ -133,7 +133,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
                         visibility = View.VISIBLE
                     }
                 }
-            })
+            }
             // The helper and callbacks are set first so early page events reach them.
             loadUrl(args.buildUrl())
         }

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.rennovik.core.root.initializer.BaseInitializer
 import unnamed.TbsInitializer
-import unnamed.addListener
+import unnamed.ListenerRegistry
 
 class WebInitializer : Initializer<Unit> {
     override fun create(context: Context) {
-        addListener(context = context, using = TbsInitializer(context))
+        ListenerRegistry.addListener(context, TbsInitializer(context))
     }
 
     /**

@@ -6,7 +6,7 @@ import com.rennovik.bus.debug.databinding.ActivityDebugH5Binding
 import com.rennovik.core.ui.AppSmartActivity
 import com.rennovik.core.ui.recyclerview.GridSpaceItemDecoration
 import com.tencent.smtt.sdk.CookieManager
-import unnamed.UserService
+import unnamed.X5Enabled
 import unnamed.dpToPx
 
 class DebugH5Activity: AppSmartActivity() {
@@ -27,7 +27,7 @@ class DebugH5Activity: AppSmartActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.tvWebCore.text = UserService.enabled.toString()
+        binding.tvWebCore.text = X5Enabled.toString()
         binding.tvCookieToken.text = CookieManager.getInstance().getCookie("token")
 
         val rv = binding.recyclerView

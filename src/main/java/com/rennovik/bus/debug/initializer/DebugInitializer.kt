@@ -3,7 +3,7 @@ package com.rennovik.bus.debug.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import com.rennovik.core.root.initializer.BaseInitializer
-import unnamed.Logger2
+import unnamed.LogDispatcher as Logger2
 
 class DebugInitializer : Initializer<Unit> {
     /**

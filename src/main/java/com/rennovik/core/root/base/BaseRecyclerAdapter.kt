@@ -2,14 +2,14 @@ package com.rennovik.core.root.base
 
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseRecyclerAdapter<T,VH: RecyclerView.ViewHolder>: RecyclerView.Adapter<VH>() {
+abstract class BaseRecyclerAdapter<T>: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val data = arrayListOf<T>()
+    val items = arrayListOf<T>()
 
     /**
-     * The count always follows data; after changing data, callers must notify the adapter.
+     * The count always follows items; after changing items, callers must notify the adapter.
      */
-    final override fun getItemCount() = data.size
+    final override fun getItemCount() = items.size
 
 
 }

@@ -1,12 +1,17 @@
 package com.rennovik.core.web.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.rennovik.core.ui.widget.TitleLayout;
+import com.rennovik.core.web.R;
 import com.rennovik.core.web.x5.X5WebView;
 
 /**
@@ -38,5 +43,35 @@ public final class ActivityWebBinding implements ViewBinding {
   public final View getRoot() {
     // The root is the LinearLayout passed to the constructor.
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Throws NullPointerException naming the first view the layout lacks. */
+  @NonNull
+  public static ActivityWebBinding bind(@NonNull View rootView) {
+    int id = R.id.titleLayout;
+    missingId: {
+      TitleLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayout == null) break missingId;
+      id = R.id.webView;
+      X5WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) break missingId;
+      return new ActivityWebBinding((LinearLayout) rootView, titleLayout, webView);
+    }
+    throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }

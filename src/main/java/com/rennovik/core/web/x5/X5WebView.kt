@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import unnamed.BridgeWebViewClient
 import unnamed.X5JsHelper
-import unnamed.X5WebCallback
+import unnamed.MessageCallback as X5WebCallback
 import unnamed.X5WebChromeClient
 
 class X5WebView(context: Context, set: AttributeSet?) : WebView(context, set) {

@@ -10,6 +10,7 @@ import com.rennovik.transport.commonly.model.Region
 import com.rennovik.transport.commonly.vm.PickRegionViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.PickRegionCallback
 
 // 区域：省市区
 @Router(path = "/commonly/PickRegionActivity")
@@ -35,55 +36,39 @@ class PickRegionActivity : Hilt_PickRegionActivity() {
             // it is.
             pickedRegion?.let { region ->
                 val intent = Intent().apply {
-                    putExtra(IntentKey.REGION, region)
+                    putExtra("__KEY_PICKED_REGION", region)
                 }
                 setResult(RESULT_OK, intent)
                 finish()
                 return@setOnClickListener
             }
             // 最后一级区域没选择的情况，先获取上一级（市）再提交，如果也没有就是未选择
-            val province = viewModel.searchData.value?.province
-            val city = viewModel.searchData.value?.city
-            val area = viewModel.searchData.value?.area
-            val street = viewModel.searchData.value?.street
-            if (city == null) {
+            // The cascading layout gives the picked region, else the picked city.
+            val region = binding.regionLayout.getPickedRegion()
+            if (region == null) {
                 showToast("请选择省/市")
                 return@setOnClickListener
             }
-            // The code comes from the deepest level chosen: street, else area, else city. For
-            // example, with a street chosen the result carries the street's code but the city's
-            // name.
-            val code =
-                when {
-                    street != null -> street.code
-                    area != null -> area.code
-                    else -> city.code
-                }
-            val region = Region(code, city.name, city.cityCode, true, isCommonUse = false)
             val intent = Intent().apply {
-                putExtra(IntentKey.REGION, region)
+                putExtra("__KEY_PICKED_REGION", region)
             }
             setResult(RESULT_OK, intent)
             finish()
         }
 
         // 搜索查询
-        binding.searchView.setTextChangedListener{ _, _, _, newQueryText ->
+        binding.searchView.textChangedListener = { newQueryText ->
             // 清除选择
             pickedRegion = null
             binding.tvPicked.text = null
-            // 搜索框有内容就是搜索，没内容就默认定位
-            if (newQueryText.isEmpty()) {
-                // An empty query goes back to the refresh, which rebuilds the located-region list
-                // instead of searching.
-                binding.smartRefreshLayout.autoRefresh()
-            } else {
-                viewModel.searchRegionByKeyword(keyword = newQueryText)
-            }
+            // 搜索框有内容就是搜索，没内容就显示全部区域
+            PickRegionCallback(this)(newQueryText)
         }
 
         // 区域选择
-        binding.regionLayout.setOnRegionClickListener {
+        binding.regionLayout.setOnRegionClickListener { _, fullName ->
+            pickedRegion = null
+            binding.tvPicked.text = fullName
             // Clears the picked flags in both lists when the cascading layout is used; the common
             // list's flags change without a redraw here.
             commonlyAdapter.clearPicked()
@@ -102,18 +87,15 @@ class PickRegionActivity : Hilt_PickRegionActivity() {
             pickedRegion = null
             binding.tvPicked.text = null
             binding.regionLayout.reset()
-            // 拿定位区域
-            val locateRegion =
-                LocationManager.lastCityLocation()?.regions?.firstOrNull()?.let { city ->
-                    Region(
-                        code = city.cityCode, name = city.cityName, shortName = city.cityCode,
-                        isPicked = false, isCommonUse = true
-                    )
-                }
-            val commonlyRegions: ArrayList<Region> = arrayListOf()
-            locateRegion?.let { commonlyRegions.add(it) }
-            commonlyAdapter.replace(commonlyRegions) // 替换显示数据
-            binding.smartRefreshLayout.finishRefresh()
+            // 常用区域由 regionData 追加，先清空
+            commonlyAdapter.items.clear()
+            commonlyAdapter.notifyDataSetChanged()
+            if (binding.searchView.searchKey.isNullOrEmpty()) {
+                viewModel.loadAllRegions()
+            } else {
+                viewModel.loadRegionsByKey(binding.searchView.searchKey.orEmpty())
+                binding.smartRefreshLayout.finishRefresh()
+            }
         }
 
         // 常用区域
@@ -140,39 +122,18 @@ class PickRegionActivity : Hilt_PickRegionActivity() {
         }
         binding.searchRecyclerView.adapter = searchAdapter
 
-        // 省数据
+        // 省数据：省带着它的市和区
         viewModel.provinceData.observe(this) { provinces ->
-            provinces.map {
-                Region(
-                    name = it.name, isCommonUse = false, isPicked = false,
-                    shortName = it.shortName, code = it.code
-                )
-            }.run {
-                binding.regionLayout.setProvinces(this)
-            }
-        }// 市数据
-        viewModel.cityData.observe(this) { cities ->
-            cities.map {
-                Region(
-                    name = it.name, isCommonUse = false, isPicked = false,
-                    shortName = it.shortName, code = it.code
-                )
-            }.run {
-                binding.regionLayout.setCities(this)
-            }
-        } // 搜索数据
+            binding.smartRefreshLayout.finishRefresh()
+            binding.regionLayout.setProvinces(provinces.orEmpty())
+        }// 搜索数据：匹配到的区（带全称）
+        viewModel.cityData.observe(this) { regions ->
+            regions.orEmpty().forEach { it.isPicked = false }
+            searchAdapter.setList(regions)
+        } // 常用区域：追加在已有的后面
         viewModel.regionData.observe(this) { regions ->
-            regions.map {
-                // Null parts become empty, so a province "A", city "B" and null area and street
-                // give the name "AB". The code is always the cityCode.
-                Region(
-                    code = it.cityCode, name = it.provinceName.orEmpty() +
-                            it.cityName.orEmpty() + it.areaName.orEmpty() + it.streetName.orEmpty(),
-                    isPicked = false, isCommonUse = false, shortName = null
-                )
-            }.run {
-                searchAdapter.replace(this)
-            }
+            regions?.let { commonlyAdapter.items.addAll(it) }
+            commonlyAdapter.notifyDataSetChanged()
         }
 
         // 定位并列表刷新

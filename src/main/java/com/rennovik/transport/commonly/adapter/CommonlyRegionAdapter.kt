@@ -13,7 +13,7 @@ import com.rennovik.transport.commonly.model.Region
  */
 class CommonlyRegionAdapter(
     val onRegionClick: (Region) -> Unit
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<Region>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CommonlyViewHolder(

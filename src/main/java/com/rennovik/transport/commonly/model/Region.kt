@@ -13,12 +13,13 @@ data class Region(
     var isProvince: Boolean = false,
     var cityCode: String? = null,
     var provinceName: String? = null,
-    var provinceCode: String? = null
+    var provinceCode: String? = null,
+    var code: String? = null,
 ) : Parcelable {
 
     /**
      * Write order must match createFromParcel exactly: name, id, the list marker with its
-     * children, then fullName through provinceCode, with booleans written as 1 or 0.
+     * children, then fullName through code, with booleans written as 1 or 0.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
@@ -40,6 +41,7 @@ data class Region(
             writeString(cityCode)
             writeString(provinceName)
             writeString(provinceCode)
+            writeString(code)
         }
     }
 
@@ -63,7 +65,7 @@ data class Region(
                 }
             }
             // These arguments are positional and must follow the write order of fullName through
-            // provinceCode.
+            // code.
             return Region(
                 name,
                 id,
@@ -72,6 +74,7 @@ data class Region(
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

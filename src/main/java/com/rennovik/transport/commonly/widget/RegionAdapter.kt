@@ -20,7 +20,7 @@ import unnamed.showView
  */
 class RegionAdapter(
     val regionType: Int,
-    val onItemClick: (Region) -> Unit,
+    val clickCallback: (Region) -> Unit,
 ) : BaseRecyclerAdapter<Region>() {
 
     init {

@@ -54,6 +54,29 @@ class RegionLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.regionRecyclerView.adapter = regionAdapter
     }
 
+    // 显示省级：每项标为省，默认选中第一个省并显示它的市
+    fun setProvinces(list: List<Region>) {
+        provinceAdapter.items.clear()
+        list.forEach {
+            it.isProvince = true
+            it.isPicked = false
+            provinceAdapter.items.add(it)
+        }
+        list.getOrNull(DEFAULT_INDEX)?.let {
+            it.isPicked = true
+            showCities(it.list)
+        }
+        provinceAdapter.notifyDataSetChanged()
+    }
+
+    // 清空三级列表
+    fun reset() {
+        provinceAdapter.items.clear()
+        provinceAdapter.notifyDataSetChanged()
+        showCities(null)
+        showRegions(null)
+    }
+
     // 显示市级
     fun showCities(list: List<Region>?) {
         // Cleared first so a null or empty list leaves the city column empty.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.AreaOptionPickerResult
+import unnamed.AreaOptionPickerData
 import unnamed.GetAreaOptionPickerDataUseCase
 import unnamed.PriceCalculator
 import unnamed.TransportApi
@@ -70,18 +70,18 @@ class LessThanTruckloadViewModel(
      * Returns null only when no picker data is available. A null or unusable area code returns
      * that data unchanged.
      */
-    suspend fun getAreaOptionPickerData(areaCode: String?): AreaOptionPickerResult? {
-        val data = areaDataSource.getAreaOptionPicker() ?: return null
+    suspend fun getAreaOptionPickerData(areaCode: String?): AreaOptionPickerData? {
+        val data = areaDataSource() ?: return null
         if (areaCode == null) return data
         // only a six-digit area code yields a province code
         val pCode = if (areaCode.length == 6) areaCode.removeRange(2, 6) else null ?: return data
         val cCode = getCityCode(areaCode) ?: return data
         // An unmatched province code gives -1, which is clamped to the first province.
-        val sp = data.first.indexOfFirst { it.code == pCode }.coerceAtLeast(0)
+        val sp = data.optionsProvince.indexOfFirst { it.code == pCode }.coerceAtLeast(0)
         // a missing city or area list falls back to index 0
-        val sc = data.second.getOrNull(sp)?.indexOfFirst { it.code == cCode } ?: 0
-        val sa = data.third.getOrNull(sp)?.getOrNull(sc)?.indexOfFirst { it.code == areaCode } ?: 0
+        val sc = data.optionsCity.getOrNull(sp)?.indexOfFirst { it.code == cCode } ?: 0
+        val sa = data.optionsArea.getOrNull(sp)?.getOrNull(sc)?.indexOfFirst { it.code == areaCode } ?: 0
         Log.d("XTQ", "getAreaOptionPickerData: areaCode = $areaCode pCode = $pCode cCode = $cCode sp = $sp sc = $sc sa = $sa")
-        return AreaOptionPickerResult(data.first, data.second, data.third, sp, sc, sa)
+        return data.copy(defaultOptionIndex1 = sp, defaultOptionIndex2 = sc, defaultOptionIndex3 = sa)
     }
 }

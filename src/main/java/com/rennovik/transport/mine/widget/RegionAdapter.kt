@@ -16,7 +16,7 @@ class RegionAdapter(
     private val regionType: Int,
     private val clickCallback: (region: Region) -> Unit,
 ) :
-    BaseRecyclerAdapter() {
+    BaseRecyclerAdapter<Region>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.HasWebContext
 import unnamed.JsBridgeHandler as JsActionHandler
-import unnamed.Logger2
+import unnamed.LogDispatcher as Logger2
 
 /**
  * 图片下载

@@ -34,7 +34,7 @@ class ShowNaviHandler : JsActionHandler {
                 // When none of the three map apps is installed, the user is asked to install one
                 // instead of seeing an empty selector.
                 if (!isGdMapInstalled && !isBdMapInstalled && !isTencentMapInstalled) {
-                    showContextToast(context.applicationContext, "当前设备未检测到地图，请先下载地图")
+                    context.applicationContext.showContextToast("当前设备未检测到地图，请先下载地图")
                 } else {
                     PopupCallback().apply {
                         // The popup spans the full screen width.
@@ -43,7 +43,7 @@ class ShowNaviHandler : JsActionHandler {
                             .also { it.popupInfo = this }.show()
                     }
                 }
-            } else showContextToast(context, "地址不合法")
+            } else context.showContextToast("地址不合法")
         }
     }
 }
