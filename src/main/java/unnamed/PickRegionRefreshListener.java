@@ -2,18 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.rennovik.transport.commonly.activity.PickRegionActivity;
 import com.rennovik.transport.commonly.databinding.ActivityPickRegionBinding;
 import com.rennovik.transport.commonly.vm.PickRegionViewModel;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler. Binding and activity are stored as Object and cast on every refresh, so
  * wrong types fail here.
  */
-public final class PickRegionRefreshListener implements RefreshCallback {
+public final class PickRegionRefreshListener implements OnRefreshListener {
     public final /* synthetic */ Object binding;
     public final /* synthetic */ Object activity;
 
@@ -23,7 +22,7 @@ public final class PickRegionRefreshListener implements RefreshCallback {
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ActivityPickRegionBinding activityPickRegionBinding = (ActivityPickRegionBinding) this.binding;
         PickRegionActivity pickRegionActivity = (PickRegionActivity) this.activity;
         int i = PickRegionActivity.DEFAULT_VALUE;
@@ -38,20 +37,16 @@ public final class PickRegionRefreshListener implements RefreshCallback {
         if (regionLayout.getVisibility() == 0) {
             PickRegionViewModel vm = pickRegionActivity.getViewModel();
             vm.getClass();
-            // Mask 3 leaves both context and start at their defaults. Mask 2 below defaults only
-            // start, because a background dispatcher is passed.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new LoadRegionsTask(vm, null), 3);
+            // Reloads the provinces with their cities and regions, then the common regions.
+            vm.loadAllRegions();
         } else {
-            String searchKey = activityPickRegionBinding.searchBar.getSearchKey();
+            String searchKey = activityPickRegionBinding.searchView.getSearchKey();
             if (searchKey != null) {
                 PickRegionViewModel vm2 = pickRegionActivity.getViewModel();
                 vm2.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm2), AppDispatchers.background, 0, new SearchRegionsTask(vm2, searchKey, null), 2);
+                // The search runs off the main thread.
+                vm2.loadRegionsByKey(searchKey);
             }
         }
-        // Runs on every refresh, in addition to whichever branch ran above.
-        PickRegionViewModel viewModel = pickRegionActivity.getViewModel();
-        viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PickRegionListLoader(viewModel, null), 3);
     }
 }

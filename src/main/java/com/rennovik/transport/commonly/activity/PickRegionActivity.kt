@@ -11,6 +11,7 @@ import com.rennovik.transport.commonly.vm.PickRegionViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PickRegionCallback
+import unnamed.PickRegionRefreshListener
 
 // 区域：省市区
 @Router(path = "/commonly/PickRegionActivity")
@@ -90,12 +91,9 @@ class PickRegionActivity : Hilt_PickRegionActivity() {
             // 常用区域由 regionData 追加，先清空
             commonlyAdapter.items.clear()
             commonlyAdapter.notifyDataSetChanged()
-            if (binding.searchView.searchKey.isNullOrEmpty()) {
-                viewModel.loadAllRegions()
-            } else {
-                viewModel.loadRegionsByKey(binding.searchView.searchKey.orEmpty())
-                binding.smartRefreshLayout.finishRefresh()
-            }
+            // 区域列表显示时重新加载，搜索时重新搜索
+            PickRegionRefreshListener(binding, this).onRefresh(it)
+            if (binding.searchRecyclerView.isShown) binding.smartRefreshLayout.finishRefresh()
         }
 
         // 常用区域
