@@ -1,11 +1,12 @@
 package unnamed
 
 import com.rennovik.transport.order.fragment.OrderMainFragment
+import kotlinx.coroutines.flow.FlowCollector
 
 class OrderMainInitObserverJob(private val fragment: OrderMainFragment) {
     suspend fun run() {
         fragment.viewModel.mainState
-            .collect(NonNullFlow.NonNullEmitCollector(OrderMainBadgeCollector<Int>(fragment)))
+            .collect(NonNullEmitCollector(OrderMainBadgeCollector<Any?>(fragment)))
     }
 
     class OrderMainBadgeCollector<T>(private val fragment: OrderMainFragment) :
@@ -17,13 +18,8 @@ class OrderMainInitObserverJob(private val fragment: OrderMainFragment) {
             // If binding is null, nothing is updated.
             fragment.binding?.run {
                 if (count > 0) {
-                    val text = ObjectHolder<String>().apply {
-                        this.value = count.toString()
-                        // The displayed count is capped, so 150 shows as "99".
-                        if (count > 99) {
-                            this.value = "99"
-                        }
-                    }
+                    // The displayed count is capped, so 150 shows as "99".
+                    val text = ValueHolder(if (count > 99) "99" else count.toString())
                     tabLayout.apply {
                         setDrawBadge(true)
                     }

@@ -27,9 +27,10 @@ class OrderListAdapter(
         // handlers below require a loaded ticket.
         val ticket = getItem(position)
         holder.binding.apply {
-            setTicket(ticket)
-            setSecondId(secondId)
-            setFirstId(firstId)
+            // firstId is the order type (mode 1: received orders), secondId the status page (tab).
+            setOrderTicket(ticket)
+            setTab(secondId)
+            setMode(firstId)
             // Listeners are reset on every bind, so a recycled holder acts on its current ticket.
             viewAll.setDebouncedListener { holder.onItemClicked(ticket!!) }
             tvAgain.setDebouncedListener { holder.onAgainClicked(ticket!!) }

@@ -1,5 +1,6 @@
 package com.rennovik.transport.order.constant
 
+import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -37,6 +38,19 @@ data class OrderListPagerNavigateParam(val orderType: OrderType,
     }
 
     companion object {
+        /**
+         * Reads the bundle that asks the orders tab for a page: "orderType" (0 send, 1 receive),
+         * "orderStatus" (the status page) and an optional "filterCriteria" bundle ("payStatus").
+         */
+        fun buildFromBundle(bundle: Bundle): OrderListPagerNavigateParam {
+            val criteria = bundle.getBundle("filterCriteria")
+            return OrderListPagerNavigateParam(
+                OrderType.values()[bundle.getInt("orderType").coerceIn(0, OrderType.values().size - 1)],
+                OrderStatusDesc.values()[bundle.getInt("orderStatus").coerceIn(0, OrderStatusDesc.values().size - 1)],
+                criteria?.let { OrderFilterTicket(payStatus = if (it.containsKey("payStatus")) it.getInt("payStatus") else null) }
+            )
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<OrderListPagerNavigateParam> = object : Parcelable.Creator<OrderListPagerNavigateParam> {
             override fun createFromParcel(`in`: Parcel): OrderListPagerNavigateParam {

@@ -30,4 +30,9 @@ public abstract class FragmentOrderMainBinding extends ViewDataBinding {
         this.receiveTitle = receiveTitle;
         this.viewPager = viewPager;
     }
+
+  @NonNull
+  public static FragmentOrderMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.rennovik.transport.order.R.layout.fragment_order_main, root, attachToRoot);
+  }
 }

@@ -1,21 +1,17 @@
 package com.rennovik.transport.order.fragment
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.rennovik.core.ui.recyclerview.GridSpaceItemDecoration
 import com.rennovik.core.ui.recyclerview.withEmptyState
-import com.rennovik.transport.order.R
 import com.rennovik.transport.order.adapter.OrderListAdapter
 import com.rennovik.transport.order.databinding.FragmentOrderListBinding
+import com.rennovik.transport.order.model.OrderTicket
 import com.rennovik.transport.order.vm.OrderListViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -45,6 +41,11 @@ class OrderListFragment : Hilt_OrderListFragment() {
     }
 
     var currentIndex = 0
+
+    /**
+     * The order type of the list (0 send, 1 receive), set by OrderSubFragment; it picks the detail screen.
+     */
+    var pageIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,31 +113,15 @@ class OrderListFragment : Hilt_OrderListFragment() {
         }
     }
 
-    private fun handleDetail(detailViewModel: DetailViewModel) {
-        // The detail route is opened first. The index and the item are then posted on their keys.
-        ARouter.getInstance().build(RouterMap.ORDER_DETAIL.dynamicInfo).navigation()
+    // The row actions: detail (send or receive by pageIndex), one more order, payment, share.
+    private fun handleDetail(ticket: OrderTicket) {
         "refreshStatus".getOrCreate<Int>().post(currentIndex)
-        "setViewModel".getOrCreate<DetailViewModel>().post(detailViewModel)
+        ListDetailHandler(this)(ticket)
     }
 
-    private fun handleReOrder(orderViewModel: OrderItemViewModel) {
-        "router_reOrder".getOrCreate<OrderItemViewModel>().post(orderViewModel)
-    }
+    private fun handleReOrder(ticket: OrderTicket) = ListOneMoreOrderHandler(ticket)
 
-    private fun handlePayment(paymentId: String) {
-        val params = Bundle().apply {
-            putString("paymentId", paymentId)
-        }
-        findNavController().navigate(R.id.paymentPage, params)
-    }
+    private fun handlePayment(ticket: OrderTicket) = ListPaymentNavigator(ticket)
 
-    private fun handleShare(shareViewModel: ShareViewModel) {
-        // The item is posted 200 ms after navigating, giving the share dialog time to open before
-        // "router_share" fires. The Handler is not lifecycle-bound, so the post runs even if this
-        // fragment has gone.
-        findNavController().navigate(R.id.shareDialog)
-        Handler(Looper.getMainLooper()).postDelayed({
-            "router_share".getOrCreate<ShareViewModel>().post(shareViewModel)
-        }, 200)
-    }
+    private fun handleShare(ticket: OrderTicket) = ListShareHandler(this)(ticket)
 }

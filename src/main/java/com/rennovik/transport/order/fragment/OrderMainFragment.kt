@@ -7,20 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.rennovik.transport.order.databinding.FragmentOrderMainBinding
-import com.rennovik.transport.order.R
 import com.rennovik.transport.order.vm.OrderMainViewModel
 import com.gyf.immersionbar.ktx.immersionBar
 import kotlinx.coroutines.launch
-import unnamed.AppUtils
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.OrderMainInitObserverJob
+import unnamed.OrderMainResultListener
 import unnamed.getOrCreate
 
 class OrderMainFragment : Hilt_OrderMainFragment() {
-    private var binding: FragmentOrderMainBinding? = null
+    var binding: FragmentOrderMainBinding? = null
 
-    private val viewModel by viewModels<OrderMainViewModel>()
+    val viewModel by viewModels<OrderMainViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class OrderMainFragment : Hilt_OrderMainFragment() {
             tabLayout.run {
                 layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                     // Pushes the tabs below the status bar.
-                    topMargin = AppUtils.getStatusBarHeight(this@OrderMainFragment)
+                    topMargin = ImmersionBar.getStatusBarHeight(this@OrderMainFragment)
                 }
             }
 
@@ -64,25 +64,15 @@ class OrderMainFragment : Hilt_OrderMainFragment() {
             }
         }
 
-        lifecycleScope.launch {
-            if (!PatternUtils.hasFullPermissions(requireContext())) {
-                // The action is only valid from orderMainPage. Navigating it from another
-                // destination would throw.
-                if (findNavController().currentBackStackEntry?.destination?.id == R.id.orderMainPage) {
-                    findNavController().navigate(R.id.action_orderPage_to_requestPermissionPage)
-                }
-            }
-        }
+        // The receive tab's badge follows the count that getUnreadMsgCount loads.
+        lifecycleScope.launch { OrderMainInitObserverJob(this@OrderMainFragment).run() }
 
         "refreshMessage".getOrCreate<Unit>().observe(this) {
             viewModel.getUnreadMsgCount()
         }
 
-        // Empty results are ignored. A missing "refreshStatus" key posts 0.
-        setFragmentResultListener("orderPagerNavigate") { _, bundle ->
-            if (!bundle.isEmpty) {
-                "refreshStatus".getOrCreate<Int>().post(bundle.getInt("refreshStatus"))
-            }
-        }
+        // A request for a page of the orders tab (order type, status page, filter) is passed on
+        // to the sub page of that order type.
+        setFragmentResultListener("orderPagerNavigate", OrderMainResultListener(this))
     }
 }

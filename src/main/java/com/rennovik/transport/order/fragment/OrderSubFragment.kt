@@ -14,7 +14,7 @@ import com.rennovik.transport.order.constant.OrderListPagerNavigateParam
 import com.rennovik.transport.order.databinding.FragmentOrderSubBinding
 import com.rennovik.transport.order.vm.OrderSubViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ImmersionBarManager
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
 class OrderSubFragment : Hilt_OrderSubFragment() {
@@ -24,6 +24,11 @@ class OrderSubFragment : Hilt_OrderSubFragment() {
      * same key.
      */
     companion object Factory {
+        /**
+         * Opens the status page that a navigation result bundle asks for.
+         */
+        fun applyNavigateParam(fragment: OrderSubFragment, bundle: Bundle) = fragment.navigateToPage(bundle)
+
         fun newInstance(orderType: Int): OrderSubFragment {
             return OrderSubFragment().apply {
                 arguments = bundleOf("orderType" to orderType)
@@ -51,9 +56,9 @@ class OrderSubFragment : Hilt_OrderSubFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            ImmersionBarManager.Holder.instance.getImmersionBar(it).apply {
-                l(true)
-                f()
+            ImmersionBar.with(it).apply {
+                statusBarDarkFont(true)
+                init()
             }
         }
     }
@@ -127,7 +132,7 @@ class OrderSubFragment : Hilt_OrderSubFragment() {
     }
 
     // 根据导航参数切换到对应订单状态的页面
-    private fun navigateToPage(bundle: Bundle) {
+    internal fun navigateToPage(bundle: Bundle) {
         // A bundle without "param" is ignored, and the current page stays.
         val param = bundle.getParcelable<OrderListPagerNavigateParam>("param")
         if (param != null) {

@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.transport.order.model.OrderFilterTicket
+import com.rennovik.transport.order.model.OrderListBean
 import com.rennovik.transport.order.paging.OrderPagingSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,11 +58,11 @@ class OrderListFilterViewModel(
      * cachedIn runs before map, so cached pages hold raw items and the conversion to order tickets
      * runs again for each collector.
      */
-    val orderList by lazy {
+    val pagedOrders by lazy {
         pagerHolder
             .flow
             .cachedIn(viewModelScope)
-            .map { pagingData -> pagingData.map { AppHelper.toOrderTicket(it) } }
+            .map { pagingData -> pagingData.map { AppHelper.toOrderTicket(it as OrderListBean) } }
     }
 
 }
