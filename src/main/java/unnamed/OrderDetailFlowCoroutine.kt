@@ -5,7 +5,7 @@ import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 /**
  * Feeds driving-direction values from the view model into the track view.
  */
-private suspend fun OrderDetailActivity.collectDirectionDriving() {
+internal suspend fun OrderDetailActivity.collectDirectionDriving() {
     viewModel.directionDrivingFlow.run {
         nonNullEmitCollect(DirectionDrivingCollector(this@collectDirectionDriving))
     }

@@ -29,7 +29,7 @@ class OrderStatusClickHandler(private val activity: OrderDetailActivity) :
                 val invoiceFlag = activity.binding.orderDetail?.invoiceFlag
                 AddPriceDialog().apply {
                     this.invoiceFlag = invoiceFlag
-                    onConfirm = AddPriceConfirmAction(activity)
+                    onConfirm = OrderPriceUpdateAction(activity)
                 }.show(activity.supportFragmentManager, "AddPriceDialog")
             }
 

@@ -43,8 +43,9 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final OrderDriverInfoBinding mDriverInfo;
 
+  /** The map with the order's route and the driver's position (id mapLayout). */
   @NonNull
-  public final ItemOrderMapInfoView mapInfoView;
+  public final ItemOrderMapInfoView mapLayout;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
@@ -53,28 +54,51 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public OrderDetail mOrderDetail;
 
   public ActivityOrderDetailBinding(Object _bindingComponent, View _root,
-      CoordinatorLayout coordinatorLayout, ImageView ivBack, ItemOrderMapInfoView mapInfoView,
+      CoordinatorLayout coordinatorLayout, ImageView ivBack, ItemOrderMapInfoView mapLayout,
       NestedScrollView nestedScrollView, OrderBaseInfoBinding mBaseInfo,
       OrderCostInfoBinding mCostInfo, OrderDriverInfoBinding mDriverInfo,
-      OrderStateInfoBinding mStateInfo, ThermometerView1 thermometerView1,
-      ThermometerView2 thermometerView2, RelativeLayout mapLayout, TextView tvTitle) {
+      OrderStateInfoBinding orderStateInfo, ThermometerView1 thermometerView1,
+      ThermometerView2 thermometerView2, RelativeLayout titleBar, TextView tvTitle) {
     // The 3 is the count of locally observed fields, matching local field ids 0, 1 and 2 handled
     // in the implementation's onFieldChange.
     super(_bindingComponent, _root, 3);
     this.coordinatorLayout = coordinatorLayout;
     this.ivBack = ivBack;
-    this.mapInfoView = mapInfoView;
+    this.mapLayout = mapLayout;
     this.nestedScrollView = nestedScrollView;
     this.mBaseInfo = mBaseInfo;
     this.mCostInfo = mCostInfo;
     this.mDriverInfo = mDriverInfo;
-    // mStateInfo and the fields below are declared after the constructor, but being final they
-    // must still be assigned here exactly once.
-    this.mStateInfo = mStateInfo;
+    // orderStateInfo and the fields below are declared after the constructor, but being final
+    // they must still be assigned here exactly once.
+    this.orderStateInfo = orderStateInfo;
     this.thermometerView1 = thermometerView1;
     this.thermometerView2 = thermometerView2;
-    this.mapLayout = mapLayout;
+    this.titleBar = titleBar;
     this.tvTitle = tvTitle;
+    this.orderDriverInfo = mDriverInfo;
+    this.orderCostInfo = mCostInfo;
+    this.orderInfo = mBaseInfo;
+  }
+
+  /** The included layouts under the names of their include tags. */
+  @NonNull
+  public final OrderDriverInfoBinding orderDriverInfo;
+
+  @NonNull
+  public final OrderCostInfoBinding orderCostInfo;
+
+  @NonNull
+  public final OrderBaseInfoBinding orderInfo;
+
+  @Nullable
+  public OrderDetail getOrderDetail() {
+    return mOrderDetail;
+  }
+
+  @NonNull
+  public static ActivityOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.rennovik.transport.order.R.layout.activity_order_detail, null, false);
   }
 
   /**
@@ -83,10 +107,11 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
 
   @NonNull
-  public final OrderStateInfoBinding mStateInfo;
+  public final OrderStateInfoBinding orderStateInfo;
 
+  /** The title bar (id titleLayout) with the back button and the title. */
   @NonNull
-  public final RelativeLayout mapLayout;
+  public final RelativeLayout titleBar;
 
   @NonNull
   public final ThermometerView1 thermometerView1;

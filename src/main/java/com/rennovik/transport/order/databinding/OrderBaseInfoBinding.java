@@ -13,13 +13,13 @@ import com.rennovik.transport.order.widget.ItemOrderBaseInfoView;
  */
 public abstract class OrderBaseInfoBinding extends ViewDataBinding {
     @NonNull
-    public final ItemOrderBaseInfoView infoView;
+    public final ItemOrderBaseInfoView orderInfoView;
 
     /**
      * The info view is supplied by the subclass after it has mapped the root's tagged children.
      */
-    public OrderBaseInfoBinding(Object _bindingComponent, View _root, ItemOrderBaseInfoView infoView) {
+    public OrderBaseInfoBinding(Object _bindingComponent, View _root, ItemOrderBaseInfoView orderInfoView) {
         super(_bindingComponent, _root, 0);
-        this.infoView = infoView;
+        this.orderInfoView = orderInfoView;
     }
 }

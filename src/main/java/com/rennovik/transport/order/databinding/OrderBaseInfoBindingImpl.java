@@ -16,7 +16,7 @@ public class OrderBaseInfoBindingImpl extends OrderBaseInfoBinding {
         // Maps one binding slot; slot 0 must be the info view, otherwise the cast fails.
         super(bindingComponent, root, (ItemOrderBaseInfoView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears the tag that was used to locate the view, so binding tags don't stay on the view.
-        this.infoView.setTag(null);
+        this.orderInfoView.setTag(null);
         this.setRootTag(root);
         // Marks the binding dirty so the first frame runs executeBindings.
         this.invalidateAll();

@@ -37,14 +37,14 @@ public abstract class OrderCostInfoBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvPayType;
     @NonNull
-    public final AppCompatTextView tvInvoiceAction;
+    public final AppCompatTextView tvTakeInvoice;
     @Bindable
     public OrderDetail orderDetail;
 
     /**
      * Argument order must match the slot casts in the subclass constructor.
      */
-    public OrderCostInfoBinding(Object _bindingComponent, View _root, ConstraintLayout clCostInfo, ConstraintLayout clOrderSn, TextView plusPrice, TextView tvCopyOrderSn, AppCompatTextView tvExtPrice, AppCompatTextView tvOrderSn, AppCompatTextView tvPaidPrice, AppCompatTextView tvPayDetail, AppCompatTextView tvPayType, AppCompatTextView tvInvoiceAction) {
+    public OrderCostInfoBinding(Object _bindingComponent, View _root, ConstraintLayout clCostInfo, ConstraintLayout clOrderSn, TextView plusPrice, TextView tvCopyOrderSn, AppCompatTextView tvExtPrice, AppCompatTextView tvOrderSn, AppCompatTextView tvPaidPrice, AppCompatTextView tvPayDetail, AppCompatTextView tvPayType, AppCompatTextView tvTakeInvoice) {
         super(_bindingComponent, _root, 0);
         this.clCostInfo = clCostInfo;
         this.clOrderSn = clOrderSn;
@@ -55,7 +55,7 @@ public abstract class OrderCostInfoBinding extends ViewDataBinding {
         this.tvPaidPrice = tvPaidPrice;
         this.tvPayDetail = tvPayDetail;
         this.tvPayType = tvPayType;
-        this.tvInvoiceAction = tvInvoiceAction;
+        this.tvTakeInvoice = tvTakeInvoice;
     }
 
     public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);

@@ -70,7 +70,7 @@ public class OrderCostInfoBindingImpl extends OrderCostInfoBinding {
         this.tvOrderSn.setTag(null);
         this.tvPaidPrice.setTag(null);
         this.tvPayType.setTag(null);
-        this.tvInvoiceAction.setTag(null);
+        this.tvTakeInvoice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,7 +175,7 @@ public class OrderCostInfoBindingImpl extends OrderCostInfoBinding {
         }
         // Runs on any change, because visibility depends on both the order and the special flag.
         if ((dirtyFlags & 7) != 0) {
-            AppCompatTextView invoiceActionView = this.tvInvoiceAction;
+            AppCompatTextView invoiceActionView = this.tvTakeInvoice;
             Intrinsics.checkNotNullParameter(invoiceActionView, "textView");
             // Shown only when order status is 400, pay status is 2 and the invoice flag is 1.
             // Every other case reaches the GONE at the end.

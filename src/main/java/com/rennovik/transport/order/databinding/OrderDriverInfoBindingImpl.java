@@ -56,7 +56,7 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
     private OrderDriverInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must stay in step with the slot numbers and tags of the layout.
         super(bindingComponent, root, (FrameLayout) bindings[14], (TextView) bindings[10], (View) bindings[11], (FlexboxLayout) bindings[9], (ImageView) bindings[1], (SimpleRatingBar) bindings[4], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[15]);
-        this.driverFavorite.setTag(null);
+        this.collectDriver.setTag(null);
         this.flexboxLayout.setTag(null);
         this.imageView.setTag(null);
         this.layout = (ConstraintLayout) bindings[0];
@@ -126,7 +126,7 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
             companyName = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextView tvView = this.driverFavorite;
+            TextView tvView = this.collectDriver;
             Intrinsics.checkNotNullParameter(tvView, "textView");
             // Only an appoint flag of 1 counts as appointed. This path only ever disables clicks
             // and never re-enables them.

@@ -17,12 +17,12 @@ public final class OrderStateInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ItemOrderStatusView statusView;
+  public final ItemOrderStatusView itemOrderStatusView;
 
   public OrderStateInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull ItemOrderStatusView statusView) {
+      @NonNull ItemOrderStatusView itemOrderStatusView) {
     this.rootView = rootView;
-    this.statusView = statusView;
+    this.itemOrderStatusView = itemOrderStatusView;
   }
 
   @Override

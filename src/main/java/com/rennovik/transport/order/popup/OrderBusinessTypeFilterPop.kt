@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.rennovik.core.ui.recyclerview.GridSpaceItemDecoration
 import com.rennovik.transport.order.R
 import com.rennovik.transport.order.adapter.BusinessTypeFilterAdapter
-import com.rennovik.transport.order.constant.OrderBusinessType
+import unnamed.OrderFilterType
 import com.rennovik.transport.order.databinding.OrderPopFinishFilterBinding
 import com.lxj.xpopup.impl.PartShadowPopupView
 import unnamed.dp2px
@@ -18,9 +18,9 @@ import unnamed.dp2px
 @SuppressLint("ViewConstructor")
 internal class OrderBusinessTypeFilterPop(
     activity: FragmentActivity,
-    private val selectedTypes: ArrayList<OrderBusinessType>,
+    private val selectedTypes: ArrayList<OrderFilterType>,
     private val onDismiss: (Boolean) -> Unit,
-    private val onSelected: (ArrayList<OrderBusinessType>) -> Unit,
+    private val onSelected: (ArrayList<OrderFilterType>) -> Unit,
 ) : PartShadowPopupView(activity) {
 
     private var changed = false
@@ -28,7 +28,7 @@ internal class OrderBusinessTypeFilterPop(
     private var binding: OrderPopFinishFilterBinding? = null
 
     @Suppress("UNCHECKED_CAST")
-    private val selected = selectedTypes.clone() as ArrayList<OrderBusinessType>
+    private val selected = selectedTypes.clone() as ArrayList<OrderFilterType>
     private val orderListFilterAdapter by lazy {
         // Any toggle sets changed, which is reported once when the popup dismisses.
         BusinessTypeFilterAdapter(selected, onChanged = { changed = true })
@@ -52,7 +52,7 @@ internal class OrderBusinessTypeFilterPop(
             }
             // All business types are listed; which ones appear checked comes from the copied
             // selection.
-            orderListFilterAdapter.submitList(OrderBusinessType.values().toList())
+            orderListFilterAdapter.submitList(OrderFilterType.values().toList())
         }
     }
 

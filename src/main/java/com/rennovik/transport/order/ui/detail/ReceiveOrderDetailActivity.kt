@@ -71,8 +71,8 @@ class ReceiveOrderDetailActivity : Hilt_ReceiveOrderDetailActivity() {
         // handles, so the same index on different classes means different actions.
         binding.thermometerView1.setOnClickListener(OrderActionClickListener(this, 2))
         binding.thermometerView2.setOnClickListener(ReceiveOrderClickListener(this, 2))
-        binding.stateInfo.stateList.setOnItemClickListener(ReceiveOrderStatusHandler(this))
-        binding.baseInfo.list.setOnItemClickListener(OrderItemClickListener(this))
+        binding.orderStateInfo.itemOrderStatusView.setOnItemClickListener(ReceiveOrderStatusHandler(this))
+        binding.orderInfo.orderInfoView.setOnItemClickListener(OrderItemClickListener(this))
         ViewUtils.bindClickListener(binding.ivBack, DriverCallClickListener(this, 0))
         ViewUtils.bindClickListener(binding.orderDriverInfo.collectDriver, OrderActionClickListener(this, 0))
         ViewUtils.bindClickListener(binding.orderDriverInfo.tvVehiclePicture, ReceiveOrderClickListener(this, 0))
