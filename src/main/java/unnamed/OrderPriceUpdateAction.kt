@@ -3,8 +3,8 @@ package unnamed
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 
 class OrderPriceUpdateAction(val activity: OrderDetailActivity) :
-    Function2<String, String, Unit> {
-    override fun invoke(price: String, priceType: String) {
+    Function2<String, String?, Unit> {
+    override fun invoke(price: String, priceType: String?) {
         // A non-numeric price throws from toFloat and is swallowed below, so nothing is sent.
         try {
             // Amounts below 5 are rejected before reaching the view model.

@@ -11,7 +11,7 @@ import com.rennovik.transport.order.vm.OrderViewModel
 internal class PlusPriceCoroutine(
     private val viewModel: OrderViewModel,
     private val priceSn: String,
-    private val priceType: String
+    private val priceType: String?
 ) {
     /**
      * Sets loading first. Success with data posts the result and then COMPLETE, and any failure
@@ -24,7 +24,7 @@ internal class PlusPriceCoroutine(
         // as is.
         val orderSn = viewModel.orderDetailState.value?.orderSn
 
-        val result = viewModel.repository.plusOrderPrice(
+        val result = viewModel.repository.plusPrice(
             orderSn,
             priceSn,
             priceType

@@ -59,4 +59,9 @@ public abstract class FragmentOrderFilterListBinding extends ViewDataBinding {
    * Accepts null. The implementation stores it in orderFilterTicket.
    */
   public abstract void setOrderFilterTicket(@Nullable OrderFilterTicket orderFilterTicket);
+
+  @NonNull
+  public static FragmentOrderFilterListBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.rennovik.transport.order.R.layout.fragment_order_filter_list, root, attachToRoot);
+  }
 }

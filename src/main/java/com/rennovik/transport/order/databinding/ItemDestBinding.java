@@ -38,4 +38,9 @@ public abstract class ItemDestBinding extends ViewDataBinding {
     public abstract void setModifiable(@Nullable Boolean modifiable);
 
     public abstract void setDest(@Nullable DestBean dest);
+
+  @NonNull
+  public static ItemDestBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.rennovik.transport.order.R.layout.item_dest, root, attachToRoot);
+  }
 }

@@ -65,4 +65,9 @@ public abstract class OrderItemDetailsDestBinding extends ViewDataBinding {
   public abstract void setCollected(@Nullable Boolean collected);
 
   public abstract void setDestUpdateFlag(@Nullable Integer destUpdateFlag);
+
+  @NonNull
+  public static OrderItemDetailsDestBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.rennovik.transport.order.R.layout.order_item_details_dest, root, attachToRoot);
+  }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rennovik.core.root.model.Dest;
-import com.rennovik.transport.order.R$drawable;
+import com.rennovik.transport.order.R;
 import com.rennovik.transport.order.model.DepotService;
 import com.rennovik.transport.order.widget.DrawableTopLeftTextView;
 
@@ -148,12 +148,12 @@ public class OrderItemDetailsDestBindingImpl extends OrderItemDetailsDestBinding
                     if (serviceCode == null || serviceCode.intValue() != startDepotCode) {
                         int endSelfCode = DepotService.DEPOT_SERVICE_END_SELF_DELIVERY.getCode();
                         iconRes = serviceCode == null || serviceCode.intValue() != endSelfCode
-                                ? R$drawable.order_ic_end_depot_delivery : R$drawable.order_ic_end_self_delivery;
+                                ? R.drawable.order_ic_end_depot_delivery : R.drawable.order_ic_end_self_delivery;
                     } else {
-                        iconRes = R$drawable.order_ic_start_depot_delivery;
+                        iconRes = R.drawable.order_ic_start_depot_delivery;
                     }
                 } else {
-                    iconRes = R$drawable.order_ic_start_self_delivery;
+                    iconRes = R.drawable.order_ic_start_self_delivery;
                 }
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 String contact;
@@ -214,7 +214,7 @@ public class OrderItemDetailsDestBindingImpl extends OrderItemDetailsDestBinding
             Intrinsics.checkNotNullParameter(tvDestAddress, "textView");
             // Only Boolean.TRUE adds the marker; null and false skip it.
             if (Intrinsics.areEqual(collected, Boolean.TRUE)) {
-                Integer modifiedIconRes = R$drawable.icon_modify_after;
+                Integer modifiedIconRes = R.drawable.icon_modify_after;
                 Drawable drawable;
                 if (modifiedIconRes != null) {
                     int iconId = modifiedIconRes.intValue();

@@ -38,4 +38,9 @@ public abstract class OrderItemMapInfoBinding extends ViewDataBinding {
     public final ImageView currentLocation;
 
     public abstract  void setOrderDetail( @Nullable OrderDetail orderDetail);
+
+  @NonNull
+  public static OrderItemMapInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.rennovik.transport.order.R.layout.order_item_map_info, root, attachToRoot);
+  }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.rennovik.core.root.model.OrderDetail;
-import com.rennovik.transport.order.R$id;
+import com.rennovik.transport.order.R;
 
 /**
  * Binds no values: executeBindings only clears the dirty flags, so setting orderDetail never
@@ -26,8 +26,8 @@ public class OrderItemMapInfoBindingImpl extends OrderItemMapInfoBinding {
     static {
         // Slots 1 and 2 come from these view ids. Slot 0 is the root container, giving the three
         // slots mapped below.
-        mViewsWithIds.put(R$id.mMap, 1);
-        mViewsWithIds.put(R$id.currentLocation, 2);
+        mViewsWithIds.put(R.id.mMap, 1);
+        mViewsWithIds.put(R.id.currentLocation, 2);
     }
 
     public OrderItemMapInfoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

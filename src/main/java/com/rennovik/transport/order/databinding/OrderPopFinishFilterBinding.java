@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.rennovik.transport.order.R$id;
+import com.rennovik.transport.order.R;
 
 public final class OrderPopFinishFilterBinding implements ViewBinding {
   @NonNull
@@ -28,7 +28,7 @@ public final class OrderPopFinishFilterBinding implements ViewBinding {
     int id;
     // id is declared outside the block so the error path can name the view that was not found.
     missingId: {
-      id = R$id.rvFilter;
+      id = R.id.rvFilter;
       RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;

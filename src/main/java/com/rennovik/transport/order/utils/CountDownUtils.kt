@@ -14,7 +14,7 @@ class CountDownUtils : DefaultLifecycleObserver {
         var scope: LifecycleCoroutineScope? = null
     }
 
-    private val timer = Timer()
+    val timer = Timer()
 
     /**
      * Ticks every 1000 ms, the first at once; count 3 reports 2, 1, 0, then cancels. Zero or less

@@ -19,9 +19,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.MessageBus
 import unnamed.OrderRepository
+import unnamed.PlusPriceCoroutine
 import unnamed.PaymentProcessor
 import unnamed.measureDistance
 import unnamed.request
@@ -49,7 +51,7 @@ class OrderViewModel(
     private val orderStatusChangeFlow = MutableSharedFlow<Any?>()
     val orderStatusChange = orderStatusChangeFlow.asSharedFlow()
 
-    private val payResultFlow = MutableStateFlow<Any?>(null)
+    internal val payResultFlow = MutableStateFlow<Any?>(null)
     val payResult = payResultFlow.asStateFlow()
 
     private val payResultFlowEmit = MutableSharedFlow<Any?>()
@@ -74,6 +76,32 @@ class OrderViewModel(
     private val extraState = extraStateFlow.asStateFlow()
 
     lateinit var payProcessor: PaymentProcessor
+
+    // The detail screens read these states under the names below.
+    val orderDetailState get() = orderDetail
+    val driverTrackFlow get() = orderDetail
+    val statusFlow get() = orderStatusChange
+    val capacityChanged get() = changeTransport
+    val deviceInfoFlow get() = coldChainInfo.filterNotNull()
+
+    fun refresh() = loadOrderDetail()
+
+    fun forcedRefresh() = loadOrderDetail()
+
+    fun loadColdChainDeviceInfo() = getColdChainDeviceInfoByOrderSn()
+
+    fun fetchColdChainDeviceInfo() = getColdChainDeviceInfoByOrderSn()
+
+    fun updateLocation(latLng: LatLng) = driverTrack(latLng)
+
+    fun refreshDriverTrack(latLng: LatLng) = driverTrack(latLng)
+
+    /**
+     * Adds price to the order; priceType carries the tax of a tax-included amount.
+     */
+    fun plusPrice(price: String, priceType: String?) {
+        viewModelScope.launch { PlusPriceCoroutine(this@OrderViewModel, price, priceType).run() }
+    }
 
     fun checkOrderStatus() {
         val status = orderDetail.value?.orderStatus

@@ -36,15 +36,15 @@ class ItemOrderBaseInfoView @JvmOverloads constructor(
     fun setupData(order: OrderDetail?) {
         binding?.orderDetail = order
         binding?.tvCollect?.clicks {
-            itemClickListener?.invoke(OrderActionType.FAVORITE)
+            itemClickListener?.invoke(OrderActionType.COLLECTION)
         }
-        binding?.tvCapacityDesc?.clicks {
-            itemClickListener?.invoke(OrderActionType.CAPACITY_DESC)
+        binding?.tvOrderTrack?.clicks {
+            itemClickListener?.invoke(OrderActionType.TRACK)
         }
         // ClickableSpans only receive taps when the TextView has a movement method; without it the
         // spans below do nothing.
-        binding?.tvExtraService?.movementMethod = LinkTouchMovementMethod.getInstance()
-        binding?.tvExtraService?.text = SpannableStringBuilder().apply {
+        binding?.tvOrderExtraDetail?.movementMethod = LinkTouchMovementMethod.getInstance()
+        binding?.tvOrderExtraDetail?.text = SpannableStringBuilder().apply {
             // Code 10001 becomes a clickable group of label, amount and icon; any other entry
             // shows its name, or nothing when the name is null.
             order?.extraService?.forEachIndexed { index, extra ->

@@ -17,8 +17,9 @@ import com.rennovik.transport.order.model.DepotService
 import unnamed.OrderActionType
 import unnamed.AppHelper
 import com.rennovik.transport.order.utils.CountDownUtils
-import com.rennovik.transport.order.utils.ToastUtils
-import com.rennovik.transport.order.utils.ViewUtils
+import unnamed.ClickHandler2
+import unnamed.ToastUtils
+import unnamed.ViewUtils
 import com.rennovik.transport.order.utils.WaitingTimeCallback
 import com.rennovik.transport.order.utils.WaitingTimeUtil
 
@@ -92,11 +93,11 @@ class ItemOrderStatusView @JvmOverloads constructor(
                     CountDownUtils.scope = lifecycleOwner.lifecycleScope
                     countDownUtils = utils
                     utils.startCountDown(model?.payLeftSeconds ?: 0L) { timeStr ->
-                        binding.tvOrderWaitingTime.text = timeStr
+                        binding.tvOrderWaitingTime.text = AppHelper.formatDuration(timeStr)
                     }
                 }
                 countDownUtils?.startCountDown(model?.payLeftSeconds ?: 0L) { timeStr ->
-                    binding.tvOrderWaitingTime.text = timeStr
+                    binding.tvOrderWaitingTime.text = AppHelper.formatDuration(timeStr)
                 }
                 // The negative top margin pulls the text container up over this block, and each
                 // state pairs its own height with its own overlap.
@@ -237,9 +238,8 @@ class ItemOrderStatusView @JvmOverloads constructor(
                 }
 
                 binding.tvRefundDetail.visibility = if (refundVisible) View.VISIBLE else View.GONE
-                ViewUtils.bindClickListener(binding.tvRefundDetail) {
-                    itemClickListener?.invoke(OrderActionType.REFUND_QUERY)
-                }
+                // The refund detail of this order opens from here.
+                ViewUtils.bindClickListener(binding.tvRefundDetail, ClickHandler2(model, 13))
             }
 
             else -> {
@@ -278,10 +278,10 @@ class ItemOrderStatusView @JvmOverloads constructor(
             itemClickListener?.invoke(OrderActionType.PAY)
         }
         ViewUtils.bindClickListener(binding.tvPlusPrice) {
-            itemClickListener?.invoke(OrderActionType.INCREASE_PRICE)
+            itemClickListener?.invoke(OrderActionType.PLUS_PRICE)
         }
         ViewUtils.bindClickListener(binding.tvChangeTransport) {
-            itemClickListener?.invoke(OrderActionType.CHANGE_TRANSPORT)
+            itemClickListener?.invoke(OrderActionType.TRANSPORT)
         }
         ViewUtils.bindClickListener(binding.tvReward) {
             itemClickListener?.invoke(OrderActionType.REWARD)
@@ -290,13 +290,13 @@ class ItemOrderStatusView @JvmOverloads constructor(
             itemClickListener?.invoke(OrderActionType.RECEIPT)
         }
         ViewUtils.bindClickListener(binding.tvPhone) {
-            itemClickListener?.invoke(OrderActionType.CALL_PHONE)
+            itemClickListener?.invoke(OrderActionType.PHONE)
         }
         ViewUtils.bindClickListener(binding.tvCancel) {
             itemClickListener?.invoke(OrderActionType.CANCEL)
         }
         ViewUtils.bindClickListener(binding.tvAgain) {
-            itemClickListener?.invoke(OrderActionType.ORDER_AGAIN)
+            itemClickListener?.invoke(OrderActionType.AGAIN)
         }
     }
 
@@ -364,6 +364,7 @@ class ItemOrderStatusView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val FLAGS = 0
 
         /**
          * True when paid is below a positive total (total 100, paid 80), or when the unpaid amount
