@@ -110,6 +110,13 @@ public final class AppHelper implements ValueMapper, ValueTransformer, ItemFilte
      * Copies the list bean into a ticket. The constructor is positional, so the argument order
      * matters and differs from the order the fields are read.
      */
+    /**
+     * The order map is shown while the order is under way.
+     */
+    public static boolean shouldShowMap(OrderDetail order) {
+        return isOrderInProgress(order);
+    }
+
     public static OrderTicket toOrderTicket(OrderListBean orderListBean) {
         ObjectChecks.checkNotNullParameter(orderListBean, "bean");
         String orderSn = orderListBean.getOrderSn();

@@ -30,7 +30,7 @@ suspend fun OrderDetailActivity.coldChainCollector() {
             if (!initialized) {
                 initialized = true
                 lifecycleScope.launch {
-                    loopColdChainDeviceInfoCoroutine()
+                    loopColdChainDeviceInfo()
                 }
             }
             when (viewModel.orderDetail.value?.transportStatus) {
@@ -48,8 +48,8 @@ suspend fun OrderDetailActivity.coldChainCollector() {
                 }
             }
             // Both views receive the readings; only visibility decides which one shows.
-            binding.thermometerView1.setTemperature(it.t1, it.t2)
-            binding.thermometerView2.setTemperature(it.t1, it.t2)
+            binding.thermometerView1.setTemperatures(it.t1, it.t2)
+            binding.thermometerView2.setTemperatures(it.t1, it.t2)
         }
     }
 }

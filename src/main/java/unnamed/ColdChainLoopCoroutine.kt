@@ -12,8 +12,8 @@ internal suspend fun ReceiveOrderDetailActivity.loopColdChainDeviceInfo() {
         viewModel.fetchColdChainDeviceInfo()
 
         // Both flippers advance together on every tick so they stay in step.
-        binding.layoutColdChainFirst.layoutDeviceInfo.vfDeviceInfo.showNext()
-        binding.layoutColdChainSecond.layoutDeviceInfo.vfDeviceInfo.showNext()
+        binding.thermometerView1.binding.viewSwitcher.showNext()
+        binding.thermometerView2.binding.viewSwitcher.showNext()
 
         delay(3000L)
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 suspend fun OrderDetailActivity.loopColdChainDeviceInfo() {
     while (true) {
         viewModel.loadColdChainDeviceInfo()
-        binding.deviceInfoPrimary.content.flipper.showNext()
-        binding.deviceInfoSecondary.content.flipper.showNext()
+        binding.thermometerView1.binding.viewSwitcher.showNext()
+        binding.thermometerView2.binding.viewSwitcher.showNext()
         // The reload and both flippers advance once every 3 seconds.
         delay(3000)
     }

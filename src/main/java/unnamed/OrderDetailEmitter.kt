@@ -25,8 +25,6 @@ class OrderDetailEmitter(
             activity.binding.orderStateInfo.itemOrderStatusView.refreshStatus(orderDetail, false)
             activity.binding.orderDriverInfo.setOrderDetail(orderDetail)
             activity.binding.orderInfo.orderInfoView.setupData(orderDetail)
-            activity.binding.orderOperation.setOrderDetail(orderDetail)
-            activity.binding.orderOperation.setExpanded(false)
             // Order type 6 hides the message and collect-driver controls.
             activity.binding.orderDriverInfo.tvMessage.isVisible = orderDetail.orderType != 6
             activity.binding.orderDriverInfo.collectDriver.isVisible = orderDetail.orderType != 6
@@ -41,7 +39,7 @@ class OrderDetailEmitter(
                 layoutParams?.behavior = BottomSheetBehavior<View>()
                 val sheetBehavior = BottomSheetBehavior.from(activity.binding.nestedScrollView)
                 // Posted so the state is applied after the sheet has been laid out.
-                activity.binding.rootLayout.post(Runnable {
+                activity.binding.root.post(Runnable {
                     sheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                 })
                 activity.binding.titleBar.setBackgroundColor(Color.WHITE)
@@ -53,27 +51,17 @@ class OrderDetailEmitter(
                     )
                 )
                 layoutParams?.bottomMargin = activity.dpToPx(38f)
-                // Status 410 hides the operation buttons in both layouts.
-                if (orderDetail.orderStatus == 410) {
-                    ViewUtils.hideView(activity.binding.orderOperation.operationLayout)
-                } else {
-                    ViewUtils.showView(activity.binding.orderOperation.operationLayout)
-                }
             } else {
                 activity.setupImmersionBar(false)
-                val linearLayoutParams =
-                    activity.binding.orderOperation.bottomLayout.layoutParams as? LinearLayout.LayoutParams
                 val newLayoutParams =
                     activity.binding.nestedScrollView.layoutParams as? CoordinatorLayout.LayoutParams
                 // Clears any bottom sheet behavior set by an earlier emission.
                 newLayoutParams?.behavior = null
-                linearLayoutParams?.bottomMargin = activity.dpToPx(8f)
+                newLayoutParams?.bottomMargin = activity.dpToPx(8f)
                 if (orderDetail.orderStatus == 410) {
                     activity.binding.titleBar.setBackgroundResource(R.drawable.order_status_header_gray_bg)
-                    ViewUtils.hideView(activity.binding.orderOperation.operationLayout)
                 } else {
                     activity.binding.titleBar.setBackgroundResource(R.drawable.order_status_header_green_bg)
-                    ViewUtils.showView(activity.binding.orderOperation.operationLayout)
                 }
                 activity.binding.ivBack.setImageResource(R.drawable.order_ic_white_back)
                 activity.binding.tvTitle.setTextColor(Color.WHITE)

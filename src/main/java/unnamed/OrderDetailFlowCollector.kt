@@ -12,5 +12,5 @@ import com.rennovik.transport.order.ui.detail.OrderDetailActivity
  */
 suspend fun OrderDetailFlowCollector(activity: OrderDetailActivity) {
     // Suspends while the flow is collected; every emitted detail refreshes the whole page.
-    activity.viewModel.orderDetailFlow.collect(ForwardingFlowCollector(OrderDetailEmitter(activity)))
+    activity.viewModel.orderDetailFlow.collect(OrderDetailEmitter(activity))
 }

@@ -5,6 +5,6 @@ import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 suspend fun OrderDetailActivity.collectOrderUpdates() {
     // This suspends while collecting, and every event triggers a refresh regardless of its value.
     viewModel.refreshEvent.collect {
-        binding.content.refreshView.refresh()
+        viewModel.refresh()
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.onEach
 internal fun OrderDetailActivity.orderDetailRegisterFlow() {
     viewModel.statusFlow.onEach {
         // Each emission queues a coroutine that waits until the activity is resumed.
-        lifecycleScope.launchWhenResumed(OrderDetailStatusCoroutine(this, null))
+        lifecycleScope.launchWhenResumed { OrderDetailStatusCoroutine(this@orderDetailRegisterFlow, null).invokeSuspend(Result.success(Unit)) }
     }.launchIn(lifecycleScope)
 }

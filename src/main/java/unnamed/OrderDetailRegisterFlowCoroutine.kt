@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.lifecycleScope
 import com.baidu.mapapi.model.LatLng
 import com.rennovik.core.map.model.MapLocation
@@ -13,10 +17,8 @@ class OrderDetailRegisterFlowCoroutine(
     suspend fun run() {
         val i = OrderDetailActivity.DEFAULT_FLAG
         // OrderDetailLocationCollector takes a non-null OrderDetail. Elsewhere
-        // driverTrackFlow.value is read as nullable, and the wrapper sits between them.
-        activity.viewModel.driverTrackFlow.collect(
-            NonNullEmitCollector(OrderDetailLocationCollector(activity))
-        )
+        // driverTrackFlow.value is read as nullable, and filterNotNull sits between them.
+        activity.viewModel.driverTrackFlow.filterNotNull().collect(OrderDetailLocationCollector(activity))
     }
 
     class OrderDetailLocationCollector(
@@ -32,11 +34,11 @@ class OrderDetailRegisterFlowCoroutine(
                 val i = OrderDetailActivity.DEFAULT_FLAG
                 activity.binding.mapLayout.setVisibility(View.VISIBLE)
                 // If no location comes back, the map stays visible but is not bound to the order.
-                val location = executeInContext(az.b, CachedLocationFetch(null)) as MapLocation?
+                val location = withContext(Dispatchers.IO) { CachedLocationFetch().fetch() }
                 if (location != null) {
                     val i2 = OrderDetailActivity.DEFAULT_FLAG
                     val mapLayout = activity.binding.mapLayout
-                    mapLayout.bindOrder(orderDetail, location) { latLng: LatLng ->
+                    mapLayout.updateOrderMap(orderDetail, location) { latLng: LatLng ->
                         val i3 = OrderDetailActivity.DEFAULT_FLAG
                         // The status is read from the flow's current value when the callback
                         // fires, not from orderDetail, so it reflects later emissions.

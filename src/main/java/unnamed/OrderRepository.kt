@@ -19,7 +19,7 @@ import com.rennovik.transport.order.model.RefundDetailBean
  * Every call turns its outcome into an HttpResult, and any Exception thrown while sending or
  * parsing becomes HttpParser.processApiError, so callers check the result rather than catching.
  */
-class OrderRepository(private val httpProcessor: HttpProcessor) {
+class OrderRepository(val httpProcessor: HttpProcessor) {
     suspend fun addDriver(driverId: String?, driverName: String?, phone: String?): HttpResult<Any?> {
         val url = "resource/contact/owner/save"
         // "type" is always 1 here and is not a caller choice.

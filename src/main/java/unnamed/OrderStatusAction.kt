@@ -21,7 +21,7 @@ class OrderStatusAction(val activity: OrderDetailActivity) : Function1<OrderActi
                 val model = activity.viewModel
                 // Launched in viewModelScope, so the save is cancelled when the view model is
                 // cleared.
-                model.viewModelScope.launch(block = SaveRouteLambda(model, null))
+                model.viewModelScope.launch(block = SaveRouteLambda(model))
             }
 
             8 -> {

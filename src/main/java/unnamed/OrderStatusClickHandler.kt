@@ -29,7 +29,7 @@ class OrderStatusClickHandler(private val activity: OrderDetailActivity) :
                 val invoiceFlag = activity.binding.orderDetail?.invoiceFlag
                 AddPriceDialog().apply {
                     this.invoiceFlag = invoiceFlag
-                    onConfirm = OrderPriceUpdateAction(activity)
+                    onConfirm = OrderPriceUpdateAction(this@OrderStatusClickHandler.activity)
                 }.show(activity.supportFragmentManager, "AddPriceDialog")
             }
 
@@ -48,7 +48,7 @@ class OrderStatusClickHandler(private val activity: OrderDetailActivity) :
                     "type" to (if (activity.viewModel.orderDetailState.value?.orderType == 6) "2" else "1")
                 )
                 Router2.route("/web/WebActivity")
-                    .putAll(
+                    .withBundle(
                         Bundle().apply {
                             putString(
                                 "url",
@@ -107,8 +107,8 @@ class OrderStatusClickHandler(private val activity: OrderDetailActivity) :
                 // orgId goes as a string, or null when absent; the listener is bound to this
                 // activity.
                 Router2.route("/order/CancelOrderActivity")
-                    .putString("orderSn", activity.viewModel.orderDetailState.value?.orderSn)
-                    .putString("orgId", activity.viewModel.orderDetailState.value?.orgId?.toString())
+                    .withString("orderSn", activity.viewModel.orderDetailState.value?.orderSn)
+                    .withString("orgId", activity.viewModel.orderDetailState.value?.orgId?.toString())
                     .navigate(activity, OrderDetailActivityResultListener(activity))
             }
 

@@ -7,23 +7,23 @@ class ReceiveOrderStatusHandler(private val activity: ReceiveOrderDetailActivity
     (OrderActionType) -> Unit {
     override fun invoke(status: OrderActionType) {
         when (status) {
-            OrderActionType.OneMoreOrder -> {
+            OrderActionType.AGAIN -> {
                 // Publishes the order number under "__oneMoreOrder". If there is no order state,
                 // an empty string is published.
                 AppHelper.getOrCreate("__oneMoreOrder")
                     .setValue(activity.viewModel.orderDetailState.value?.orderSn ?: "")
             }
 
-            OrderActionType.PayType -> {
+            OrderActionType.PAY -> {
                 activity.showPayTypePopup(
                     activity.viewModel.orderDetailState.value?.notPidPrice, 0,
                     lastUpdateTime = activity.viewModel.orderDetailState.value?.lastUpdateTime
                 )
             }
 
-            OrderActionType.ScanCode -> {
+            OrderActionType.RECEIPT -> {
                 Router2.route("/web/WebActivity")
-                    .putAll(
+                    .withBundle(
                         Bundle().apply {
                             putString("url", "https://owner.app.example/#/viewReceipt")
                             // "type" is "2" for order type 6 and "1" for every other type,
@@ -41,7 +41,7 @@ class ReceiveOrderStatusHandler(private val activity: ReceiveOrderDetailActivity
                     ).navigate(null, null)
             }
 
-            OrderActionType.Call -> {
+            OrderActionType.PHONE -> {
                 // Order type 6 dials the fleet phone. Otherwise it dials the company phone when
                 // isCompanyPhone is true, and the fixed number if not. Dashes are removed.
                 val phone = if (activity.viewModel.orderDetailState.value?.orderType == 6) {

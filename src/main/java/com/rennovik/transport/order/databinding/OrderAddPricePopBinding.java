@@ -80,4 +80,40 @@ public final class OrderAddPricePopBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static OrderAddPricePopBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.rennovik.transport.order.R.layout.order_add_price_pop, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The views by their ids: the preset amounts are the radio buttons rbPrice5 to rbPrice15.
+     */
+    @NonNull
+    public static OrderAddPricePopBinding bind(@NonNull View rootView) {
+        int[] ids = {com.rennovik.transport.order.R.id.divider1, com.rennovik.transport.order.R.id.divider2,
+                com.rennovik.transport.order.R.id.price, com.rennovik.transport.order.R.id.title,
+                com.rennovik.transport.order.R.id.tvTaxPrice, com.rennovik.transport.order.R.id.rbPrice5,
+                com.rennovik.transport.order.R.id.rbPrice8, com.rennovik.transport.order.R.id.rbPrice10,
+                com.rennovik.transport.order.R.id.rbPrice15, com.rennovik.transport.order.R.id.rg_price,
+                com.rennovik.transport.order.R.id.btnConfirm};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new OrderAddPricePopBinding((ConstraintLayout) rootView, views[0], views[1],
+                (AppCompatEditText) views[2], (TextView) views[3], (TextView) views[4],
+                (AppCompatRadioButton) views[5], (AppCompatRadioButton) views[6],
+                (AppCompatRadioButton) views[7], (AppCompatRadioButton) views[8],
+                (RadioGroup) views[9], (TextView) views[10]);
+    }
 }

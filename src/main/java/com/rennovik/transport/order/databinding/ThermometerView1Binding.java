@@ -1,41 +1,83 @@
 package com.rennovik.transport.order.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.rennovik.transport.order.R;
 
 /**
- * Holds the root, title, value and switcher views. The constructor only assigns them and checks
- * nothing, so callers must pass views from the matching layout.
+ * View binding of layout thermometer_view1, with the views its callers use.
  */
 public final class ThermometerView1Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTemp1;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvTemp2;
 
   @NonNull
-  public final ViewSwitcher switcher;
+  public final ViewSwitcher viewSwitcher;
 
-  public ThermometerView1Binding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
-      @NonNull TextView valueText, @NonNull ViewSwitcher switcher) {
+  public ThermometerView1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTemp1, @NonNull TextView tvTemp2, @NonNull ViewSwitcher viewSwitcher) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.valueText = valueText;
-    this.switcher = switcher;
+    this.tvTemp1 = tvTemp1;
+    this.tvTemp2 = tvTemp2;
+    this.viewSwitcher = viewSwitcher;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ThermometerView1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ThermometerView1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.thermometer_view1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ThermometerView1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvTemp1;
+      TextView tvTemp1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemp1 == null) {
+        break missingId;
+      }
+      id = R.id.tvTemp2;
+      TextView tvTemp2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemp2 == null) {
+        break missingId;
+      }
+      id = R.id.viewSwitcher;
+      ViewSwitcher viewSwitcher = ViewBindings.findChildViewById(rootView, id);
+      if (viewSwitcher == null) {
+        break missingId;
+      }
+      return new ThermometerView1Binding((LinearLayout) rootView, tvTemp1, tvTemp2, viewSwitcher);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
+

@@ -11,7 +11,7 @@ import com.rennovik.transport.order.model.OrderPagingBean
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import unnamed.OrderRepository
-import unnamed.postRequest
+import unnamed.request
 
 /**
  * Paging source for the order list. Keys are 1-based page numbers, and items are typed Any.
@@ -60,7 +60,7 @@ class OrderPagingSource(
 
         val type: Type = object : TypeToken<OrderPagingBean<OrderListBean>>() {}.type
         val res: HttpResult<OrderPagingBean<OrderListBean>> =
-            repository.httpClient.postRequest(apiUrl, param, type)
+            repository.httpProcessor.request(apiUrl, param, type)
 
         if (res.isSuccess() && res.data != null) {
             val data = res.data as OrderPagingBean<OrderListBean>

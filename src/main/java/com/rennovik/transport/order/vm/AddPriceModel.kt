@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.OrderRepository
 
 class AddPriceModel(
-    private val repository: OrderRepository
+    internal val repository: OrderRepository
 ) : HttpViewModel() {
 
     /**
      * Untyped state, null until set; callers read it only through priceState.
      */
-    private val priceFlow = MutableStateFlow<Any?>(null)
+    internal val _priceFlow = MutableStateFlow<Any?>(null)
 
-    val priceState = priceFlow.asStateFlow()
+    val priceState = _priceFlow.asStateFlow()
 
 }

@@ -11,6 +11,8 @@ import com.rennovik.core.net.http.paramOf
 import com.rennovik.core.net.model.HttpResult
 import com.rennovik.core.root.model.OrderDetail
 import com.rennovik.transport.order.model.ColdChainDeviceInfo
+import com.rennovik.transport.order.model.DirectionDrivingBean
+import com.rennovik.transport.order.model.ExtraPriceBean
 import com.rennovik.transport.order.model.Path2
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -20,12 +22,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.MessageBus
+import unnamed.OrderDetailItem
 import unnamed.OrderRepository
 import unnamed.PlusPriceCoroutine
 import unnamed.PaymentProcessor
-import unnamed.measureDistance
+import unnamed.directionDrivingResult
 import unnamed.request
 import unnamed.setLoading
 
@@ -83,6 +87,39 @@ class OrderViewModel(
     val statusFlow get() = orderStatusChange
     val capacityChanged get() = changeTransport
     val deviceInfoFlow get() = coldChainInfo.filterNotNull()
+
+    /** The driving route from the driver to the destination, for the track on the map. */
+    internal val drivingRoute = MutableStateFlow<DirectionDrivingBean?>(null)
+    val directionDrivingFlow get() = drivingRoute
+
+    /** Transport types loaded for changing the transport (fetchTransportType). */
+    internal val _orderLoadedEvents get() = loadOrderFlow
+    @Suppress("UNCHECKED_CAST")
+    val popupItems get() = loadOrder.map { it as? List<OrderDetailItem> }
+
+    /** Extra fees of the order to pay (price with its tax). */
+    val priceFlow get() = extraInfo.map { it as? ExtraPriceBean }
+
+    /** A payment result: the detail is reloaded. */
+    val refreshEvent get() = payResultEmit
+
+    /** True once the order's driver is among the favourite drivers. */
+    val favoriteState = MutableStateFlow(false)
+
+    /**
+     * Adds the order's driver to the favourite drivers.
+     */
+    suspend fun collectDriver() {
+        val detail = orderDetail.value ?: return
+        httpStatusFlow.setLoading()
+        val result = repository.addDriver(detail.dirverId, detail.driverInfo?.nickName, detail.driverInfo?.mobileNum)
+        if (result.isSuccess) {
+            favoriteState.value = true
+            httpStatusFlow.value = HttpStatus.COMPLETE
+        } else {
+            httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
+        }
+    }
 
     fun refresh() = loadOrderDetail()
 
@@ -153,7 +190,7 @@ class OrderViewModel(
         //冷链 司机实时经纬度
         if (coldChainInfo.value?.lat != null && coldChainInfo.value?.lon != null) {
             viewModelScope.launch {
-                measureDistance(
+                directionDrivingResult(
                     coldChainInfo.value?.lat.toString(),
                     coldChainInfo.value?.lon.toString(),
                     latLng.latitude.toString(),
@@ -175,7 +212,7 @@ class OrderViewModel(
                 if (result.isSuccess && result.data != null) {
                     val data = result.data
                     // Use the driver's first track point as the start position
-                    measureDistance(
+                    directionDrivingResult(
                         data?.getOrNull(0)?.lat.toString(),
                         data?.getOrNull(0)?.lon.toString(),
                         latLng.latitude.toString(),
