@@ -42,7 +42,7 @@ public final class DriverCallClickListener implements View.OnClickListener {
               // Hyphens are stripped before dialing, so "12-34-56" becomes "123456".
               str = StringExt.replace(string, "-", "", false);
               if (str != null) {
-                PopupUtilsKt.callPhone(activity, str);
+                PopupUtilsKt.showCallDialog(activity, str);
                 break;
               }
             }

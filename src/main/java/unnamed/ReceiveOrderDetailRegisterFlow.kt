@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 
 fun ReceiveOrderDetailActivity.ReceiveOrderDetailRegisterFlow() {
     // Collection runs until lifecycleScope is cancelled with the activity.
-    viewModel.refreshFlow.onEach {
+    viewModel.statusFlow.onEach {
         ReceiveOrderDetailLifecycleCollector()
     }.launchIn(lifecycleScope)
 }

@@ -14,7 +14,7 @@ class ReceiveOrderFlowSuspend(
     override suspend fun invoke() {
         ReceiveOrderDetailActivity.defaultIndex
         // Null emissions are dropped; collection stops with the activity's lifecycle scope.
-        activity.viewModel.dataFlow.filterNotNull().onEach {
+        activity.viewModel.popupItems.filterNotNull().onEach {
             val model = activity.payViewModel
             // Acts only when payViewModel is a BasePopupView; otherwise each emission is ignored.
             if (model is BasePopupView) {

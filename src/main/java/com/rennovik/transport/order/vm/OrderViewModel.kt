@@ -104,7 +104,7 @@ class OrderViewModel(
     val refreshEvent get() = payResultEmit
 
     /** True once the order's driver is among the favourite drivers. */
-    val favoriteState = MutableStateFlow(false)
+    val favoriteState = MutableSharedFlow<Boolean>()
 
     /**
      * Adds the order's driver to the favourite drivers.
@@ -114,7 +114,7 @@ class OrderViewModel(
         httpStatusFlow.setLoading()
         val result = repository.addDriver(detail.dirverId, detail.driverInfo?.nickName, detail.driverInfo?.mobileNum)
         if (result.isSuccess) {
-            favoriteState.value = true
+            favoriteState.emit(true)
             httpStatusFlow.value = HttpStatus.COMPLETE
         } else {
             httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
@@ -271,7 +271,7 @@ class OrderViewModel(
         }
     }
 
-    fun orderPay(payType: Int, origin: String, orderType: String, payDevice: String) {
+    fun orderPay(payType: Int, origin: String?, orderType: String?, payDevice: String?) {
         viewModelScope.launch {
             httpStatusFlow.setLoading()
             val result = repository.payOrderNew(payType, orderDetail.value?.orderSn ?: "", origin, orderType)

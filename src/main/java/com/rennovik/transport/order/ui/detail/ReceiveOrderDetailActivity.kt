@@ -9,7 +9,6 @@ import com.rennovik.core.root.model.OrderDetail
 import com.rennovik.transport.order.databinding.ActivityOrderDetailBinding
 import com.rennovik.transport.order.vm.OrderViewModel
 import com.didi.drouter.annotation.Router
-import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ChangeObserver
@@ -35,10 +34,10 @@ import unnamed.observeOrderDetail
 import unnamed.observeOrderLoaded
 import unnamed.observeStateInfo
 import unnamed.observeTransportChanged
-import unnamed.orderStatusCheckTask
-import unnamed.receiveOrderDetailFlow
-import unnamed.receiveOrderFlowSuspend
-import unnamed.registerReceiveOrderDetailFlow
+import unnamed.OrderStatusCheckTask
+import unnamed.ReceiveOrderDetailFlowCoroutine
+import unnamed.ReceiveOrderFlowSuspend
+import unnamed.ReceiveOrderDetailRegisterFlow
 
 @Router(
     path = "/order/ReceiveOrderDetailActivity",
@@ -46,12 +45,12 @@ import unnamed.registerReceiveOrderDetailFlow
 )
 @AndroidEntryPoint
 class ReceiveOrderDetailActivity : Hilt_ReceiveOrderDetailActivity() {
-    private val binding by lazy {
+    val binding by lazy {
         ActivityOrderDetailBinding.inflate(layoutInflater)
     }
     private val viewModelLazy: OrderViewModel by viewModels()
-    private lateinit var payViewModel: TransportTypePickCallback
-    private var isReady : Boolean = false
+    lateinit var payViewModel: TransportTypePickCallback
+    var isReady : Boolean = false
     var orderSn : String = ""
     var orderSnCopy: String = ""
     //订单详情View
@@ -87,19 +86,19 @@ class ReceiveOrderDetailActivity : Hilt_ReceiveOrderDetailActivity() {
         lifecycleScope.launch { observeCostInfo() }
         lifecycleScope.launch { observeDriverInfo() }
         lifecycleScope.launch { observeStateInfo() }
-        lifecycleScope.launch { receiveOrderDetailFlow() }
+        lifecycleScope.launch { ReceiveOrderDetailFlowCoroutine(this@ReceiveOrderDetailActivity)() }
         lifecycleScope.launch { observeTransportChanged() }
-        lifecycleScope.launch { receiveOrderFlowSuspend() }
+        lifecycleScope.launch { ReceiveOrderFlowSuspend(this@ReceiveOrderDetailActivity)() }
         lifecycleScope.launch { observeOrderLoaded() }
         lifecycleScope.launch { observeColdChain() }
         lifecycleScope.launch { observeCheckStatus() }
-        lifecycleScope.launch { registerReceiveOrderDetailFlow() }
+        ReceiveOrderDetailRegisterFlow()
         LiveDataBus.get("payOrder")
             .observe(this, ChangeObserver(this, 1))
         // launchWhenResumed suspends this task whenever the activity drops below RESUMED, so the
         // check only progresses while it is in the foreground.
         lifecycleScope.launchWhenResumed {
-            orderStatusCheckTask()
+            OrderStatusCheckTask(this@ReceiveOrderDetailActivity).run()
         }
         viewModel.loadColdChainDeviceInfo()
     }
@@ -116,7 +115,16 @@ class ReceiveOrderDetailActivity : Hilt_ReceiveOrderDetailActivity() {
         }
     }
 
+    /**
+     * The pay-type popup for this order from its status actions; lastUpdateTime goes with the
+     * payment.
+     */
+    fun showPayTypePopup(price: String?, payType: Int, lastUpdateTime: String? = null) =
+        showPayTypePopup(this, orderSn, payType, transportType = price, extra = lastUpdateTime)
+
     companion object {
+        const val defaultIndex = 0
+
         /**
          * The optional arguments default to null and are passed unchanged to PayTypeListener.
          */
@@ -128,12 +136,10 @@ class ReceiveOrderDetailActivity : Hilt_ReceiveOrderDetailActivity() {
             driverId: String? = null,
             extra: String? = null
         ) {
-            XPopup.Builder(activity).asCustom(
-                PayTypePopup(
-                    activity = activity,
-                    listener = PayTypeListener(orderSn, payType, activity, extra, transportType, driverId),
-                )
-            ).show()
+            PayTypePopup.PayTypePopupLauncher.show(
+                activity,
+                PayTypeListener(orderSn, payType, activity, extra, transportType, driverId),
+            )
         }
     }
 }
