@@ -22,7 +22,7 @@ class CancelOrderCoroutine(
         // The loading state set here always ends as COMPLETE or ERROR below.
         setLoading(model.httpStatusFlow)
 
-        val strategyResult = model.repository.getContinueCancelStatus(model.orgId)
+        val strategyResult = model.repository.continueCancelStatus(model.orgId)
             .mapSuccess {
                 // cancelNumStatus 2 is suspect, 3 is a direct violation, any other value is
                 // normal.

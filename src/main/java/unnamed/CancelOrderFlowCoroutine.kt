@@ -5,6 +5,6 @@ import com.rennovik.transport.order.ui.CancelOrderActivity
 /**
  * Suspends while collecting; each result is handled by a collector bound to this activity.
  */
-private suspend fun CancelOrderActivity.collectCancelOrderResult() {
+internal suspend fun CancelOrderActivity.collectCancelOrderResult() {
     viewModel.cancelResultFlow.collect(CancelOrderResultCollector(this))
 }

@@ -9,8 +9,7 @@ import com.rennovik.transport.order.vm.CancelViewModel
 suspend fun confirmCancelOrder(viewModel: CancelViewModel, orderId: String) {
     // Loading is set before the request so the UI shows it while cancelOrder suspends.
     setLoading(viewModel.httpStatusFlow)
-    val result: HttpResult<*> = CancelViewModel.cancelOrder(
-        viewModel,
+    val result: HttpResult<*> = viewModel.cancelOrder(
         viewModel.orderSn,
         orderId
     )

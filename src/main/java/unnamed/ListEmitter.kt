@@ -10,6 +10,6 @@ class ListEmitter<T>(private val activity: CancelOrderActivity) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         val list = value as List<OrderListItem>
-        (activity.adapter.value as CancelOrderListAdapter).submitList(list)
+        activity.adapter.submitList(list)
     }
 }

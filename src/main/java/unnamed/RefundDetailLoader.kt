@@ -12,7 +12,7 @@ internal class RefundDetailLoader(
 
     suspend fun load() {
         viewModel.httpStatusFlow.setLoading()
-        val response = viewModel.repository.fetchRefundDetail(refundId)
+        val response = viewModel.repository.getRefundDetail(refundId)
         // A success with null data changes neither flow, so the status stays at loading.
         if (response.isSuccess() && response.getData() != null) {
             val refund: RefundDetailBean = response.getData() as RefundDetailBean

@@ -17,7 +17,7 @@ internal class RepeatRefundCoroutine(
             // The reload runs in its own coroutine, so the status below is set without waiting for
             // it.
             viewModel.viewModelScope.launch {
-                RefundDetailLoader(viewModel, orderSn)()
+                RefundDetailLoader(viewModel, orderSn).load()
             }
         }
         when {

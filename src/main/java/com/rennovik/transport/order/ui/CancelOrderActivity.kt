@@ -14,7 +14,10 @@ import com.rennovik.transport.order.vm.CancelViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.StringUtils
+import unnamed.ClickHandler2
+import unnamed.CancelOrderFlowCollector
+import unnamed.collectCancelOrderResult
+import unnamed.dpToPx
 import unnamed.click
 import unnamed.observeHttpStatus
 
@@ -23,11 +26,11 @@ import unnamed.observeHttpStatus
  */
 @Router(path = "/order/CancelOrderActivity")
 @AndroidEntryPoint
-class CancelOrderActivity : AppSmartActivity() {
+class CancelOrderActivity : Hilt_CancelOrderActivity() {
 
     private val binding by lazy { ActivityCancelOrderBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<CancelViewModel>()
-    private val adapter by lazy {
+    val viewModel by viewModels<CancelViewModel>()
+    val adapter by lazy {
         // A tap only stores the chosen bean in cancelFlow. The collector in onCreate then redraws
         // the list from that state.
         CancelOrderListAdapter { cancelBean, _ ->
@@ -51,16 +54,17 @@ class CancelOrderActivity : AppSmartActivity() {
                 itemAnimator = null
                 addItemDecoration(
                     LinearSpaceItemDecoration(
-                        StringUtils.toPixels(context, 1f),
-                        StringUtils.toPixels(context, 1f),
+                        dpToPx(context, 1f),
+                        dpToPx(context, 1f),
                         true,
                     )
                 )
             }
-            btnConfirm.click {
-                viewModel.confirmCancel()
-            }
+            // The confirm refuses a missing order or reason, then cancels through the risk check.
+            btnConfirm.setOnClickListener(ClickHandler2(this@CancelOrderActivity, 11))
         }
+        lifecycleScope.launch { CancelOrderFlowCollector(this@CancelOrderActivity).collect() }
+        lifecycleScope.launch { collectCancelOrderResult() }
         lifecycleScope.launch {
             viewModel.cancelFlow.collect {
                 // The flow carries only the selected bean, not which rows changed, so the whole
@@ -87,6 +91,7 @@ class CancelOrderActivity : AppSmartActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val FLAGS = 0
     }
 
 }

@@ -12,6 +12,7 @@ import com.rennovik.transport.order.model.selectablelize
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import unnamed.OrderRepository
 
 class CancelViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: OrderRepository
+    internal val repository: OrderRepository
 ) : HttpViewModel() {
 
     /**
@@ -30,22 +31,27 @@ class CancelViewModel(
     val orderSn: String? = savedStateHandle["orderSn"]
     val orgId: String? = savedStateHandle["orgId"]
 
-    private val cancelFlow = MutableStateFlow<CancelBean?>(null)
+    internal val cancelFlow = MutableStateFlow<CancelBean?>(null)
+
+    /** The chosen reason, under the name the confirm button reads. */
+    val selectedReason get() = cancelFlow
 
     /**
      * No replay or buffer, so a Failure emitted while nothing collects is lost.
      */
-    private val cancelChannel =
+    internal val cancelChannel =
         MutableSharedFlow<CancelOrderResult>()
     val cancelEvents = cancelChannel.asSharedFlow()
+    val cancelResultFlow get() = cancelEvents
+    val cancelSuccessFlow get() = cancelEvents.filter { it == CancelOrderResult.Success }
     /**
      * Refreshes the order list only on success and emits Failure only on failure. The result is
      * returned either way.
      */
-    suspend fun cancelOrder(orderSn: String, orgId: String): HttpResult<*> {
+    suspend fun cancelOrder(orderSn: String?, orgId: String?): HttpResult<*> {
         val result = repository.cancelOrder(orderSn, orgId)
         if (result.isSuccess) {
-            AppHelper.event("__KEY_REFRESH_ORDER_LIST").post(Unit)
+            AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").post(Unit)
         }
         if (!result.isSuccess) {
             HttpException(result.code, result.msg ?: "")
@@ -53,6 +59,9 @@ class CancelViewModel(
         }
         return result
     }
+
+    /** The reasons as rows of the list, the chosen one selected. */
+    val cancelOrderItems get() = cancelList
 
     private val reasonFlow = MutableStateFlow<List<CancelBean>>(listOf())
 
