@@ -26,7 +26,6 @@ import java.util.Calendar;
 import java.util.Objects;
 
 import unnamed.DateFormatUtil;
-import unnamed.DateParseUtil;
 import unnamed.DensityUtil;
 import unnamed.PayMethod;
 import unnamed.ServiceTagUtil;
@@ -331,15 +330,15 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
                 // strings passed as empty.
                 if (timeOrderType != null && timeOrderType.intValue() == 5) {
                     String orderStartTime = orderTicket.getOrderStartTime();
-                    Long startTime = DateParseUtil.parse(orderStartTime == null ? "" : orderStartTime, "yyyy-MM-dd HH:mm:ss");
+                    Long startTime = DateFormatUtil.parse(orderStartTime == null ? "" : orderStartTime, "yyyy-MM-dd HH:mm:ss");
                     String orderEndTime = orderTicket.getOrderEndTime();
                     timeText = DateFormatUtil.formatPeriod(startTime,
-                            DateParseUtil.parse(orderEndTime != null ? orderEndTime : "", "yyyy-MM-dd HH:mm:ss"));
+                            DateFormatUtil.parse(orderEndTime != null ? orderEndTime : "", "yyyy-MM-dd HH:mm:ss"));
                 } else if (timeOrderType != null && timeOrderType.intValue() == 6) {
                     String deliveryTime = orderTicket.getDeliveryTime();
                     // A null parse result is formatted as 0 millis. The day is taken relative to
                     // the current time.
-                    Long deliveryMillis = DateParseUtil.parse(deliveryTime != null ? deliveryTime : "", "yyyy-MM-dd HH:mm:ss");
+                    Long deliveryMillis = DateFormatUtil.parse(deliveryTime != null ? deliveryTime : "", "yyyy-MM-dd HH:mm:ss");
                     timeText = new StringBuilder("\u4ea4\u8d27\u65f6\u95f4\uff1a ")
                             .append((Object) DateFormatUtil.formatDay(deliveryMillis != null ? deliveryMillis.longValue() : 0L,
                                     Calendar.getInstance().getTimeInMillis(), false))
@@ -347,7 +346,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
                 } else {
                     String useCarTime = orderTicket.getUseCarTime();
                     timeText = DateFormatUtil.formatTime(
-                            DateParseUtil.parse(useCarTime != null ? useCarTime : "", "yyyy-MM-dd HH:mm:ss"));
+                            DateFormatUtil.parse(useCarTime != null ? useCarTime : "", "yyyy-MM-dd HH:mm:ss"));
                 }
                 timeView.setText(timeText);
             }

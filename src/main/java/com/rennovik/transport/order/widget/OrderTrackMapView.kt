@@ -14,7 +14,7 @@ import com.rennovik.transport.order.model.OrderTrackBean
 import unnamed.clicks
 import unnamed.dpToPx
 import unnamed.moveToUserLocation
-import unnamed.zoomToBounds
+import unnamed.MapTimeUtils
 
 class OrderTrackMapView @JvmOverloads constructor(
     context: Context,
@@ -22,13 +22,13 @@ class OrderTrackMapView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val binding: OrderItemMapInfoBinding? = OrderItemMapInfoBinding.inflate(
+    val binding: OrderItemMapInfoBinding? = OrderItemMapInfoBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
     )
 
-    private var routePolyline: Polyline? = null
+    var routePolyline: Polyline? = null
     var mapLocation: MapLocation? = null
 
     init {
@@ -64,7 +64,7 @@ class OrderTrackMapView @JvmOverloads constructor(
                     }
                 }
                 latLngList?.let {
-                    mapView.zoomToBounds(it)
+                    MapTimeUtils.zoomToBounds(mapView, ArrayList(it))
                 }
             }
         }

@@ -25,8 +25,9 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiService
 import unnamed.CachedLocationFetch
 import unnamed.DateFormatUtil
-import unnamed.animateToLatLng
+import unnamed.MapTimeUtils
 import unnamed.onClick
+import unnamed.request
 
 /**
  * Popup that shows an order's driver track on a map. httpProcessor is injected through the
@@ -55,7 +56,7 @@ class OrderTrackPop(context: FragmentActivity, val orderSn: String) : Hilt_Order
         lifecycleScope.launch {
             // The location is fetched off the main thread. A null result makes the map centre on
             // 0,0 below.
-            val location: MapLocation? = withContext(Dispatchers.IO) { CachedLocationFetch.fetch() }
+            val location: MapLocation? = withContext(Dispatchers.IO) { CachedLocationFetch().fetch() }
             val result = fetchOrderTrack(orderSn)
             // Unless the request succeeds with data, the map is left as inflated and no error is
             // shown.
@@ -65,10 +66,9 @@ class OrderTrackPop(context: FragmentActivity, val orderSn: String) : Hilt_Order
                     // 放大层级
                     mapLayout.binding?.mapView?.map?.setMapStatus(MapStatusUpdateFactory.zoomTo(16f))
                     // 将中心点移动到给定的经纬度坐标位置
-                    mapLayout.binding?.mapView?.animateToLatLng(
-                        location?.lat ?: 0.0,
-                        location?.lon ?: 0.0
-                    )
+                    mapLayout.binding?.mapView?.let {
+                        MapTimeUtils.animateToLatLng(it, location?.lat ?: 0.0, location?.lon ?: 0.0)
+                    }
                     // 隐藏缩放控件
                     mapLayout.binding?.mapView?.showZoomControls(false)
                     // 清除覆盖物
