@@ -10,7 +10,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 @DebugMetadata(className = "com.rennovik.transport.order.ui.detail.OrderDetailActivity\$checkOrderStatus\$1", sourceFile = "OrderDetailActivity.kt", lineNumbers = [], methodName = "invokeSuspend")
-class OrderDetailStatusCoroutine(
+internal class OrderDetailStatusCoroutine(
     @JvmField val activity: OrderDetailActivity,
     completion: Continuation<in OrderDetailStatusCoroutine>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),

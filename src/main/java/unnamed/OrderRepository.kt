@@ -20,7 +20,7 @@ import com.rennovik.transport.order.model.RefundDetailBean
  * parsing becomes HttpParser.processApiError, so callers check the result rather than catching.
  */
 class OrderRepository(val httpProcessor: HttpProcessor) {
-    suspend fun addDriver(driverId: String?, driverName: String?, phone: String?): HttpResult<Any?> {
+    suspend fun addDriver(driverId: String?, driverName: String?, phone: String?): HttpResult<Any> {
         val url = "resource/contact/owner/save"
         // "type" is always 1 here and is not a caller choice.
         val params = paramOf(
@@ -39,7 +39,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Calculate tax
-    suspend fun calculateTax(amount: String?): HttpResult<OrderTaxBean?> {
+    suspend fun calculateTax(amount: String?): HttpResult<OrderTaxBean> {
         val url = "oms/order/owner/calculateTax"
         val params = paramOf("amount" to amount)
         return try {
@@ -49,7 +49,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Cancel order
-    suspend fun cancelOrder(orderSn: String?, code: String?): HttpResult<Any?> {
+    suspend fun cancelOrder(orderSn: String?, code: String?): HttpResult<Any> {
         val url = "oms/order/owner/cancel"
         val params = paramOf(
             "orderSn" to orderSn,
@@ -71,7 +71,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
         fleetType: String?,
         fleetId: String?,
         fleetName: String?
-    ): HttpResult<Any?> {
+    ): HttpResult<Any> {
         val url = "oms/order/owner/changeTransoport"
         val params = paramOf(
             "orderSn" to orderSn,
@@ -90,7 +90,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Check order status
-    suspend fun checkOrderStatus(orderSn: String?): HttpResult<OrderStatusBean?> {
+    suspend fun checkOrderStatus(orderSn: String?): HttpResult<OrderStatusBean> {
         val url = "oms/order/owner/orderStatus"
         val params = paramOf("orderSn" to orderSn)
         return try {
@@ -100,7 +100,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Continue cancel status
-    suspend fun continueCancelStatus(orgId: String?): HttpResult<ContinueCancelStatusBean?> {
+    suspend fun continueCancelStatus(orgId: String?): HttpResult<ContinueCancelStatusBean> {
         val url = "oms/order/owner/continuousCancelNum"
         // Built with mapOf, not paramOf as elsewhere, so this map goes to postWithBody exactly as
         // written.
@@ -112,7 +112,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Direction driving
-    suspend fun directionDriving(fromLat: String?, fromLng: String?, toLat: String?, toLng: String?): HttpResult<DirectionDrivingBean?> {
+    suspend fun directionDriving(fromLat: String?, fromLng: String?, toLat: String?, toLng: String?): HttpResult<DirectionDrivingBean> {
         // The coordinates are added to the path by string concatenation with no body. A null
         // argument becomes the text "null". For example, fromLat = "31.2" gives
         // "...directionDriving?fromLat=31.2&fromLng=...".
@@ -124,7 +124,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Get auth code
-    suspend fun getAuthCode(payType: Int, orderSn: String?, price: String?, refId: String?): HttpResult<PayBean?> {
+    suspend fun getAuthCode(payType: Int, orderSn: String?, price: String?, refId: String?): HttpResult<PayBean> {
         val url = "oms/pay/order/markup"
         // payWay "46" and subAppID are fixed and repeated in getAuthCode, payExtra and
         // payOrderNew. Change all three together or the pay requests will differ.
@@ -143,7 +143,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Get cold chain device info by order SN
-    suspend fun getColdChainDeviceInfoByOrderSn(orderSn: String?): HttpResult<ColdChainDeviceInfo?> {
+    suspend fun getColdChainDeviceInfoByOrderSn(orderSn: String?): HttpResult<ColdChainDeviceInfo> {
         val url = "oms/order/owner/getNowDeviceInfoByOrderSn"
         val params = paramOf("orderSn" to orderSn)
         return try {
@@ -155,7 +155,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Get payment detail
-    suspend fun getPaymentDetail(orderSn: String): HttpResult<PaymentBean?> {
+    suspend fun getPaymentDetail(orderSn: String): HttpResult<PaymentBean> {
         // Same endpoint as getPaymentDetailOld. The only difference is that this one parses the
         // reply as PaymentBean. orderSn is non-null and is added to the query unencoded.
         val url = "oms/order/owner/query/OrderPayDetailInfo?" + "orderSn=" + orderSn
@@ -166,7 +166,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Get payment detail (old)
-    suspend fun getPaymentDetailOld(orderSn: String): HttpResult<PaymentBeanOld?> {
+    suspend fun getPaymentDetailOld(orderSn: String): HttpResult<PaymentBeanOld> {
         // Same request as getPaymentDetail, parsed as PaymentBeanOld instead.
         val url = "oms/order/owner/query/OrderPayDetailInfo?" + "orderSn=" + orderSn
         return try {
@@ -176,7 +176,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Get refund detail
-    suspend fun getRefundDetail(orderSn: String?): HttpResult<RefundDetailBean?> {
+    suspend fun getRefundDetail(orderSn: String?): HttpResult<RefundDetailBean> {
         val url = "resource/tx/queryRefundDetail"
         val params = paramOf("orderSn" to orderSn)
         return try {
@@ -188,7 +188,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Load order detail
-    suspend fun loadOrderDetail(orderSn: String?): HttpResult<OrderDetail?> {
+    suspend fun loadOrderDetail(orderSn: String?): HttpResult<OrderDetail> {
         val url = "oms/order/owner/detail"
         val params = paramOf("orderSn" to orderSn)
         return try {
@@ -198,7 +198,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Load receive order detail
-    suspend fun loadReceiveOrderDetail(orderSn: String?): HttpResult<OrderDetail?> {
+    suspend fun loadReceiveOrderDetail(orderSn: String?): HttpResult<OrderDetail> {
         val url = "oms/order/owner/receiptDetail"
         val params = paramOf("orderSn" to orderSn)
         return try {
@@ -208,7 +208,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Pay extra
-    suspend fun payExtra(payType: Int, orderSn: String?, price: String?, taxPrice: String?): HttpResult<PayBean?> {
+    suspend fun payExtra(payType: Int, orderSn: String?, price: String?, taxPrice: String?): HttpResult<PayBean> {
         val url = "oms/pay/order/plus"
         // Unlike getAuthCode, this also sends taxPrice next to price.
         val params = paramOf(
@@ -226,7 +226,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Pay order new
-    suspend fun payOrderNew(payType: Int, orderSn: String?, price: String?, lastUpdateTime: String?): HttpResult<PayBeanNew?> {
+    suspend fun payOrderNew(payType: Int, orderSn: String?, price: String?, lastUpdateTime: String?): HttpResult<PayBeanNew> {
         val url = "oms/pay/order/orderNotPidBill"
         // Same fixed payWay and subAppID as the other pay calls, plus lastUpdateTime. Its reply is
         // parsed as PayBeanNew, not PayBean.
@@ -245,7 +245,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Plus price
-    suspend fun plusPrice(orderSn: String?, price: String?, tax: String?): HttpResult<String?> {
+    suspend fun plusPrice(orderSn: String?, price: String?, tax: String?): HttpResult<String> {
         val url = "oms/order/owner/plusOrderPrice"
         val params = paramOf(
             "orderSn" to orderSn,
@@ -260,7 +260,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Repeat refund
-    suspend fun repeatRefund(orderSn: String?): HttpResult<Any?> {
+    suspend fun repeatRefund(orderSn: String?): HttpResult<Any> {
         val url = "oms/order/owner/repeatRefund"
         val params = paramOf("orderSn" to orderSn)
         return try {
@@ -270,7 +270,7 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
     }
 
     // Save route
-    suspend fun saveRoute(detail: OrderDetail?): HttpResult<Any?> {
+    suspend fun saveRoute(detail: OrderDetail?): HttpResult<Any> {
         val url = "resource/route/owner/save"
         // Each destination becomes one map in "routes", in the same order as destList. A null
         // detail or destList still sends the request, with an empty "routes" list.

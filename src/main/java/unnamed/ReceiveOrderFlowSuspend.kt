@@ -18,12 +18,7 @@ class ReceiveOrderFlowSuspend(
             val model = activity.payViewModel
             // Acts only when payViewModel is a BasePopupView; otherwise each emission is ignored.
             if (model is BasePopupView) {
-                model.onTransportTypeSelected(
-                    type = model,
-                    transports = it,
-                    orderSn = activity.orderSn,
-                    token = activity.orderSnCopy
-                )
+                model.onTransportTypeSelected(model, it, activity.orderSn, activity.orderSnCopy)
             }
         }.launchIn(activity.lifecycleScope)
     }

@@ -2,10 +2,8 @@ package com.rennovik.transport.order.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.rennovik.transport.order.R
 import com.rennovik.transport.order.databinding.ItemOrderBinding
 import com.rennovik.transport.order.model.OrderTicket
 import unnamed.setDebouncedListener
@@ -48,11 +46,6 @@ class OrderListAdapter(
             onAgainClicked = onAgainClicked,
             onToPayClicked = onToPayClicked,
             onToShareClicked = onToShareClicked,
-            binding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context),
-                R.layout.item_order,
-                parent,
-                false
-            )
+            binding = ItemOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 }

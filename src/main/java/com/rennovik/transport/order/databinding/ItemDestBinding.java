@@ -43,4 +43,19 @@ public abstract class ItemDestBinding extends ViewDataBinding {
   public static ItemDestBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
     return androidx.databinding.DataBindingUtil.inflate(inflater, com.rennovik.transport.order.R.layout.item_dest, root, attachToRoot);
   }
+
+  @androidx.annotation.Nullable
+  public Integer getOperationType() {
+    return mOperationType;
+  }
+
+  @androidx.annotation.Nullable
+  public Boolean getModifiable() {
+    return mModifiable;
+  }
+
+  @androidx.annotation.Nullable
+  public DestBean getDest() {
+    return mDest;
+  }
 }

@@ -70,4 +70,19 @@ public abstract class OrderItemDetailsDestBinding extends ViewDataBinding {
   public static OrderItemDetailsDestBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
     return androidx.databinding.DataBindingUtil.inflate(inflater, com.rennovik.transport.order.R.layout.order_item_details_dest, root, attachToRoot);
   }
+
+  @androidx.annotation.Nullable
+  public Dest getDest() {
+    return mDest;
+  }
+
+  @androidx.annotation.Nullable
+  public Integer getDestUpdateFlag() {
+    return mDestUpdateFlag;
+  }
+
+  @androidx.annotation.Nullable
+  public Boolean getCollected() {
+    return mCollected;
+  }
 }

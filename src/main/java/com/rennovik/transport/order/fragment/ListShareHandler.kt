@@ -2,13 +2,13 @@ package com.rennovik.transport.order.fragment
 
 import com.rennovik.transport.order.model.OrderTicket
 import com.rennovik.transport.order.popup.SharePopup
-import unnamed.StringHelper
+import unnamed.StringUtil
 
 class ListShareHandler(private val fragment: OrderListFragment) : (OrderTicket) -> Unit {
     override fun invoke(ticket: OrderTicket) {
         // With no start city the popup shows an empty route. Without a context, nothing is shown.
         ticket.startCityName?.let {
-            StringHelper.format(it, ticket.endCityName, "-", 4)
+            StringUtil.joinWith(it, ticket.endCityName, "-", 4)
         }.also { route ->
             fragment.context?.let { SharePopup.Launcher.show(it, route ?: "") }
         }

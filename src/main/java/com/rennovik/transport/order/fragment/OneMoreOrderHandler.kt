@@ -10,6 +10,6 @@ object OneMoreOrderHandler : (OrderTicket) -> Unit {
      */
     override fun invoke(ticket: OrderTicket) {
         AppHelper.getOrCreate<String>("__oneMoreOrder")
-            .value = ticket.orderSn ?: ""
+            .setValue(ticket.orderSn ?: "")
     }
 }

@@ -52,7 +52,7 @@ import unnamed.toPixels
 import java.util.Date
 
 @AndroidEntryPoint
-internal class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
+class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
     /* ui */
 
     private var binding: FragmentOrderFilterListBinding? = null
@@ -69,8 +69,8 @@ internal class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
         )
     }
 
-    private var startDate: Date = Date()
-    private var endDate: Date = Date()
+    var startDate: Date = Date()
+    var endDate: Date = Date()
 
     /* business */
 
@@ -86,7 +86,7 @@ internal class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
         )
     }
 
-    private val viewModel: OrderListFilterViewModel by viewModels()
+    val viewModel: OrderListFilterViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -33,13 +33,13 @@ class OrderListFilterViewModel(
      */
     var filterTicket: OrderFilterTicket? = null
 
-    private val filterFlag = MutableStateFlow(false)
+    internal val filterFlag = MutableStateFlow(false)
     val filterState = filterFlag.asStateFlow()
 
     /**
      * Built on first access to orderList.
      */
-    private val pagerHolder by lazy {
+    internal val pagerHolder by lazy {
         PagerWrapper(
             config = PagingConfig(
                 pageSize = 10
