@@ -35,9 +35,7 @@ class ImageAdapter : ListAdapter<Int, ImageAdapter.ImageHolder>(ImageDiffUtil) {
          * now shows.
          */
         holder.binding.image.setOnClickListener(
-            ImagePreviewClickListener(
-                imageId = imgId
-            )
+            ImagePreviewClickListener(imgId)
         )
     }
 

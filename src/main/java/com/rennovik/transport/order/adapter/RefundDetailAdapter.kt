@@ -24,12 +24,12 @@ class RefundDetailAdapter : ListAdapter<RefundDetailListBean, RefundDetailAdapte
     override fun onBindViewHolder(holder: RefundItemHolder, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
-            bean = item
+            refundDetail = item
             // Styling depends on the whole list size, not just this item.
             val totalCount = currentList.size
             // A single step is both first and last: green, with no divider.
             if (totalCount == 1) {
-                statusImage.setImageResource(R.drawable.circle_green)
+                imgCircle.setImageResource(R.drawable.circle_green)
                 divider.visibility = View.GONE
             } else if (totalCount > 1) {
                 // Example with 3 steps: 0 is green with a divider, 1 is gray with a divider, 2 is
@@ -38,8 +38,8 @@ class RefundDetailAdapter : ListAdapter<RefundDetailListBean, RefundDetailAdapte
                 when (index) {
                     0 -> {
                         divider.visibility = View.VISIBLE
-                        statusImage.setImageResource(R.drawable.circle_green)
-                        titleText.setTextColor(
+                        imgCircle.setImageResource(R.drawable.circle_green)
+                        tvRefundPoint.setTextColor(
                             ContextCompat.getColor(holder.itemView.context, color.textPrimaryColor)
                         )
                     }
@@ -48,16 +48,16 @@ class RefundDetailAdapter : ListAdapter<RefundDetailListBean, RefundDetailAdapte
                     // cases never coincide.
                     totalCount - 1 -> {
                         divider.visibility = View.GONE
-                        statusImage.setImageResource(R.drawable.circle_gray)
-                        titleText.setTextColor(
+                        imgCircle.setImageResource(R.drawable.circle_gray)
+                        tvRefundPoint.setTextColor(
                             ContextCompat.getColor(holder.itemView.context, color.textSecondaryColor)
                         )
                     }
 
                     else -> {
                         divider.visibility = View.VISIBLE
-                        statusImage.setImageResource(R.drawable.circle_gray)
-                        titleText.setTextColor(
+                        imgCircle.setImageResource(R.drawable.circle_gray)
+                        tvRefundPoint.setTextColor(
                             ContextCompat.getColor(holder.itemView.context, color.textSecondaryColor)
                         )
                     }

@@ -15,7 +15,12 @@ public final class ItemImageBinding implements ViewBinding {
     @NonNull
     public final ImageView image;
 
+    /** The root, which is the image itself. */
+    @NonNull
+    public final ImageView rootImage;
+
     public ItemImageBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
+        this.rootImage = rootView;
         this.rootView = rootView;
         this.image = image;
     }

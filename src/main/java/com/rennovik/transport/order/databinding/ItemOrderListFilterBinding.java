@@ -25,6 +25,21 @@ public final class ItemOrderListFilterBinding implements ViewBinding {
             @NonNull AppCompatTextView textView) {
         this.rootView = rootView;
         this.textView = textView;
+        this.tvTag = textView;
+    }
+
+    /** The text view under its id, tvTag. */
+    @NonNull
+    public final AppCompatTextView tvTag;
+
+    @NonNull
+    public static ItemOrderListFilterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        ItemOrderListFilterBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
     }
 
     @Override

@@ -60,7 +60,7 @@ class OrderPagingSource(
 
         val type: Type = object : TypeToken<OrderPagingBean<OrderListBean>>() {}.type
         val res: HttpResult<OrderPagingBean<OrderListBean>> =
-            repository.httpProcessor.request(apiUrl, param, type)
+            repository.httpProcessor.request<OrderPagingBean<OrderListBean>>(apiUrl, param, type)
 
         if (res.isSuccess() && res.data != null) {
             val data = res.data as OrderPagingBean<OrderListBean>

@@ -10,27 +10,29 @@ import com.rennovik.transport.order.adapter.PayStatusFilterAdapter
 import com.rennovik.transport.order.databinding.OrderPopFinishFilterBinding
 import com.lxj.xpopup.impl.PartShadowPopupView
 import unnamed.PayStatus
+import unnamed.PayStatusAdapterProvider
 import unnamed.dp2px
 
 /**
  * Part-shadow popup showing every pay status in a four-column grid.
  */
 @SuppressLint("ViewConstructor")
-internal class OrderPayStatusFilterPop(
+class OrderPayStatusFilterPop(
     activity: FragmentActivity,
     private val selectedStatus: Int?,
     private val onDismiss: (Boolean) -> Unit,
-    private val onSelected: (Int?) -> Unit,
+    internal val onSelected: (Int?) -> Unit,
 ) : PartShadowPopupView(activity) {
 
-    private var changed = false
+    internal var changed = false
+
+    /** The pay status chosen when the popup opened. */
+    internal val OrderStatus get() = selectedStatus
 
     private var binding: OrderPopFinishFilterBinding? = null
 
-    private val orderListFilterAdapter by lazy {
-        // Only the initial status is passed; as an Int it needs no defensive copy.
-        PayStatusFilterAdapter(selectedStatus, onChanged = { changed = true })
-    }
+    // Only the initial status is passed; as an Int it needs no defensive copy.
+    private val orderListFilterAdapter by lazy(PayStatusAdapterProvider(this))
 
     override fun getImplLayoutId(): Int {
         return R.layout.order_pop_finish_filter

@@ -207,7 +207,7 @@ class OrderViewModel(
                 val params = paramOf("orderSn" to orderSn, "driverId" to driverId, "track" to true)
                 val type: Type = object : TypeToken<List<Path2>>() {}.type
                 val result: HttpResult<List<Path2>> =
-                    repository.httpProcessor.request("tms/transport/trackLess/driver/track", params, type)
+                    repository.httpProcessor.request<List<Path2>>("tms/transport/trackLess/driver/track", params, type)
 
                 if (result.isSuccess && result.data != null) {
                     val data = result.data

@@ -127,7 +127,7 @@ class ItemOrderStatusView @JvmOverloads constructor(
                             .apply {
                                 // 关键：添加观察者
                                 lifecycleOwner.lifecycle.addObserver(this)
-                                scope = lifecycleOwner.lifecycleScope
+                                WaitingTimeUtil.scope = lifecycleOwner.lifecycleScope
                             }
                         waitingTimeUtil = util
                         util.startCountdown(
