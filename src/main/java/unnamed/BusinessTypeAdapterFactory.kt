@@ -5,7 +5,7 @@ import com.rennovik.transport.order.popup.OrderBusinessTypeFilterPop
 
 class BusinessTypeAdapterFactory(private val popup: OrderBusinessTypeFilterPop) : () -> BusinessTypeFilterAdapter {
     override fun invoke(): BusinessTypeFilterAdapter {
-        return BusinessTypeFilterAdapter(popup.selectedTypes) { _, item ->
+        return BusinessTypeFilterAdapter(popup.selectedTypes) { item ->
             popup.dismiss()
             popup.setBusinessType(item)
         }

@@ -31,14 +31,14 @@ class CancelOrderResultCollector(private val activity: CancelOrderActivity) : Fl
             is CancelOrderResult.TriggerViolation -> {
                 // Cancellation needs confirmation; the confirm button hands off to
                 // CancelConfirmListener.
-                val config = ConfirmPopupConfig().apply {
+                val config = ConfirmPopupBuilder().apply {
                     message = value.msg
                     confirmText = "仍要取消"
                     onConfirm = CancelConfirmListener(activity)
                     cancelText = "我再想想"
                 }
                 val popupCallback = PopupCallback()
-                popupCallback.host = activity.popupHost()
+                popupCallback.h = activity.screenWidth()
                 val view: BasePopupView = ConfirmPopupView(activity, config)
                 view.popupInfo = popupCallback
                 view.show()

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class DirectionDrivingCollector(private val activity: OrderDetailActivity) : FlowCollector<DirectionDrivingBean> {
     override suspend fun emit(value: DirectionDrivingBean) {
         // Each emitted value is passed straight to the track view.
-        activity.binding.trackView.setTrackInfo(value)
+        activity.binding.mapLayout.setTrackInfo(value)
     }
 }

@@ -14,18 +14,17 @@ internal class RefundDetailLoader(
         viewModel.httpStatusFlow.setLoading()
         val response = viewModel.repository.getRefundDetail(refundId)
         // A success with null data changes neither flow, so the status stays at loading.
-        if (response.isSuccess() && response.getData() != null) {
-            val refund: RefundDetailBean = response.getData() as RefundDetailBean
+        if (response.isSuccess && response.data != null) {
+            val refund: RefundDetailBean = response.data as RefundDetailBean
             viewModel.refundFlow.value = refund
         }
-        if (response.isSuccess() && response.getData() != null) {
-            response.getData()
-            viewModel.httpStatusFlow.value = HttpStatus.COMPLETE.INSTANCE
+        if (response.isSuccess && response.data != null) {
+            viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
         }
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             // A missing message becomes an empty string.
             viewModel.httpStatusFlow.value = HttpStatus.ERROR(
-                HttpException(response.getCode(), response.getMsg() ?: "")
+                HttpException(response.code, response.msg ?: "")
             )
         }
     }

@@ -16,9 +16,9 @@ import unnamed.dp2px
  * Part-shadow popup showing every business type in a four-column grid.
  */
 @SuppressLint("ViewConstructor")
-internal class OrderBusinessTypeFilterPop(
+class OrderBusinessTypeFilterPop(
     activity: FragmentActivity,
-    private val selectedTypes: ArrayList<OrderFilterType>,
+    internal val selectedTypes: ArrayList<OrderFilterType>,
     private val onDismiss: (Boolean) -> Unit,
     private val onSelected: (ArrayList<OrderFilterType>) -> Unit,
 ) : PartShadowPopupView(activity) {
@@ -31,8 +31,11 @@ internal class OrderBusinessTypeFilterPop(
     private val selected = selectedTypes.clone() as ArrayList<OrderFilterType>
     private val orderListFilterAdapter by lazy {
         // Any toggle sets changed, which is reported once when the popup dismisses.
-        BusinessTypeFilterAdapter(selected, onChanged = { changed = true })
+        BusinessTypeFilterAdapter(selected) { changed = true }
     }
+
+    /** Hands a chosen set of business types to the list. */
+    fun setBusinessType(types: ArrayList<OrderFilterType>) = onSelected(types)
 
     override fun getImplLayoutId(): Int {
         return R.layout.order_pop_finish_filter

@@ -40,4 +40,7 @@ class CarryPopup(activity: AppSmartActivity, val orderDetail: OrderDetail?) :
         }
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }
