@@ -7,6 +7,7 @@ import com.rennovik.transport.order.databinding.ActivityPaymentDetailOldBinding
 import com.rennovik.transport.order.vm.PaymentDetailViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.HttpStatusObserver
 import unnamed.ViewUtils
@@ -45,7 +46,7 @@ class PaymentDetailActivityOld: Hilt_PaymentDetailActivityOld() {
         lifecycleScope.launch {
             // The collector runs in lifecycleScope and is cancelled when the activity is
             // destroyed. Each emission rewrites all six price fields.
-            viewModel.refundState.collect{state ->
+            viewModel.refundState.filterNotNull().collect { state ->
                 if (!state.totalPrice.isNullOrEmpty()) {
                     binding.tvPaymentNum.text = state.totalPrice + "元"
                 } else {
