@@ -36,8 +36,8 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
             int line = layout.getLineForVertical(y);
             int off = layout.getOffsetForHorizontal(line, x);
             ClickableSpan[] link = buffer.getSpans(off, off, ClickableSpan.class);
-            TouchableSpan[] customSpan = buffer.getSpans(off, off, TouchableSpan.class);
-            // A ClickableSpan wins over a TouchableSpan at the same offset, and only the first
+            ClickableImageSpan[] customSpan = buffer.getSpans(off, off, ClickableImageSpan.class);
+            // A ClickableSpan wins over a ClickableImageSpan at the same offset, and only the first
             // span of each kind is used.
             if (link.length != 0) {
                 if (action == MotionEvent.ACTION_UP) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @Router(path = "/order/PaymentDetailActivity")
 @AndroidEntryPoint
-class PaymentDetailActivity : BasePageActivity() {
+class PaymentDetailActivity : Hilt_PaymentDetailActivity() {
     /**
      * Inflation is lazy and first happens at setContentView, once layoutInflater is available.
      */
