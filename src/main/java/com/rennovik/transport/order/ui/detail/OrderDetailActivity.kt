@@ -89,7 +89,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         OrderDetailFlowCollector4(this).run()
         OrderDetailRegisterJob(this).register()
         orderDetailRegisterFlow()
-        LiveDataBus.get("payOrder")
+        LiveDataBus.get<Any>("payOrder")
             .observe(this, ChangeObserver(this, 0))
         // The status check runs only while the screen is in the foreground.
         lifecycleScope.launchWhenResumed {

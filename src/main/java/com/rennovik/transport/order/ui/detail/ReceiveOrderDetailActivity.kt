@@ -93,7 +93,7 @@ class ReceiveOrderDetailActivity : Hilt_ReceiveOrderDetailActivity() {
         lifecycleScope.launch { observeColdChain() }
         lifecycleScope.launch { observeCheckStatus() }
         ReceiveOrderDetailRegisterFlow()
-        LiveDataBus.get("payOrder")
+        LiveDataBus.get<Any>("payOrder")
             .observe(this, ChangeObserver(this, 1))
         // launchWhenResumed suspends this task whenever the activity drops below RESUMED, so the
         // check only progresses while it is in the foreground.
