@@ -2,10 +2,8 @@ package com.rennovik.transport.order.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.rennovik.transport.order.R
 import com.rennovik.transport.order.databinding.ItemOrderBinding
 import com.rennovik.transport.order.model.OrderTicket
 import unnamed.setDebouncedListener
@@ -27,9 +25,10 @@ class OrderListAdapter(
         // handlers below require a loaded ticket.
         val ticket = getItem(position)
         holder.binding.apply {
-            setTicket(ticket)
-            setSecondId(secondId)
-            setFirstId(firstId)
+            // firstId is the order type (mode 1: received orders), secondId the status page (tab).
+            setOrderTicket(ticket)
+            setTab(secondId)
+            setMode(firstId)
             // Listeners are reset on every bind, so a recycled holder acts on its current ticket.
             viewAll.setDebouncedListener { holder.onItemClicked(ticket!!) }
             tvAgain.setDebouncedListener { holder.onAgainClicked(ticket!!) }
@@ -47,11 +46,6 @@ class OrderListAdapter(
             onAgainClicked = onAgainClicked,
             onToPayClicked = onToPayClicked,
             onToShareClicked = onToShareClicked,
-            binding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context),
-                R.layout.item_order,
-                parent,
-                false
-            )
+            binding = ItemOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 }

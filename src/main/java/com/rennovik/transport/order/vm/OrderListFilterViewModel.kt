@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.transport.order.model.OrderFilterTicket
+import com.rennovik.transport.order.model.OrderListBean
 import com.rennovik.transport.order.paging.OrderPagingSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,13 +33,13 @@ class OrderListFilterViewModel(
      */
     var filterTicket: OrderFilterTicket? = null
 
-    private val filterFlag = MutableStateFlow(false)
+    internal val filterFlag = MutableStateFlow(false)
     val filterState = filterFlag.asStateFlow()
 
     /**
      * Built on first access to orderList.
      */
-    private val pagerHolder by lazy {
+    internal val pagerHolder by lazy {
         PagerWrapper(
             config = PagingConfig(
                 pageSize = 10
@@ -57,11 +58,11 @@ class OrderListFilterViewModel(
      * cachedIn runs before map, so cached pages hold raw items and the conversion to order tickets
      * runs again for each collector.
      */
-    val orderList by lazy {
+    val pagedOrders by lazy {
         pagerHolder
             .flow
             .cachedIn(viewModelScope)
-            .map { pagingData -> pagingData.map { AppHelper.toOrderTicket(it) } }
+            .map { pagingData -> pagingData.map { AppHelper.toOrderTicket(it as OrderListBean) } }
     }
 
 }
