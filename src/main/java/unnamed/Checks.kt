@@ -233,7 +233,7 @@ internal object Checks : UriToFileTransformEngine {
     suspend fun logout(activity: AppSmartActivity) {
         val appConfig = AppConfig.mmkv
         appConfig.clearAll()
-        appConfig.a()
+        appConfig.sync()
 
         LogDispatcher.log("HuanXinUtils", "huanxin  loginOut")
 

@@ -61,16 +61,16 @@ public final class ClickDialogHandler implements ClickListener2, SwitchButton.d 
         if (isChecked) {
             // Sound can be enabled only while push is on; a missing key counts as on. Otherwise
             // the coroutine runs, a toast asks for push first, and the sound flag is not saved.
-            if (!AppConfig.storage.getBoolean("isOpenPush", true)) {
+            if (!MmkvStore.INSTANCE.getBoolean("isOpenPush", true)) {
                 CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                         new SettingToggleCoroutine(binding, null), 3);
                 ViewUtilsKt.showActivityToast(activity, "请先打开消息推送");
             } else {
-                AppConfig.save(Boolean.TRUE, "isOpenPushSound");
+                MmkvStore.INSTANCE.put(Boolean.TRUE, "isOpenPushSound");
             }
         } else {
             // Turning the switch off always stores false, whatever the push setting.
-            AppConfig.save(Boolean.FALSE, "isOpenPushSound");
+            MmkvStore.INSTANCE.put(Boolean.FALSE, "isOpenPushSound");
         }
     }
 }

@@ -29,4 +29,22 @@ class ConfirmPopupBuilder {
         set(value) {
             callback = value?.let { action -> { confirmed: Boolean -> if (confirmed) action() } }
         }
+
+    /** Runs when the popup closes after confirm was pressed. */
+    var confirmHandler: (() -> Unit)? = null
+        set(value) {
+            field = value
+            callback = ::onClosed
+        }
+
+    /** Runs when the popup closes without confirm. */
+    var cancelHandler: (() -> Unit)? = null
+        set(value) {
+            field = value
+            callback = ::onClosed
+        }
+
+    private fun onClosed(confirmed: Boolean) {
+        (if (confirmed) confirmHandler else cancelHandler)?.invoke()
+    }
 }

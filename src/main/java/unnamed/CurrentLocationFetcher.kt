@@ -112,9 +112,9 @@ object CurrentLocationFetcher {
                         // Exactly one of these two branches runs, since the result is either a
                         // success or a failure.
                         result.getOrNull()?.let {
-                            checkValue(it, "MapLocation")
-                            checkValue(it.lat, "lat")
-                            checkValue(it.lon, "lon")
+                            MmkvStore.put(it, "MapLocation")
+                            MmkvStore.put(it.lat, "lat")
+                            MmkvStore.put(it.lon, "lon")
                             // The isActive check keeps a late or repeated callback from resuming
                             // the caller a second time, which would throw.
                             if (continuation.isActive) {

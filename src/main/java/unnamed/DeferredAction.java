@@ -81,7 +81,7 @@ public final class DeferredAction implements Runnable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // SDK initialization waits until the privacy agreement flag is true. A missing key counts
         // as false and re-posts a splash action instead.
-        if (AppConfig.store.getBoolean("agreementPrivacyPolicy", false)) {
+        if (MmkvStore.INSTANCE.getBoolean("agreementPrivacyPolicy", false)) {
           this$0.initSdks();
         } else {
           this$0.getWindow().getDecorView().post(new SplashPostAction(this$0, 6));

@@ -43,7 +43,7 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
 
                 // The stored location may be absent. Then lat, lon and countyid are all sent as
                 // empty strings.
-                MapLocation mapLocation = (MapLocation) AppConfig.INSTANCE.get(MapLocation.class, "MapLocation");
+                MapLocation mapLocation = (MapLocation) MmkvStore.INSTANCE.getObject(MapLocation.class, "MapLocation");
                 // Five slots filled in this order: lat, lon, countyid, carTypeCode,
                 // carSubTypeCode.
                 ValuePair[] pairArray6 = new ValuePair[5];

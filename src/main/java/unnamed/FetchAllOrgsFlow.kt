@@ -23,7 +23,7 @@ internal fun HomeViewModel.getAllOrg(): Flow<List<OrgUiModel>> = flow {
 
     // 获取缓存数据
     val wrapper =
-        AppConfig.decode(OrgBeanListWrapper::class.java, "__KEY_HOME_ALL_ORG")
+        AppConfig.getObject(OrgBeanListWrapper::class.java, "__KEY_HOME_ALL_ORG")
     // With no cache, an empty list is still emitted first.
     val cacheList = wrapper?.list ?: emptyList()
 
@@ -36,7 +36,7 @@ internal fun HomeViewModel.getAllOrg(): Flow<List<OrgUiModel>> = flow {
     if (call.isSuccess && call.data != null) {
         val list = call.data!!
         // 更新本地缓存
-        AppConfig.encode(
+        AppConfig.mmkv.encode(
             "__KEY_HOME_ALL_ORG", OrgBeanListWrapper(list)
         )
         // 发射最新数据

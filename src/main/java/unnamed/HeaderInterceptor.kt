@@ -20,8 +20,8 @@ class HeaderInterceptor : Interceptor {
             "X-Access-Token",
             runBlockingInterruptible { AccessTokenCoroutine().run() })
 
-        builder.header("X-LON", "${AppConfig.mmkv.c("lon")}")
-        builder.header("X-LAT", "${AppConfig.mmkv.c("lat")}")
+        builder.header("X-LON", "${AppConfig.mmkv.decodeDouble("lon")}")
+        builder.header("X-LAT", "${AppConfig.mmkv.decodeDouble("lat")}")
 
         return chain.proceed(builder.build())
     }

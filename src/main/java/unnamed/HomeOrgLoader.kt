@@ -9,7 +9,7 @@ class HomeOrgLoader(private val viewModel: HomeViewModel) {
         // values.
         viewModel.segmentsState.collect { org ->
             MmkvStore.mmkv.encode("currentOrg", org)
-            MmkvStore.putString(org.id, "currentOrgId")
+            MmkvStore.put(org.id, "currentOrgId")
         }
     }
 

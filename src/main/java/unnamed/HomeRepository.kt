@@ -159,9 +159,9 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
     override suspend fun fetchNearDrivers(): HttpResult<PagingBean<NearDriverVo?>?> {
         // Only the first page of 20 is requested. lat, lon and orgId are null when nothing is
         // stored under MapLocation or currentOrg.
-        val currentMap = MmkvStore.map
-        val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
-        val org = currentMap.e<OrgUiModel?>(OrgUiModel::class.java, "currentOrg")
+        val currentMap = MmkvStore
+        val mapLocation = currentMap.getObject(MapLocation::class.java, "MapLocation")
+        val org = currentMap.getObject(OrgUiModel::class.java, "currentOrg")
         val params = mapOf<String?, Any?>(
             "pageNum" to 1,
             "pageSize" to 20,
@@ -188,8 +188,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * Coordinates are sent as Strings, and both are null when no MapLocation is stored.
      */
     override suspend fun getHistoryCoDeliveryFleetRoute(): HttpResult<CoDeliveryFleetRouteTotalBean?> {
-        val currentMap = MmkvStore.map
-        val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
+        val currentMap = MmkvStore
+        val mapLocation = currentMap.getObject(MapLocation::class.java, "MapLocation")
         val url = "resource/common/CommonRouteFleet/getNearFleetRoute"
         val params = mapOf<String?, String?>(
             "lat" to mapLocation?.lat?.toString(), "lon" to mapLocation?.lon?.toString()
@@ -213,8 +213,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * as Strings.
      */
     override suspend fun fetchByCode(code: String?): HttpResult<CoDeliveryFleetRouteTotalBean?> {
-        val currentMap = MmkvStore.map
-        val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
+        val currentMap = MmkvStore
+        val mapLocation = currentMap.getObject(MapLocation::class.java, "MapLocation")
         val url = "resource/common/CommonRouteFleet/getFleetRoute"
         val params = mapOf<String?, Any?>(
             "lat" to mapLocation?.lat?.toString(),
@@ -292,8 +292,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
     }
 
     override suspend fun getCoDeliveryFleetById(fleetId: String?): HttpResult<CoDeliveryFleetDetailBean?> {
-        val currentMap = MmkvStore.map
-        val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
+        val currentMap = MmkvStore
+        val mapLocation = currentMap.getObject(MapLocation::class.java, "MapLocation")
         val url = "resource/common/fleet/owner/detail"
         val params = mapOf<String?, Any?>(
             "fleetId" to fleetId,
@@ -398,8 +398,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         receiveCity: String?,
         receiveCityCode: String?
     ): HttpResult<MutableList<CoDeliveryFleetStationBean?>?> {
-        val currentMap = MmkvStore.map
-        val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
+        val currentMap = MmkvStore
+        val mapLocation = currentMap.getObject(MapLocation::class.java, "MapLocation")
         val params = mapOf<String?, Any?>(
             "lat" to mapLocation?.lat?.toString(),
             "lon" to mapLocation?.lon?.toString(),
@@ -440,8 +440,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         receiveCity: String?,
         receiveCityCode: String?
     ): HttpResult<MutableList<CoDeliveryFleetStationBean?>?> {
-        val currentMap = MmkvStore.map
-        val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
+        val currentMap = MmkvStore
+        val mapLocation = currentMap.getObject(MapLocation::class.java, "MapLocation")
         val params = mapOf<String?, Any?>(
             "lat" to mapLocation?.lat?.toString(),
             "lon" to mapLocation?.lon?.toString(),
@@ -565,8 +565,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         lat: String?,
         lon: String?
     ): HttpResult<FleetPageListBean?> {
-        val orgUiModel = MmkvStore.map
-            .e<OrgUiModel?>(OrgUiModel::class.java, "currentOrg")
+        val orgUiModel = MmkvStore
+            .getObject(OrgUiModel::class.java, "currentOrg")
         val url = "resource/common/fleet/findFleetListPage"
         val params = mapOf<String?, Any?>(
             "pageNum" to page,
@@ -678,8 +678,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         size: Int,
         keyword: String?
     ): HttpResult<PagingBean<CompanyVo?>?> {
-        val orgUiModel = MmkvStore.map
-            .e<OrgUiModel?>(OrgUiModel::class.java, "currentOrg")
+        val orgUiModel = MmkvStore
+            .getObject(OrgUiModel::class.java, "currentOrg")
         val params = mapOf<String?, Any?>(
             "pageNum" to page,
             "pageSize" to size,
@@ -731,8 +731,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         var lonValue = lon
         // Without both coordinates the stored map location is used
         if (latValue == null || lonValue == null) {
-            val currentMap = MmkvStore.map
-            val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
+            val currentMap = MmkvStore
+            val mapLocation = currentMap.getObject(MapLocation::class.java, "MapLocation")
             // These stay null when no location is stored, so the request can still go out with
             // null localLat and localLon.
             latValue = mapLocation?.lat

@@ -30,4 +30,8 @@ public interface Logger2 {
     static void d(String tag, String msg) {
         LogDispatcher.INSTANCE.logDebug(tag, msg);
     }
+
+    static void e(String tag, String msg) {
+        LogDispatcher.INSTANCE.logError(tag, msg);
+    }
 }

@@ -39,7 +39,7 @@ public final class MapTimeUtils implements RxFunction {
 
     public static final void animateToCurrentLocation(MapView mapView) {
         // With no MapLocation stored under "MapLocation", the map is left where it is.
-        MapLocation mapLocation = (MapLocation) LocalStorage.INSTANCE.get(MapLocation.class, "MapLocation");
+        MapLocation mapLocation = (MapLocation) MmkvStore.INSTANCE.getObject(MapLocation.class, "MapLocation");
         if (mapLocation != null) {
             double latitude = mapLocation.getLat();
             double longitude = mapLocation.getLon();

@@ -51,7 +51,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 int i5 = MineFragment.ZERO;
                 // The last cached location is read under the key "MapLocation". It is null when
                 // nothing has been stored yet.
-                MapLocation mapLocation = (MapLocation) MmkvStore.instance.get(MapLocation.class, "MapLocation");
+                MapLocation mapLocation = (MapLocation) MmkvStore.INSTANCE.getObject(MapLocation.class, "MapLocation");
                 // Without a cached location, lat and lon are both sent as empty strings rather
                 // than left out. String.valueOf never returns null, so the lat null check only
                 // matters for the location itself.

@@ -6,14 +6,28 @@ import com.tencent.mmkv.MMKV
 object MmkvStore {
     val store: MMKV = MMKV.defaultMMKV()
 
+    /** The same store, under the name its MMKV-API callers use. */
+    val mmkv: MMKV get() = store
+
     fun getParcelable(c: Class<*>, key: String): Parcelable? {
         return store.decodeParcelable(key, c as Class<Parcelable>)
     }
+
+    /** The parcelable stored under [key], typed as [c]; null when absent. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getObject(c: Class<T>, key: String): T? = getParcelable(c, key) as T?
 
     fun getString(key: String): String {
         // A missing or null result becomes an empty string, never null.
         return store.decodeString(key, "") ?: ""
     }
+
+    fun getInt(defaultValue: Int, key: String): Int = store.decodeInt(key, defaultValue)
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = store.decodeBool(key, defaultValue)
+
+    /** Marks the event kept under [key] as handled: its stored text is cleared. */
+    fun markEvent(key: String) = put("", key)
 
     fun put(value: Any?, key: String) {
         when (value) {

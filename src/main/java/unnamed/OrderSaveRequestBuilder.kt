@@ -51,7 +51,7 @@ object OrderSaveRequestBuilder {
     fun buildCargoOrderSaveRequest(orderPayUiModel: CargoOrderPayUiModel): CargoOrderSaveRequestBean {
         // This is read from MMKV under "MapLocation"; when nothing is stored, the order city name
         // and code are sent as null.
-        val currentLocation = AppConfig.MMKV.readObject(
+        val currentLocation = AppConfig.getObject(
             MapLocation::class.java,
             "MapLocation"
         )
@@ -141,7 +141,7 @@ object OrderSaveRequestBuilder {
             },
             fleetId = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetId,
             fleetName = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetName,
-            orgId = AppConfig.MMKV.readObject(OrgUiModel::class.java, "currentOrg")?.id,
+            orgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
             remark = orderPayUiModel.orderRemark?.remark,
             transportCompanyId = orderPayUiModel.transportType.let { it as? TransportType.Company }?.companyId,
             transportDriverId = when (val transport = orderPayUiModel.transportType) {
@@ -203,7 +203,7 @@ object OrderSaveRequestBuilder {
 
     // region Co-delivery order
     fun buildCoDeliveryOrderSaveRequest(orderPayUiModel: CoDeliveryOrderPayUiModel): CoDeliveryOrderSaveRequestBean {
-        val currentLocation = AppConfig.MMKV.readObject(
+        val currentLocation = AppConfig.getObject(
             MapLocation::class.java,
             "MapLocation"
         )
@@ -301,7 +301,7 @@ object OrderSaveRequestBuilder {
             },
             pickupFleetId = orderPayUiModel.fleet.fleetId,
             pickupFleetName = orderPayUiModel.fleet.fleetName,
-            shipperOrgId = AppConfig.MMKV.readObject(OrgUiModel::class.java, "currentOrg")?.id,
+            shipperOrgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
             orderRemark = orderPayUiModel.remark?.remark,
             hopeStartTime = orderPayUiModel.shipperInfo.deliverTime?.deliverTimeStart?.let(::formatTime),
             hopeEndTime = orderPayUiModel.shipperInfo.deliverTime?.deliverTimeEnd?.let(::formatTime),
@@ -311,7 +311,7 @@ object OrderSaveRequestBuilder {
                 endCityCode = orderPayUiModel.fleet.endCityCode,
                 endCityName = orderPayUiModel.fleet.endCityName,
                 fleetCompanyId = orderPayUiModel.fleet.fleetCompanyId,
-                contactOrgId = AppConfig.MMKV.readObject(OrgUiModel::class.java, "currentOrg")?.id,
+                contactOrgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
                 routeId = orderPayUiModel.fleet.routeId
             ),
             otherProject = mutableListOf<OrderSaveRequestExtraServiceBean>().apply {
@@ -325,7 +325,7 @@ object OrderSaveRequestBuilder {
 
     // region Joint order
     fun buildJointOrderSaveRequest(orderPayUiModel: JointOrderPayUiModel): JointOrderSaveRequestBean {
-        val currentLocation = AppConfig.MMKV.readObject(
+        val currentLocation = AppConfig.getObject(
             MapLocation::class.java,
             "MapLocation"
         )
@@ -399,7 +399,7 @@ object OrderSaveRequestBuilder {
             transportType = orderPayUiModel.transportType.type,
             carTeamId = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetId,
             carTeamName = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetName,
-            shipperOrgId = AppConfig.MMKV.readObject(OrgUiModel::class.java, "currentOrg")?.id,
+            shipperOrgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
             // remark tags followed by the free-text remark, joined with a full-width comma
             orderRemark = orderPayUiModel.remark?.run {
                 // Tags ["A", "B"] with remark "x" give "A，B，x". An empty or null remark is left

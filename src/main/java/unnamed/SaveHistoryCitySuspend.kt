@@ -41,7 +41,7 @@ class SaveHistoryCitySuspend(
 
             // 5. 保存更新后的列表
             val updatedJson = Gson().toJson(distinctList)
-            MmkvStore.putValue(updatedJson, "historyCity")
+            MmkvStore.put(updatedJson, "historyCity")
 
         } catch (e: Exception) {
             // Failures such as malformed stored JSON are only logged; the history is not saved.

@@ -81,4 +81,11 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun removeValueForKey(key: String) {
         prefs.edit().remove(key).commit()
     }
+
+    fun clearAll() {
+        prefs.edit().clear().commit()
+    }
+
+    /** Every write above is committed at once, so there is nothing left to write out. */
+    fun sync() {}
 }

@@ -221,7 +221,7 @@ class PushReceiver : JPushMessageReceiver() {
         super.onNotifyMessageArrived(context, notificationMessage)
         logDebug(TAG, "onNotifyMessageArrived: $notificationMessage")
         // Sound defaults to on when "isOpenPushSound" was never set.
-        if (AppConfig.store.get("isOpenPushSound", true)) {
+        if (AppConfig.getBoolean("isOpenPushSound", true)) {
             if (context != null) {
                 try {
                     // Any failure here, including unparsable extras, only skips the sound.

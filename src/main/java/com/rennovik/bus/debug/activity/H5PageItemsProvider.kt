@@ -14,7 +14,7 @@ object H5PageItemsProvider : () -> List<H5PageInfo> {
     override fun invoke(): List<H5PageInfo> {
         // When no location is stored, the fee and guide-price pages still open but get empty lat
         // and lon values.
-        val location = MmkvStore.decode<com.rennovik.core.map.model.MapLocation>("MapLocation")
+        val location = MmkvStore.getObject(com.rennovik.core.map.model.MapLocation::class.java, "MapLocation")
 
         // List order is button order in the two-column grid; receipt and tracking pages always use
         // the same fixed order number.

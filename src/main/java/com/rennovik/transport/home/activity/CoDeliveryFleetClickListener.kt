@@ -12,7 +12,7 @@ class CoDeliveryFleetClickListener(private val activity: CoDeliveryFleetSelector
     override fun onFleetSelect(fleet: CoDeliveryFleet) {
         // Uses the last stored map location. If none is stored, lat and lon go out as empty
         // strings.
-        val locationJson = AppConfig.store.get(MapLocation::class.java, "MapLocation")
+        val locationJson = AppConfig.getObject(MapLocation::class.java, "MapLocation")
         fleet.apply {
             hashMapOf(
                 "fleetId" to fleetId,

@@ -42,7 +42,7 @@ internal class AddressSearchViewModel : HttpViewModel() {
      * changes are not picked up.
      */
     val addressListFlow = addressResultState.combine(
-        flow<MapLocation?> { emit(AppConfig.get(MapLocation::class.java, "MapLocation")) }
+        flow<MapLocation?> { emit(AppConfig.getObject(MapLocation::class.java, "MapLocation")) }
     ) { result, currentLocation ->
         LogDispatcher.logInfo("PoiSearch", "<onGetPoiResult> result = $result allPoiInfo = ${result?.allPoi}")
         if (result == null) {
@@ -66,7 +66,7 @@ internal class AddressSearchViewModel : HttpViewModel() {
                         latLng.longitude,
                         poi.name,
                         poi.address,
-                        (AppConfig.get(MapLocation::class.java, "MapLocation")
+                        (AppConfig.getObject(MapLocation::class.java, "MapLocation")
                             ?.run {
                                 DistanceUtil.getDistance(
                                     LatLng(latLng.latitude, latLng.longitude),

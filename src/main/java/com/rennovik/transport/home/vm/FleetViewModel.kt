@@ -42,9 +42,9 @@ class FleetViewModel @Inject constructor(
      * stays null when neither exists.
      */
     private val startLat: String? = savedStateHandle.get<String>("__KEY_FLEET_START_LAT")
-        ?: AppConfig.instance.find(MapLocation::class.java, "MapLocation")?.lat?.toString()
+        ?: AppConfig.getObject(MapLocation::class.java, "MapLocation")?.lat?.toString()
     private val startLon: String? = savedStateHandle.get<String>("__KEY_FLEET_START_LON")
-        ?: AppConfig.instance.find(MapLocation::class.java, "MapLocation")?.lon?.toString()
+        ?: AppConfig.getObject(MapLocation::class.java, "MapLocation")?.lon?.toString()
 
     /**
      * Each fleet is paired with whether its id equals selectedFleetId, so changing the selection

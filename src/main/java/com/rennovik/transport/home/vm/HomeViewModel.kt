@@ -55,7 +55,7 @@ class HomeViewModel(
     // 优先恢复进程重建前保存的模块，没有时再读取本地缓存
     private val _orgModel = MutableStateFlow(
         savedState.get<HomeOrgModulesModel>("__KEY_SAVE_STATE_HOME_MODULE")
-            ?: AppConfig.gson.getObject(HomeModulesCache::class.java, "__KEY_HOME_MODULE_CACHE2")
+            ?: AppConfig.getObject(HomeModulesCache::class.java, "__KEY_HOME_MODULE_CACHE2")
                 ?.toHomeOrgModule()
     )
     val orgModel = _orgModel.asStateFlow()

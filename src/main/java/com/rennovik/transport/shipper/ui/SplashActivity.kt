@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         // Waits for the agreement flag, then initialises the SDKs that need the user's consent.
         window.decorView.post(DeferredAction(this, 6))
-        if (AppConfig.store.getBoolean("agreementPrivacyPolicy", false)) {
+        if (AppConfig.getBoolean("agreementPrivacyPolicy", false)) {
             launchNext()
         } else {
             XPopup.Builder(this)
@@ -44,7 +44,7 @@ class SplashActivity : AppCompatActivity() {
 
     /** The user agreed: remember it and go on. */
     fun continueLaunch() {
-        AppConfig.store.putBoolean("agreementPrivacyPolicy", true)
+        AppConfig.put(true, "agreementPrivacyPolicy")
         launchNext()
     }
 
