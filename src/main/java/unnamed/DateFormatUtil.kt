@@ -7,29 +7,39 @@ import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
-private val formatterMap = LinkedHashMap<String, DateFormat>()
+/** TimeFormatter is another name of the same date helpers. */
+typealias TimeFormatter = DateFormatUtil
 
-fun format2(timeMillis: Long, formatPattern: String): String {
-    // Keeps one formatter per pattern, so the locale is fixed when that pattern is first used.
-    val formatter = formatterMap.getOrPut(formatPattern) {
-        SimpleDateFormat(formatPattern, Locale.getDefault())
+object DateFormatUtil {
+
+    @JvmField
+    val formatCache = LinkedHashMap<String, DateFormat>()
+
+    @JvmStatic
+    fun format2(timeMillis: Long, formatPattern: String): String {
+        // Keeps one formatter per pattern, so the locale is fixed when that pattern is first used.
+        val formatter = formatCache.getOrPut(formatPattern) {
+            SimpleDateFormat(formatPattern, Locale.getDefault())
+        }
+        return formatter.format(timeMillis)
     }
-    return formatter.format(timeMillis)
-}
 
-fun formatDefault(millis: Long): String {
-    return format2(millis, "yyyy-MM-dd HH:mm:ss")
-}
+    @JvmStatic
+    fun formatDefault(millis: Long): String {
+        return format2(millis, "yyyy-MM-dd HH:mm:ss")
+    }
 
-/**
- * Returns null, after printing the stack trace, for any failure, including a bad pattern or an
- * unparsable string.
- */
-fun parseToMillis(string: String?, parsePattern: String): Long? {
-    return try {
-        DateTime.parse(string, DateTimeFormat.forPattern(parsePattern)).millis
-    } catch (e: Exception) {
-        e.printStackTrace()
-        return null
+    /**
+     * Returns null, after printing the stack trace, for any failure, including a bad pattern or an
+     * unparsable string.
+     */
+    @JvmStatic
+    fun parseToMillis(string: String?, parsePattern: String): Long? {
+        return try {
+            DateTime.parse(string, DateTimeFormat.forPattern(parsePattern)).millis
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
     }
 }

@@ -14,7 +14,7 @@ class OrderFilterDateListener constructor(
     override fun invoke(date: Date) {
         // endTime is the display form at day precision; requestEndTime below is a separate request
         // form, in UTC to the second.
-        binding.orderFilterTicket?.endTime = DateFormatUtil.format(date.time, "yyyy-MM-dd")
+        binding.orderFilterTicket?.endTime = DateFormatUtil.format2(date.time, "yyyy-MM-dd")
         binding.orderFilterTicket?.notifyPropertyChanged(9)
         binding.orderFilterTicket?.requestEndTime = DateTime(date.time).toDateTime(DateTimeZone.UTC).j().g(1).let { nextDay ->
             nextDay.i(nextDay.chronology.r().a(-1000, nextDay.millis)).toString("yyyy-MM-dd HH:mm:ss")

@@ -26,11 +26,11 @@ import java.util.Calendar;
 import java.util.Objects;
 
 import unnamed.DateFormatUtil;
-import unnamed.DateParseUtil;
-import unnamed.DensityUtil;
+import unnamed.MapTimeUtils;
 import unnamed.PayMethod;
 import unnamed.ServiceTagUtil;
 import unnamed.StringUtil;
+import unnamed.ViewUtilsKt;
 
 /**
  * Data binding for an order list item. It binds an OrderTicket, a tab and a mode into the views,
@@ -313,7 +313,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             } else {
                 SpannableString priceText = new SpannableString(orderTicketOrderTotalPrice + "\u5143");
                 Context priceContext = priceView.getContext();
-                int unitSize = DensityUtil.toPx(priceContext, 14.0F);
+                int unitSize = ViewUtilsKt.dpToPx(priceContext, 14.0F);
                 // The span covers only the last character, which is the appended unit. For "12.50"
                 // plus the unit, the length is 6 and the span covers 5 to 6. 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -331,23 +331,23 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
                 // strings passed as empty.
                 if (timeOrderType != null && timeOrderType.intValue() == 5) {
                     String orderStartTime = orderTicket.getOrderStartTime();
-                    Long startTime = DateParseUtil.parse(orderStartTime == null ? "" : orderStartTime, "yyyy-MM-dd HH:mm:ss");
+                    Long startTime = DateFormatUtil.parseToMillis(orderStartTime == null ? "" : orderStartTime, "yyyy-MM-dd HH:mm:ss");
                     String orderEndTime = orderTicket.getOrderEndTime();
-                    timeText = DateFormatUtil.formatPeriod(startTime,
-                            DateParseUtil.parse(orderEndTime != null ? orderEndTime : "", "yyyy-MM-dd HH:mm:ss"));
+                    timeText = MapTimeUtils.formatLoadingTimeRange(startTime,
+                            DateFormatUtil.parseToMillis(orderEndTime != null ? orderEndTime : "", "yyyy-MM-dd HH:mm:ss"));
                 } else if (timeOrderType != null && timeOrderType.intValue() == 6) {
                     String deliveryTime = orderTicket.getDeliveryTime();
                     // A null parse result is formatted as 0 millis. The day is taken relative to
                     // the current time.
-                    Long deliveryMillis = DateParseUtil.parse(deliveryTime != null ? deliveryTime : "", "yyyy-MM-dd HH:mm:ss");
+                    Long deliveryMillis = DateFormatUtil.parseToMillis(deliveryTime != null ? deliveryTime : "", "yyyy-MM-dd HH:mm:ss");
                     timeText = new StringBuilder("\u4ea4\u8d27\u65f6\u95f4\uff1a ")
-                            .append((Object) DateFormatUtil.formatDay(deliveryMillis != null ? deliveryMillis.longValue() : 0L,
+                            .append((Object) MapTimeUtils.formatDayOffset(deliveryMillis != null ? deliveryMillis.longValue() : 0L,
                                     Calendar.getInstance().getTimeInMillis(), false))
                             .append(' ').append(orderTicket.getDeliveryTimeSlot()).toString();
                 } else {
                     String useCarTime = orderTicket.getUseCarTime();
-                    timeText = DateFormatUtil.formatTime(
-                            DateParseUtil.parse(useCarTime != null ? useCarTime : "", "yyyy-MM-dd HH:mm:ss"));
+                    timeText = MapTimeUtils.formatLoadingTime(
+                            DateFormatUtil.parseToMillis(useCarTime != null ? useCarTime : "", "yyyy-MM-dd HH:mm:ss"));
                 }
                 timeView.setText(timeText);
             }

@@ -428,20 +428,20 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
                 // range. Other types show one preview time, and a missing string is parsed as "".
                 if (timeOrderType != 5) {
                     if (timeOrderType != 6) {
-                        LinkedHashMap formatterCache = DateFormatUtil.formatterCache;
+                        LinkedHashMap formatterCache = DateFormatUtil.formatCache;
                         String previewTime = orderDetail.getPreviewTime();
                         if (previewTime != null) {
                             timeText = previewTime;
                             previewText = timeText;
                         }
-                        previewText = MapTimeUtils.formatPreviewTime(DateFormatUtil.parse(timeText, "yyyy-MM-dd HH:mm:ss"));
+                        previewText = MapTimeUtils.formatPreviewTime(DateFormatUtil.parseToMillis(timeText, "yyyy-MM-dd HH:mm:ss"));
                     } else {
-                        LinkedHashMap formatterCache = DateFormatUtil.formatterCache;
+                        LinkedHashMap formatterCache = DateFormatUtil.formatCache;
                         String previewStartTimeStr = orderDetail.getPreviewStartTimeStr();
-                        Long startMillis = DateFormatUtil.parse(previewStartTimeStr == null ? "" : previewStartTimeStr,
+                        Long startMillis = DateFormatUtil.parseToMillis(previewStartTimeStr == null ? "" : previewStartTimeStr,
                                 "yyyy-MM-dd HH:mm:ss");
                         String previewEndTimeStr = orderDetail.getPreviewEndTimeStr();
-                        Long endMillis = DateFormatUtil.parse(previewEndTimeStr == null ? "" : previewEndTimeStr,
+                        Long endMillis = DateFormatUtil.parseToMillis(previewEndTimeStr == null ? "" : previewEndTimeStr,
                                 "yyyy-MM-dd HH:mm:ss");
                         // If either time fails to parse, previewText stays empty.
                         if (startMillis != null && endMillis != null) {
@@ -453,7 +453,7 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
                             // 09:00-11:30".
                             timeBuilder.append(MapTimeUtils.formatDayOffset(startMillis.longValue(),
                                     Calendar.getInstance().getTimeInMillis(), false) + " "
-                                    + DateFormatUtil.format(startMillis.longValue(), "HH:mm") + "-");
+                                    + DateFormatUtil.format2(startMillis.longValue(), "HH:mm") + "-");
                             long endValue = endMillis;
                             Calendar calendar = Calendar.getInstance();
                             // kk counts hours 1-24, so an end exactly at midnight shows as 24:00
@@ -461,14 +461,14 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
                             // HH:mm.
                             calendar.setTimeInMillis(endValue);
                             // a whole hour end time is shown in the "kk" form
-                            timeBuilder.append(calendar.get(Calendar.MINUTE) > 0 ? DateFormatUtil.format(endValue, "HH:mm")
-                                    : DateFormatUtil.format(endValue, "kk:mm"));
+                            timeBuilder.append(calendar.get(Calendar.MINUTE) > 0 ? DateFormatUtil.format2(endValue, "HH:mm")
+                                    : DateFormatUtil.format2(endValue, "kk:mm"));
                         }
                     }
                 } else {
-                    LinkedHashMap formatterCache = DateFormatUtil.formatterCache;
+                    LinkedHashMap formatterCache = DateFormatUtil.formatCache;
                     String previewStartTimeStr = orderDetail.getPreviewStartTimeStr();
-                    Long startMillis = DateFormatUtil.parse(previewStartTimeStr == null ? "" : previewStartTimeStr,
+                    Long startMillis = DateFormatUtil.parseToMillis(previewStartTimeStr == null ? "" : previewStartTimeStr,
                             "yyyy-MM-dd HH:mm:ss");
                     String previewEndTimeStr = orderDetail.getPreviewEndTimeStr();
                     if (previewEndTimeStr != null) {
@@ -476,7 +476,7 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
                         previewText = timeText;
                     }
                     previewText = MapTimeUtils.formatTimeRange(startMillis,
-                            DateFormatUtil.parse(timeText, "yyyy-MM-dd HH:mm:ss"));
+                            DateFormatUtil.parseToMillis(timeText, "yyyy-MM-dd HH:mm:ss"));
                 }
                 tvPreviewTime.setText(previewText);
             }
