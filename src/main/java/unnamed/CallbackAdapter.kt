@@ -41,8 +41,8 @@ class CallbackAdapter(
         if (state != null) {
             // Missing price details count as zero rather than blocking payment.
             val idleProfit =
-                AmountUtils.toDoubleOrZero(state.orderPriceDetail?.myPriceAmount)
-            val tax = AmountUtils.toDoubleOrZero(state.orderPriceDetail?.taxPrice)
+                AmountUtils.orZero(state.orderPriceDetail?.myPriceAmount)
+            val tax = AmountUtils.orZero(state.orderPriceDetail?.taxPrice)
             vm.viewModelScope.launch {
                 vm.saveOrderStateAndPay(state, type, idleProfit, tax)
             }

@@ -18,7 +18,7 @@ class CargoInfoObserver(
                 fragment.binding?.let { binding ->
                     binding.tvCargoInfoType.text = cargoInfo?.cargoType?.typeName
                     // A null cargoInfo clears both texts.
-                    binding.tvCargoInfoDetail.text = cargoInfo?.let(AmountUtils::toDisplayText)
+                    binding.tvCargoInfoDetail.text = cargoInfo?.let(AmountUtils::formatCargoInfo)
                 }
             }
     }

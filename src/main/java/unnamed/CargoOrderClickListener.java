@@ -53,12 +53,12 @@ public final class CargoOrderClickListener implements View.OnClickListener {
                 } else if (value.getRoutesInfo().getUnloadAddressList().isEmpty()) {
                     ViewUtilsKt.showFragmentToast(fragment, "\u8bf7\u6dfb\u52a0\u5378\u8d27\u5730\u5740");
                 } else {
-                    double offer = AmountUtils.parseAmount(value.getMyOfferAmount());
+                    double offer = AmountUtils.orZero(value.getMyOfferAmount());
                     CargoOrderGuidePriceUiModel guidePrice = value.getGuidePrice();
                     // The offer is checked only when a guide price exists; without one, any parsed
                     // offer is accepted.
                     if (guidePrice != null && !guidePrice.checkValidOffer(offer)) {
-                        ViewUtilsKt.showFragmentToast(fragment, AmountUtils.buildGuidePriceMessage(offer, guidePrice.getGuidePriceAmount(),
+                        ViewUtilsKt.showFragmentToast(fragment, AmountUtils.formatGuidePriceWarning(offer, guidePrice.getGuidePriceAmount(),
                                 guidePrice.getMaxPrice(), guidePrice.getMaxPercent(), guidePrice.getMinPrice(), guidePrice.getMinPercent()));
                     } else {
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

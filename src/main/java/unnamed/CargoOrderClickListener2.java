@@ -61,7 +61,7 @@ public final class CargoOrderClickListener2 implements View.OnClickListener {
                         ViewUtilsKt.showFragmentToast(cargoOrderFragment, "请添加卸货地址");
                         return;
                     } else {
-                        double offerAmount = AmountUtils.parseAmount(value.getMyOfferAmount());
+                        double offerAmount = AmountUtils.orZero(value.getMyOfferAmount());
                         CargoOrderGuidePriceUiModel guidePrice = value.getGuidePrice();
                         // Without a guide price any offer passes.
                         if (guidePrice != null && !guidePrice.checkValidOffer(offerAmount)) {

@@ -39,7 +39,7 @@ public final class CargoOrderPayClickListener implements View.OnClickListener {
                 int payDefault = CargoOrderPayActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(cargoOrderPayActivity, "this$0");
                 CargoOrderPayUiModel offerOrder = (CargoOrderPayUiModel) cargoOrderPayActivity.getViewModel().orderLiveData.getValue();
-                double offerAmount = AmountUtils.parseAmount(offerOrder != null ? offerOrder.getMyOfferAmount() : null);
+                double offerAmount = AmountUtils.orZero(offerOrder != null ? offerOrder.getMyOfferAmount() : null);
                 CargoOrderPayUiModel priceOrder = (CargoOrderPayUiModel) cargoOrderPayActivity.getViewModel().orderLiveData.getValue();
                 OrderPriceDetailUiModel orderPriceDetail = priceOrder != null ? priceOrder.getOrderPriceDetail() : null;
                 // No price detail yet means pricing has not come back. The click is refused with a
@@ -48,7 +48,7 @@ public final class CargoOrderPayClickListener implements View.OnClickListener {
                     ViewUtilsKt.showActivityToast(cargoOrderPayActivity, "计算价格中...");
                     return;
                 } else if (!orderPriceDetail.checkValidOffer(offerAmount)) {
-                    ViewUtilsKt.showActivityToast(cargoOrderPayActivity, AmountUtils.formatInvalidOfferTip(offerAmount, orderPriceDetail.getGuidePrice(), orderPriceDetail.getSuggestMaxPrice(), orderPriceDetail.getMaxPercent(), orderPriceDetail.getSuggestMinPrice(), orderPriceDetail.getMinPercent()));
+                    ViewUtilsKt.showActivityToast(cargoOrderPayActivity, AmountUtils.formatGuidePriceWarning(offerAmount, orderPriceDetail.getGuidePrice(), orderPriceDetail.getSuggestMaxPrice(), orderPriceDetail.getMaxPercent(), orderPriceDetail.getSuggestMinPrice(), orderPriceDetail.getMinPercent()));
                     return;
                 } else {
                     CargoOrderPayUiModel currentOrder = (CargoOrderPayUiModel) cargoOrderPayActivity.getViewModel().orderLiveData.getValue();

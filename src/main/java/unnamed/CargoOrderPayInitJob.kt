@@ -37,7 +37,7 @@ class CargoOrderPayInitJob(private val activity: CargoOrderPayActivity) {
                             }
                             is CarReserveType.Reservation -> {
                                 "预约用车 ${
-                                    AmountUtils.getDayDescription(
+                                    MapTimeUtils.formatDayOffset(
                                         reserveType.reservationTime,
                                         Calendar.getInstance().timeInMillis,
                                         false
@@ -70,7 +70,7 @@ class CargoOrderPayInitJob(private val activity: CargoOrderPayActivity) {
                         }
                     }
                     tvGuidePrice.text =
-                        "${AmountUtils.formatPrice(AmountUtils.orZero(orderPriceDetail?.guidePrice))}元"
+                        "${AmountUtils.formatAmount(AmountUtils.orZero(orderPriceDetail?.guidePrice))}元"
                     tvGuidePriceIncludeNight.run {
                         // The label is shown only when nightPrice is present and above zero. Null
                         // or zero hides it.
@@ -91,7 +91,7 @@ class CargoOrderPayInitJob(private val activity: CargoOrderPayActivity) {
                     // A null remark clears the text.
                     tvRemark.text = orderRemark?.remark
                     tvTotalPrice.text =
-                        "${AmountUtils.formatPrice(AmountUtils.orZero(orderPriceDetail?.totalPrice))}"
+                        "${AmountUtils.formatAmount(AmountUtils.orZero(orderPriceDetail?.totalPrice))}"
                 }
             }
     }

@@ -18,7 +18,7 @@ fun JointOrderUiModel.makeOrder(): JointOrderPayUiModel? {
         transportType,
         remark,
         null,
-        AmountUtils.orDefault(myOfferAmount),
+        AmountUtils.orZero(myOfferAmount),
         false,
         OrderPayType.Online
     )

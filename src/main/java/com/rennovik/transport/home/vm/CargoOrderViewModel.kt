@@ -211,7 +211,7 @@ class CargoOrderViewModel(
     suspend fun saveMyOfferAmount(): Result<Unit> {
         httpStatusFlow.setLoading()
         val myOfferAmount = orderState.value.myOfferAmount.let {
-            AmountUtils.toDouble(it)
+            AmountUtils.orZero(it)
         }
         val result = repository.checkPrice(myOfferAmount)
         if (result.isSuccess()) {
