@@ -29,8 +29,8 @@ class HttpStatusFlow(
             downstream.emit(
                 when (val refresh = value.refresh) {
                     is LoadState.NotLoading -> HttpStatus.COMPLETE
-                    // includeLoading is handed to LOADING unchanged.
-                    LoadState.Loading -> HttpStatus.LOADING(includeLoading = includeLoading)
+                    // Without includeLoading the loading status is silent.
+                    LoadState.Loading -> HttpStatus.LOADING(silent = !includeLoading)
                     is LoadState.Error -> (refresh.error as? HttpException)
                         ?.let { HttpStatus.ERROR(it) }
                         ?: HttpStatus.ERROR(HttpException(
