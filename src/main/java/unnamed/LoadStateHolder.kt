@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * A paged list's load states shown on a screen: the refresh result as request statuses (error
- * toast; the loading popup only when no refresh layout is bound) and, on a bound refresh layout,
+ * A paged list's load states shown on a screen: the refresh result as request statuses on a screen
+ * that observes them (error toast; the loading popup only when no refresh layout is bound) and, on a bound refresh layout,
  * the end of refreshing and, with needLoadMoreState, of loading more.
  */
 class LoadStateHolder(
@@ -29,9 +29,9 @@ class LoadStateHolder(
 fun LoadStateHolder.bindRefreshLayout(layout: SmartRefreshLayout?): LoadStateHolder = apply { refreshLayout = layout }
 
 /** Collects the load states while the screen (a fragment's view) lives. */
-fun LoadStateHolder.collectIn(owner: HttpStatusObserver) {
-    val lifecycleOwner = if (owner is Fragment) owner.viewLifecycleOwner else owner as LifecycleOwner
-    observeHttpStatus(HttpStatusFlow(loadStates, refreshLayout == null), owner)
+fun LoadStateHolder.collectIn(owner: LifecycleOwner) {
+    val lifecycleOwner = if (owner is Fragment) owner.viewLifecycleOwner else owner
+    if (owner is HttpStatusObserver) observeHttpStatus(HttpStatusFlow(loadStates, refreshLayout == null), owner)
     val layout = refreshLayout ?: return
     lifecycleOwner.lifecycleScope.launch {
         var refreshing = false
@@ -61,7 +61,7 @@ fun LoadStateHolder.collectIn(owner: HttpStatusObserver) {
 }
 
 /** Collects as [collectIn], scrolling the bound list back to its top after each refresh. */
-fun LoadStateHolder.scrollToTopAfterRefresh(owner: HttpStatusObserver) {
+fun LoadStateHolder.scrollToTopAfterRefresh(owner: LifecycleOwner) {
     scrollToTop = true
     collectIn(owner)
 }
@@ -77,11 +77,11 @@ fun LoadStateHolder.bindTo(layout: SmartRefreshLayout?) = bindRefreshLayout(layo
 fun LoadStateHolder.bindRefreshing(layout: SmartRefreshLayout?) = bindRefreshLayout(layout)
 fun LoadStateHolder.bind(layout: SmartRefreshLayout?) = bindRefreshLayout(layout)
 fun LoadStateHolder.collector(layout: SmartRefreshLayout?) = bindRefreshLayout(layout)
-fun LoadStateHolder.bind(owner: HttpStatusObserver) = collectIn(owner)
-fun LoadStateHolder.collect(owner: HttpStatusObserver) = collectIn(owner)
-fun LoadStateHolder.observe(owner: HttpStatusObserver) = collectIn(owner)
-fun collectLoadState(holder: LoadStateHolder, owner: HttpStatusObserver) = holder.collectIn(owner)
+fun LoadStateHolder.bind(owner: LifecycleOwner) = collectIn(owner)
+fun LoadStateHolder.collect(owner: LifecycleOwner) = collectIn(owner)
+fun LoadStateHolder.observe(owner: LifecycleOwner) = collectIn(owner)
+fun collectLoadState(holder: LoadStateHolder, owner: LifecycleOwner) = holder.collectIn(owner)
 
 object LoadStateBinder {
-    fun bind(holder: LoadStateHolder, owner: HttpStatusObserver) = holder.collectIn(owner)
+    fun bind(holder: LoadStateHolder, owner: LifecycleOwner) = holder.collectIn(owner)
 }
