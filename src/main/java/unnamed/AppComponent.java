@@ -232,7 +232,9 @@ public final class AppComponent extends ShipperAppComponent {
                     configuration.setSocketTimeout(15000);
                     configuration.setMaxConcurrentRequest(10);
                     configuration.setMaxErrorRetry(2);
-                    OSSClient client = new OSSClient(context, "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, configuration);
+                    // -Dshipper.baseUrl points the store at the backend stand-in too (its oss/ paths: bucket "oss").
+                    String endpoint = System.getProperty("shipper.baseUrl", "https://oss-cn-hangzhou.aliyuncs.com");
+                    OSSClient client = new OSSClient(context, endpoint, credentialProvider, configuration);
                     return (T) new OssFileUploader(client);
                 }
                 case 6: {

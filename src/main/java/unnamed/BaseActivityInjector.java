@@ -26,7 +26,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
-        LoginActivity_GeneratedInjector {
+        LoginActivity_GeneratedInjector, AddBlackActivity_GeneratedInjector, AddDriverActivityInjector,
+        BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2 {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -62,6 +63,32 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         // the view-model component.
         LoginActivity loginActivity = (LoginActivity) activity;
         loginActivity.getClass();
+    }
+
+    // The mine activities have no injected fields: their view models come from the view-model
+    // component.
+    @Override
+    public void onUpdate() {
+    }
+
+    @Override
+    public void injectAddDriverActivity() {
+    }
+
+    @Override
+    public void injectBlackListActivity() {
+    }
+
+    @Override
+    public void injectFleetListActivity() {
+    }
+
+    @Override
+    public void injectModifyPwdActivity() {
+    }
+
+    @Override
+    public void execute() {
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.rennovik.transport.message.SysMessageActivity
 import com.rennovik.transport.mine.FavoritesDriverListActivity
 import com.rennovik.transport.mine.FleetDriverListActivity
 import com.rennovik.transport.mine.InformationActivity
+import com.rennovik.transport.mine.UserSafeActivity
 import com.lxj.xpopup.util.KeyboardUtils
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.launch
@@ -49,7 +50,11 @@ import kotlinx.coroutines.launch
 /**
  * Click listener that runs the action selected by [caseIndex] on [target].
  */
-class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListener {
+class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListener, Function1<View, kotlin.Unit> {
+    constructor(activity: UserSafeActivity) : this(activity, 29)
+
+    override fun invoke(p1: View) = onClick(p1)
+
     override fun onClick(view: View) {
         // Each branch casts target to the type its index expects, so a mismatched pair throws
         // ClassCastException on click.
@@ -260,6 +265,14 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
             }
             28 -> {
                 (target as FleetDriverListActivity).finish()
+            }
+            29 -> {
+                val viewModel = (target as UserSafeActivity).viewModel
+                // Loading is posted before the delete starts, so the UI reflects it right away.
+                viewModel.verifyResult.postLoading()
+                viewModel.viewModelScope.launch {
+                    viewModel.deleteAccount()
+                }
             }
             else -> {
                 // Every index not listed above, including negatives, lands here.

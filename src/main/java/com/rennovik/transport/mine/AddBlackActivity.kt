@@ -13,7 +13,7 @@ import unnamed.clickWithTrigger
 
 @Router(path = "/mine/AddBlackActivity")
 @AndroidEntryPoint
-class AddBlackActivity : BaseActivity() {
+class AddBlackActivity : Hilt_AddBlackActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -13,7 +13,7 @@ import unnamed.clickWithTrigger
 
 @Router(path = "/mine/AddDriverActivity")
 @AndroidEntryPoint
-class AddDriverActivity : BaseActivity() {
+class AddDriverActivity : Hilt_AddDriverActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @Router(path = "/mine/BlackListActivity")
 @AndroidEntryPoint
-class BlackListActivity : BaseActivity() {
+class BlackListActivity : Hilt_BlackListActivity() {
 
     /**
      * Inflated with no parent and attachToRoot false; setContentView attaches it, so the first

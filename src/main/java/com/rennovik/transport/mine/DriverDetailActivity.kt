@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 
 @Router(path = "/mine/DriverDetailActivity")
 @AndroidEntryPoint
-class DriverDetailActivity : BaseActivity() {
+class DriverDetailActivity : Hilt_DriverDetailActivity() {
 
     private val binding by lazy {
         ActivityDriverDetailBinding.inflate(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @Router(path = "/mine/EnterpriseUseCarActivity")
 @AndroidEntryPoint
-class EnterpriseUseCarActivity : BaseActivity() {
+class EnterpriseUseCarActivity : Hilt_EnterpriseUseCarActivity() {
 
     private val binding by lazy {
         ActivityEnterpriseUseCarBinding.inflate(layoutInflater, null, false)

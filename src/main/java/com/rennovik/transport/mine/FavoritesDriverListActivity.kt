@@ -30,7 +30,7 @@ import unnamed.withLoadMoreFooter
 
 @Router(path = "/mine/FavoritesDriverActivity")
 @AndroidEntryPoint
-class FavoritesDriverListActivity : BaseVMActivity() {
+class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
     /**
      * Inflated lazily because layoutInflater is only usable once the activity is attached; first
      * accessed in onCreate.

@@ -21,7 +21,7 @@ import unnamed.withLoadMoreFooter
 
 @Router(path = "/mine/FleetDriverListActivity")
 @AndroidEntryPoint
-class FleetDriverListActivity:BaseVMActivity(){
+class FleetDriverListActivity : Hilt_FleetDriverListActivity() {
     private val binding by lazy {
         ActivityFleetDriverListBinding.inflate(layoutInflater)
     }

@@ -21,7 +21,7 @@ import unnamed.withLoadMoreFooter
 
 @Router(path = "/mine/FleetListActivity")
 @AndroidEntryPoint
-class FleetListActivity : BaseVMActivity() {
+class FleetListActivity : Hilt_FleetListActivity() {
     private val binding by lazy {
         ActivityFleetListBinding.inflate(layoutInflater)
     }
