@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcel;
 import android.util.Log;
 
@@ -13,6 +16,11 @@ import java.io.File;
  * Small string, Parcel and logging helpers.
  */
 public final class AppUtils {
+    /** Opens the dialer with the number that number() gives when called. */
+    public static void callPhone(Activity activity, kotlin.jvm.functions.Function0<String> number) {
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number.invoke())));
+    }
+
     /**
      * Appends to the caller's builder and returns its full contents, including any text it already
      * held.

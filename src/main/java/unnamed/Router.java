@@ -14,5 +14,46 @@ public interface Router {
         return Router2.build(path);
     }
 
+    // The mine tab's menu entries (MineFragment).
+    static void goPassport() {
+        build("/login/LoginActivity").navigate(null, null);
+    }
+
+    static void goRoute() {
+        build("/home/RouteManagerActivity").navigate(null, null);
+    }
+
+    static void goDriver() {
+        build("/mine/FavoritesDriverActivity").navigate(null, null);
+    }
+
+    static void goAddressBook() {
+        build("/home/CommonAddressActivity").navigate(null, null);
+    }
+
+    static void goBilling() {
+        WebHelper.openWebPage("https://owner.transport.example/#/pullGoodsScheduleFee");
+    }
+
+    static void goBill() {
+        WebHelper.openWebPage("https://owner.transport.example/#/bill");
+    }
+
+    static void goUserFleet() {
+        build("/mine/FleetListActivity").navigate(null, null);
+    }
+
+    static void goSecurityCenter() {
+        build("/mine/UserSafeActivity").navigate(null, null);
+    }
+
+    static void goFaqPage() {
+        WebHelper.openWebPage("https://owner.transport.example/#/commonProblem");
+    }
+
+    static void goSetting() {
+        build("/mine/SettingActivity").navigate(null, null);
+    }
+
     void navigate(Context context, RouterCallback callback);
 }

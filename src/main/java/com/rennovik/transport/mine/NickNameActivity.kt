@@ -42,17 +42,17 @@ class NickNameActivity : Hilt_NickNameActivity() {
             // Activity.
             etNick.addTextChangedListener(NickNameTextWatcher(this))
 
-            // Any code except 1 counts as success and closes the screen.
-            viewModelLazy.value.p.httpStatusObserver(this@NickNameActivity).observe(this@NickNameActivity) {
+            // A true result is the server's success and closes the screen.
+            viewModelLazy.value.updateResult.httpStatusObserver(this@NickNameActivity).observe(this@NickNameActivity) {
                 ViewUtils.dismiss()
-                if (it.code != 1) {
+                if (it) {
                     ToastUtils.showShort("修改成功")
                     finish()
                 }
             }
             // Each emission overwrites the field, including anything typed before it arrived.
-            viewModelLazy.value.o.onEach {
-                bindingLazy.value.etNick.setText(it.nickname)
+            viewModelLazy.value.currentUser.onEach {
+                bindingLazy.value.etNick.setText(it.name)
             }.launchIn(lifecycleScope)
         }
     }

@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -36,5 +39,10 @@ public abstract class ActivityAddDriverBinding extends ViewDataBinding {
     this.phoneEditText = phoneEditText;
     this.deleteImageView = deleteImageView;
     this.titleLayout = titleLayout;
+  }
+
+  @NonNull
+  public static ActivityAddDriverBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_add_driver, null, false);
   }
 }

@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -41,5 +44,10 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
     this.driverRecyclerView = driverRecyclerView;
     this.refreshLayout = refreshLayout;
     this.titleLayout = titleLayout;
+  }
+
+  @NonNull
+  public static ActivityBlackListBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_black_list, null, false);
   }
 }

@@ -1,5 +1,9 @@
 package com.rennovik.transport.mine.databinding;
 
+import android.view.ViewGroup;
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -216,4 +220,9 @@ public abstract class ActivityEnterpriseUseCarBinding extends ViewDataBinding {
    * Accepts null. The implementing subclass stores the bean and schedules the rebind.
    */
   public abstract void setEnterpriseForm(@Nullable EnterpriseFormBean enterpriseForm);
+
+  @NonNull
+  public static ActivityEnterpriseUseCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_enterprise_use_car, root, attachToRoot);
+  }
 }

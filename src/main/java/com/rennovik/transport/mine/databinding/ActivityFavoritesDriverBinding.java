@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -64,4 +67,9 @@ public abstract class ActivityFavoritesDriverBinding extends ViewDataBinding {
         this.smartRefreshLayout = smartRefreshLayout;
         this.titleTl = titleTl;
     }
+
+  @NonNull
+  public static ActivityFavoritesDriverBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_favorites_driver, null, false);
+  }
 }

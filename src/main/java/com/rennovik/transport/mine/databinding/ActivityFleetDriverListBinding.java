@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,4 +51,9 @@ public abstract class ActivityFleetDriverListBinding extends ViewDataBinding {
         this.tvCount = tvCount;
         this.tvFleetName = tvFleetName;
     }
+
+  @NonNull
+  public static ActivityFleetDriverListBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_fleet_driver_list, null, false);
+  }
 }

@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +41,9 @@ public abstract class ActivityFleetListBinding extends ViewDataBinding {
         this.smartRefreshLayout = smartRefreshLayout;
         this.titleTl = titleTl;
     }
+
+  @NonNull
+  public static ActivityFleetListBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_fleet_list, null, false);
+  }
 }

@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -53,4 +56,9 @@ public abstract class ActivityInformationBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable UserInfo user);
+
+  @NonNull
+  public static ActivityInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_information, null, false);
+  }
 }

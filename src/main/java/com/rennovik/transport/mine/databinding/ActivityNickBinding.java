@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,4 +56,9 @@ public abstract class ActivityNickBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable UserInfo user);
+
+  @NonNull
+  public static ActivityNickBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_nick, null, false);
+  }
 }

@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -81,5 +84,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.pushLabel = pushLabel;
     this.versionLabel = versionLabel;
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_setting, null, false);
   }
 }

@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -59,4 +62,9 @@ public abstract class ActivityUserSafeBinding extends ViewDataBinding {
   }
 
   public abstract void setValue(@Nullable String value);
+
+  @NonNull
+  public static ActivityUserSafeBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_user_safe, null, false);
+  }
 }

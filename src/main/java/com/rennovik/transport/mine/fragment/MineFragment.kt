@@ -28,7 +28,7 @@ import unnamed.SysCacheManager
 import unnamed.appIntercept
 import unnamed.getHeadDes
 import unnamed.getNickname
-import unnamed.getStatusBarHeight
+import unnamed.AppUtils2.getStatusBarHeight
 import unnamed.setRoundImageFromIcon
 import unnamed.setSingleClickListener
 
@@ -169,7 +169,7 @@ class MineFragment : AppSmartFragment() {
 
         // Collection stops with the view and restarts on recreation; only the avatar comes from
         // the emitted value, which may be null.
-        viewModel.userInfoFlow.onEach {
+        viewModel.user.onEach {
             binding?.apply {
                 tvLogin.text = getNickname()
                 tvHeadDes.text = getHeadDes()

@@ -22,7 +22,6 @@ import unnamed.EnterpriseUseCarRepository
 import unnamed.ImageSource
 import unnamed.OssUploader
 import unnamed.StateFlowWrapper
-import unnamed.collectable
 import unnamed.setLoading
 
 /**
@@ -40,7 +39,7 @@ class EnterpriseUseCarViewModel(
     /**
      * BaseApplication.instance must be set before this view model is built, or the !! throws.
      */
-    val user = AppDatabase.getInstance(BaseApplication.instance!!).userDao().queryUser().collectable()
+    val user = AppDatabase.getInstance(BaseApplication.instance!!).userDao().observeUser()
     val imageLiveData = MutableLiveData<EnterpriseImage>()
     val regions = MutableLiveData<List<Region>>()
     /**

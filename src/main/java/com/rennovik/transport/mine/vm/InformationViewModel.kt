@@ -10,7 +10,6 @@ import com.rennovik.core.root.BaseApplication
 import unnamed.FileUploader
 import unnamed.OssFileApi
 import unnamed.SettingRepository
-import unnamed.collectable
 
 class InformationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -24,7 +23,7 @@ class InformationViewModel(
     val tag = "InformationViewModel"
 
     // 数据库中用户信息
-    val user = AppDatabase.getInstance(BaseApplication.instance!!).userDao().queryUser().collectable()
+    val user = AppDatabase.getInstance(BaseApplication.instance!!).userDao().observeUser()
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.

@@ -4,11 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.core.root.BaseApplication
-import unnamed.collectable
 
 class MineViewModel(savedStateHandle: SavedStateHandle) : HttpViewModel() {
     /**
      * Requires BaseApplication.instance to be set before construction.
      */
-    val user = AppDatabase.getInstance(BaseApplication.instance!!).userDao().queryUser().collectable()
+    val user = AppDatabase.getInstance(BaseApplication.instance!!).userDao().observeUser()
 }

@@ -1,6 +1,9 @@
 package com.rennovik.transport.mine.vm
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.changeNickNameTask
 
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.User
@@ -8,19 +11,23 @@ import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.core.root.BaseApplication
 
-import unnamed.CollectableFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.SettingRepository
-import unnamed.asCollectable
 
-class NickNameViewModel(savedStateHandle: SavedStateHandle, private val repository: SettingRepository)
+class NickNameViewModel(savedStateHandle: SavedStateHandle, val repository: SettingRepository)
 	: HttpViewModel() {
 
 	/**
 	 * Read from the local database, not the network; the !! throws during construction if
 	 * BaseApplication.instance is still null.
 	 */
-	val currentUser: CollectableFlow<User> = AppDatabase.getInstance(BaseApplication.instance!!).userDao().currentUser().asCollectable()
+	val currentUser: Flow<User> = AppDatabase.getInstance(BaseApplication.instance!!).userDao().observeUser()
 
 	val updateResult = HttpLiveData<Boolean>()
 
+
+	fun saveNick(nickname: String) {
+		updateResult.postLoading()
+		viewModelScope.launch { changeNickNameTask(nickname) }
+	}
 }

@@ -8,9 +8,8 @@ import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.core.root.BaseApplication
 
-import unnamed.CollectableFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.SettingRepository
-import unnamed.asCollectable
 
 class UserSafeViewModel(savedStateHandle: SavedStateHandle, private val repository: SettingRepository)
 	: HttpViewModel() {
@@ -21,6 +20,6 @@ class UserSafeViewModel(savedStateHandle: SavedStateHandle, private val reposito
 	 * Same local-database source as the nickname screen; construction throws if
 	 * BaseApplication.instance is still null.
 	 */
-	val currentUser: CollectableFlow<User> = AppDatabase.getInstance(BaseApplication.instance!!).userDao().currentUser().asCollectable()
+	val currentUser: Flow<User> = AppDatabase.getInstance(BaseApplication.instance!!).userDao().observeUser()
 
 }

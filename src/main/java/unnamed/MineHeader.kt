@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.rennovik.cache.db.AppDatabase
+import com.rennovik.cache.db.entity.User
+import com.rennovik.core.root.BaseApplication
+import com.rennovik.transport.mine.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The mine tab's header and menu helpers: the stored user's name and description, the login
+ * check, the round avatar and the single-click guard.
+ */
+object SysCacheManager {
+    fun getIsLogin(): Boolean = runBlocking(Dispatchers.IO) { LoginCache.isLoggedIn() }
+}
+
+object KeyConfig {
+    const val customerService = "customerService"
+}
+
+private fun storedUser(): User? = runBlocking(Dispatchers.IO) {
+    AppDatabase.getInstance(BaseApplication.instance!!).userDao().getUser()
+}
+
+fun getNickname(): String {
+    if (!SysCacheManager.getIsLogin()) return "登录/注册"
+    val user = storedUser()
+    return user?.name?.takeIf { it.isNotEmpty() } ?: user?.mobile.orEmpty()
+}
+
+fun getHeadDes(): String {
+    if (!SysCacheManager.getIsLogin()) return "登录后享受更多服务"
+    val mobile = storedUser()?.mobile.orEmpty()
+    return if (mobile.length == 11) mobile.replaceRange(3, 7, "****") else mobile
+}
+
+fun ImageView.setRoundImageFromIcon(url: String?) {
+    Glide.with(this).load(url).placeholder(R.drawable.vector_drawable_user_avatar)
+        .error(R.drawable.vector_drawable_user_avatar).circleCrop().into(this)
+}
+
+/** Runs block for a click unless the previous one was less than 500 ms before. */
+fun View.setSingleClickListener(block: (View) -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now - last >= 500) {
+            last = now
+            block(it)
+        }
+    }
+}
+
+/** Runs block for a logged-in user; otherwise opens the login screen. */
+fun appIntercept(activity: Activity, block: () -> Unit) {
+    if (SysCacheManager.getIsLogin()) block() else Router.goPassport()
+}
