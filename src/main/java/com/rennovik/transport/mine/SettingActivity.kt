@@ -35,12 +35,12 @@ class SettingActivity : Hilt_SettingActivity() {
             titleLayout.tvTitle.setOnClickListener {
                 // The count lives in MMKV, so taps add up across visits and restarts, and a
                 // missing key reads as 0. It resets to 0 once the dialog opens.
-                val count = MmkvStore.mmkv.decodeInt("count") + 1
+                val count = MmkvStore.store.decodeInt("count") + 1
                 if (count >= 5) {
                     EnvironmentDialog().show(this@SettingActivity)
-                    MmkvStore.mmkv.encode("count", 0)
+                    MmkvStore.store.encode("count", 0)
                 } else {
-                    MmkvStore.mmkv.encode("count", count)
+                    MmkvStore.store.encode("count", count)
                 }
             }
             rlUpdate.bindClickListener {
@@ -49,7 +49,7 @@ class SettingActivity : Hilt_SettingActivity() {
             btnLoginOut.bindClickListener {
                 LogoutDialog().show(this@SettingActivity)
             }
-            val mmkv = MmkvStore.mmkv
+            val mmkv = MmkvStore.store
             // Push counts as on when the key has never been written.
             val pushState = mmkv.decodeBool("isOpenPush", true)
             if (pushState) {
@@ -61,12 +61,12 @@ class SettingActivity : Hilt_SettingActivity() {
             rlPush.bindClickListener {
                 // This reads the store again rather than pushState, so repeated taps toggle from
                 // the latest saved value.
-                if (MmkvStore.mmkv.decodeBool("isOpenPush", true)) {
-                    MmkvStore.mmkv.encode("isOpenPush", false)
+                if (MmkvStore.store.decodeBool("isOpenPush", true)) {
+                    MmkvStore.store.encode("isOpenPush", false)
                     ToastUtils.showLong("推送服务已关闭")
                     pushLabel.text = "已关闭"
                 } else {
-                    MmkvStore.mmkv.encode("isOpenPush", true)
+                    MmkvStore.store.encode("isOpenPush", true)
                     ToastUtils.showLong("推送服务已开启")
                     pushLabel.text = "已开启"
                 }
@@ -77,7 +77,7 @@ class SettingActivity : Hilt_SettingActivity() {
             // back to the store.
             broadcastSwitch.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
-                    MmkvStore.mmkv.encode("isOpenPushSound", isChecked)
+                    MmkvStore.store.encode("isOpenPushSound", isChecked)
                 }
             })
             rlAgreement.bindClickListener {
