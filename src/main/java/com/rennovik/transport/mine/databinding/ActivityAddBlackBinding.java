@@ -45,4 +45,12 @@ public abstract class ActivityAddBlackBinding extends ViewDataBinding {
   public static ActivityAddBlackBinding inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_add_black, null, false);
   }
+
+  public Button getBtnAddDriver() {
+    return addDriverButton;
+  }
+
+  public ImageView getImgDelete() {
+    return deleteImageView;
+  }
 }

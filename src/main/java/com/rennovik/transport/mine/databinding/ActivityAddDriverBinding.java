@@ -45,4 +45,12 @@ public abstract class ActivityAddDriverBinding extends ViewDataBinding {
   public static ActivityAddDriverBinding inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_add_driver, null, false);
   }
+
+  public Button getBtnAddDriver() {
+    return addDriverButton;
+  }
+
+  public ImageView getImgDelete() {
+    return deleteImageView;
+  }
 }

@@ -61,4 +61,16 @@ public abstract class ActivityNickBinding extends ViewDataBinding {
   public static ActivityNickBinding inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_nick, null, false);
   }
+
+  public Button getBtnConfirm() {
+    return confirmButton;
+  }
+
+  public EditText getEtNick() {
+    return nickEdit;
+  }
+
+  public ImageView getImgDelete() {
+    return deleteImage;
+  }
 }

@@ -90,4 +90,28 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_setting, null, false);
   }
+
+  public RelativeLayout getRlUpdate() {
+    return updateLayout;
+  }
+
+  public Button getBtnLoginOut() {
+    return logoutButton;
+  }
+
+  public RelativeLayout getRlPush() {
+    return pushLayout;
+  }
+
+  public RelativeLayout getRlAgreement() {
+    return agreementLayout;
+  }
+
+  public RelativeLayout getRlPrivateAgreement() {
+    return privateAgreementLayout;
+  }
+
+  public RelativeLayout getRlAbout() {
+    return aboutLayout;
+  }
 }

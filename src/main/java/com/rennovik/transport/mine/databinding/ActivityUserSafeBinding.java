@@ -67,4 +67,20 @@ public abstract class ActivityUserSafeBinding extends ViewDataBinding {
   public static ActivityUserSafeBinding inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_user_safe, null, false);
   }
+
+  public RelativeLayout getRlPhone() {
+    return phoneLayout;
+  }
+
+  public RelativeLayout getRlPassword() {
+    return passwordLayout;
+  }
+
+  public RelativeLayout getRlDelete() {
+    return deleteLayout;
+  }
+
+  public TextView getTvPhoneNumberValue() {
+    return valueText;
+  }
 }
