@@ -26,8 +26,9 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
-        LoginActivity_GeneratedInjector, AddBlackActivity_GeneratedInjector, AddDriverActivityInjector,
-        BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2 {
+        LoginActivity_GeneratedInjector, PickCityComponent, AddBlackActivity_GeneratedInjector,
+        AddDriverActivityInjector, BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent,
+        Action2 {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -89,6 +90,11 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
 
     @Override
     public void execute() {
+    }
+
+    @Override
+    public void inject() {
+        // PickCityActivity has no injected fields: its view model comes from the view-model component.
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.rennovik.core.net.http.HttpStatusObserver
 import com.rennovik.core.root.base.BaseFragment
 import com.rennovik.core.ui.popup.LoadingPopupView
 import unnamed.PivotModeUtils
-import unnamed.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.RetryTracker
 
 open class AppSmartFragment : BaseFragment(), HttpStatusObserver {
@@ -28,7 +28,7 @@ open class AppSmartFragment : BaseFragment(), HttpStatusObserver {
         var view = decorView.getTag(R.id.loading_popup_view) as? LoadingPopupView
         if (view == null) {
             view = LoadingPopupView(activity)
-            view.popupConfig = PopupConfig()
+            view.popupInfo = PopupInfo()
             activity.window.decorView.setTag(R.id.loading_popup_view, view)
         }
         view
@@ -91,10 +91,10 @@ open class AppSmartFragment : BaseFragment(), HttpStatusObserver {
                             // Unlike the activity, this checks isClientError instead of
                             // connectivity. Msg "Not found" with code "404" gives "Not found,code
                             // = 404".
-                            if (httpStatus.exception.isClientError) {
+                            if (httpStatus.exception.isClientError()) {
                                 msg = httpStatus.exception.msg + ",code = ${httpStatus.exception.code}"
                             }
-                            if (httpStatus.exception.isExplicitServerError) {
+                            if (httpStatus.exception.isExplicitServerError()) {
                                 // An empty server message keeps the message built above.
                                 msg = httpStatus.exception.msg.ifEmpty {
                                     msg
