@@ -36,7 +36,12 @@ fun getNickname(): String {
 
 fun getHeadDes(): String {
     if (!SysCacheManager.getIsLogin()) return "登录后享受更多服务"
-    val mobile = storedUser()?.mobile.orEmpty()
+    return storedUser()?.mobile.safeEncryptPhone()
+}
+
+/** A phone number with its middle four digits hidden (138****8000); other text as it is. */
+fun String?.safeEncryptPhone(): String {
+    val mobile = this.orEmpty()
     return if (mobile.length == 11) mobile.replaceRange(3, 7, "****") else mobile
 }
 

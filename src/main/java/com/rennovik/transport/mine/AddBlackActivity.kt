@@ -18,12 +18,12 @@ class AddBlackActivity : Hilt_AddBlackActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewModel: AddBlackViewModel by viewModels()
+    val viewModel: AddBlackViewModel by viewModels()
 
     /**
      * Lazy, so inflation happens on first access in onCreate, once layoutInflater is usable.
      */
-    private val binding: ActivityAddBlackBinding by lazy {
+    val binding: ActivityAddBlackBinding by lazy {
         ActivityAddBlackBinding.inflate(
             layoutInflater
         )

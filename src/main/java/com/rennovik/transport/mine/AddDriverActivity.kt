@@ -18,12 +18,12 @@ class AddDriverActivity : Hilt_AddDriverActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewModel: AddDriverViewModel by viewModels()
+    val viewModel: AddDriverViewModel by viewModels()
 
     /**
      * Inflated on first access in onCreate, after layoutInflater is available.
      */
-    private val binding: ActivityAddDriverBinding by lazy {
+    val binding: ActivityAddDriverBinding by lazy {
         ActivityAddDriverBinding.inflate(
             layoutInflater
         )

@@ -23,15 +23,15 @@ class BlackListActivity : Hilt_BlackListActivity() {
      * Inflated with no parent and attachToRoot false; setContentView attaches it, so the first
      * access must come in onCreate before any view is touched.
      */
-    private val binding by lazy {
+    val binding by lazy {
         ActivityBlackListBinding.inflate(
             layoutInflater, null, false
         )
     }
 
-    private val viewModel: BlackListViewModel by viewModels()
+    val viewModel: BlackListViewModel by viewModels()
     // 适配器
-    private val adapter by lazy {
+    val adapter by lazy {
         // Lazy because it reads viewModel.selectionMode, which is only available once the activity
         // is attached.
         DriverListAdapter(

@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class DriverDetailActivity : Hilt_DriverDetailActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityDriverDetailBinding.inflate(
             layoutInflater, null, false
         )
     }
 
-    private val viewModel: DriverDetailViewModel by viewModels()
+    val viewModel: DriverDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

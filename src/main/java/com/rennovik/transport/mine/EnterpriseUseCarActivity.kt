@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class EnterpriseUseCarActivity : Hilt_EnterpriseUseCarActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityEnterpriseUseCarBinding.inflate(layoutInflater, null, false)
     }
 
-    private val viewModel by viewModels<EnterpriseUseCarViewModel>()
+    val viewModel by viewModels<EnterpriseUseCarViewModel>()
     // 记录区域数据
     var regions: List<Region>? = null
     // 是否加载过

@@ -35,17 +35,17 @@ class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
      * Inflated lazily because layoutInflater is only usable once the activity is attached; first
      * accessed in onCreate.
      */
-    private val binding by lazy {
+    val binding by lazy {
         ActivityFavoritesDriverBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: DriverListViewModel by viewModels()
+    val viewModel: DriverListViewModel by viewModels()
 
     /**
      * Lazy so the view model, and its selectionMode, are first read in onCreate rather than during
      * construction.
      */
-    private val driverAdapter by lazy {
+    val driverAdapter by lazy {
         DriverListAdapter(this, viewModel.selectionMode, DriverListListener(this))
     }
 

@@ -22,11 +22,11 @@ import unnamed.withLoadMoreFooter
 @Router(path = "/mine/FleetDriverListActivity")
 @AndroidEntryPoint
 class FleetDriverListActivity : Hilt_FleetDriverListActivity() {
-    private val binding by lazy {
+    val binding by lazy {
         ActivityFleetDriverListBinding.inflate(layoutInflater)
     }
-    private val viewModel :FleetDriverListViewModel by viewModels()
-    private val adapter by lazy {
+    val viewModel :FleetDriverListViewModel by viewModels()
+    val adapter by lazy {
         FleetDriverListAdapter(context = this)
     }
     companion object {

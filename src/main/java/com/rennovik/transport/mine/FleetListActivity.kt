@@ -22,12 +22,12 @@ import unnamed.withLoadMoreFooter
 @Router(path = "/mine/FleetListActivity")
 @AndroidEntryPoint
 class FleetListActivity : Hilt_FleetListActivity() {
-    private val binding by lazy {
+    val binding by lazy {
         ActivityFleetListBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: FleetListViewModel by viewModels()
-    private val adapter by lazy {
+    val viewModel: FleetListViewModel by viewModels()
+    val adapter by lazy {
         FleetListAdapter()
     }
 

@@ -29,9 +29,9 @@ class InformationActivity : Hilt_InformationActivity() {
      * Lazy so inflation waits until onCreate first reads it, because layoutInflater can't be used
      * while the Activity is still being constructed.
      */
-    private val bindingLazy = lazy { ActivityInformationBinding.inflate(layoutInflater) }
+    val bindingLazy = lazy { ActivityInformationBinding.inflate(layoutInflater) }
     private val viewModelLazy = viewModels<InformationViewModel>()
-    private val viewModel get() = viewModelLazy.value
+    val viewModel get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,8 +5,8 @@ import unnamed.Router
 import unnamed.SettingClickListener
 
 /**
- * Asks before logging out; on confirm the stored user is cleared (SettingClickListener) and the
- * login screen opens over the app.
+ * Asks before logging out; on confirm the server is told (user/owner/loginOut), the stored user
+ * is cleared (SettingClickListener) and the login screen opens over the app.
  */
 class LogoutDialog {
     fun show(activity: SettingActivity) {
@@ -14,6 +14,7 @@ class LogoutDialog {
             .setMessage("确定退出登录吗？")
             .setNegativeButton("取消", null)
             .setPositiveButton("确定") { _, _ ->
+                activity.viewModelLazy.value.logout()
                 SettingClickListener(activity).invoke(activity.window.decorView)
                 Router.goPassport()
             }

@@ -16,9 +16,9 @@ import unnamed.bindClickListener
 @Router(path = "/mine/ModifyPhoneActivity")
 @AndroidEntryPoint
 class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
-    private val bindingLazy = lazy { ActivityModifyPhoneBinding.inflate(layoutInflater) }
+    val bindingLazy = lazy { ActivityModifyPhoneBinding.inflate(layoutInflater) }
     private val viewModelLazy = viewModels<ModifyPhoneViewModel>()
-    private val viewModel get() = viewModelLazy.value
+    val viewModel get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,9 +17,9 @@ import unnamed.bindClickListener
 @Router(path = "/mine/ModifyPwdActivity")
 @AndroidEntryPoint
 class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
-    private val bindingLazy = lazy { ActivityModifyPwdBinding.inflate(layoutInflater) }
+    val bindingLazy = lazy { ActivityModifyPwdBinding.inflate(layoutInflater) }
     private val viewModelLazy = viewModels<ModifyPwdViewModel>()
-    private val viewModel get() = viewModelLazy.value
+    val viewModel get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import unnamed.bindClickListener
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity() {
     private val bindingLazy = lazy { ActivitySettingBinding.inflate(layoutInflater) }
-    private val viewModelLazy = viewModels<SettingViewModel>()
+    val viewModelLazy = viewModels<SettingViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,10 +100,10 @@ class SettingActivity : Hilt_SettingActivity() {
                 true
             }
 
-            // Any code except 1 closes the screen, and code 1 leaves it open.
-            viewModelLazy.value.o.httpStatusObserver(this@SettingActivity).observe(this@SettingActivity) {
+            // A successful logout closes the screen; a failed one leaves it open.
+            viewModelLazy.value.logoutResult.httpStatusObserver(this@SettingActivity).observe(this@SettingActivity) {
                 ViewUtils.dismiss()
-                if (it.code != 1) {
+                if (it) {
                     finish()
                 }
             }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ActivityUtils
+import com.rennovik.transport.login.LoginActivity
 import com.rennovik.transport.mine.databinding.ActivityUserSafeBinding
 import com.rennovik.transport.mine.vm.UserSafeViewModel
 import com.didi.drouter.annotation.Router
@@ -11,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Router2
+import unnamed.safeEncryptPhone
 import unnamed.setOnSingleClickListener
 
 /**
@@ -45,7 +48,7 @@ class UserSafeActivity : Hilt_UserSafeActivity() {
                 finish()
             }
             rlPhone.setOnSingleClickListener {
-                startActivity(Intent(this@UserSafeActivity, UserSafeMobileActivity::class.java))
+                startActivity(Intent(this@UserSafeActivity, ModifyPhoneActivity::class.java))
             }
             rlPassword.setOnSingleClickListener {
                 Router2.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
@@ -61,20 +64,13 @@ class UserSafeActivity : Hilt_UserSafeActivity() {
             }
         }
         // Only a true result acts: the stack is first cleared back to LoginActivity, then the
-        // reset-password page is opened on top of it. A false result does nothing.
+        // reset-password page is opened on top of it. Errors reach the page's HTTP status observer.
         viewModel.verifyResult.httpStatusObserver(this).observe(this) { status ->
-            when (status) {
-                is Success -> {
-                    if (status.data) {
-                        ActivityUtils.finishToActivity(LoginActivity::class.java, true)
-                        Router2.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
-                            .addObject("state", STATE_IDLE)
-                            .enter(null, null)
-                    }
-                }
-
-                is Error -> ToastUtils.showShort(status.message)
-                else -> Unit
+            if (status) {
+                ActivityUtils.finishToActivity(LoginActivity::class.java, true)
+                Router2.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
+                    .addObject("state", STATE_IDLE)
+                    .enter(null, null)
             }
         }
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed. Each

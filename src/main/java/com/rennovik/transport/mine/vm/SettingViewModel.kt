@@ -1,6 +1,9 @@
 package com.rennovik.transport.mine.vm
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.rennovik.core.net.http.HttpException
+import kotlinx.coroutines.launch
 
 import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
@@ -10,7 +13,7 @@ import unnamed.SettingRepository
 
 class SettingViewModel(
 	savedStateHandle: SavedStateHandle,
-	private val repository: SettingRepository
+	val repository: SettingRepository
 ) : HttpViewModel() {
 
 	/**
@@ -19,5 +22,32 @@ class SettingViewModel(
 	var clickCount = 0  // 点击计数
 
 	val appInfo = HttpLiveData<AppInfoBean>()  // app信息
+	val logoutResult = HttpLiveData<Boolean>()  // 退出登录结果
 
+	/** Logs out on the server (user/owner/loginOut). */
+	fun logout() {
+		logoutResult.postLoading()
+		viewModelScope.launch {
+			val result = repository.loginOut()
+			if (result.isSuccess) {
+				logoutResult.postValue(true)
+			} else {
+				logoutResult.postError(HttpException(result.code, result.msg ?: ""))
+			}
+		}
+	}
+
+	/** Asks the server for the newest version; appInfo gets it. */
+	fun checkVersion() {
+		appInfo.postLoading()
+		viewModelScope.launch {
+			val result = repository.checkVersion()
+			val info = result.data
+			if (result.isSuccess && info != null) {
+				appInfo.postValue(info)
+			} else {
+				appInfo.postError(HttpException(result.code, result.msg ?: ""))
+			}
+		}
+	}
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.User
+import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.core.root.BaseApplication
@@ -22,4 +23,13 @@ class UserSafeViewModel(savedStateHandle: SavedStateHandle, private val reposito
 	 */
 	val currentUser: Flow<User> = AppDatabase.getInstance(BaseApplication.instance!!).userDao().observeUser()
 
+	/** Closes the account (user/cancel/save); true on success, else the server's error. */
+	suspend fun deleteAccount() {
+		val result = repository.deleteUser()
+		if (result.isSuccess) {
+			verifyResult.postValue(true)
+		} else {
+			verifyResult.postError(HttpException(result.code, result.msg ?: ""))
+		}
+	}
 }
