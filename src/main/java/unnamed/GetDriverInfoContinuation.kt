@@ -10,14 +10,14 @@ suspend fun AddDriverViewModel.getDriverInfo(searchKey: String) {
         val driver = result.data!!
         val addResult = repository.addDriver(driver.driverId, driver.userName, searchKey, 1)
         if (addResult.isSuccess) {
-            addDriverResult.postValue(true)
+            this.addResult.postValue(true)
         }
         if (!addResult.isSuccess) {
             // A null message is passed to HttpException as an empty string.
-            addDriverResult.postError(HttpException(addResult.code, addResult.msg ?: ""))
+            this.addResult.postError(HttpException(addResult.code, addResult.msg ?: ""))
         }
     }
     if (!result.isSuccess) {
-        addDriverResult.postError(HttpException(result.code, result.msg ?: ""))
+        this.addResult.postError(HttpException(result.code, result.msg ?: ""))
     }
 }

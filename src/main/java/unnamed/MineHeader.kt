@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.rennovik.cache.db.AppDatabase
@@ -14,7 +12,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The mine tab's header and menu helpers: the stored user's name and description, the login
- * check, the round avatar and the single-click guard.
+ * check and the round avatar.
  */
 object SysCacheManager {
     fun getIsLogin(): Boolean = runBlocking(Dispatchers.IO) { LoginCache.isLoggedIn() }
@@ -48,18 +46,6 @@ fun String?.safeEncryptPhone(): String {
 fun ImageView.setRoundImageFromIcon(url: String?) {
     Glide.with(this).load(url).placeholder(R.drawable.vector_drawable_user_avatar)
         .error(R.drawable.vector_drawable_user_avatar).circleCrop().into(this)
-}
-
-/** Runs block for a click unless the previous one was less than 500 ms before. */
-fun View.setSingleClickListener(block: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (now - last >= 500) {
-            last = now
-            block(it)
-        }
-    }
 }
 
 /** Runs block for a logged-in user; otherwise opens the login screen. */

@@ -53,4 +53,9 @@ public abstract class ActivityAddDriverBinding extends ViewDataBinding {
   public ImageView getImgDelete() {
     return deleteImageView;
   }
+
+  /** The plate number input of the form. */
+  public EditText getPlateEditText() {
+    return getRoot().findViewById(R.id.etPlate);
+  }
 }
