@@ -14,6 +14,7 @@ import com.didi.drouter.api.DRouter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import unnamed.bindClickListener
 
 @Router(path = "/mine/BlackListActivity")
 @AndroidEntryPoint
@@ -82,7 +83,7 @@ class BlackListActivity : Hilt_BlackListActivity() {
     private fun observeViewModelList() {
 
         binding.apply {
-            refreshLayout.r()
+            refreshLayout.setEnableLoadMore(false)
             // 下拉刷新
             refreshLayout.setOnRefreshListener {
                 adapter.refresh()

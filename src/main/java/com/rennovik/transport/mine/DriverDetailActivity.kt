@@ -9,6 +9,11 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.lxj.xpopup.XPopup
+import com.rennovik.transport.mine.model.DriverTicket
+import unnamed.AppUtils
+import unnamed.ImageViewerLoader
+import unnamed.bindClickListener
 
 /**
  * 查看司机详情
@@ -48,8 +53,8 @@ class DriverDetailActivity : Hilt_DriverDetailActivity() {
             if (this@DriverDetailActivity.isFinishing) {
                 return@bindClickListener
             }
-            // The number is taken from the text view as currently displayed.
-            phoneCallNoContext(binding.telTextView)
+            // The number is the shown driver's.
+            AppUtils.callPhone(this@DriverDetailActivity) { viewModel.ticketState.value?.phone.orEmpty() }
         }
 
         // 查看大图
@@ -59,7 +64,7 @@ class DriverDetailActivity : Hilt_DriverDetailActivity() {
             }
             // The avatar is read when tapped, so the latest loaded value is shown; if it is still
             // null, the tap does nothing.
-            viewModel.ticketState.value?.driverAvatar?.let { it1 -> showImage(it1) }
+            viewModel.ticketState.value?.headUrl?.let { it1 -> showImage(it1) }
 
         }
     }
@@ -74,4 +79,11 @@ class DriverDetailActivity : Hilt_DriverDetailActivity() {
         }.launchIn(lifecycleScope)
     }
 
+    private fun updateTicketUI(ticket: DriverTicket?) {
+        binding.driverTicket = ticket
+    }
+
+    private fun showImage(url: String) {
+        XPopup.Builder(this).asImageViewer(binding.imgCarPicture, url, ImageViewerLoader()).show()
+    }
 }

@@ -131,7 +131,7 @@ class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
             }
 
             smartRefreshLayout.run {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     driverAdapter.refresh()
                 }

@@ -54,7 +54,7 @@ class FleetDriverListActivity : Hilt_FleetDriverListActivity() {
                 addItemDecoration(GridSpaceItemDecoration(1, context.dpToPx(10f), context.dpToPx(12f)))
             }
             smartRefreshLayout.run {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     adapter.refresh()
                 }

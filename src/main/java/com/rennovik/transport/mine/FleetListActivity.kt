@@ -54,7 +54,7 @@ class FleetListActivity : Hilt_FleetListActivity() {
             }
 
             smartRefreshLayout.run {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     adapter.refresh()
                 }

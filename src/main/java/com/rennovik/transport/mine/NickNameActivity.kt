@@ -10,7 +10,7 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.NickNameTextWatcher
+import unnamed.NickTextWatcher
 import unnamed.ViewUtils
 import unnamed.bindClickListener
 
@@ -40,7 +40,7 @@ class NickNameActivity : Hilt_NickNameActivity() {
             }
             // This receives the binding, because this inside apply is the binding, not the
             // Activity.
-            etNick.addTextChangedListener(NickNameTextWatcher(this))
+            etNick.addTextChangedListener(NickTextWatcher(this))
 
             // A true result is the server's success and closes the screen.
             viewModelLazy.value.updateResult.httpStatusObserver(this@NickNameActivity).observe(this@NickNameActivity) {

@@ -3,11 +3,13 @@ package com.rennovik.transport.mine.databinding;
 import com.rennovik.transport.mine.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +49,11 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityBlackListBinding inflate(@NonNull LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.activity_black_list, null, false);
+  public static ActivityBlackListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_black_list, root, attachToRoot);
+  }
+
+  public Button getBtnAddDriver() {
+    return addDriverButton;
   }
 }

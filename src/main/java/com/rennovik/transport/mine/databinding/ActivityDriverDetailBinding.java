@@ -98,4 +98,13 @@ public abstract class ActivityDriverDetailBinding extends ViewDataBinding {
   public static ActivityDriverDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_driver_detail, root, attachToRoot);
   }
+
+  @Nullable
+  public DriverTicket getData() {
+    return driverTicket;
+  }
+
+  public void setData(@Nullable DriverTicket ticket) {
+    setDriverTicket(ticket);
+  }
 }
