@@ -7,7 +7,7 @@ class FleetDriverObserveJob(
     private val activity: FleetDriverListActivity,
 ) {
     suspend fun observe(): Unit = with(activity) {
-        viewModel.pagingFlow
+        viewModel.drivers
             .collectLatest {
                 adapter.submitData(it)
             }

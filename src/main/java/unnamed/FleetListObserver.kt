@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun FleetListActivity.collectPagingData() {
     // collectLatest cancels a pending submit when a newer PagingData arrives.
-    viewModel.pagingFlow.collectLatest {
+    viewModel.fleets.collectLatest {
         adapter.submitData(it)
     }
 }

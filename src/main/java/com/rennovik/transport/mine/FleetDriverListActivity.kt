@@ -18,6 +18,8 @@ import unnamed.collectLoadState
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
 import unnamed.withLoadMoreFooter
+import unnamed.FleetDriverObserveJob
+import unnamed.AppUtils
 
 @Router(path = "/mine/FleetDriverListActivity")
 @AndroidEntryPoint
@@ -27,7 +29,7 @@ class FleetDriverListActivity : Hilt_FleetDriverListActivity() {
     }
     val viewModel :FleetDriverListViewModel by viewModels()
     val adapter by lazy {
-        FleetDriverListAdapter(context = this)
+        FleetDriverListAdapter(activity = this)
     }
     companion object {
         const val DEFAULT_CODE = 0
@@ -68,7 +70,7 @@ class FleetDriverListActivity : Hilt_FleetDriverListActivity() {
         )
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-            viewModel.observeJob()
+            FleetDriverObserveJob(this@FleetDriverListActivity).observe()
         }
     }
     override fun onResume() {
@@ -77,4 +79,7 @@ class FleetDriverListActivity : Hilt_FleetDriverListActivity() {
         adapter.refresh()
     }
 
+    fun callPhone(phone: String?) {
+        AppUtils.callPhone(this) { phone.orEmpty() }
+    }
 }

@@ -18,6 +18,7 @@ import unnamed.collectLoadState
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
 import unnamed.withLoadMoreFooter
+import unnamed.collectPagingData
 
 @Router(path = "/mine/FleetListActivity")
 @AndroidEntryPoint
@@ -68,7 +69,7 @@ class FleetListActivity : Hilt_FleetListActivity() {
         )
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-            viewModel.observeJob()
+            collectPagingData()
         }
 
 

@@ -36,7 +36,7 @@ class FleetDriverListAdapter(activity: FleetDriverListActivity): PagingDataAdapt
 		binding.fleetDriver = item
 		// Does nothing if the activity is gone. A null item passes a null phone to callPhone.
 		binding.tvCall.setOnSingleClickListener {
-			(viewHolder.activity.get() as? FleetDriverListActivity)?.callPhone(item?.phone)
+			(viewHolder.activity.get() as? FleetDriverListActivity)?.callPhone(item?.mobile)
 		}
 	}
 }

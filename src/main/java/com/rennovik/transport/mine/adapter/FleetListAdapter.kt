@@ -26,9 +26,9 @@ class FleetListAdapter: PagingDataAdapter<FleetBean, RecyclerView.ViewHolder>(Fl
 		val viewHolder: FleetHolder = holder as FleetHolder
 		val binding: ItemFleetBinding = viewHolder.binding
 		binding.fleet = item
-		// For a null placeholder item, a null fleetCode is passed to the driver list screen.
+		// For a null placeholder item, the driver list screen opens with no fleet.
 		binding.clFleet.setOnSingleClickListener {
-			IntentFactory.goFleetDriverListActivity(item?.fleetCode)
+			IntentFactory.goFleetDriverListActivity(item)
 		}
 	}
 }

@@ -45,4 +45,8 @@ public abstract class ItemFleetBinding extends ViewDataBinding {
      * The generated subclass implements this. A null fleet clears both text views.
      */
     public abstract void setFleet(@Nullable FleetBean fleet);
+
+    public ConstraintLayout getClFleet() {
+        return rootLayout;
+    }
 }

@@ -1,5 +1,6 @@
 package com.rennovik.transport.mine.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -156,7 +157,7 @@ data class DriverTicket(
                 val size = parcel.readInt()
                 ArrayList<CarImgInfo>(size).apply {
                     repeat(size) {
-                        add(CarImgInfo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CarImgInfo>().createFromParcel(parcel))
                     }
                 }
             } else null

@@ -1,5 +1,6 @@
 package com.rennovik.transport.mine.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -74,7 +75,7 @@ data class FavoritesDriverItemBean(
                         // The loop ends only when the returned index equals the count, so it must
                         // land on length exactly.
                         while (i != length) {
-                            i = LogUtils2.readInto(CarImgInfo.CREATOR, parcel, list, i, 1)
+                            i = LogUtils2.readInto(parcelableCreator<CarImgInfo>(), parcel, list, i, 1)
                         }
                     }
                 }

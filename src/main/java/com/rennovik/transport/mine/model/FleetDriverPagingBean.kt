@@ -1,5 +1,6 @@
 package com.rennovik.transport.mine.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,7 +30,7 @@ data class FleetDriverPagingBean(
         parcel.readInt().let {
             // The nested object's fields follow the flag inline, so only its own CREATOR can read
             // them, in the order its writeToParcel uses.
-            if (it == 0) null else DriverFleetListVo.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<DriverFleetListVo>().createFromParcel(parcel)
         },
     )
 

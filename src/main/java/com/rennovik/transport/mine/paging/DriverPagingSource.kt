@@ -7,7 +7,7 @@ import com.rennovik.core.net.http.paramOf
 import com.rennovik.core.net.model.PagingBean
 import com.rennovik.transport.mine.model.FavoritesDriverItemBean
 import unnamed.HttpProcessor
-import unnamed.request
+import unnamed.HttpRequestHelper.request
 
 class DriverPagingSource(
     private val type: Int,

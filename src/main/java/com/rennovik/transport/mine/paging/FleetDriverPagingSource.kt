@@ -6,7 +6,7 @@ import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.paramOf
 import com.rennovik.transport.mine.model.FleetDriverPagingBean
 import unnamed.HttpProcessor
-import unnamed.request
+import unnamed.HttpRequestHelper.request
 
 /**
  * description: 我的车队司机列表

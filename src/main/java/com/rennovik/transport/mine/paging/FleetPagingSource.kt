@@ -6,7 +6,7 @@ import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.paramOf
 import com.rennovik.transport.mine.model.FleetPagingBean
 import unnamed.HttpProcessor
-import unnamed.request
+import unnamed.HttpRequestHelper.request
 
 class FleetPagingSource(
     private val httpProcessor: HttpProcessor,
