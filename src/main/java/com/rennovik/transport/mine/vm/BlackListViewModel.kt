@@ -1,5 +1,7 @@
 package com.rennovik.transport.mine.vm
 
+import kotlinx.coroutines.launch
+import unnamed.removeDriverCoroutine
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.InvalidatingPagingSourceFactory
@@ -14,7 +16,7 @@ import unnamed.PagingDataFlow
 
 class BlackListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: FavoritesDriverRepository,
+    val repository: FavoritesDriverRepository,
     httpProcessor: HttpProcessor
 ) : HttpViewModel() {
 
@@ -39,5 +41,9 @@ class BlackListViewModel(
     }
     val actionResult = HttpLiveData<Any>()
 
-    
+    /** Removes the driver with this contact id from the list (resource/contact/owner/delete). */
+    fun removeDriverFromList(contactId: Long) {
+        actionResult.postLoading()
+        viewModelScope.launch { removeDriverCoroutine(this, contactId) }
+    }
 }

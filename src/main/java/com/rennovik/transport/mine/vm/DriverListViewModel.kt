@@ -1,5 +1,6 @@
 package com.rennovik.transport.mine.vm
 
+import unnamed.removeDriverJob
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -27,7 +28,7 @@ import unnamed.HttpProcessor
  */
 class DriverListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: FavoritesDriverRepository,
+    val repository: FavoritesDriverRepository,
     httpProcessor: HttpProcessor
 ) : HttpViewModel() {
     
@@ -74,5 +75,11 @@ class DriverListViewModel(
             }
             historyFlow.value = list
         }
+    }
+
+    /** Removes the driver with this contact id from the list (resource/contact/owner/delete). */
+    fun removeDriverFromList(contactId: Long) {
+        actionResult.postLoading()
+        viewModelScope.launch { removeDriverJob(this, contactId) }
     }
 }
