@@ -1,5 +1,9 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,5 +27,23 @@ public final class ItemFavoriteDriverHistoryBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return historyText;
+    }
+
+    public AppCompatTextView getText() {
+        return historyText;
+    }
+
+    @NonNull
+    public static ItemFavoriteDriverHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_favorite_driver_history, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemFavoriteDriverHistoryBinding bind(@NonNull View rootView) {
+        return new ItemFavoriteDriverHistoryBinding((AppCompatTextView) rootView);
     }
 }

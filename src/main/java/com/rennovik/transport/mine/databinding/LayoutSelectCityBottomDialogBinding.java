@@ -1,5 +1,10 @@
 package com.rennovik.transport.mine.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.rennovik.transport.mine.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,5 +48,33 @@ public final class LayoutSelectCityBottomDialogBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    public AppCompatTextView getTvConfirm() {
+        return confirmText;
+    }
+
+    public AppCompatTextView getTvCancel() {
+        return cancelText;
+    }
+
+    @NonNull
+    public static LayoutSelectCityBottomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_select_city_bottom_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutSelectCityBottomDialogBinding bind(@NonNull View rootView) {
+        CityLayout city = ViewBindings.findChildViewById(rootView, R.id.cityLayout);
+        AppCompatTextView cancel = ViewBindings.findChildViewById(rootView, R.id.tvCancel);
+        AppCompatTextView confirm = ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
+        if (city == null || cancel == null || confirm == null) {
+            throw new NullPointerException("Missing required view in layout_select_city_bottom_dialog");
+        }
+        return new LayoutSelectCityBottomDialogBinding((LinearLayoutCompat) rootView, city, cancel, confirm);
     }
 }

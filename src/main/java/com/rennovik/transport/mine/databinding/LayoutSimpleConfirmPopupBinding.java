@@ -1,17 +1,60 @@
 package com.rennovik.transport.mine.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rennovik.transport.mine.R;
 
 /**
- * Implements ViewBinding but holds no views; getRoot is its only member.
+ * The simple confirm popup: title, message, sub-message and the left and right buttons.
  */
 public final class LayoutSimpleConfirmPopupBinding implements ViewBinding {
   @NonNull
+  private final View rootView;
+
+  @Nullable
+  public final TextView tvTitle;
+
+  @Nullable
+  public final TextView tvMessage;
+
+  @Nullable
+  public final TextView tvSubMessage;
+
+  @Nullable
+  public final TextView btnLeft;
+
+  @Nullable
+  public final TextView btnRight;
+
+  public LayoutSimpleConfirmPopupBinding(@NonNull View rootView, @Nullable TextView tvTitle, @Nullable TextView tvMessage,
+      @Nullable TextView tvSubMessage, @Nullable TextView btnLeft, @Nullable TextView btnRight) {
+    this.rootView = rootView;
+    this.tvTitle = tvTitle;
+    this.tvMessage = tvMessage;
+    this.tvSubMessage = tvSubMessage;
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
+  }
+
+  @NonNull
   @Override
   public View getRoot() {
-    return null;
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutSimpleConfirmPopupBinding bind(@NonNull View rootView) {
+    return new LayoutSimpleConfirmPopupBinding(rootView,
+        ViewBindings.findChildViewById(rootView, R.id.tvTitle),
+        ViewBindings.findChildViewById(rootView, R.id.tvMessage),
+        ViewBindings.findChildViewById(rootView, R.id.tvSubMessage),
+        ViewBindings.findChildViewById(rootView, R.id.btnLeft),
+        ViewBindings.findChildViewById(rootView, R.id.btnRight));
   }
 }

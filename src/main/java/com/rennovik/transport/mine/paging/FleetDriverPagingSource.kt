@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.paramOf
+import com.rennovik.transport.mine.model.FleetDriverBean
 import com.rennovik.transport.mine.model.FleetDriverPagingBean
 import unnamed.HttpProcessor
 import unnamed.HttpRequestHelper.request
@@ -14,15 +15,15 @@ import unnamed.HttpRequestHelper.request
 class FleetDriverPagingSource(
     private val id:Long?,
     private val httpProcessor: HttpProcessor,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, FleetDriverBean>() {
     /**
      * Null refresh key restarts every refresh at page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, FleetDriverBean>): Int? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FleetDriverBean> {
         // A missing key means the first load, which requests page 1 of 10 rows.
         val pageNumber = params.key ?: 1
         val map = paramOf(

@@ -4,21 +4,22 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.paramOf
+import com.rennovik.transport.mine.model.FleetBean
 import com.rennovik.transport.mine.model.FleetPagingBean
 import unnamed.HttpProcessor
 import unnamed.HttpRequestHelper.request
 
 class FleetPagingSource(
     private val httpProcessor: HttpProcessor,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, FleetBean>() {
     /**
      * Null refresh key: every refresh reloads from page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, FleetBean>): Int? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FleetBean> {
         val pageNumber = params.key ?: 1
         // Type is fixed at 2 here, unlike DriverPagingSource, which takes it from the caller.
         val map = paramOf(
