@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,23 +16,23 @@ public final class LayoutSimpleConfirmPopupBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
-  @Nullable
+  @NonNull
   public final TextView tvTitle;
 
-  @Nullable
+  @NonNull
   public final TextView tvMessage;
 
-  @Nullable
+  @NonNull
   public final TextView tvSubMessage;
 
-  @Nullable
+  @NonNull
   public final TextView btnLeft;
 
-  @Nullable
+  @NonNull
   public final TextView btnRight;
 
-  public LayoutSimpleConfirmPopupBinding(@NonNull View rootView, @Nullable TextView tvTitle, @Nullable TextView tvMessage,
-      @Nullable TextView tvSubMessage, @Nullable TextView btnLeft, @Nullable TextView btnRight) {
+  public LayoutSimpleConfirmPopupBinding(@NonNull View rootView, @NonNull TextView tvTitle, @NonNull TextView tvMessage,
+      @NonNull TextView tvSubMessage, @NonNull TextView btnLeft, @NonNull TextView btnRight) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.tvMessage = tvMessage;

@@ -111,35 +111,35 @@ data class EnterpriseInfoBean(
         fun convert(infoBean: EnterpriseFormBean): EnterpriseInfoBean {
             return EnterpriseInfoBean(
                 // 企业审核内容
-                auditContent = infoBean.getAuditContent(),
+                auditContent = infoBean.auditContent,
                 // 企业审核状态
-                auditStatus = infoBean.getAuditStatus(),
+                auditStatus = infoBean.auditStatus,
                 // 审核时间
-                auditTime = infoBean.getAuditTime(),
+                auditTime = infoBean.auditTime,
                 // 审核用户id
-                auditUserId = infoBean.getAuditUserId(),
+                auditUserId = infoBean.auditUserId,
                 // 营业执照
-                businessLicenseId = infoBean.getBusinessLicenseId()?.getId(),
+                businessLicenseId = infoBean.businessLicenseId?.id,
                 // 地区code
-                cityCode = infoBean.getCityCode(),
+                cityCode = infoBean.cityCode,
                 // 地区名称
-                cityName = infoBean.getCityName(),
+                cityName = infoBean.cityName,
                 // 公司全称
-                companyName = infoBean.getCompanyName(),
+                companyName = infoBean.companyName,
                 // 联系人
-                contact = infoBean.getContact(),
+                contact = infoBean.contact,
                 // 联系人手机号
-                contactPhone = infoBean.getContactPhone(),
+                contactPhone = infoBean.contactPhone,
                 // 地区code
-                provinceCode = infoBean.getProvinceCode(),
+                provinceCode = infoBean.provinceCode,
                 // 地区名称
-                provinceName = infoBean.getProvinceName(),
-                uscCode = infoBean.getUscCode(),
+                provinceName = infoBean.provinceName,
+                uscCode = infoBean.uscCode,
                 // 用车需求
-                useCarRequirement = infoBean.getUseCarRequirement(),
-                authEnterpriseAuditId = infoBean.getAuthEnterpriseAuditId(),
-                authEnterpriseId = infoBean.getAuthEnterpriseId(),
-                companyId = infoBean.getCompanyId(),
+                useCarRequirement = infoBean.useCarRequirement,
+                authEnterpriseAuditId = infoBean.authEnterpriseAuditId,
+                authEnterpriseId = infoBean.authEnterpriseId,
+                companyId = infoBean.companyId,
             )
         }
     }

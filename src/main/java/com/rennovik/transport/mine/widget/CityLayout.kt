@@ -38,12 +38,12 @@ class CityLayout @JvmOverloads constructor(
     }
 
     fun updateRegions(list: List<Region>?) {
-        cityAdapter.items.clear()
+        cityAdapter.data.clear()
         // Falls back to the first city when none is marked picked; if several are picked, the last
         // one wins.
         var pickIndex = CityLayout.DEFAULT_INDEX
         if (!list.isNullOrEmpty()) {
-            cityAdapter.items.addAll(list)
+            cityAdapter.data.addAll(list)
             list.forEachIndexed { i, it -> if (it.isPicked) pickIndex = i }
         }
         cityAdapter.notifyDataSetChanged()
@@ -58,7 +58,7 @@ class CityLayout @JvmOverloads constructor(
 
     fun getPickedRegion(): Region? {
         // Skips the "不限" entry, so picking it counts as no region.
-        return (cityAdapter.items as ArrayList<Region>).find { it.isPicked && it.name != "不限" }
+        return (cityAdapter.data as ArrayList<Region>).find { it.isPicked && it.name != "不限" }
     }
 
     fun setOnRegionClickListener(listener: (Region?, cityName: String, cityCode: String, provinceName: String, provinceCode: String) -> Unit) {

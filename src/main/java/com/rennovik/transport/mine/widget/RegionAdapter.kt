@@ -16,7 +16,7 @@ class RegionAdapter(
     private val regionType: Int,
     private val clickCallback: (region: Region) -> Unit,
 ) :
-    BaseRecyclerAdapter() {
+    BaseRecyclerAdapter<Region, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -31,11 +31,11 @@ class RegionAdapter(
         )
 
     /**
-     * Id of the first picked item, or "" when nothing is picked or the pick is "不限"; items must be
+     * Id of the first picked item, or "" when nothing is picked or the pick is "不限"; data must be
      * an ArrayList of Region.
      */
     fun getPickedCityId() =
-        (items as ArrayList<Region>)
+        (data as ArrayList<Region>)
             .find { it.isPicked }
             ?.takeIf { it.name != "不限" }
             ?.id
@@ -45,7 +45,7 @@ class RegionAdapter(
      * Same rule as getPickedCityId, but returns the name.
      */
     fun getPickedCityName() =
-        (items as ArrayList<Region>)
+        (data as ArrayList<Region>)
             .find { it.isPicked }
             ?.takeIf{it.name!="不限"}
             ?.name ?: ""
@@ -54,7 +54,7 @@ class RegionAdapter(
      * getOrNull binds an out-of-range position as null instead of throwing.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RegionViewHolder).bind(items.getOrNull(position) as Region?, regionType, clickCallback)
+        (holder as RegionViewHolder).bind(data.getOrNull(position) as Region?, regionType, clickCallback)
     }
 
 }

@@ -76,11 +76,11 @@ class SelectCityBottomDialog : BottomDialogFragment() {
 				selectedProvinceName = provinceName
 				selectedProvinceCode = provinceCode
 			}
-			it.cityLayout.provinceAdapter.items.clear()
+			it.cityLayout.provinceAdapter.data.clear()
 			citys.forEachIndexed { i, region ->
 				region.isProvince = true
 				if (region.isPicked) selectedProvinceIndex = i
-				it.cityLayout.provinceAdapter.items.add(region)
+				it.cityLayout.provinceAdapter.data.add(region)
 			}
 			// Uses the first province when none is marked; loading its cities also reports a
 			// default city.
