@@ -25,13 +25,10 @@ public final class ItemFavoriteDriverHistoryBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final AppCompatTextView getRoot() {
         return historyText;
     }
 
-    public AppCompatTextView getText() {
-        return historyText;
-    }
 
     @NonNull
     public static ItemFavoriteDriverHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

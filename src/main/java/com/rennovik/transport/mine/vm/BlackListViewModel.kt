@@ -44,6 +44,6 @@ class BlackListViewModel(
     /** Removes the driver with this contact id from the list (resource/contact/owner/delete). */
     fun removeDriverFromList(contactId: Long) {
         actionResult.postLoading()
-        viewModelScope.launch { removeDriverCoroutine(this, contactId) }
+        viewModelScope.launch { removeDriverCoroutine(this@BlackListViewModel, contactId) }
     }
 }

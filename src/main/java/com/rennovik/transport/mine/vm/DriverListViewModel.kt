@@ -80,6 +80,6 @@ class DriverListViewModel(
     /** Removes the driver with this contact id from the list (resource/contact/owner/delete). */
     fun removeDriverFromList(contactId: Long) {
         actionResult.postLoading()
-        viewModelScope.launch { removeDriverJob(this, contactId) }
+        viewModelScope.launch { removeDriverJob(this@DriverListViewModel, contactId) }
     }
 }
