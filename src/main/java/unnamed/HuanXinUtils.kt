@@ -14,7 +14,7 @@ object HuanXinUtils {
         userNickname: String?,
         isJump: Boolean
     ) {
-        Logger2.log("HuanXinUtils", "huanxin  login")
+        LogDispatcher.log("HuanXinUtils", "huanxin  login")
         // These flags are set before the login starts, whether or not it succeeds.
         PreferenceHelper.getInstance().autoLogin = true
         val options: ChatModel = ChatHelper.getInstance().model
@@ -38,7 +38,7 @@ object HuanXinUtils {
                                 // The page jump must run on the main thread, so it switches back
                                 // from IO.
                                 withContext(Dispatchers.Main) {
-                                    ChatPageJump(activity, userId, userNickname).run()
+                                    OpenChatSuspend(activity, userId.orEmpty(), userNickname.orEmpty()).run()
                                 }
                             }
                         }

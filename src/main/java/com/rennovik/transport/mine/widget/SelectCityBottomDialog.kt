@@ -76,11 +76,11 @@ class SelectCityBottomDialog : BottomDialogFragment() {
 				selectedProvinceName = provinceName
 				selectedProvinceCode = provinceCode
 			}
-			it.cityLayout.provinceAdapter.data.clear()
+			it.cityLayout.provinceAdapter.items.clear()
 			citys.forEachIndexed { i, region ->
 				region.isProvince = true
 				if (region.isPicked) selectedProvinceIndex = i
-				it.cityLayout.provinceAdapter.data.add(region)
+				it.cityLayout.provinceAdapter.items.add(region)
 			}
 			// Uses the first province when none is marked; loading its cities also reports a
 			// default city.
