@@ -18,16 +18,18 @@ import unnamed.collectLoadState
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
 import unnamed.withLoadMoreFooter
+import unnamed.FleetDriverObserveJob
+import unnamed.AppUtils
 
 @Router(path = "/mine/FleetDriverListActivity")
 @AndroidEntryPoint
-class FleetDriverListActivity:BaseVMActivity(){
-    private val binding by lazy {
+class FleetDriverListActivity : Hilt_FleetDriverListActivity() {
+    val binding by lazy {
         ActivityFleetDriverListBinding.inflate(layoutInflater)
     }
-    private val viewModel :FleetDriverListViewModel by viewModels()
-    private val adapter by lazy {
-        FleetDriverListAdapter(context = this)
+    val viewModel :FleetDriverListViewModel by viewModels()
+    val adapter by lazy {
+        FleetDriverListAdapter(activity = this)
     }
     companion object {
         const val DEFAULT_CODE = 0
@@ -54,7 +56,7 @@ class FleetDriverListActivity:BaseVMActivity(){
                 addItemDecoration(GridSpaceItemDecoration(1, context.dpToPx(10f), context.dpToPx(12f)))
             }
             smartRefreshLayout.run {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     adapter.refresh()
                 }
@@ -68,7 +70,7 @@ class FleetDriverListActivity:BaseVMActivity(){
         )
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-            viewModel.observeJob()
+            FleetDriverObserveJob(this@FleetDriverListActivity).observe()
         }
     }
     override fun onResume() {
@@ -77,4 +79,7 @@ class FleetDriverListActivity:BaseVMActivity(){
         adapter.refresh()
     }
 
+    fun callPhone(phone: String?) {
+        AppUtils.callPhone(this) { phone.orEmpty() }
+    }
 }

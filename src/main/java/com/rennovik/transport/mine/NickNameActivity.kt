@@ -10,7 +10,7 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.NickNameTextWatcher
+import unnamed.NickTextWatcher
 import unnamed.ViewUtils
 import unnamed.bindClickListener
 
@@ -40,19 +40,19 @@ class NickNameActivity : Hilt_NickNameActivity() {
             }
             // This receives the binding, because this inside apply is the binding, not the
             // Activity.
-            etNick.addTextChangedListener(NickNameTextWatcher(this))
+            etNick.addTextChangedListener(NickTextWatcher(this))
 
-            // Any code except 1 counts as success and closes the screen.
-            viewModelLazy.value.p.httpStatusObserver(this@NickNameActivity).observe(this@NickNameActivity) {
+            // A true result is the server's success and closes the screen.
+            viewModelLazy.value.updateResult.httpStatusObserver(this@NickNameActivity).observe(this@NickNameActivity) {
                 ViewUtils.dismiss()
-                if (it.code != 1) {
+                if (it) {
                     ToastUtils.showShort("修改成功")
                     finish()
                 }
             }
             // Each emission overwrites the field, including anything typed before it arrived.
-            viewModelLazy.value.o.onEach {
-                bindingLazy.value.etNick.setText(it.nickname)
+            viewModelLazy.value.currentUser.onEach {
+                bindingLazy.value.etNick.setText(it.name)
             }.launchIn(lifecycleScope)
         }
     }

@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -36,5 +39,23 @@ public abstract class ActivityAddBlackBinding extends ViewDataBinding {
     this.phoneEditText = phoneEditText;
     this.deleteImageView = deleteImageView;
     this.titleLayout = titleLayout;
+  }
+
+  @NonNull
+  public static ActivityAddBlackBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_add_black, null, false);
+  }
+
+  public Button getBtnAddDriver() {
+    return addDriverButton;
+  }
+
+  public ImageView getImgDelete() {
+    return deleteImageView;
+  }
+
+  /** The plate number input of the form. */
+  public EditText getPlateEditText() {
+    return getRoot().findViewById(R.id.etPlate);
   }
 }

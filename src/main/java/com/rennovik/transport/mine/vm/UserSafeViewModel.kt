@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.User
+import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.core.root.BaseApplication
 
-import unnamed.CollectableFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.SettingRepository
-import unnamed.asCollectable
 
 class UserSafeViewModel(savedStateHandle: SavedStateHandle, private val repository: SettingRepository)
 	: HttpViewModel() {
@@ -21,6 +21,15 @@ class UserSafeViewModel(savedStateHandle: SavedStateHandle, private val reposito
 	 * Same local-database source as the nickname screen; construction throws if
 	 * BaseApplication.instance is still null.
 	 */
-	val currentUser: CollectableFlow<User> = AppDatabase.getInstance(BaseApplication.instance!!).userDao().currentUser().asCollectable()
+	val currentUser: Flow<User> = AppDatabase.getInstance(BaseApplication.instance!!).userDao().observeUser()
 
+	/** Closes the account (user/cancel/save); true on success, else the server's error. */
+	suspend fun deleteAccount() {
+		val result = repository.deleteUser()
+		if (result.isSuccess) {
+			verifyResult.postValue(true)
+		} else {
+			verifyResult.postError(HttpException(result.code, result.msg ?: ""))
+		}
+	}
 }
