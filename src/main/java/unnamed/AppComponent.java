@@ -241,7 +241,7 @@ public final class AppComponent extends ShipperAppComponent {
                     // context still fails here.
                     Preconditions.checkNotNull(component.contextModule.context);
                     module.getClass();
-                    return (T) new PaymentProcessorImpl();
+                    return (T) new PayingRouter();
                 }
 
                 default:

@@ -20,7 +20,7 @@ class CancelOrderCoroutine(
      */
     suspend fun execute() {
         // The loading state set here always ends as COMPLETE or ERROR below.
-        setLoading(model.httpStatusFlow)
+        model.httpStatusFlow.setLoading()
 
         val strategyResult = model.repository.continueCancelStatus(model.orgId)
             .mapSuccess {
@@ -42,7 +42,7 @@ class CancelOrderCoroutine(
                 }
             }
 
-        val result = strategyResult.flatMapSuccess { strategy ->
+        val result: HttpResult<Any> = strategyResult.flatMapSuccess { strategy ->
 
             when (strategy) {
                 ContinueCancelRiskControlStrategy.Normal -> {

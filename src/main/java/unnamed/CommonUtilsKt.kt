@@ -18,12 +18,30 @@ import java.security.MessageDigest
 import java.util.concurrent.locks.LockSupport
 import java.util.regex.Pattern
 import java.util.zip.GZIPOutputStream
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @JvmField
 val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
 
 @JvmField
 val EMPTY_CHARS = CharArray(0)
+
+/**
+ * launch for the Java listeners: a null context and start 0 are launch's defaults (mask tells which
+ * of the two the caller left out).
+ */
+fun launchCoroutine(
+    scope: CoroutineScope,
+    context: CoroutineContext?,
+    start: Int,
+    block: suspend CoroutineScope.() -> Unit,
+    @Suppress("UNUSED_PARAMETER") mask: Int
+): Job = scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.entries[start], block)
 
 fun PagingDataAdapter<*, *>.addLoadMoreFooter(): ConcatAdapter {
     return withLoadStateFooter(LoadMoreStateAdapter(this))

@@ -11,7 +11,7 @@ class FetchPaymentAction(
 
     suspend operator fun invoke() {
         viewModel.httpStatusFlow.setLoading()
-        val result = viewModel.repository.getPaymentDetail(paymentId = orderId)
+        val result = viewModel.repository.getPaymentDetail(orderSn = orderId)
 
         // payFlow is updated only when data is non-null.
         if (result.isSuccess && result.data != null) {

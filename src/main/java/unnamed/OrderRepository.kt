@@ -207,6 +207,16 @@ class OrderRepository(val httpProcessor: HttpProcessor) {
         } catch (e: Exception) { HttpParser.processApiError(url, e) }
     }
 
+    // Modify order status: the shipper confirms the bill (payment detail in bill-confirm mode)
+    suspend fun modifyOrderStatus(orderSn: String?): HttpResult<Any> {
+        val url = "oms/order/owner/modifyOrderStatus"
+        val params = paramOf("orderSn" to orderSn)
+        return try {
+            val response = httpProcessor.postWithBody(url, null, params)
+            HttpParser.processApiResponse(url, null, params, response, Any::class.java)
+        } catch (e: Exception) { HttpParser.processApiError(url, e) }
+    }
+
     // Pay extra
     suspend fun payExtra(payType: Int, orderSn: String?, price: String?, taxPrice: String?): HttpResult<PayBean> {
         val url = "oms/pay/order/plus"

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.rennovik.core.pay.ui.PayTypePopup;
 import com.rennovik.transport.order.ui.detail.PaymentDetailActivity;
 import com.rennovik.transport.order.vm.PaymentDetailViewModel;
@@ -26,14 +28,14 @@ public final class PayTypeSelectListener2 implements PayTypePopup.PayTypeListene
     @Override
     public final void onPayTypeSelected(int i) {
         PaymentDetailActivity activity = this.activity;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String paymentId = this.paymentId;
         // With a null paymentId the selection is ignored and nothing is shown.
         if (paymentId != null) {
             DefaultViewModelFactoryProvider2 factoryProducer = new DefaultViewModelFactoryProvider2(activity);
             // The lazy reads the activity's ViewModelStore, so getValue returns the activity's
             // existing PaymentDetailViewModel if one is there.
-            ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(PaymentDetailViewModel.class), new ViewModelStoreProvider(activity), factoryProducer);
+            ViewModelLazy viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentDetailViewModel.class), new ViewModelStoreProvider(activity), factoryProducer);
             switch (this.mode) {
                 case 0:
                     String orderNo = this.orderNo;
@@ -42,8 +44,8 @@ public final class PayTypeSelectListener2 implements PayTypePopup.PayTypeListene
                         PaymentDetailViewModel paymentDetailViewModel = (PaymentDetailViewModel) viewModelLazy.getValue();
                         String lastUpdateTime = activity.lastUpdateTime;
                         paymentDetailViewModel.getClass();
-                        Intrinsics.g(lastUpdateTime, "lastUpdateTime");
-                        FlowableExtensionsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(paymentDetailViewModel), null, 0, new PaymentOrderPayAction(paymentDetailViewModel, i, orderNo, paymentId, lastUpdateTime, null), 3);
+                        Intrinsics.checkNotNullParameter(lastUpdateTime, "lastUpdateTime");
+                        CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(paymentDetailViewModel), null, 0, new PaymentOrderPayAction(paymentDetailViewModel, i, orderNo, paymentId, lastUpdateTime, null), 3);
                         return;
                     }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.transport.order.vm.PaymentDetailViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PaymentOrderPayAction(
@@ -11,16 +13,13 @@ class PaymentOrderPayAction(
     private val payType: Int,
     private val orderId: String,
     private val payChannel: String,
-    private val payToken: String
-) {
+    private val payToken: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.httpStatusFlow.setLoading()
-        val result = viewModel.repository.payOrderNew(
-            orderType = payType,
-            payOrderId = orderId,
-            payChannel = payChannel,
-            payToken = payToken)
+        val result = viewModel.repository.payOrderNew(payType, orderId, payChannel, payToken)
 
         if (result.isSuccess && result.data != null) {
             if (result.data.needRefresh == 1) {
@@ -34,20 +33,12 @@ class PaymentOrderPayAction(
                 return
             }
 
-            // 10 starts the payment and 20 finishes it. Any other payType calls neither, but still
-            // sets COMPLETE.
+            // 10 (WeChat Pay) and 20 (Alipay) open the paying screen with that pay type. Any other
+            // payType opens nothing, but still sets COMPLETE.
             if (payType == 10) {
-                viewModel.payProcessor.startPay(
-                    authCode = result.data.authCode,
-                    orderSn = result.data.orderSn,
-                    tranSn = result.data.txSn
-                )
+                viewModel.payProcessor.startPaying(null, result.data.authCode, result.data.orderSn, result.data.txSn, null)
             } else if (payType == 20) {
-                viewModel.payProcessor.finishPay(
-                    authCode = result.data.authCode,
-                    orderSn = result.data.orderSn,
-                    tranSn = result.data.txSn
-                )
+                viewModel.payProcessor.startPayingSecondary(null, result.data.authCode, result.data.orderSn, result.data.txSn, null)
             }
         }
 

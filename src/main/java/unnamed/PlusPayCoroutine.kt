@@ -23,20 +23,10 @@ suspend fun OrderViewModel.plusPay(
         // pay types 10 and 20 go through different payment flows
         when (payType) {
             10 ->
-                PaymentProcessor.pay(
-                    requirePayProcessor(),
-                    payBean.authCode,
-                    payBean.orderSn,
-                    payBean.txSn
-                )
+                requirePayProcessor().startPaying(null, payBean.authCode, payBean.orderSn, payBean.txSn, null)
 
             20 ->
-                PaymentProcessor.authorize(
-                    requirePayProcessor(),
-                    payBean.authCode,
-                    payBean.orderSn,
-                    payBean.txSn
-                )
+                requirePayProcessor().startPayingSecondary(null, payBean.authCode, payBean.orderSn, payBean.txSn, null)
         }
     }
     // COMPLETE needs both success and data, so a success with null data leaves the status at

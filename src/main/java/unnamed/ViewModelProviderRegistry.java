@@ -584,7 +584,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
 
         case 47: {
           OrderViewModel model = new OrderViewModel(owner.savedStateHandle, appComponent.get());
-          model.fileApi = owner.appComponent.fileApiProvider.get();
+          model.payProcessor = owner.appComponent.fileApiProvider.get();
           return (T) model;
         }
 
@@ -598,7 +598,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
           // This constructor takes only appComponent.get(), with no saved state. fileApi is still
           // assigned after construction, as in case 7.
           PaymentDetailViewModel model = new PaymentDetailViewModel(appComponent.get());
-          model.fileApi = owner.appComponent.fileApiProvider.get();
+          model.payProcessor = owner.appComponent.fileApiProvider.get();
           return (T) model;
         }
 

@@ -22,8 +22,8 @@ internal class ExtraPayJob(
             // Only modes 10 and 20 start a payment. Any other mode still reaches COMPLETE when the
             // call succeeds.
             when (payMode) {
-                10 -> PayLauncher.startPayMode10(viewModel.requirePayProcessor(), payBean.authCode, payBean.orderSn, payBean.txSn, null, 24)
-                20 -> PayLauncher.startPayMode20(viewModel.requirePayProcessor(), payBean.authCode, payBean.orderSn, payBean.txSn, null, 24)
+                10 -> viewModel.requirePayProcessor().startPaying(null, payBean.authCode, payBean.orderSn, payBean.txSn, null)
+                20 -> viewModel.requirePayProcessor().startPayingSecondary(null, payBean.authCode, payBean.orderSn, payBean.txSn, null)
             }
         }
 

@@ -39,7 +39,7 @@ class PaymentDetailHavePidAdapter :
                 recyclerView.visibility = View.GONE
             }
             // A remark appears only when it is non-empty and the type name contains "其他费用".
-            if (!TextUtils.isEmpty(item.remark) && item.typeName.contains("其他费用")) {
+            if (!TextUtils.isEmpty(item.remark) && item.typeName.orEmpty().contains("其他费用")) {
                 remarkText.visibility = View.VISIBLE
                 remarkText.text = "备注：${item.remark}"
             } else {

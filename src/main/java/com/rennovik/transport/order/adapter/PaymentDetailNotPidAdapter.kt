@@ -38,7 +38,7 @@ class PaymentDetailNotPidAdapter :
                 recyclerView.visibility = View.GONE
             }
             // A remark is shown only for types containing "其他费用" with a non-empty remark.
-            if (!TextUtils.isEmpty(item.remark) && item.typeName.contains("其他费用")) {
+            if (!TextUtils.isEmpty(item.remark) && item.typeName.orEmpty().contains("其他费用")) {
                 remarkText.visibility = View.VISIBLE
                 remarkText.text = "备注：${item.remark}"
             } else {

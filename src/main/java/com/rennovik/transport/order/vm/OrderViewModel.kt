@@ -280,10 +280,10 @@ class OrderViewModel(
                 // COMPLETE.
                 when (payType) {
                     10 -> {
-                        requirePayProcessor().startPayment(result.data.authCode, result.data.orderSn, result.data.txSn, payDevice)
+                        requirePayProcessor().startPaying(null, result.data.authCode, result.data.orderSn, result.data.txSn, payDevice)
                     }
                     20 -> {
-                        requirePayProcessor().startAlternatePayment(result.data.authCode, result.data.orderSn, result.data.txSn, payDevice)
+                        requirePayProcessor().startPayingSecondary(null, result.data.authCode, result.data.orderSn, result.data.txSn, payDevice)
                     }
                 }
             }

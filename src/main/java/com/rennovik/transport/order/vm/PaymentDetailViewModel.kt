@@ -6,8 +6,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.viewModelScope
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.transport.order.model.PaymentBean
 import com.rennovik.transport.order.model.PaymentBeanOld
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import unnamed.FetchPaymentAction
 import unnamed.OrderRepository
 import unnamed.PaymentProcessor
 
@@ -16,18 +19,18 @@ class PaymentDetailViewModel(
 ) : HttpViewModel() {
 
     /**
-     * Payment and refund states are kept separately, both untyped and null at start.
+     * Payment and refund states are kept separately, both null at start.
      */
-    private val payFlow = MutableStateFlow<Any?>(null)
+    internal val payFlow = MutableStateFlow<PaymentBean?>(null)
 
-    val payState = payFlow.asStateFlow()
+    val payState = payFlow.asStateFlow().filterNotNull()
 
     /**
-     * Null until assigned from outside.
+     * Assigned by the view model factory after construction.
      */
-    var paymentDetail: PaymentProcessor? = null
+    lateinit var payProcessor: PaymentProcessor
 
-    private val refundFlow = MutableStateFlow<PaymentBeanOld?>(null)
+    internal val refundFlow = MutableStateFlow<PaymentBeanOld?>(null)
 
     val refundState = refundFlow.asStateFlow()
 
@@ -48,4 +51,26 @@ class PaymentDetailViewModel(
         }
     }
 
+    /**
+     * Loads the paid and unpaid bills of an order into payState.
+     */
+    fun loadPaymentDetail(orderSn: String) {
+        viewModelScope.launch { FetchPaymentAction(this@PaymentDetailViewModel, orderSn).invoke() }
+    }
+
+    /**
+     * Confirms the bill of an order; success runs only when the server accepts it.
+     */
+    fun modifyOrderStatus(orderSn: String, success: () -> Unit) {
+        viewModelScope.launch {
+            httpStatusFlow.value = HttpStatus.LOADING()
+            val result = repository.modifyOrderStatus(orderSn)
+            if (result.isSuccess) {
+                httpStatusFlow.value = HttpStatus.COMPLETE
+                success()
+            } else {
+                httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
+            }
+        }
+    }
 }

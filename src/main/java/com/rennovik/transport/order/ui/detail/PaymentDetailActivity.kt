@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.android.arouter.launcher.ARouter
+import com.rennovik.core.pay.ui.PayTypePopup
+import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.order.adapter.PaymentDetailHavePidAdapter
 import com.rennovik.transport.order.adapter.PaymentDetailNotPidAdapter
 import com.rennovik.transport.order.databinding.ActivityPaymentDetailBinding
@@ -12,6 +13,10 @@ import com.rennovik.transport.order.vm.PaymentDetailViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.ConfirmPopupBuilder
+import unnamed.PayTypeSelectListener2
+import unnamed.clickWithTrigger
+import unnamed.observeHttpStatus
 
 @Router(path = "/order/PaymentDetailActivity")
 @AndroidEntryPoint
@@ -31,9 +36,11 @@ class PaymentDetailActivity : Hilt_PaymentDetailActivity() {
 
     private var driverMobile: String? = null
 
-    private var notPidTotalAmount: String? = null
+    @JvmField
+    var notPidTotalAmount: String? = null
 
-    private var lastUpdateTime: String? = ""
+    @JvmField
+    var lastUpdateTime: String? = ""
 
     private val notPidAdapter by lazy { PaymentDetailNotPidAdapter() }
     private val havePidAdapter by lazy { PaymentDetailHavePidAdapter() }
@@ -53,25 +60,25 @@ class PaymentDetailActivity : Hilt_PaymentDetailActivity() {
         }
 
         pageTitle = intent.getStringExtra("payDetailTitle") ?: "支付明细"
-        binding.n.ivPublicBack.clickWithTrigger { finish() }
-        binding.n.tvTitle.text = pageTitle
+        binding.titleLayout.ivPublicBack.clickWithTrigger { finish() }
+        binding.titleLayout.tvTitle.text = pageTitle
 
         // The page mode hangs on this exact title text from the intent. Only "账单确认" switches to
         // confirm mode, and a missing extra falls back to "支付明细", which is normal mode.
         if (pageTitle == "账单确认") {
-            binding.c.text = "确认支付"
-            binding.l.visibility = View.VISIBLE
-            binding.o.visibility = View.VISIBLE
+            binding.btnRight.text = "确认支付"
+            binding.text2.visibility = View.VISIBLE
+            binding.tvTipText.visibility = View.VISIBLE
         } else {
-            binding.c.text = "去支付"
-            binding.l.visibility = View.VISIBLE
-            binding.o.visibility = View.GONE
+            binding.btnRight.text = "去支付"
+            binding.text2.visibility = View.VISIBLE
+            binding.tvTipText.visibility = View.GONE
         }
 
-        binding.i.adapter = havePidAdapter
-        binding.j.adapter = notPidAdapter
+        binding.recyclerHavePid.adapter = havePidAdapter
+        binding.recyclerNotPid.adapter = notPidAdapter
 
-        binding.b.clickWithTrigger {
+        binding.btnLeft.clickWithTrigger {
             if (pageTitle == "账单确认") {
                 // In confirm mode, RESULT_OK is set only after the status change succeeds.
                 // Finishing is delayed by 300 ms rather than happening immediately.
@@ -88,27 +95,20 @@ class PaymentDetailActivity : Hilt_PaymentDetailActivity() {
             }
         }
 
-        binding.c.clickWithTrigger {
+        binding.btnRight.clickWithTrigger {
             if (pageTitle == "账单确认") {
                 // In confirm mode, the notice must be accepted before payment. "返回修改" has no
                 // action, and only "去支付" opens the payment page.
-                QuickDialog.newInstance(
-                    "请悉知",
-                    "确认支付后账单将提交至合作司机，为不影响用车，请您在平台完成线上支付，若有疑问可联系平台客服",
-                    "返回修改",
-                    "去支付",
-                    {  },
-                    {
-                        ARouter.getInstance().build("/order/PayOrderActivity")
-                            .withString("orderSn", orderSn)
-                            .navigation(this@PaymentDetailActivity, BasePageActivity.PAGE_JUMP)
-                    }
-                ).show(supportFragmentManager, "")
+                ConfirmPopupView(this, ConfirmPopupBuilder().apply {
+                    title = "请悉知"
+                    message = "确认支付后账单将提交至合作司机，为不影响用车，请您在平台完成线上支付，若有疑问可联系平台客服"
+                    cancelText = "返回修改"
+                    confirmText = "去支付"
+                    onConfirm = { showPayTypePopup() }
+                }).show()
 
             } else {
-                ARouter.getInstance().build("/order/PayOrderActivity")
-                    .withString("orderSn", orderSn)
-                    .navigation(this@PaymentDetailActivity, BasePageActivity.PAGE_JUMP)
+                showPayTypePopup()
             }
         }
 
@@ -131,75 +131,91 @@ class PaymentDetailActivity : Hilt_PaymentDetailActivity() {
                     // A null or empty list hides the section. The adapter keeps whatever it showed
                     // before.
                     if (it.havePidList != null && it.havePidList!!.size > 0) {
-                        binding.d.visibility = View.VISIBLE
+                        binding.clHavePid.visibility = View.VISIBLE
                         // ListAdapter ignores a submitList call with the same list instance, so a
                         // fresh copy is passed each time.
                         this@PaymentDetailActivity.havePidAdapter.submitList(it.havePidList?.toMutableList())
-                        binding.g.text = it.havePidTotalAmount
+                        binding.tvHavePidAmount.text = it.havePidTotalAmount
                     } else {
-                        binding.d.visibility = View.GONE
+                        binding.clHavePid.visibility = View.GONE
                     }
 
                     if (it.notPidList != null && it.notPidList!!.size > 0) {
                         this@PaymentDetailActivity.notPidAdapter.submitList(it.notPidList?.toMutableList())
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.VISIBLE
-                        binding.a.visibility = View.VISIBLE
-                        binding.h.text = it.notPidTotalAmount
+                        binding.clNotPid.visibility = View.VISIBLE
+                        binding.clayout1.visibility = View.VISIBLE
+                        binding.bottomLayout.visibility = View.VISIBLE
+                        binding.tvNotPidAmount.text = it.notPidTotalAmount
                     } else {
-                        binding.e.visibility = View.GONE
-                        binding.f.visibility = View.GONE
-                        binding.a.visibility = View.GONE
+                        binding.clNotPid.visibility = View.GONE
+                        binding.clayout1.visibility = View.GONE
+                        binding.bottomLayout.visibility = View.GONE
                     }
 
                     // 等候费根据waitTime与waitFee填充
-                    binding.l.text =
+                    binding.text2.text =
                         "产生等候时长${
                             it.waitTime?.toString() ?: "0"
                         }分钟，平台建议支付等候费${
                             it.waitFee?.toString() ?: "0"
                         }元，可与司机协商支付。"
-                    binding.m.text = it.notPidTotalAmount
+                    binding.tvNotPidTotalAmount.text = it.notPidTotalAmount
 
                     // A payType outside 1 to 4 leaves payerLabel and payTypeLabel as an earlier
                     // emission set them.
                     when (it.payType) {
                         1 -> {
-                            binding.payerLabel = ""
-                            binding.payTypeLabel = "发货人现付"
+                            binding.orderAmount = ""
+                            binding.tipText = "发货人现付"
                         }
 
                         2 -> {
-                            binding.payerLabel = ""
-                            binding.payTypeLabel = "线下支付"
+                            binding.orderAmount = ""
+                            binding.tipText = "线下支付"
                         }
 
                         3 -> {
-                            binding.payerLabel = "收货人"
-                            binding.payTypeLabel = "收货人到付"
-                            binding.l.text =
+                            binding.orderAmount = "收货人"
+                            binding.tipText = "收货人到付"
+                            binding.text2.text =
                                 "产生等候时长${
                                     it.waitTime?.toString() ?: "0"
                                 }分钟，平台建议支付等候费${
                                     it.waitFee?.toString() ?: "0"
                                 }元，可与司机协商支付。"
-                            binding.m.text = it.notPidTotalAmount
+                            binding.tvNotPidTotalAmount.text = it.notPidTotalAmount
                         }
 
                         4 -> {
-                            binding.payerLabel = "您"
-                            binding.payTypeLabel = "发货人到付"
-                            binding.l.text =
+                            binding.orderAmount = "您"
+                            binding.tipText = "发货人到付"
+                            binding.text2.text =
                                 "产生等候时长${
                                     it.waitTime?.toString() ?: "0"
                                 }分钟，平台建议支付等候费${
                                     it.waitFee?.toString() ?: "0"
                                 }元，可与司机协商支付。"
-                            binding.m.text = it.notPidTotalAmount
+                            binding.tvNotPidTotalAmount.text = it.notPidTotalAmount
                         }
                     }
                 }
             }
         }
+    }
+
+    /**
+     * The unpaid bills are paid through the pay-type popup and then the paying screen; with nothing
+     * unpaid a toast says so.
+     */
+    private fun showPayTypePopup() {
+        if (notPidTotalAmount.isNullOrEmpty()) {
+            showToast("没有待支付账单")
+            return
+        }
+        PayTypePopup.PayTypePopupLauncher.show(this, PayTypeSelectListener2(notPidTotalAmount, this, orderSn))
+    }
+
+    companion object {
+        const val FLAGS = 0
     }
 }
