@@ -13,8 +13,8 @@ suspend fun OrderViewModel.plusPay(
     val result = repository.getAuthCode(
         payType = payType,
         orderSn = orderDetailState.value?.orderSn,
-        couponCode = couponCode,
-        remark = remark
+        price = couponCode,
+        refId = remark
     )
     val payBean = result.data
     // Payment starts only when the request succeeded and returned data; any other payType starts

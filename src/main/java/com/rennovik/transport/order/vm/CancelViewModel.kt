@@ -48,7 +48,7 @@ class CancelViewModel(
      * Refreshes the order list only on success and emits Failure only on failure. The result is
      * returned either way.
      */
-    suspend fun cancelOrder(orderSn: String?, orgId: String?): HttpResult<*> {
+    suspend fun cancelOrder(orderSn: String?, orgId: String?): HttpResult<Any> {
         val result = repository.cancelOrder(orderSn, orgId)
         if (result.isSuccess) {
             AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").post(Unit)
