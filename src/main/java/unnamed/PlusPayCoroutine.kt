@@ -13,8 +13,8 @@ suspend fun OrderViewModel.plusPay(
     val result = repository.getAuthCode(
         payType = payType,
         orderSn = orderDetailState.value?.orderSn,
-        couponCode = couponCode,
-        remark = remark
+        price = couponCode,
+        refId = remark
     )
     val payBean = result.data
     // Payment starts only when the request succeeded and returned data; any other payType starts
@@ -23,20 +23,10 @@ suspend fun OrderViewModel.plusPay(
         // pay types 10 and 20 go through different payment flows
         when (payType) {
             10 ->
-                PaymentProcessor.pay(
-                    requirePayProcessor(),
-                    payBean.authCode,
-                    payBean.orderSn,
-                    payBean.txSn
-                )
+                requirePayProcessor().startPaying(null, payBean.authCode, payBean.orderSn, payBean.txSn, null)
 
             20 ->
-                PaymentProcessor.authorize(
-                    requirePayProcessor(),
-                    payBean.authCode,
-                    payBean.orderSn,
-                    payBean.txSn
-                )
+                requirePayProcessor().startPayingSecondary(null, payBean.authCode, payBean.orderSn, payBean.txSn, null)
         }
     }
     // COMPLETE needs both success and data, so a success with null data leaves the status at
