@@ -29,6 +29,10 @@ data class HttpResult<T: Any?>(val data: T?, val code: String, val msg: String? 
     val isSuccess: Boolean
         get() = code == SUCCESS_CODE
 
+    /** The callers' call form of [isSuccess]. */
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
     /**
      * 请求成功操作
      */
