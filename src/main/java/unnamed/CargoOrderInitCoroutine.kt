@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @DebugMetadata(className = "com.rennovik.transport.home.fragment.CargoOrderFragment\$initObserver\$2", sourceFile = "CargoOrderFragment.kt", lineNumbers = [395], methodName = "invokeSuspend")
-class CargoOrderInitCoroutine(
+internal class CargoOrderInitCoroutine(
     @JvmField val fragment: CargoOrderFragment,
     completion: Continuation<in CargoOrderInitCoroutine>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),

@@ -28,7 +28,7 @@ class GuidePriceCollector(
             viewModel.orderState.update {
                 it.copy(
                     myOfferAmount = null,
-                    guidePriceUiModel = null
+                    guidePrice = null
                 )
             }
             // Remembering null makes the next non-null request count as new, so its offer is
@@ -49,14 +49,14 @@ class GuidePriceCollector(
                     } else {
                         amount
                     },
-                    guidePriceUiModel = CargoOrderGuidePriceUiModel(
-                        guidePrice = amount,
+                    guidePrice = CargoOrderGuidePriceUiModel(
+                        guidePriceAmount = amount,
                         nightPrice = resultFetchBean.nightPrice,
-                        timePrice = resultFetchBean.busyPrice,
-                        minRecommendedPrice = resultFetchBean.suggestMinPrice,
-                        minRecommendedPricePercent = resultFetchBean.mixPercentage,
-                        maxRecommendedPrice = resultFetchBean.suggestMaxPrice,
-                        maxRecommendedPricePercent = resultFetchBean.maxPercentage
+                        busyPrice = resultFetchBean.busyPrice,
+                        minPrice = resultFetchBean.suggestMinPrice,
+                        minPercent = resultFetchBean.mixPercentage,
+                        maxPrice = resultFetchBean.suggestMaxPrice,
+                        maxPercent = resultFetchBean.maxPercentage
                     )
                 )
             }
@@ -70,7 +70,7 @@ class GuidePriceCollector(
                     } else {
                         null
                     },
-                    guidePriceUiModel = null
+                    guidePrice = null
                 )
             }
         }

@@ -11,7 +11,7 @@ class LoadAddressPicker(
         fragment.loadAddressContract.launch(
             MapSelectorParams(
                 MapSelectorType.Load,
-                fragment.viewModel.uiModel.value.routesInfo.loadAddress,
+                fragment.viewModel.uiState.value.routesInfo.loadAddress,
             ),
         )
     }

@@ -19,7 +19,7 @@ suspend fun CargoOrderFragment.submitOrderNow(model: CargoOrderUiModel) {
     Router2.route("/home/OrderPayActivity")
         .putParcelable(
             "order",
-            makeOrderNow(model)
+            model.makeOrderNow()
         )
         .navigate(null, null)
 }

@@ -7,8 +7,8 @@ import com.rennovik.transport.home.model.CargoOrderSavedEvent
  * Each CargoOrderSavedEvent runs onCargoOrderSaved, and this suspends for as long as collection
  * lasts.
  */
-private suspend inline fun CargoOrderFragment.observeCargoOrderSaved() {
-    flowFor<CargoOrderSavedEvent>().collect {
+internal suspend fun CargoOrderFragment.observeCargoOrderSaved() {
+    EventFlowHub.flowFor(CargoOrderSavedEvent::class).collect {
         onCargoOrderSaved()
     }
 }

@@ -8,7 +8,7 @@ import com.rennovik.transport.home.model.CargoOrderUiModel
 import kotlinx.coroutines.launch
 
 internal inline fun CargoOrderFragment.refreshCargoOrderUi() {
-    populateCarTypeTabs(viewModel.carTypesLiveData.value)
+    CargoOrderFragment.populateCarTypeTabs(this, viewModel.carTypesLiveData.value)
     binding?.scrollView?.scrollY = 0 // 滚回顶部
     // Resetting to DEFAULT clears the form after an order is saved.
     viewModel.orderState.value = CargoOrderUiModel.DEFAULT

@@ -15,7 +15,7 @@ class ReservationOrderSuspend(val fragment: CargoOrderFragment, val model: Cargo
         // stays on this screen.
         if (saveMyOfferAmount.isSuccess) {
             Router2.create("/home/OrderPayActivity")
-                .putParcelable("order", makeOrderReservation(model, reservationTime))
+                .putParcelable("order", model.makeOrderReservation(reservationTime))
                 .navigate(null, null)
         }
     }

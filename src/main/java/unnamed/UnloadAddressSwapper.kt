@@ -12,7 +12,7 @@ class UnloadAddressSwapper(private val fragment: CargoOrderFragment) :
     override fun invoke(idx1: Int, idx2: Int) {
         with(fragment) {
             // update may rerun this lambda, so it swaps a fresh copy, never the stored list.
-            viewModel._cargoOrderUiModel.update { model: CargoOrderUiModel ->
+            viewModel.orderState.update { model: CargoOrderUiModel ->
                 val unloadAddressList=
                     model.routesInfo.unloadAddressList.toMutableList()
                 // Either index out of range leaves the order unchanged; equal indices are a no-op.

@@ -31,6 +31,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
 import unnamed.createCarTypeFragment
+import unnamed.CargoOrderClickListener
+import unnamed.CargoOrderClickListener2
+import unnamed.CargoOrderClickListener3
+import unnamed.observeCargoOrderSaved
 import unnamed.CargoOrderObserverCoroutine
 import unnamed.CargoOrderRemarkObserver
 import unnamed.CargoOrderRoutesCoroutine
@@ -53,23 +57,28 @@ import unnamed.singleClick
 class CargoOrderFragment : Hilt_CargoOrderFragment() {
 
     val viewModel by viewModels<CargoOrderViewModel>()
-    private val favDriverContract: FavDriverContract by lazy {
+    // A field of type Lazy: the click listeners read favDriverContract.getValue().
+    @JvmField
+    val favDriverContract: Lazy<FavDriverContract> = lazy {
         FavDriverContract()
     }
     private var _binding: FragmentCargoOrderBinding? = null
     val binding: FragmentCargoOrderBinding? get() = _binding
-    lateinit var originAddressLauncher: ActivityResultLauncher<MapSelectorParams?>
-    lateinit var destAddressLauncher: ActivityResultLauncher<MapSelectorParams?>
+    lateinit var loadAddressContract: ActivityResultLauncher<MapSelectorParams?>
+    lateinit var unloadAddressContract: ActivityResultLauncher<MapSelectorParams?>
     lateinit var fleetLauncher: ActivityResultLauncher<RequestFleetInfo?>
-    lateinit var findCompanyLauncher: ActivityResultLauncher<FindCompanyInput?>
+    internal lateinit var findCompanyLauncher: ActivityResultLauncher<FindCompanyInput?>
     lateinit var nearDriverLauncher: ActivityResultLauncher<Unit?>
     lateinit var remarkLauncher: ActivityResultLauncher<OrderRemarkContractInput?>
-    private var makeOrderResultUseCase: MakeOrderResultUIUseCase? = null
+    // The order coroutines read it as makeOrderResultUIUseCase and invoke it with the risk-control result.
+    val makeOrderResultUIUseCase: MakeOrderResultUIUseCase by lazy {
+        MakeOrderResultUIUseCase(this, requireActivity())
+    }
 
     companion object {
         const val INITIAL_FLAG = 0
 
-        private fun populateCarTypeTabs(fragment: CargoOrderFragment, list: List<CarTypeUiModel>) {
+        internal fun populateCarTypeTabs(fragment: CargoOrderFragment, list: List<CarTypeUiModel>) {
             // This does nothing until a view has been inflated and the binding stored.
             fragment._binding?.run {
                 // Old tabs are cleared first, so calling this again replaces the car types instead
@@ -106,10 +115,10 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
         // Activity-result registration must happen before the fragment reaches STARTED. Doing it
         // in onCreate keeps that rule, and the callbacks are re-registered each time the fragment
         // is recreated.
-        originAddressLauncher = registerForActivityResult(MapAddressContract()) { inPoint ->
+        loadAddressContract = registerForActivityResult(MapAddressContract()) { inPoint ->
             viewModel.setOriginPoint(inPoint)
         }
-        destAddressLauncher = registerForActivityResult(MapAddressContract()) { outPoint ->
+        unloadAddressContract = registerForActivityResult(MapAddressContract()) { outPoint ->
             viewModel.setDestinationPoint(outPoint)
         }
         fleetLauncher = registerForActivityResult(FleetContract()) { fleet ->
@@ -134,7 +143,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
         // The return inside let leaves onCreateView directly, after the binding is stored for
         // later callbacks.
         return FragmentCargoOrderBinding.inflate(inflater, container, false)
-            .let { binding ->
+            .let<FragmentCargoOrderBinding, Nothing> { binding ->
                 _binding = binding
                 return binding.root
             }
@@ -183,7 +192,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
                 flCargoInfoNotice.isVisible = false
             }
             llCargoInfo.singleClick {
-                this@CargoOrderFragment.viewModel.navigationToEditCargoInfo(requireActivity())
+                CargoOrderClickListener2(this@CargoOrderFragment, 2).onClick(llCargoInfo)
             }
             tvCargoInfoNotice.singleClick { }
 
@@ -202,11 +211,11 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
             }
 
             flTransportType.singleClick {
-                this@CargoOrderFragment.viewModel.onTransportTypeClick()
+                CargoOrderClickListener3(this@CargoOrderFragment, 1).onClick(flTransportType)
             }
 
             tvExtraServiceContent.singleClick {
-                this@CargoOrderFragment.viewModel.onExtraServiceClick()
+                CargoOrderClickListener(this@CargoOrderFragment, 0).onClick(tvExtraServiceContent)
             }
 
             tvOrderRemarkContent.singleClick {
@@ -224,15 +233,15 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
             tvModifiedOfferAmount.paint.setStrikeThruText(true)
 
             tvGuidanceOffer.singleClick {
-                this@CargoOrderFragment.viewModel.onGuidanceOfferClick()
+                CargoOrderClickListener3(this@CargoOrderFragment, 0).onClick(tvGuidanceOffer)
             }
 
             btnOrderNow.singleClick {
-                this@CargoOrderFragment.viewModel.onOrderNow()
+                CargoOrderClickListener(this@CargoOrderFragment, 1).onClick(btnOrderNow)
             }
 
             btnAppointment.singleClick {
-                this@CargoOrderFragment.viewModel.onAppointment()
+                CargoOrderClickListener2(this@CargoOrderFragment, 1).onClick(btnAppointment)
             }
         }
 
@@ -291,7 +300,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
 
         // OrderMakeSuccess Observers
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initializeMakeOrderSuccess()
+            observeCargoOrderSaved()
         }
 
         // Vehicle/Transport Info

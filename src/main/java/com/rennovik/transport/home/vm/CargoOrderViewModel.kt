@@ -20,37 +20,46 @@ import com.rennovik.transport.home.model.RoutesInfoUiModel
 import com.rennovik.transport.home.model.TransportType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AmountUtils
 import unnamed.EventFlowHub
+import unnamed.FetchOngoingOrderNumCoroutine
+import unnamed.GuidePriceCoroutine
 import unnamed.HomeRepositoryImpl
 import unnamed.TransportApi
 import unnamed.setLoading
 import unnamed.toHomeOrgModules
+import unnamed.triggerGuidePriceRequest
 
 class CargoOrderViewModel(
     savedStateHandle: SavedStateHandle,
     homeRepository: HomeRepositoryImpl
 ) : HttpViewModel() {
-    private val repository: TransportApi = homeRepository
+    internal val repository: TransportApi = homeRepository
 
     /**
      * A saved order survives process death; without one, the order starts from DEFAULT.
      */
-    private val orderState: MutableStateFlow<CargoOrderUiModel> = MutableStateFlow(savedStateHandle["__KEY_SAVE_STATE_CARGO_ORDER"] ?: CargoOrderUiModel.DEFAULT)
+    internal val orderState: MutableStateFlow<CargoOrderUiModel> = MutableStateFlow(savedStateHandle["__KEY_SAVE_STATE_CARGO_ORDER"] ?: CargoOrderUiModel.DEFAULT)
     val orderLiveData = orderState.asStateFlow()
-    private val carTypesState: MutableStateFlow<List<CarTypeUiModel>?> = MutableStateFlow(emptyList())
+
+    /** The order as the click listeners read it (a Java field). */
+    @JvmField
+    val uiState: StateFlow<CargoOrderUiModel> = orderLiveData
+    private val carTypesState: MutableStateFlow<List<CarTypeUiModel>> = MutableStateFlow(emptyList())
     val carTypesLiveData = carTypesState.asStateFlow()
+    val carTypes: StateFlow<List<CarTypeUiModel>> get() = carTypesLiveData
 
     private val routeListState: MutableStateFlow<List<CargoRouteUiModel>?> = MutableStateFlow(emptyList())
     val routeListLiveData = routeListState.asStateFlow()
 
-    private val counterState = MutableStateFlow(0)
+    internal val counterState = MutableStateFlow(0)
     val counterLiveData = counterState.asStateFlow()
 
-    private val eventChannel = MutableSharedFlow<Any>()
+    internal val eventChannel = MutableSharedFlow<Any>()
 
     /**
      * This reads the same key as the local module in init, so both hold the same value.
@@ -154,7 +163,7 @@ class CargoOrderViewModel(
         }
     }
 
-    lateinit var makeOrderUseCase: MakeOrderRiskControlUseCase
+    val makeOrderUseCase: MakeOrderRiskControlUseCase = MakeOrderRiskControlUseCase(repository)
 
     /**
      * Appends without checking for duplicates.
@@ -182,17 +191,17 @@ class CargoOrderViewModel(
         httpStatusFlow.setLoading()
         val result = repository.fetchSegmentsBetween(location.lat.toString(), location.lng.toString())
         val data = result.data
-        if (result.isSuccess() && data != null) {
+        if (result.isSuccess && data != null) {
             httpStatusFlow.value = HttpStatus.COMPLETE
         }
-        if (!result.isSuccess()) {
+        if (!result.isSuccess) {
             httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
         }
-        if (result.isSuccess() && data != null) {
+        if (result.isSuccess && data != null) {
             val orgModules = data.toHomeOrgModules()
             if (orgModules.isTheSameOrg(businessModule)) return false
             EventFlowHub.emit(
-                HomeModuleLoadAddressRecompositionEvent(orgModules, businessModule, addressDetail, unloadAddressList.toMutableList())
+                HomeModuleLoadAddressRecompositionEvent(orgModules, businessModule, addressDetail, ArrayList(unloadAddressList))
             )
             return true
         }
@@ -214,13 +223,13 @@ class CargoOrderViewModel(
             AmountUtils.toDouble(it)
         }
         val result = repository.checkPrice(myOfferAmount)
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             httpStatusFlow.value = HttpStatus.COMPLETE
         }
-        if (!result.isSuccess()) {
+        if (!result.isSuccess) {
             httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
         }
-        return if (result.isSuccess()) {
+        return if (result.isSuccess) {
             Result.success(Unit)
         } else {
             Result.failure(HttpException(result.code, result.msg ?: ""))
@@ -300,6 +309,36 @@ class CargoOrderViewModel(
             location?.lng?.toString()
         )
     }
+
+    /** The order state is replaced by block applied to the current order. */
+    fun updateOrderState(block: CargoOrderUiModel.() -> CargoOrderUiModel) {
+        orderState.update { it.block() }
+    }
+
+    /** The result of the remark screen opened by request code 1 of CargoOrderResultCallback. */
+    fun updateRemark(remark: OrderRemark) = setRemarks(remark)
+
+    /** Each car type list, the first one included, goes to the tabs of the fragment. */
+    suspend fun initializeCarTypeObservers(onCarTypes: (List<CarTypeUiModel>) -> Unit) {
+        carTypesLiveData.collect { onCarTypes(it) }
+    }
+
+    /** Ongoing order count, asked once each time the fragment's view is created. */
+    suspend fun initializePendingOrderCountObserver() {
+        FetchOngoingOrderNumCoroutine(this).run()
+    }
+
+    /**
+     * The guide price follows the addresses, car type and cargo of the order: each new request
+     * is fetched, and the first event starts the combine in GuidePriceCoroutine.
+     */
+    suspend fun initializeAddressUIObservers() {
+        triggerGuidePriceRequest()
+        GuidePriceCoroutine(this, businessModule).execute()
+    }
+
+    /** The guide price is asked for again with the current order. */
+    fun onPlatformGuidePriceClick() = triggerGuidePriceRequest()
 
     /**
      * Selecting the current service clears it; any other service replaces it.
