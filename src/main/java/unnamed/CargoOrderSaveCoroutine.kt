@@ -13,8 +13,8 @@ class CargoOrderSaveCoroutine(
     suspend operator fun invoke() {
 
         model.httpStatusFlow.setLoading()
-        val parameter = payModel.buildCargoOrderSaveRequest()
-        val resp = model.repository.saveOrder(parameter)
+        val parameter = OrderSaveRequestBuilder.buildCargoOrderSaveRequest(payModel)
+        val resp = model.repository.saveCargoOrder(parameter)
         // Events and price are set only on success with non-null data. A success with null data
         // matches none of the three branches and leaves the status at loading.
         resp.takeIf { it.isSuccess && it.data != null }?.data?.let {

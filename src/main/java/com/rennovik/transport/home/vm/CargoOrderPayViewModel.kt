@@ -27,7 +27,7 @@ class CargoOrderPayViewModel(
     savedStateHandle: SavedStateHandle,
     homeRepository: HomeRepositoryImpl
 ) : HttpViewModel() {
-    private val repository: TransportApi = homeRepository
+    internal val repository: TransportApi = homeRepository
 
     /**
      * Restored from the "order" key; when it is absent the state stays null, init skips the price
@@ -40,7 +40,7 @@ class CargoOrderPayViewModel(
      * not re-emit.
      */
     val payTypeFlow = orderState.filterNotNull().distinctUntilChangedBy { it.payType }.map { it.payType }
-    private val priceState: MutableStateFlow<OrderPriceDetailUiModel?> = MutableStateFlow(null)
+    internal val priceState: MutableStateFlow<OrderPriceDetailUiModel?> = MutableStateFlow(null)
     val priceLiveData = priceState.asStateFlow()
 
     private val payTypeState: MutableStateFlow<OrderPayType?> = MutableStateFlow(null)
@@ -75,21 +75,21 @@ class CargoOrderPayViewModel(
         repository.checkPrice(myOfferAmount)
         val result = repository.fetchPriceDetail(myOfferAmount, isOfferAmount)
         val data = result.data
-        if (result.isSuccess() && data != null) {
+        if (result.isSuccess && data != null) {
             // The status is not written once the calling coroutine is cancelled, so a cancelled
             // request cannot overwrite a newer status.
             if (coroutineContext.isActive) {
                 httpStatusFlow.value = HttpStatus.COMPLETE
             }
         }
-        if (!result.isSuccess()) {
+        if (!result.isSuccess) {
             if (coroutineContext.isActive) {
                 httpStatusFlow.value = HttpStatus.ERROR(HttpException(result.code, result.msg ?: ""))
             }
         }
-        return if (result.isSuccess() && data != null) {
+        return if (result.isSuccess && data != null) {
             Result.success(data.toOrderPriceDetailUiModel())
-        } else if (!result.isSuccess()) {
+        } else if (!result.isSuccess) {
             Result.failure(HttpException(result.code, result.msg ?: ""))
         } else {
             // A success response without data becomes a failure, and no status is written for this
