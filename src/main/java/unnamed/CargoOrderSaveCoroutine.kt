@@ -18,8 +18,8 @@ class CargoOrderSaveCoroutine(
         // Events and price are set only on success with non-null data. A success with null data
         // matches none of the three branches and leaves the status at loading.
         resp.takeIf { it.isSuccess && it.data != null }?.data?.let {
-            AppEventBus.post(CargoOrderSavedEvent(it))
-            KeyedEventBus.get("__KEY_REFRESH_ORDER_LIST").post(Unit)
+            EventFlowHub.emit(CargoOrderSavedEvent(it))
+            AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").post(Unit)
             model.priceState.value = it
         }
 

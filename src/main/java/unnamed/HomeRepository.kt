@@ -61,7 +61,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         )
     }
 
-    override suspend fun getOngoingOrderNum(): HttpResult<Int?> {
+    override suspend fun fetchCount(): HttpResult<Int> {
         val url = "oms/order/owner/getOrderNum"
         try {
             val apiResponse: ApiResponse? = httpProcessor.post(url, null)
@@ -117,7 +117,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getDefaultOrgSegment(): HttpResult<HomeSegmentsBean?> {
+    override suspend fun fetchDefaultSegments(): HttpResult<HomeSegmentsBean> {
         val url = "resource/onwer/info/queryOrgSegmentByLonAndLat"
         // These fixed coordinates go out as Double values. getOrgSegmentByLatLon sends the same
         // keys as the Strings it receives.
@@ -136,10 +136,10 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getOrgSegmentByLatLon(
+    override suspend fun fetchSegmentsBetween(
         lat: String?,
         lon: String?
-    ): HttpResult<HomeSegmentsBean?> {
+    ): HttpResult<HomeSegmentsBean> {
         val url = "resource/onwer/info/queryOrgSegmentByLonAndLat"
         val params = mapOf("lat" to lat, "lon" to lon)
         try {
@@ -156,7 +156,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun fetchNearDrivers(): HttpResult<PagingBean<NearDriverVo?>?> {
+    override suspend fun fetchNearDrivers(): HttpResult<PagingBean<NearDriverVo>> {
         // Only the first page of 20 is requested. lat, lon and orgId are null when nothing is
         // stored under MapLocation or currentOrg.
         val currentMap = MmkvStore.map
@@ -176,7 +176,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         )
     }
 
-    override suspend fun fetchCargoTypes(): HttpResult<MutableList<CargoTypeBean?>?> {
+    override suspend fun fetchCargoTypes(): HttpResult<List<CargoTypeBean>> {
         return this.httpProcessor.requestWithParams(
             "resource/dict/goodsType",
             null,
@@ -187,7 +187,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
     /**
      * Coordinates are sent as Strings, and both are null when no MapLocation is stored.
      */
-    override suspend fun getHistoryCoDeliveryFleetRoute(): HttpResult<CoDeliveryFleetRouteTotalBean?> {
+    override suspend fun fetchRouteTotal(): HttpResult<CoDeliveryFleetRouteTotalBean> {
         val currentMap = MmkvStore.map
         val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
         val url = "resource/common/CommonRouteFleet/getNearFleetRoute"
@@ -235,21 +235,21 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun fetchCommonUseFleets(): HttpResult<MutableList<CommonUseFleetBean?>?> {
+    override suspend fun fetchCommonUseFleets(): HttpResult<List<CommonUseFleetBean>> {
         return this.httpProcessor.request(
             "resource/common/fleet/owner/findCommonUseFleet",
             type = object : TypeToken<MutableList<CommonUseFleetBean?>?>() {}.type
         )
     }
 
-    override suspend fun fetchOrgs(): HttpResult<MutableList<OrgBean?>?> {
+    override suspend fun fetchOrgs(): HttpResult<List<OrgBean>> {
         return this.httpProcessor.request(
             "user/org/queryAll",
             type = object : TypeToken<MutableList<OrgBean?>?>() {}.type
         )
     }
 
-    override suspend fun saveMyOfferPrice(price: Double): HttpResult<Any?> {
+    override suspend fun checkPrice(price: Double): HttpResult<Any> {
         val url = "oms/order/owner/saveCargoOwnerPrice"
         val params = mapOf("cargoOwnerPrice" to price)
         try {
@@ -291,7 +291,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getCoDeliveryFleetById(fleetId: String?): HttpResult<CoDeliveryFleetDetailBean?> {
+    override suspend fun fetchFleetDetail(fleetId: String): HttpResult<CoDeliveryFleetDetailBean> {
         val currentMap = MmkvStore.map
         val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
         val url = "resource/common/fleet/owner/detail"
@@ -311,9 +311,9 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getStandardCarryServicePrice(bean: CarryServiceFeeRequestBean): HttpResult<CarryServicePriceVo?> {
+    override suspend fun calculateCarryFee(bean: CarryServiceFeeRequestBean): HttpResult<CarryServicePriceVo> {
         val url1 = "resource/order/getSpecialChargePrice"
-        val httpResult: HttpResult<CarryServicePriceVo?>
+        val httpResult: HttpResult<CarryServicePriceVo>
         try {
             val apiResponse1: ApiResponse? =
                 httpProcessor.postWithBody(url1, null, bean)
@@ -356,7 +356,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * fleetId goes as request parameters through post rather than as a JSON body. That is why
      * params is passed in the parameter slot and the body slot is null.
      */
-    override suspend fun getCoDeliveryFleetVo(fleetId: String?): HttpResult<CoDeliveryFleetItemBean?> {
+    override suspend fun fetchFleetItem(fleetId: String): HttpResult<CoDeliveryFleetItemBean> {
         val url = "resource/common/fleet/getFleetVoById"
         val params = paramOf("fleetId" to fleetId)
         try {
@@ -373,7 +373,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun saveJointOrder(bean: JointOrderSaveRequestBean): HttpResult<String?> {
+    override suspend fun saveJointOrder(bean: JointOrderSaveRequestBean): HttpResult<String> {
         val url = "oms/order/owner/saveTogether"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)
@@ -397,7 +397,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         sendCityCode: String?,
         receiveCity: String?,
         receiveCityCode: String?
-    ): HttpResult<MutableList<CoDeliveryFleetStationBean?>?> {
+    ): HttpResult<List<CoDeliveryFleetStationBean>> {
         val currentMap = MmkvStore.map
         val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
         val params = mapOf<String?, Any?>(
@@ -420,7 +420,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * saveOrder posts to this same URL with a CargoOrderSaveRequestBean. The two methods differ
      * only in the body type.
      */
-    override suspend fun saveCoDeliveryOrder(bean: CoDeliveryOrderSaveRequestBean): HttpResult<String?> {
+    override suspend fun saveCoDeliveryOrder(bean: CoDeliveryOrderSaveRequestBean): HttpResult<String> {
         val url = "oms/order/owner/save"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)
@@ -458,7 +458,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         )
     }
 
-    override suspend fun oneMoreOrderDetail(orderSn: String?): HttpResult<OneMoreOrderDetailVo?> {
+    override suspend fun fetchOneMoreOrderDetail(orderSn: String): HttpResult<OneMoreOrderDetailVo> {
         val url = "oms/order/owner/againDetail"
         val params = mapOf("orderSn" to orderSn)
         try {
@@ -480,7 +480,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * that fetchNearDrivers, getFleetList and fetchWithCallback read. Changing one key does not
      * affect the other.
      */
-    override suspend fun makeOrderStatus(): HttpResult<MakeOrderStatusBean?> {
+    override suspend fun fetchMakeOrderStatus(): HttpResult<MakeOrderStatusBean> {
         val orgId = MmkvStore.getString("currentOrgId")
         val url = "oms/order/owner/getExistUnpaidOrdersVo"
         val params = mapOf("orgId" to orgId)
@@ -498,11 +498,11 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getCoDeliveryAddressBookList(
+    override suspend fun pageAddressBook(
         page: Int,
         size: Int,
         keyword: String?
-    ): HttpResult<PagingBean<CoDeliveryAddressBookItemBean?>?> {
+    ): HttpResult<PagingBean<CoDeliveryAddressBookItemBean>> {
         val params = hashMapOf<String?, Any?>(
             "pageNum" to page, "pageSize" to size
         )
@@ -528,7 +528,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         )
     }
 
-    override suspend fun listAddressBook(): HttpResult<MutableList<CoDeliveryAddressBookItemBean?>?> {
+    override suspend fun listAddressBook(): HttpResult<List<CoDeliveryAddressBookItemBean>> {
         return this.httpProcessor.request(
             "resource/addressBook/owner/importHisAddress",
             type = object : TypeToken<MutableList<CoDeliveryAddressBookItemBean?>?>() {}.type
@@ -751,7 +751,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getJointGuidePrice(bean: JointOrderGuidePriceRequestBean): HttpResult<JointOrderGuidePriceResultBean?> {
+    override suspend fun fetchJointGuidePrice(bean: JointOrderGuidePriceRequestBean): HttpResult<JointOrderGuidePriceResultBean> {
         val url = "resource/order/getTogetherGuidePrice"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)
@@ -765,7 +765,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getPlatformGuidePrice(bean: PlatformGuidePriceRequestBean): HttpResult<PlatformGuidePriceVo?> {
+    override suspend fun fetchPlatformGuidePrice(bean: PlatformGuidePriceRequestBean): HttpResult<PlatformGuidePriceVo> {
         val url = "resource/order/newGetGuidePrice"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)
@@ -784,10 +784,10 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
     /**
      * isTogether is sent as the integer 1 for true and 0 for false.
      */
-    override suspend fun calculatePrice(
+    override suspend fun fetchPriceDetail(
         price: Double,
         isTogether: Boolean
-    ): HttpResult<OrderPriceDetailVo?> {
+    ): HttpResult<OrderPriceDetailVo> {
         val url = "oms/order/owner/calculatePrice"
         val params = mapOf<String?, Any?>(
             "cargoOwnerPrice" to price,
@@ -804,7 +804,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun saveOrder(bean: CargoOrderSaveRequestBean): HttpResult<String?> {
+    override suspend fun saveCargoOrder(bean: CargoOrderSaveRequestBean): HttpResult<String> {
         val url = "oms/order/owner/save"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)
@@ -817,7 +817,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun addAddressBookItem(bean: CoDeliveryAddressBookSaveRequestBean): HttpResult<Any?> {
+    override suspend fun saveAddressBook(bean: CoDeliveryAddressBookSaveRequestBean): HttpResult<Any> {
         val url = "resource/addressBook/owner/save"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)
@@ -834,7 +834,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * Same URL and body type as addAddressBookItem. Whatever separates an edit from an add has to
      * be carried in the bean.
      */
-    override suspend fun editAddressBookItem(bean: CoDeliveryAddressBookSaveRequestBean): HttpResult<Any?> {
+    override suspend fun updateAddressBook(bean: CoDeliveryAddressBookSaveRequestBean): HttpResult<Any> {
         val url = "resource/addressBook/owner/save"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)
