@@ -9,7 +9,7 @@ import java.util.Calendar
 
 class CargoOrderPayInitJob(private val activity: CargoOrderPayActivity) {
     suspend fun run() {
-        activity.viewModel.payUiModel
+        activity.viewModel.orderLiveData
             .collect(NonNullFlow.NonNullEmitCollector(CargoOrderPayModelCollector<CargoOrderPayUiModel>(activity)))
     }
 

@@ -11,7 +11,7 @@ class CargoOrderPayObserverCoroutine2(val activity: CargoOrderPayActivity) :
     override suspend fun invoke(scope: CoroutineScope) {
         // Rebuilds the image strip only when the image list itself changes, not on every other UI
         // state update.
-        CargoOrderPayImagesFlow(activity.viewModel.uiState.asStateFlow())
+        CargoOrderPayImagesFlow(activity.viewModel.orderLiveData)
             .distinctUntilChanged()
             .collect(ImagesListCollector(activity))
     }

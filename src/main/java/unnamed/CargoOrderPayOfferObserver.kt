@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun CargoOrderPayActivity.observeOfferAmount() {
     // distinctUntilChanged skips state updates that leave the offer amount unchanged.
-    OfferAmountFlow(ReadOnlyFlow(viewModel.state))
+    OfferAmountFlow(ReadOnlyFlow(viewModel.orderState))
         .distinctUntilChanged()
         .collect(OfferAmountEditTextCollector(this))
 }

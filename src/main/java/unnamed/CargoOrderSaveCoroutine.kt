@@ -20,7 +20,7 @@ class CargoOrderSaveCoroutine(
         resp.takeIf { it.isSuccess && it.data != null }?.data?.let {
             EventFlowHub.emit(CargoOrderSavedEvent(it))
             AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").post(Unit)
-            model.priceState.value = it
+            model.orderSnState.value = it
         }
 
         resp.takeIf { it.isSuccess && it.data != null }?.data

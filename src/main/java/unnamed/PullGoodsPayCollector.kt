@@ -23,7 +23,7 @@ class PullGoodsPayCollector(
             )
             .withObject(
                 "payType",
-                activity.viewModel.uiModelState.value?.payType
+                activity.viewModel.orderLiveData.value?.payType
             )
             .navigate(null, null)
         // The pay screen closes only after navigation has been started.

@@ -20,7 +20,7 @@ import unnamed.onClick
 
 @Router(path = "/home/OrderPayActivity")
 @AndroidEntryPoint
-class CargoOrderPayActivity : BaseActivity() {
+class CargoOrderPayActivity : Hilt_CargoOrderPayActivity() {
 
     companion object {
         /**

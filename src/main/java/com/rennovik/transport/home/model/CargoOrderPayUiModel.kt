@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -80,7 +81,7 @@ data class CargoOrderPayUiModel(
         carSubType = if (parcel.readInt() == 0) null else CarSubTypeUiModel.CREATOR.createFromParcel(parcel),
         transportType = parcel.readParcelable(CargoOrderPayUiModel::class.java.classLoader)!!,
         reserveType = parcel.readParcelable(CargoOrderPayUiModel::class.java.classLoader)!!,
-        routesInfo = RoutesInfoUiModel.CREATOR.createFromParcel(parcel),
+        routesInfo = parcelableCreator<RoutesInfoUiModel>().createFromParcel(parcel),
         cargoInfo = CargoInfoUiModel.CREATOR.createFromParcel(parcel),
         extraCarryService = parcel.readParcelable(CargoOrderPayUiModel::class.java.classLoader),
         extraAdditionalServices = parcel.readInt().let { size ->
@@ -90,11 +91,11 @@ data class CargoOrderPayUiModel(
                 }
             }
         },
-        orderRemark = if (parcel.readInt() == 0) null else OrderRemark.CREATOR.createFromParcel(parcel),
+        orderRemark = if (parcel.readInt() == 0) null else parcelableCreator<OrderRemark>().createFromParcel(parcel),
         withTicket = parcel.readInt() != 0,
         payType = parcel.readParcelable(CargoOrderPayUiModel::class.java.classLoader)!!,
         myOfferAmount = if (parcel.readInt() == 0) null else parcel.readDouble(),
-        orderPriceDetail = if (parcel.readInt() == 0) null else OrderPriceDetailUiModel.CREATOR.createFromParcel(parcel)
+        orderPriceDetail = if (parcel.readInt() == 0) null else parcelableCreator<OrderPriceDetailUiModel>().createFromParcel(parcel)
     )
 
     class Creator : Parcelable.Creator<CargoOrderPayUiModel> {

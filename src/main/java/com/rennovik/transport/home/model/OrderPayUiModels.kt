@@ -2,24 +2,24 @@ package com.rennovik.transport.home.model
 
 /**
  * Returns null if no car type or load address is set. Otherwise copies the order and starts with
- * Online payment, checkEnable false and no diffReportId.
+ * Online payment, no invoice and no price detail yet.
  */
 fun CargoOrderUiModel.makeOrderNow(): CargoOrderPayUiModel? {
     if (currentCarType == null || routesInfo.loadAddress == null) return null
     return CargoOrderPayUiModel(
-        currentCarType = currentCarType,
-        currentCarSubType = currentCarSubType,
+        carType = currentCarType,
+        carSubType = currentCarSubType,
         transportType = transportType,
-        carReserveType = CarReserveType.Now,
+        reserveType = CarReserveType.Now,
         routesInfo = routesInfo,
         cargoInfo = cargoInfo,
-        carryService = carryService,
-        additionalServices = additionalServices,
-        remark = remark,
-        checkEnable = false,
+        extraCarryService = carryService,
+        extraAdditionalServices = additionalServices,
+        orderRemark = remark,
+        withTicket = false,
         payType = OrderPayType.Online,
         myOfferAmount = myOfferAmount,
-        diffReportId = null
+        orderPriceDetail = null
     )
 }
 
@@ -29,18 +29,18 @@ fun CargoOrderUiModel.makeOrderNow(): CargoOrderPayUiModel? {
 fun CargoOrderUiModel.makeOrderReservation(reservationTime: Long): CargoOrderPayUiModel? {
     if (currentCarType == null || routesInfo.loadAddress == null) return null
     return CargoOrderPayUiModel(
-        currentCarType = currentCarType,
-        currentCarSubType = currentCarSubType,
+        carType = currentCarType,
+        carSubType = currentCarSubType,
         transportType = transportType,
-        carReserveType = CarReserveType.Reservation(reservationTime),
+        reserveType = CarReserveType.Reservation(reservationTime),
         routesInfo = routesInfo,
         cargoInfo = cargoInfo,
-        carryService = carryService,
-        additionalServices = additionalServices,
-        remark = remark,
-        checkEnable = false,
+        extraCarryService = carryService,
+        extraAdditionalServices = additionalServices,
+        orderRemark = remark,
+        withTicket = false,
         payType = OrderPayType.Online,
         myOfferAmount = myOfferAmount,
-        diffReportId = null
+        orderPriceDetail = null
     )
 }

@@ -33,7 +33,7 @@ class CargoOrderPayViewModel(
      * Restored from the "order" key; when it is absent the state stays null, init skips the price
      * request and setPayType does nothing.
      */
-    private val orderState: MutableStateFlow<CargoOrderPayUiModel?> = MutableStateFlow(savedStateHandle["order"])
+    internal val orderState: MutableStateFlow<CargoOrderPayUiModel?> = MutableStateFlow(savedStateHandle["order"])
     val orderLiveData = orderState.asStateFlow()
     /**
      * Skips a null order and emits only when payType changes, so edits to other order fields do
@@ -42,6 +42,9 @@ class CargoOrderPayViewModel(
     val payTypeFlow = orderState.filterNotNull().distinctUntilChangedBy { it.payType }.map { it.payType }
     internal val priceState: MutableStateFlow<OrderPriceDetailUiModel?> = MutableStateFlow(null)
     val priceLiveData = priceState.asStateFlow()
+
+    /** The order number of the saved order (CargoOrderSaveCoroutine); the pay screen then moves on. */
+    val orderSnState: MutableStateFlow<String?> = MutableStateFlow(null)
 
     private val payTypeState: MutableStateFlow<OrderPayType?> = MutableStateFlow(null)
     val payTypeLiveData = payTypeState.asStateFlow()
