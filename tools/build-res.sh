@@ -9,7 +9,7 @@ rm -rf $SRC; mkdir -p target; cp -al src/main/java $SRC
 grep -v '^\s*#' left-out.txt | sed '/^\s*$/d' | while read -r f; do rm -rf "$SRC/${f#src/main/java/}"; done
 find $SRC -name 'R$*.java' -delete; rm -f $SRC/com/chad/library/R.java
 # the route table from the @Router / @Service annotations of the sources built (the router's build plugin did this)
-python3 tools/router_table.py $SRC $SRC
+[ -f $SRC/unnamed/RouterRegistry.java ] && [ -f $SRC/unnamed/RouteHandler.java ] && python3 tools/router_table.py $SRC $SRC
 
 # 2. AARs: classes into target/classes; resources made readable for aapt 1 with the API-29 framework
 mkdir -p target/classes
