@@ -14,6 +14,13 @@ import com.rennovik.transport.shipper.ShipperApplication;
 import com.rennovik.transport.shipper.work.PushWorker;
 import com.rennovik.transport.shipper.work.PushWorker_AssistedFactory;
 import com.google.gson.Gson;
+import com.readystatesoftware.chuck.ChuckInterceptor;
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,12 +28,9 @@ import dagger.internal.SingleCheck;
 
 import javax.inject.Provider;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 /**
  * Each provider wraps a SwitchingProvider, and its id selects the matching case in
@@ -37,7 +41,7 @@ public final class AppComponent extends ShipperAppComponent {
 
     public final AppComponent self = this;
     public Provider<TypedStore<?>> typedStoreProvider;
-    public Provider<NetworkClient> okHttpProvider;
+    public Provider<OkHttpClient> okHttpProvider;
     public Provider<Retrofit> retrofitProvider;
     public Provider<ApiService> apiServiceProvider;
     public Provider<PushWorker_AssistedFactory> pushWorkerFactoryProvider;
@@ -136,78 +140,44 @@ public final class AppComponent extends ShipperAppComponent {
                     Retrofit retrofit = component.retrofitProvider.get();
                     module.getClass();
                     // Throws if the provider yields no Retrofit instance.
-                    Checks.requireParam(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     return (T) new HttpClient(retrofit);
                 }
                 case 2: {
                     ImageEngineImpl module = component.appModule;
-                    NetworkClient client = component.okHttpProvider.get();
+                    OkHttpClient client = component.okHttpProvider.get();
                     module.getClass();
-                    Checks.requireParam(client, "okHttpClient");
-                    PlatformInfo platform = PlatformInfo.current;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
-                    ParsedUrl.Builder urlBuilder = new ParsedUrl.Builder();
-                    urlBuilder.parse(null, System.getProperty("shipper.baseUrl", "https://api.shipper.example/"));
-                    ParsedUrl baseUrl = urlBuilder.build();
-                    List<String> pathSegments = baseUrl.pathSegments;
-                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        String message = "baseUrl must end in /: " + baseUrl;
-                        throw new IllegalArgumentException(message);
-                    }
-                    Gson gson = new Gson();
-                    converterFactories.add(new GsonConverter(gson));
-                    Executor executor = platform.defaultExecutor();
-                    ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                    DefaultCallAdapter defaultAdapter = new DefaultCallAdapter(executor);
-                    int extras = platform.supportsExtras ? 1 : 0;
-                    // Custom adapter factories come first, then the platform ones. With extras
-                    // that is FutureAdapters before the default adapter. Without extras only the
-                    // default adapter is added.
-                    adapterFactories.addAll(extras != 0
-                            ? Arrays.asList(new CallAdapters.Factory[]{FutureAdapters.INSTANCE, defaultAdapter})
-                            : Collections.singletonList(defaultAdapter));
-                    // One built-in converter, then Gson, plus one optional converter when extras
-                    // are supported. That gives 1 + 1 + 1 = 3 with extras and 2 without.
-                    int capacity = converterFactories.size() + 1 + extras;
-                    ArrayList converters = new ArrayList<>(capacity);
-                    // The built-in converter is placed first, ahead of Gson.
-                    converters.add(new BuiltInConverter());
-                    converters.addAll(converterFactories);
-                    converters.addAll(extras != 0 ? Collections.singletonList(OptionalConverter.INSTANCE) : Collections.emptyList());
-                    // Both lists are frozen, so later changes cannot affect the built client.
-                    List unmodifiableConverters = Collections.unmodifiableList(converters);
-                    List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
-                    return (T) new Retrofit(client, baseUrl, unmodifiableConverters, unmodifiableAdapters, executor);
+                    Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                    // Retrofit's builder refuses a base URL that does not end in /. It puts its
+                    // built-in converter first, then Gson, then the platform's optional converter,
+                    // and adds the platform's call adapters after any custom ones.
+                    return (T) new Retrofit.Builder()
+                            .client(client)
+                            .baseUrl(System.getProperty("shipper.baseUrl", "https://api.shipper.example/"))
+                            .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                            .build();
                 }
                 case 3: {
                     ImageEngineImpl module = component.appModule;
                     Context context = component.contextModule.context;
                     Preconditions.checkNotNull(context);
                     module.getClass();
-                    NetworkClient.Builder builder = new NetworkClient.Builder();
-                    ContextService service = new ContextService(context);
-                    // a new service invalidates the state derived from the previous one
-                    if (!Checks.areEqual(service, builder.contextService)) {
-                        builder.derivedState = null;
-                    }
-                    builder.contextService = service;
-                    RequestInterceptor requestInterceptor = new RequestInterceptor();
-                    ArrayList interceptors = builder.interceptors;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    HeaderInterceptor requestInterceptor = new HeaderInterceptor();
+                    List<Interceptor> interceptors = builder.interceptors();
                     // Interceptors run in insertion order: the request interceptor before the app
                     // interceptor.
                     interceptors.add(requestInterceptor);
-                    Object token = AppInterceptor.initToken;
                     BaseApplication application = BaseApplication.instance;
                     // BaseApplication.instance must be set before the client is first built, or
                     // this throws.
-                    Checks.requireNotNull(application);
-                    AppInterceptor appInterceptor = new AppInterceptor(application);
-                    appInterceptor.enabled = false;
-                    Context interceptorContext = appInterceptor.context;
-                    appInterceptor.store = new ContextStore(interceptorContext, 2);
+                    Intrinsics.checkNotNull(application);
+                    ChuckInterceptor appInterceptor = new ChuckInterceptor(application);
+                    // The HTTP log keeps a week of calls and shows no notification.
+                    appInterceptor.showNotification(false);
+                    appInterceptor.retainDataFor(ChuckInterceptor.Period.ONE_WEEK);
                     interceptors.add(appInterceptor);
-                    return (T) new NetworkClient(builder);
+                    return (T) builder.build();
                 }
                 case 4:
                     return (T) new PushWorker_AssistedFactory() {

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.rennovik.cache.db.entity.CommonAddress
 import com.rennovik.cache.db.entity.FindFleet
 
 @Dao
@@ -27,7 +28,7 @@ interface FleetAddressDao {
     fun getCommonAddresses(): CommonAddressQueryResult
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCommonAddresses(addresses: ArrayList<AddressBean>)
+    suspend fun insertCommonAddresses(addresses: List<CommonAddress>)
 
     /**
      * This empties the whole table because the delete has no filter.

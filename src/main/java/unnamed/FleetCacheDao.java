@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.rennovik.cache.db.entity.CommonAddress;
 import com.rennovik.cache.db.entity.CommonFleet;
 import com.rennovik.cache.db.entity.FindFleet;
 import com.rennovik.cache.db.entity.FleetType;
@@ -13,6 +14,9 @@ import com.rennovik.cache.db.entity.FleetType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the cached common_address and find_fleet tables. Every write runs through
@@ -136,17 +140,17 @@ public final class FleetCacheDao implements FleetAddressDao {
     }
 
     @Override
-    public Object insertCommonAddresses(ArrayList list, Continuation continuation) {
+    public Object insertCommonAddresses(List<CommonAddress> list, Continuation<? super Unit> continuation) {
         // The true flag makes Room run the callable in a transaction on its executor.
         return CoroutinesRoom.execute(this.database, true, new InsertCommonAddressesCallable(this, list), continuation);
     }
 
     @Override
-    public Object deleteCommonAddresses(Continuation<? super UnitValue> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<UnitValue>() {
+    public Object deleteCommonAddresses(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public final UnitValue call() throws Exception {
+            public final Unit call() throws Exception {
                 // The statement is acquired before the transaction and released in finally, so the
                 // shared statement goes back to the pool even if the delete throws.
                 SupportSQLiteStatement _stmt = FleetCacheDao.this.release.acquire();
@@ -156,7 +160,7 @@ public final class FleetCacheDao implements FleetAddressDao {
                     // This line is reached only if the delete did not throw. Otherwise
                     // endTransaction rolls the delete back.
                     FleetCacheDao.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     FleetCacheDao.this.database.endTransaction();
                     FleetCacheDao.this.release.release(_stmt);
@@ -173,11 +177,11 @@ public final class FleetCacheDao implements FleetAddressDao {
     }
 
     @Override
-    public Object deleteFleets(Continuation<? super UnitValue> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<UnitValue>() {
+    public Object deleteFleets(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public final UnitValue call() throws Exception {
+            public final Unit call() throws Exception {
                 // This follows the same pattern as deleteCommonAddresses: acquire, transaction,
                 // then release in finally.
                 SupportSQLiteStatement _stmt = FleetCacheDao.this.release2.acquire();
@@ -185,7 +189,7 @@ public final class FleetCacheDao implements FleetAddressDao {
                 try {
                     _stmt.executeUpdateDelete();
                     FleetCacheDao.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     FleetCacheDao.this.database.endTransaction();
                     FleetCacheDao.this.release2.release(_stmt);
@@ -195,18 +199,18 @@ public final class FleetCacheDao implements FleetAddressDao {
     }
 
     @Override
-    public Object insertFleets(List<FindFleet> list, Continuation<? super UnitValue> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<UnitValue>() {
+    public Object insertFleets(List<FindFleet> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public final UnitValue call() throws Exception {
+            public final Unit call() throws Exception {
                 // The whole list is written in one transaction, so either every row is inserted or
                 // none is. An empty list commits nothing.
                 FleetCacheDao.this.database.beginTransaction();
                 try {
                     FleetCacheDao.this.insertionAdapterOfFindFleet.insert(list);
                     FleetCacheDao.this.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     FleetCacheDao.this.database.endTransaction();
                 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class HeaderInterceptor : Interceptor {
 
@@ -18,10 +21,10 @@ class HeaderInterceptor : Interceptor {
         // value.
         builder.header(
             "X-Access-Token",
-            runBlockingInterruptible { AccessTokenCoroutine().run() })
+            runBlocking { AccessTokenCoroutine().run() })
 
-        builder.header("X-LON", "${AppConfig.mmkv.c("lon")}")
-        builder.header("X-LAT", "${AppConfig.mmkv.c("lat")}")
+        builder.header("X-LON", "${AppConfig.mmkv.decodeString("lon")}")
+        builder.header("X-LAT", "${AppConfig.mmkv.decodeString("lat")}")
 
         return chain.proceed(builder.build())
     }

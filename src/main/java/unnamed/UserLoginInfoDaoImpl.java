@@ -14,6 +14,10 @@ import com.rennovik.cache.db.entity.UserLoginInfo;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Room DAO for user_login_info. The reads and the delete all target primary_key = 1, so the table
  * is used as a single login slot.
@@ -35,11 +39,11 @@ public final class UserLoginInfoDaoImpl implements UserLoginDao {
 
   @Override
   public Object saveLoginInfo(final UserLoginInfo userLoginInfo,
-      final Continuation<? super UnitValue> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The true flag asks Room to run this callable in its transaction context.
-    return CoroutinesRoom.execute(database, true, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful must run before endTransaction, or the insert is rolled back;
         // the finally ends the transaction even when insert throws.
         database.beginTransaction();
@@ -48,7 +52,7 @@ public final class UserLoginInfoDaoImpl implements UserLoginDao {
           // that row.
           insertAdapter.insert(userLoginInfo);
           database.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -57,10 +61,10 @@ public final class UserLoginInfoDaoImpl implements UserLoginDao {
   }
 
   @Override
-  public Object deleteLoginInfo(final Continuation<? super UnitValue> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<UnitValue>() {
+  public Object deleteLoginInfo(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // Acquired before the transaction begins, so the finally can always return it; release
         // runs after endTransaction.
         final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
@@ -68,7 +72,7 @@ public final class UserLoginInfoDaoImpl implements UserLoginDao {
         try {
           _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           deleteAllStatement.release(_stmt);
@@ -152,7 +156,7 @@ public final class UserLoginInfoDaoImpl implements UserLoginDao {
   }
 
   @Override
-  public CollectableFlow<UserLoginInfo> observeLoginInfo() {
+  public Flow<UserLoginInfo> observeLoginInfo() {
     final String _sql = "SELECT `user_login_info`.`id` AS `id`, `user_login_info`.`token` AS `token`, `user_login_info`.`em_user_name` AS `em_user_name`, `user_login_info`.`em_user_password` AS `em_user_password`, `user_login_info`.`primary_key` AS `primary_key`, `user_login_info`.`rid` AS `rid` FROM user_login_info WHERE primary_key = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room re-runs the callable whenever user_login_info is invalidated and emits the current row,

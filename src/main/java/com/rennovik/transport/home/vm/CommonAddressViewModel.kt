@@ -37,7 +37,7 @@ class CommonAddressViewModel @Inject constructor(
     val commonAddressFlow = Pager(
         config = PagingConfig(pageSize = 20),
         remoteMediator = mediator,
-        pagingSourceFactory = { database.commonAddressDao().pagingSource() },
+        pagingSourceFactory = { database.commonAddressDao().getCommonAddresses() },
     ).flow.cachedIn(viewModelScope)
         .combine(searchKeyword) { pagingData, keyword ->
             pagingData.filter {

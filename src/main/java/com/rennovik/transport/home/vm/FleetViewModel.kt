@@ -53,7 +53,7 @@ class FleetViewModel @Inject constructor(
     val fleetFlow = Pager(
         config = PagingConfig(pageSize = 20),
         remoteMediator = remoteMediator,
-    ) { database.fleetDao().pagingSource() }.flow.cachedIn(viewModelScope).combine(selectedFleetId) {
+    ) { database.commonAddressDao().getFleets() }.flow.cachedIn(viewModelScope).combine(selectedFleetId) {
         pagingData, selectedId ->
         pagingData.map { fleet ->
             fleet to (fleet.id == selectedId)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A URL handed to a UrlLoadListener.
+ */
+public final class UrlEntry {
+}
