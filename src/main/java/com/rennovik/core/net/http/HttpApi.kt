@@ -8,6 +8,7 @@ import retrofit2.http.QueryMap
 import okhttp3.RequestBody
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface HttpApi {
 
     @GET
