@@ -56,7 +56,7 @@ public class CrashLogUtil implements UrlLoadListener, EaseEmojiconInfoProvider, 
     public static boolean debugEnabled;
 
     public static boolean isTencentMapInstalled() {
-        Context appContext = BaseApplication.appContext;
+        Context appContext = BaseApplication.instance;
         KotlinChecks.checkNotNull(appContext);
         boolean installed = false;
         try {
@@ -596,6 +596,38 @@ public class CrashLogUtil implements UrlLoadListener, EaseEmojiconInfoProvider, 
         return new LatLng(Math.sin(theta) * radius, Math.cos(theta) * radius);
     }
 
+    /**
+     * Opens Amap's driving route to the destination, its coordinates converted by convertLatLng and
+     * its name URI-encoded. Without the app, the failure is only printed.
+     */
+    public static void launchAMapApp(MapLocation2 destination) {
+        LatLng convert = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
+        startMapApp("com.autonavi.minimap", "amapuri://route/plan?sourceApplication=sampleapp&dlat=" + convert.latitude
+                + "&dlon=" + convert.longitude + "&dname=" + Uri.encode(destination.getName()) + "&dev=0&t=0");
+    }
+
+    /** Opens Baidu Map's driving route to the destination, latitude before longitude. */
+    public static void launchBaidumap(MapLocation2 destination) {
+        startMapApp("com.baidu.BaiduMap", "baidumap://map/direction?mode=driving&&destination=latlng:"
+                + destination.getLatitude() + "," + destination.getLongitude() + "|name:" + destination.getName());
+    }
+
+    /** Opens Tencent Map's driving route to the destination, its coordinates converted by convertLatLng. */
+    public static void launchMap(MapLocation2 destination) {
+        LatLng convert = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
+        startMapApp("com.tencent.map", "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + destination.getName()
+                + "&tocoord=" + convert.latitude + "," + convert.longitude);
+    }
+
+    private static void startMapApp(String packageName, String uri) {
+        try {
+            BaseApplication.instance.startActivity(new Intent(Intent.ACTION_VIEW).setPackage(packageName)
+                    .setData(Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public static final void checkParallelism(int parallelism) {
         // Zero and negative levels are rejected.
         if (!(parallelism >= 1)) {
@@ -713,7 +745,7 @@ public class CrashLogUtil implements UrlLoadListener, EaseEmojiconInfoProvider, 
     }
 
     public static boolean isBaiduMapInstalled() {
-        Context appContext = BaseApplication.appContext;
+        Context appContext = BaseApplication.instance;
         KotlinChecks.checkNotNull(appContext);
         boolean installed = false;
         try {
@@ -733,7 +765,7 @@ public class CrashLogUtil implements UrlLoadListener, EaseEmojiconInfoProvider, 
     }
 
     public static boolean isAmapInstalled() {
-        Context appContext = BaseApplication.appContext;
+        Context appContext = BaseApplication.instance;
         KotlinChecks.checkNotNull(appContext);
         boolean installed = false;
         try {

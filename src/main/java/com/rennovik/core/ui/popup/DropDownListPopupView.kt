@@ -11,7 +11,7 @@ import unnamed.ItemSelectionState
 @SuppressLint("ViewConstructor")
 class DropDownListPopupView(
     context: Context,
-    private var data: ItemSelectionState?,
+    var data: ItemSelectionState?,
 ) : PartShadowPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.layout_drop_down_popup
 

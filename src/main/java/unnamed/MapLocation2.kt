@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A navigation destination handed to the map-app selector: its coordinates and its name.
+ */
+data class MapLocation2(val latitude: Double, val longitude: Double, val name: String?)
