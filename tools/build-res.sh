@@ -13,8 +13,8 @@ python3 tools/router_table.py $SRC $SRC
 
 # 2. AARs: classes into target/classes; resources made readable for aapt 1 with the API-29 framework
 mkdir -p target/classes
-# chuck 1.1.0 (library-1.1.0.aar) is built on the old support library: jetifier (served) maps its classes and
-# layouts to androidx before it is unpacked
+# chuck 1.1.0 (library-1.1.0.aar) and SmartRefreshLayout (refresh-*.aar) are built on the old support library:
+# jetifier (served) maps their classes and layouts to androidx before they are unpacked
 M=$HOME/.m2/repository; JET=$(for j in com/android/tools/build/jetifier/jetifier-processor/1.0.0-beta10/jetifier-processor-1.0.0-beta10 \
   com/android/tools/build/jetifier/jetifier-core/1.0.0-beta10/jetifier-core-1.0.0-beta10 org/jdom/jdom2/2.0.6/jdom2-2.0.6 \
   org/jetbrains/kotlin/kotlin-stdlib/1.3.71/kotlin-stdlib-1.3.71 com/google/code/gson/gson/2.10.1/gson-2.10.1 \
@@ -22,7 +22,7 @@ M=$HOME/.m2/repository; JET=$(for j in com/android/tools/build/jetifier/jetifier
 jetify() { printf '%s\n' 'import com.android.tools.build.jetifier.processor.*;' \
   'Processor.Companion.createProcessor4(com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS()).transform2(java.util.Set.of(new FileMapping(new java.io.File("'$1'"), new java.io.File("'$2'"))), true, false);' \
   '/exit' > target/jetify.jsh; rm -f $2; jshell --class-path "$JET" target/jetify.jsh; }
-for a in $A/*.aar; do d=${a%.aar}; if [ ! -d $d ]; then s=$a; if [ ${a##*/} = library-1.1.0.aar ]; then jetify $a $a.jet; s=$a.jet; fi
+for a in $A/*.aar; do d=${a%.aar}; if [ ! -d $d ]; then s=$a; case ${a##*/} in library-1.1.0.aar|refresh-*.aar) jetify $a $a.jet; s=$a.jet;; esac
   unzip -qo $s -d $d; rm -rf $d/res/*-v3[1-9]
   [ -d $d/res ] && perl -0777 -i -pe 'BEGIN{for(glob("target/aar/*/res/values/values.xml")){open F,$_;local $/;$t=<F>;$m{$1}=$2 while $t=~m#<macro name="([^"]+)">(.*?)</macro>#gs}}
     s#\s*<macro name="[^"]+">.*?</macro>##gs; 1 while s#\@macro/([\w.]+)#$m{$1}#g;
