@@ -24,6 +24,6 @@ data class AppInfoBean(
     /**
      * upgradeType 1 forces an update and 2 offers one; -1 or other values mean none.
      */
-    fun isForceUpdate() = upgradeType == 1
+    val isForceUpdate get() = upgradeType == 1
     fun isNeedUpdate() = upgradeType == 1 || upgradeType == 2
 }

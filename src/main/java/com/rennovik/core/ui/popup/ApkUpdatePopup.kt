@@ -29,7 +29,7 @@ class ApkUpdatePopup(
      * Kept as FragmentActivity for the XPopup builder and for finish and startActivity in the
      * permission dialog.
      */
-    private val activity: FragmentActivity = activity
+    val activity: FragmentActivity = activity
 
     override fun k() {
         super.k()

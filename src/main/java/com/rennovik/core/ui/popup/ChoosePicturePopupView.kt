@@ -28,11 +28,11 @@ class ChoosePicturePopupView(
         binding.run {
             tvCancel.disposableClicks { c() }
             tvToAlbum.disposableClicks {
-                clickCallback.onToAlbum()
+                clickCallback.onLongClick?.invoke(it)
                 c()
             }
             tvTakePhoto.disposableClicks {
-                clickCallback.onTakePhoto()
+                clickCallback.onClick?.invoke(it)
                 c()
             }
         }
