@@ -126,12 +126,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // returns true, so a failed toggle keeps the old icon.
                 if (remoteView.getLightStatus()) {
                     if (remoteView.switchLight()) {
-                        this$04.binding.scanImage.setImageResource(R.drawable.icon_scan_view_light_off);
+                        this$04.binding.ivScanLight.setImageResource(R.drawable.icon_scan_view_light_off);
                         return;
                     }
                     return;
                 } else if (remoteView.switchLight()) {
-                    this$04.binding.scanImage.setImageResource(R.drawable.icon_scan_view_light_on);
+                    this$04.binding.ivScanLight.setImageResource(R.drawable.icon_scan_view_light_on);
                     return;
                 } else {
                     return;

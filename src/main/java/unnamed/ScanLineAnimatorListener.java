@@ -24,13 +24,13 @@ public final class ScanLineAnimatorListener implements ValueAnimator.AnimatorUpd
     if (that != null) {
       float progress = that.floatValue();
       LayoutHmsScanBinding binding = scanView.binding;
-      View lightImage = binding.lightImage;
+      View lightImage = binding.ivScanLine;
       Rect scanArea = scanView.scanArea;
       float top = scanArea.top;
       // Subtracting the image height puts its bottom edge on the scan line. For example, top 200,
       // height 600, progress 0.5 and image 40 give 460.
       lightImage.setTranslationY(
-          scanArea.height() * progress + top - binding.lightImage.getHeight());
+          scanArea.height() * progress + top - binding.ivScanLine.getHeight());
     }
   }
 }

@@ -55,11 +55,11 @@ class HmsScanView @JvmOverloads constructor(
             }
     }
 
-    private lateinit var scanArea: Rect
+    lateinit var scanArea: Rect
 
-    private lateinit var remoteView: RemoteView
+    lateinit var remoteView: RemoteView
 
-    private lateinit var binding: LayoutHmsScanBinding
+    lateinit var binding: LayoutHmsScanBinding
 
     private val listeners = mutableSetOf<ScanListener>()
 
