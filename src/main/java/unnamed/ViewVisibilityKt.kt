@@ -3,11 +3,9 @@ package unnamed
 import android.view.View
 
 /*
- * Click and visibility helpers under the names the views' callers use. Written by the
+ * Visibility helpers under the names the views' callers use (View.onClick is in ClickBindings.kt). Written by the
  * commonly-web-debug part in a file of its own (shared helpers of core.ui).
  */
-
-fun View.onClick(block: (View) -> Unit) = setOnClickListener(block)
 
 fun View.showView() {
     visibility = View.VISIBLE
