@@ -27,7 +27,7 @@ class RouteRepository(private val httpProcessor: ApiService) {
         // Every Exception is caught here, so callers only ever see success or failure through the
         // result.
         return try {
-            val response = httpProcessor.postWithBody<ApiResponse<Any>>(url, null, params)
+            val response = httpProcessor.postWithBody(url, null, params)
             HttpParser.processApiResponse(url, null, params, response, Any::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)
@@ -52,7 +52,7 @@ class RouteRepository(private val httpProcessor: ApiService) {
             "routes" to ticket.routeBeanList,
         )
         return try {
-            val response = httpProcessor.postWithBody<ApiResponse<Any>>(url, null, params)
+            val response = httpProcessor.postWithBody(url, null, params)
             HttpParser.processApiResponse(url, null, params, response, Any::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)
@@ -68,7 +68,7 @@ class RouteRepository(private val httpProcessor: ApiService) {
             "routeId" to routeId
         )
         return try {
-            val response = httpProcessor.postWithBody<ApiResponse<Any>>(url, null, params)
+            val response = httpProcessor.postWithBody(url, null, params)
             HttpParser.processApiResponse(url, null, params, response, Any::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)

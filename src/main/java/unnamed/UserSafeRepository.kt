@@ -21,17 +21,17 @@ class UserSafeRepository (private val httpProcessor: HttpProcessor) {
         val url = "user/owner/updatePhone/checkOrigin"
 
         return try {
-            val response = httpProcessor.postWithBody<String>(
-                path = url,
+            val response = httpProcessor.postWithBody(
+                url = url,
                 body = null,
-                params = params
+                query = params
             )
             HttpParser.processApiResponse(
-                path = url,
+                url = url,
                 body = null,
-                params = params,
-                response = response,
-                dataType = String::class.java
+                query = params,
+                apiResponse = response,
+                clazz = String::class.java
             )
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)
@@ -44,17 +44,17 @@ class UserSafeRepository (private val httpProcessor: HttpProcessor) {
         val url = "user/owner/findPwd/checkCode"
 
         return try {
-            val response = httpProcessor.postWithBody<String>(
-                path = url,
+            val response = httpProcessor.postWithBody(
+                url = url,
                 body = null,
-                params = params
+                query = params
             )
             HttpParser.processApiResponse(
-                path = url,
+                url = url,
                 body = null,
-                params = params,
-                response = response,
-                dataType = String::class.java
+                query = params,
+                apiResponse = response,
+                clazz = String::class.java
             )
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)
@@ -67,17 +67,17 @@ class UserSafeRepository (private val httpProcessor: HttpProcessor) {
         val url = "user/owner/updatePhone/newPhone"
 
         val result = try {
-            val response = httpProcessor.postWithBody<Any>(
-                path = url,
+            val response = httpProcessor.postWithBody(
+                url = url,
                 body = null,
-                params = params
+                query = params
             )
             HttpParser.processApiResponse(
-                path = url,
+                url = url,
                 body = null,
-                params = params,
-                response = response,
-                dataType = Any::class.java
+                query = params,
+                apiResponse = response,
+                clazz = Any::class.java
             )
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)
@@ -85,15 +85,15 @@ class UserSafeRepository (private val httpProcessor: HttpProcessor) {
 
         // The local user table is touched only after the server reports success. On failure the
         // cached row stays as it was.
-        if(result.isSuccess()){
+        if(result.isSuccess){
             //更新本地用户表
             withContext(Dispatchers.IO){
                 // BaseApplication.instance must be set before this runs, or !! throws. An
-                // exception from clearPhone is not caught here, so it escapes even though the
+                // exception from updateMobile is not caught here, so it escapes even though the
                 // server already applied the change.
                 AppDatabase.getInstance(BaseApplication.instance!!)
                     .userDao()
-                    .clearPhone(phone)
+                    .updateMobile(phone)
             }
         }
 
@@ -107,17 +107,17 @@ class UserSafeRepository (private val httpProcessor: HttpProcessor) {
         val url = "user/owner/findPwd/resetPwd"
 
         return try {
-            val response = httpProcessor.postWithBody<Any>(
-                path = url,
+            val response = httpProcessor.postWithBody(
+                url = url,
                 body = null,
-                params = params
+                query = params
             )
             HttpParser.processApiResponse(
-                path = url,
+                url = url,
                 body = null,
-                params = params,
-                response = response,
-                dataType = Any::class.java
+                query = params,
+                apiResponse = response,
+                clazz = Any::class.java
             )
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)
@@ -130,17 +130,17 @@ class UserSafeRepository (private val httpProcessor: HttpProcessor) {
         val url = "user/owner/updatePhone/sendCode"
 
         return try {
-            val response = httpProcessor.postWithBody<Any>(
-                path = url,
+            val response = httpProcessor.postWithBody(
+                url = url,
                 body = null,
-                params = params
+                query = params
             )
             HttpParser.processApiResponse(
-                path = url,
+                url = url,
                 body = null,
-                params = params,
-                response = response,
-                dataType = Any::class.java
+                query = params,
+                apiResponse = response,
+                clazz = Any::class.java
             )
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)
@@ -155,17 +155,17 @@ class UserSafeRepository (private val httpProcessor: HttpProcessor) {
         val url = "user/owner/findPwd/sendCode"
 
         return try {
-            val response = httpProcessor.postWithBody<Any>(
-                path = url,
+            val response = httpProcessor.postWithBody(
+                url = url,
                 body = null,
-                params = params
+                query = params
             )
             HttpParser.processApiResponse(
-                path = url,
+                url = url,
                 body = null,
-                params = params,
-                response = response,
-                dataType = Any::class.java
+                query = params,
+                apiResponse = response,
+                clazz = Any::class.java
             )
         } catch (e: Exception) {
             HttpParser.processApiError(url, e)
