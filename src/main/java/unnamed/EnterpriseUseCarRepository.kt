@@ -32,7 +32,7 @@ class EnterpriseUseCarRepository(private val httpProcessor: HttpProcessor) {
         response = httpProcessor.postWithBody(url, null, params), dataType = Any::class.java
       )
     } catch (e: Exception) {
-      HttpParser.processApiError(url = url, throwable = e)
+      HttpParser.processApiError(url = url, ex = e)
     }
   }
 
@@ -62,7 +62,7 @@ class EnterpriseUseCarRepository(private val httpProcessor: HttpProcessor) {
         response = httpProcessor.postWithBody(url, null, params), dataType = Any::class.java
       )
     } catch (e: Exception) {
-      HttpParser.processApiError(url = url, throwable = e)
+      HttpParser.processApiError(url = url, ex = e)
     }
   }
 
@@ -77,7 +77,7 @@ class EnterpriseUseCarRepository(private val httpProcessor: HttpProcessor) {
         EnterpriseInfoBean::class.java
       )
     } catch (e: Exception) {
-      HttpParser.processApiError(url = url, throwable = e)
+      HttpParser.processApiError(url = url, ex = e)
     }
   }
 }
