@@ -4,7 +4,7 @@ import com.rennovik.core.net.http.HttpParser
 import com.rennovik.core.net.model.HttpResult
 import com.rennovik.transport.mine.model.EnterpriseInfoBean
 
-class EnterpriseUseCarRepository(private val httpProcessor: HttpProcessor) {
+class EnterpriseUseCarRepository(val httpProcessor: HttpProcessor) {
 
   suspend fun applyEnterprise(bean: EnterpriseInfoBean?): HttpResult<Any> {
     val url = "resource/authEnterprise/apply"
@@ -28,8 +28,8 @@ class EnterpriseUseCarRepository(private val httpProcessor: HttpProcessor) {
     // block.
     return try {
       HttpParser.processApiResponse<Any>(
-        url = url, method = null, params = params,
-        response = httpProcessor.postWithBody(url, null, params), dataType = Any::class.java
+        url = url, query = null, body = params,
+        apiResponse = httpProcessor.postWithBody(url, null, params), clazz = Any::class.java
       )
     } catch (e: Exception) {
       HttpParser.processApiError(url = url, ex = e)
@@ -58,8 +58,8 @@ class EnterpriseUseCarRepository(private val httpProcessor: HttpProcessor) {
     )
     return try {
       HttpParser.processApiResponse<Any>(
-        url = url, method = null, params = params,
-        response = httpProcessor.postWithBody(url, null, params), dataType = Any::class.java
+        url = url, query = null, body = params,
+        apiResponse = httpProcessor.postWithBody(url, null, params), clazz = Any::class.java
       )
     } catch (e: Exception) {
       HttpParser.processApiError(url = url, ex = e)

@@ -30,7 +30,7 @@ class MessageRepository(private val httpProcessor: ApiService) {
                 clazz = Any::class.java
             )
         } catch (e: Exception) {
-            HttpParser.processApiError(url = "resource/commonMessage/clean", e = e)
+            HttpParser.processApiError(url = "resource/commonMessage/clean", ex = e)
         }
     }
 }

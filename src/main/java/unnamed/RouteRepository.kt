@@ -10,7 +10,7 @@ import com.rennovik.transport.home.model.RouteTicket
  * Each call returns an HttpResult instead of throwing. Request or parse exceptions are turned into
  * a failure result by HttpParser.processApiError.
  */
-class RouteRepository(private val httpProcessor: ApiService) {
+class RouteRepository(val httpProcessor: ApiService) {
     suspend fun confirmRouteAdd(ticket: RouteTicket): HttpResult<Any> {
         val url = "resource/route/owner/save"
         val params = paramOf(
