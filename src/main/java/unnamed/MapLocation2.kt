@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A navigation target handed to the map app launchers: a point and its name.
+ * A navigation destination handed to the map-app selector: its coordinates and its name.
  */
-data class MapLocation2(val lat: Double, val lon: Double, val name: String?)
+data class MapLocation2(val latitude: Double, val longitude: Double, val name: String?)

@@ -57,7 +57,7 @@ class HmsScanView @JvmOverloads constructor(
 
     lateinit var scanArea: Rect
 
-    private lateinit var remoteView: RemoteView
+    lateinit var remoteView: RemoteView
 
     lateinit var binding: LayoutHmsScanBinding
 
