@@ -26,7 +26,7 @@ object ImageEngineImpl : ResponseChecker, kz, ImageEngine {
             imageView
                 .loadRoundedImage(
                     url = url,
-                    cornerRadius = 0f,
+                    radius = 0f,
                 )
         }
     }
@@ -36,7 +36,7 @@ object ImageEngineImpl : ResponseChecker, kz, ImageEngine {
             imageView
                 .loadRoundedImage(
                     url = url,
-                    cornerRadius = 0f,
+                    radius = 0f,
                 )
         }
     }
@@ -55,7 +55,7 @@ object ImageEngineImpl : ResponseChecker, kz, ImageEngine {
             imageView
                 .loadRoundedImage(
                     url = url,
-                    cornerRadius = 0f,
+                    radius = 0f,
                 )
         }
     }
