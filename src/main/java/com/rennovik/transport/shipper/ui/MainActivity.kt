@@ -1,21 +1,26 @@
 package com.rennovik.transport.shipper.ui
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 import com.didi.drouter.annotation.Router
+import com.rennovik.core.root.service.SoundPlayerService
 import com.rennovik.core.ui.popup.ApkUpdatePopup
-import com.rennovik.transport.home.HomeFragment
-import com.rennovik.transport.message.fragment.MessageMainFragment
-import com.rennovik.transport.mine.fragment.MineFragment
-import com.rennovik.transport.order.fragment.OrderMainFragment
 import com.rennovik.transport.shipper.databinding.ActivityMainBinding
 import com.rennovik.transport.shipper.vm.MainViewModel
+import com.rennovik.transport.shipper.work.PushWorker
 import com.transport.ym.personSide.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -25,18 +30,30 @@ import unnamed.checkVersion
 
 /**
  * The main screen: the Home, Orders, Messages and Mine tabs in a pager under a bottom navigation.
- * The view model's UI model selects the tab (updateMainUi).
+ * The view model's UI model selects the tab (updateMainUi). Each tab's fragment is made by its
+ * class name, so a build without a part's tab still shows the tabs that are in.
  */
 @Router(path = "/app/MainActivity")
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     companion object {
         const val ZERO = 0
-        private val TAB_IDS = intArrayOf(
-            R.id.navigationItemHome, R.id.navigationItemOrder,
-            R.id.navigationItemMessage, R.id.navigationItemMine
+        private val TABS = listOf(
+            R.id.navigationItemHome to "com.rennovik.transport.home.HomeFragment",
+            R.id.navigationItemOrder to "com.rennovik.transport.order.fragment.OrderMainFragment",
+            R.id.navigationItemMessage to "com.rennovik.transport.message.fragment.MessageMainFragment",
+            R.id.navigationItemMine to "com.rennovik.transport.mine.fragment.MineFragment"
         )
     }
+
+    private val tabs by lazy {
+        TABS.filter { (id, name) ->
+            val present = runCatching { Class.forName(name) }.isSuccess
+            if (!present) getBinding().navigationView.menu.removeItem(id)
+            present
+        }
+    }
+    private val tabIds by lazy { tabs.map { it.first }.toIntArray() }
 
     private val bindingLazy = lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val viewModelLazy = viewModels<MainViewModel>()
@@ -52,25 +69,21 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(getBinding().root)
         getBinding().viewPager.apply {
             isUserInputEnabled = false
-            offscreenPageLimit = TAB_IDS.size
+            offscreenPageLimit = tabIds.size
             adapter = object : FragmentStateAdapter(this@MainActivity) {
-                override fun getItemCount(): Int = TAB_IDS.size
+                override fun getItemCount(): Int = tabIds.size
 
-                override fun createFragment(position: Int): Fragment = when (position) {
-                    0 -> HomeFragment()
-                    1 -> OrderMainFragment()
-                    2 -> MessageMainFragment()
-                    else -> MineFragment()
-                }
+                override fun createFragment(position: Int): Fragment =
+                    supportFragmentManager.fragmentFactory.instantiate(classLoader, tabs[position].second)
             }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    getBinding().navigationView.menu.findItem(TAB_IDS[position])?.isChecked = true
+                    getBinding().navigationView.menu.findItem(tabIds[position])?.isChecked = true
                 }
             })
         }
         getBinding().navigationView.setOnItemSelectedListener { item ->
-            val position = TAB_IDS.indexOf(item.itemId)
+            val position = tabIds.indexOf(item.itemId)
             if (position >= 0) getViewModel().updateMainUi(position, null)
             position >= 0
         }
@@ -85,5 +98,21 @@ class MainActivity : Hilt_MainActivity() {
             if (it.isNeedUpdate()) ApkUpdatePopup.UpdatePopupLauncher.show(this, it)
         }
         lifecycleScope.launch { checkVersion(getViewModel()) }
+        // The user is known here: the push registration id is uploaded (MainService cancels this
+        // unique work on logout), and the sound player lives as long as the main screen.
+        WorkManager.getInstance(this).enqueueUniqueWork(
+            "PushWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(PushWorker::class.java))
+        bindService(Intent(this, SoundPlayerService::class.java), soundConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    private val soundConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {}
+
+        override fun onServiceDisconnected(name: ComponentName?) {}
+    }
+
+    override fun onDestroy() {
+        unbindService(soundConnection)
+        super.onDestroy()
     }
 }

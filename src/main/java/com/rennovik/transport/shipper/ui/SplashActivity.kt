@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppConfig
 import unnamed.DeferredAction
+import unnamed.ListenerRegistry
 import unnamed.SplashResultHandler
 import unnamed.ValueHolder
 import unnamed.navNext
@@ -49,6 +50,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun initSdks() {
+        // The SDK steps that the startup initializers registered run once the user has agreed.
+        ListenerRegistry.listeners.forEach { it.init(this) }
         // Push registration id, read once the user has agreed.
         unnamed.PushRegistrationHelper.getRegistrationId(this)
     }
