@@ -9,6 +9,7 @@ import com.rennovik.transport.shipper.model.MainUiModel
 import com.rennovik.transport.shipper.model.UnreadMessageBean
 
 import unnamed.AppHelper
+import unnamed.ObserverWrapper
 import unnamed.SettingRepository as AppUpdateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.PagerItem
@@ -28,11 +29,11 @@ class MainViewModel(
     /**
      * 当项有变化时收集结果并更新到对象
      */
-    private val pagerItemObserver = Observer<PagerItem> {
+    private val pagerItemObserver = ObserverWrapper(Observer<PagerItem> {
         // Every pager item change resets the position to the default fragment position and does
         // not keep the current one.
         updateMainUi(MainUiModel.DEFAULT.fragmentPos, it)
-    }
+    })
 
     /**
      *
@@ -47,13 +48,13 @@ class MainViewModel(
         // Registers on the shared "mainPagerItem" holder. onCleared must remove this same observer
         // instance, or the holder keeps this view model reachable.
         AppHelper.getOrCreate<PagerItem>("mainPagerItem")
-            .addObserver(pagerItemObserver)
+            .onAttach(pagerItemObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
         AppHelper.getOrCreate<PagerItem>("mainPagerItem")
-            .removeObserver(pagerItemObserver)
+            .onDetach(pagerItemObserver)
     }
 
 }
