@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public interface ActivityComponent extends ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 }

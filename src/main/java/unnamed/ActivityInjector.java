@@ -7,6 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.rennovik.core.ui.scankit.HmsScanView;
 import com.rennovik.transport.order.widget.OrderTrackPop;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class ActivityInjector extends BaseActivityInjector {
     public final AppComponent component;
 
@@ -15,7 +20,7 @@ public final class ActivityInjector extends BaseActivityInjector {
     public ActivityInjector(AppComponent appComponent, ActivityComponent activityComponent, ActionHandler moduleActivity) {
         this.component = appComponent;
         activityProvider =
-                DoubleCheck2.provider(new ActivityProvider<>(moduleActivity));
+                DoubleCheck.provider(new ActivityProvider<>(moduleActivity));
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.rennovik.transport.shipper.Hilt_ShipperApplication$Supplier;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public final class LazyComponentProvider implements GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     public final ApplicationModule outerComponent;
@@ -11,7 +13,7 @@ public final class LazyComponentProvider implements GeneratedComponentManager<Ob
         this.outerComponent = supplier;
     }
 
-    @Override // unnamed.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads both building the component.

@@ -4,7 +4,7 @@ import com.rennovik.transport.shipper.ShipperApplication;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
@@ -14,7 +14,7 @@ import java.util.Set;
  * The library's entry points are answered by the component's own members.
  */
 public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public abstract ValueHolder4 valueHolder();
