@@ -88,4 +88,8 @@ object AmountUtils {
     } else {
         "出价不能低于${formatAmount(minPrice)}元（平台指导价${formatAmount(guidePrice)}元下浮${minPercent.orEmpty()}）"
     }
+
+    /** ImageEngineImpl's decode: the strings it decodes are hidden by the code on purpose, so no decoder is written. */
+    @JvmStatic
+    fun decode(encoded: String): ByteArray = throw UnsupportedOperationException("hidden strings are not decoded")
 }
