@@ -16,9 +16,9 @@ class CargoInfoObserver(
             .distinctUntilChanged()
             .collect { cargoInfo ->
                 fragment.binding?.let { binding ->
-                    binding.tvCargoInfoType.text = cargoInfo?.cargoType?.typeName
+                    binding.tvCoDeliveryCargoInfoType.text = cargoInfo?.cargoType?.typeName
                     // A null cargoInfo clears both texts.
-                    binding.tvCargoInfoDetail.text = cargoInfo?.let(AmountUtils::toDisplayText)
+                    binding.tvCoDeliveryCargoInfoDetail.text = cargoInfo?.let(AmountUtils::toDisplayText)
                 }
             }
     }

@@ -10,6 +10,6 @@ internal suspend fun CoDeliveryOrderPayActivity.observeWithTicket() {
         .map { it.withTicket }
         .distinctUntilChanged()
         .collect {
-            binding.withTicketCheckBox.isChecked = it
+            binding.sbBill.isChecked = it
         }
 }

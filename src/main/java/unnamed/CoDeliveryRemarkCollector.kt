@@ -16,7 +16,7 @@ class CoDeliveryRemarkCollector(
             .map { it.remark }
             .distinctUntilChanged()
             .collect { remark ->
-                fragment.binding?.tvRemark?.text = remark?.remark
+                fragment.binding?.tvCoDeliveryOrderRemarkContent?.text = remark?.remark
             }
     }
 }

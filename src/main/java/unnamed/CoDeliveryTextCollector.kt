@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class CoDeliveryTextCollector<T>(private val fragment: CoDeliveryFragment) : FlowCollector<T> {
 	override suspend fun emit(cs: T) {
 		// Dropped when binding is null; non-CharSequence values throw.
-		fragment.binding?.tvAdditionalServices?.setText(cs as CharSequence?)
+		fragment.binding?.tvCoDeliveryExtraServiceContent?.setText(cs as CharSequence?)
 	}
 }

@@ -21,7 +21,7 @@ internal class FleetInfoCollector(
         val b = fragment.binding ?: return
 
         // 渲染数据
-        b.tvCoDeliveryFleetName.text = fleet?.let { "${it.routeName}（${it.fleetName}）" }
+        b.tvCoDeliveryFleet.text = fleet?.let { "${it.routeName}（${it.fleetName}）" }
 
         b.tvCoDeliveryMyOfferHint.let {
             // The hint is hidden when the fleet is null or has an empty phone.

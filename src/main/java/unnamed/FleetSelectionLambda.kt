@@ -12,8 +12,8 @@ class FleetSelectionLambda : suspend (List<CoDeliveryFleet>, CoDeliveryFleet?) -
         // A fleet is checked only when both its fleetId and routeId match the selected fleet.
         return items.map { fleet ->
             fleet.selectablelize(
-                name = fleet.fleetName,
-                checked = fleet.fleetId == selectedFleet?.fleetId &&
+                display = fleet.fleetName,
+                isSelected = fleet.fleetId == selectedFleet?.fleetId &&
                         fleet.routeId == selectedFleet.routeId,
             )
         }

@@ -33,7 +33,7 @@ object JointOrderPayInitObserver {
         private val activity: JointOrderPayActivity,
     ) : FlowCollector<JointRouteUiModel> {
         override suspend fun emit(value: JointRouteUiModel) {
-            activity.binding.addressView.apply {
+            activity.binding.orderRoutesGroup.apply {
                 setLoadAddressModel(value.loadAddress)
                 // A missing unload address is passed as an empty list, never null.
                 setUnloadAddressModel(value.unloadAddress?.let { listOf(it) } ?: emptyList())

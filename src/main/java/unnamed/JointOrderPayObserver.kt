@@ -42,42 +42,42 @@ class JointOrderPayObserver(
 
         when (payType) {
             OrderPayType.Online -> {
-                binding.ivPayOnline.setImageResource(R.drawable.ic_pay_type_checked)
-                binding.ivPayArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
-                binding.ivPayOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                binding.ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_checked)
+                binding.ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
+                binding.ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
                 binding.llPayArriveType.visibility = View.GONE
                 // Only Online shows "付款" on the button; Offline and Arrive both show "下单".
-                binding.btnSubmit.text = "付款"
+                binding.btnPay.text = "付款"
             }
 
             OrderPayType.Offline -> {
-                binding.ivPayOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
-                binding.ivPayArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
-                binding.ivPayOffline.setImageResource(R.drawable.ic_pay_type_checked)
+                binding.ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                binding.ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
+                binding.ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_checked)
                 binding.llPayArriveType.visibility = View.GONE
-                binding.btnSubmit.text = "下单"
+                binding.btnPay.text = "下单"
             }
 
             is OrderPayType.Arrive -> {
-                binding.ivPayOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
-                binding.ivPayArrive.setImageResource(R.drawable.ic_pay_type_checked)
-                binding.ivPayOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                binding.ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                binding.ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_checked)
+                binding.ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
                 binding.llPayArriveType.visibility = View.VISIBLE
                 // The tip text depends on who pays on arrival: the consignee or the sender.
                 when (payType.type) {
                     OrderPayArriveType.Consignee -> {
-                        binding.tvArriveTip.text = "请提前告知收货人扫码付款，若收货人未支付，您需完成支付"
+                        binding.tvPayArriveHint.text = "请提前告知收货人扫码付款，若收货人未支付，您需完成支付"
                     }
 
                     OrderPayArriveType.Sender -> {
-                        binding.tvArriveTip.text = "司机发起收款后，请及时支付"
+                        binding.tvPayArriveHint.text = "司机发起收款后，请及时支付"
                     }
                 }
                 // Exactly one of the sender and consignee tabs is selected, matching the tip set
                 // above.
-                binding.tvArriveSender.isSelected = payType.type == OrderPayArriveType.Sender
-                binding.tvArriveConsignee.isSelected = payType.type == OrderPayArriveType.Consignee
-                binding.btnSubmit.text = "下单"
+                binding.tvPayArriveSender.isSelected = payType.type == OrderPayArriveType.Sender
+                binding.tvPayArriveConsignee.isSelected = payType.type == OrderPayArriveType.Consignee
+                binding.btnPay.text = "下单"
             }
         }
     }

@@ -25,40 +25,40 @@ class OrderPayTypeCollector(private val activity: CoDeliveryOrderPayActivity) {
             with(activity.binding) {
                 when (type) {
                     OrderPayType.Online -> {
-                        ivOnlinePay.setImageResource(R.drawable.ic_pay_type_checked)
-                        ivArrivePay.setImageResource(R.drawable.ic_pay_type_uncheck)
-                        ivOfflinePay.setImageResource(R.drawable.ic_pay_type_uncheck)
+                        ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_checked)
+                        ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
+                        ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
                         // The arrive-type rows show only for Arrive. Online and Offline hide them,
                         // and their tip text is left as it was.
                         llPayArriveType.visibility = View.GONE
                         // Online confirms with a different label from Arrive and Offline, which
                         // share one label.
-                        tvConfirmOrder.text = "付款"
+                        btnPay.text = "付款"
                     }
 
                     is OrderPayType.Arrive -> {
-                        ivOnlinePay.setImageResource(R.drawable.ic_pay_type_uncheck)
-                        ivArrivePay.setImageResource(R.drawable.ic_pay_type_checked)
-                        ivOfflinePay.setImageResource(R.drawable.ic_pay_type_uncheck)
+                        ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                        ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_checked)
+                        ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
                         llPayArriveType.visibility = View.VISIBLE
                         // Both rows are set on every Arrive emission, so the row that is not
                         // chosen is always cleared.
-                        llSender.isSelected = type.type == OrderPayArriveType.Sender
-                        llConsignee.isSelected = type.type == OrderPayArriveType.Consignee
-                        tvConfirmOrder.text = "下单"
+                        tvPayArriveSender.isSelected = type.type == OrderPayArriveType.Sender
+                        tvPayArriveConsignee.isSelected = type.type == OrderPayArriveType.Consignee
+                        btnPay.text = "下单"
                         when (type.type) {
-                            OrderPayArriveType.Sender -> tvOrderPayTip.text = "运输完成后司机发起收款，请及时支付"
-                            OrderPayArriveType.Consignee -> tvOrderPayTip.text =
+                            OrderPayArriveType.Sender -> tvPayArriveHint.text = "运输完成后司机发起收款，请及时支付"
+                            OrderPayArriveType.Consignee -> tvPayArriveHint.text =
                                 "请提前告知收货人扫码付款，若收货人未支付，您需完成支付"
                         }
                     }
 
                     OrderPayType.Offline -> {
-                        ivOnlinePay.setImageResource(R.drawable.ic_pay_type_uncheck)
-                        ivArrivePay.setImageResource(R.drawable.ic_pay_type_uncheck)
-                        ivOfflinePay.setImageResource(R.drawable.ic_pay_type_checked)
+                        ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                        ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
+                        ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_checked)
                         llPayArriveType.visibility = View.GONE
-                        tvConfirmOrder.text = "下单"
+                        btnPay.text = "下单"
                     }
                 }
             }

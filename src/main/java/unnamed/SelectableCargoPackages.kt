@@ -8,7 +8,7 @@ fun selectableCargoPackages(
     activeCargoPackage: CargoPackage?
 ) = cargoPackages.map { cargoPackage ->
     cargoPackage.selectablelize(
-        string = cargoPackage.packageName,
-        selected = cargoPackage.packageName == activeCargoPackage?.packageName,
+        display = cargoPackage.packageName,
+        isSelected = cargoPackage.packageName == activeCargoPackage?.packageName,
     )
 }

@@ -1,76 +1,109 @@
 package com.rennovik.transport.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
+import com.rennovik.transport.home.R;
 
 /**
- * Row binding with a name, a FlexboxLayout of tags and exactly seven icon views held as separate
- * fields. Showing more icons needs a new field and constructor parameter, because nothing here is
- * indexed.
+ * Binding of item_company_selector: the views its callers use.
  */
 public final class ItemCompanySelectorBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final FlexboxLayout flexTags;
+  public final AppCompatImageView ivCompanyLogo;
 
   @NonNull
-  public final AppCompatImageView ivIcon1;
+  public final AppCompatTextView tvCompanyName;
 
   @NonNull
-  public final AppCompatImageView ivIcon2;
+  public final AppCompatTextView tvScore;
 
   @NonNull
-  public final AppCompatImageView ivIcon3;
+  public final FlexboxLayout flCompanyCarTypes;
 
   @NonNull
-  public final AppCompatImageView ivIcon4;
+  public final AppCompatImageView ivCompanySelected;
 
-  @NonNull
-  public final AppCompatImageView ivIcon5;
-
-  @NonNull
-  public final AppCompatImageView ivIcon6;
-
-  @NonNull
-  public final AppCompatImageView ivIcon7;
-
-  @NonNull
-  public final AppCompatTextView tvName;
-
-  /**
-   * Seven parameters share the AppCompatImageView type. Swapping two of them still compiles, but
-   * the icons then land in the wrong slots.
-   */
-  public ItemCompanySelectorBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FlexboxLayout flexTags, @NonNull AppCompatImageView ivIcon1,
-      @NonNull AppCompatImageView ivIcon2, @NonNull AppCompatImageView ivIcon3,
-      @NonNull AppCompatImageView ivIcon4, @NonNull AppCompatImageView ivIcon5,
-      @NonNull AppCompatImageView ivIcon6, @NonNull AppCompatImageView ivIcon7,
-      @NonNull AppCompatTextView tvName) {
+  private ItemCompanySelectorBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivCompanyLogo, @NonNull AppCompatTextView tvCompanyName, @NonNull AppCompatTextView tvScore, @NonNull FlexboxLayout flCompanyCarTypes, @NonNull AppCompatImageView ivCompanySelected) {
     this.rootView = rootView;
-    this.flexTags = flexTags;
-    this.ivIcon1 = ivIcon1;
-    this.ivIcon2 = ivIcon2;
-    this.ivIcon3 = ivIcon3;
-    this.ivIcon4 = ivIcon4;
-    this.ivIcon5 = ivIcon5;
-    this.ivIcon6 = ivIcon6;
-    this.ivIcon7 = ivIcon7;
-    this.tvName = tvName;
+    this.ivCompanyLogo = ivCompanyLogo;
+    this.tvCompanyName = tvCompanyName;
+    this.tvScore = tvScore;
+    this.flCompanyCarTypes = flCompanyCarTypes;
+    this.ivCompanySelected = ivCompanySelected;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemCompanySelectorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCompanySelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_company_selector, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds a view inflated from R.layout.item_company_selector; a missing view throws NullPointerException naming its id.
+   */
+  @NonNull
+  public static ItemCompanySelectorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivCompanyLogo;
+      AppCompatImageView ivCompanyLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivCompanyLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCompanyName;
+      AppCompatTextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCompanyName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvScore;
+      AppCompatTextView tvScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvScore == null) {
+        break missingId;
+      }
+
+      id = R.id.flCompanyCarTypes;
+      FlexboxLayout flCompanyCarTypes = ViewBindings.findChildViewById(rootView, id);
+      if (flCompanyCarTypes == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCompanySelected;
+      AppCompatImageView ivCompanySelected = ViewBindings.findChildViewById(rootView, id);
+      if (ivCompanySelected == null) {
+        break missingId;
+      }
+
+      return new ItemCompanySelectorBinding((LinearLayout) rootView, ivCompanyLogo, tvCompanyName, tvScore, flCompanyCarTypes, ivCompanySelected);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

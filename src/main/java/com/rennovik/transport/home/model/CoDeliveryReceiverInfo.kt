@@ -19,9 +19,8 @@ data class CoDeliveryReceiverInfo(
     /**
      * The name is not required. A non-empty phone plus a completed receiver service is enough.
      */
-    fun isCompleted(): Boolean {
-        return !contactPhone.isNullOrEmpty() && receiverService.isCompleted()
-    }
+    val isCompleted: Boolean
+        get() = !contactPhone.isNullOrEmpty() && receiverService.isCompleted
 
     /**
      * Null or empty parts are dropped and the rest joined with two spaces, e.g. "A" and "1" give

@@ -20,7 +20,7 @@ data class CoDeliverySenderInfo(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        parcel.readParcelable(CoDeliverySenderInfo::class.java.classLoader)!!
+        parcel.readParcelable<SenderService>(CoDeliverySenderInfo::class.java.classLoader)!!
     )
 
     /**
