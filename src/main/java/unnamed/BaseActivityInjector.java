@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
-        LoginActivity_GeneratedInjector {
+        LoginActivity_GeneratedInjector, PickCityComponent {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -62,6 +62,11 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         // the view-model component.
         LoginActivity loginActivity = (LoginActivity) activity;
         loginActivity.getClass();
+    }
+
+    @Override
+    public void inject() {
+        // PickCityActivity has no injected fields: its view model comes from the view-model component.
     }
 
     @Override
