@@ -5,6 +5,8 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.rennovik.core.ui.scankit.HmsScanView;
+import com.rennovik.transport.home.fragment.CoDeliveryFragment;
+import com.rennovik.transport.home.fragment.JointOrderFragment;
 import com.rennovik.transport.login.LoginActivity;
 import com.rennovik.transport.login.fragment.CodeLoginFragment;
 import com.rennovik.transport.login.fragment.PasswordLoginFragment;
@@ -26,7 +28,10 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
-        LoginActivity_GeneratedInjector, PickCityComponent {
+        LoginActivity_GeneratedInjector, PickCityComponent, CompanySelectorComponent,
+        CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
+        CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
+        JointOrderPayComponent {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -69,6 +74,32 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         // PickCityActivity has no injected fields: its view model comes from the view-model component.
     }
 
+    // The joint and co-delivery screens have no injected fields: their view models come from the
+    // view-model component (inject() above also serves the co-delivery cargo and shipper screens).
+    @Override
+    public void injectCompanySelectorActivity() {
+    }
+
+    @Override
+    public void injectCoDeliveryAddressBookActivity() {
+    }
+
+    @Override
+    public void injectCoDeliveryFleetSelectorActivity() {
+    }
+
+    @Override
+    public void injectCoDeliveryOrderPayActivity() {
+    }
+
+    @Override
+    public void injectJointCargoInfoSelectorActivity() {
+    }
+
+    @Override
+    public void injectJointOrderPayActivity() {
+    }
+
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder(retained);
@@ -99,7 +130,8 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
      * injector interfaces are added here as their parts come in.
      */
     public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable {
+            DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable,
+            JointOrderFragmentComponent, CoDeliveryFragmentComponent, CoDeliveryExtraServiceSelectorFragmentComponent {
         public final ComponentBuilder.RetainedComponent retained;
         public final Fragment fragment;
 
@@ -118,6 +150,19 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
             // CodeLoginFragment has no injected fields.
             CodeLoginFragment codeLoginFragment = (CodeLoginFragment) fragment;
             codeLoginFragment.getClass();
+        }
+
+        // The joint and co-delivery fragments have no injected fields.
+        @Override
+        public void injectJointOrderFragment(JointOrderFragment fragment) {
+        }
+
+        @Override
+        public void injectCoDeliveryFragment(CoDeliveryFragment fragment) {
+        }
+
+        @Override
+        public void injectCoDeliveryExtraServiceSelectorFragment() {
         }
 
         @Override

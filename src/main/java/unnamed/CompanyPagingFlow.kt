@@ -7,7 +7,7 @@ import com.rennovik.transport.home.model.CompanyItemUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class CompanyPagingFlow(val upstream: Flow<PagingData<CompanyItemUiModel>>) : Flow<PagingData<CompanyItemUiModel>>{
+class CompanyPagingFlow(val upstream: Flow<PagingData<Any>>) : Flow<PagingData<CompanyItemUiModel>>{
     override suspend fun collect(collector: FlowCollector<PagingData<CompanyItemUiModel>>) {
         upstream.collect {
             // Filtering runs before mapping, so mapCompanies sees only the items filterCompanies

@@ -141,8 +141,8 @@ class DispatchClickListener(
             }
             7 -> with(target as ActivityCompanySelectorBinding) {
                 val activity = extra as CompanySelectorActivity
-                searchInput.setText(null)
-                activity.viewModel.refresh()
+                etSearchCompany.setText(null)
+                activity.viewModel.searchKeyword.value = null
             }
             8 -> {
                 (target as CoDeliveryAddressBookAdapter).apply {

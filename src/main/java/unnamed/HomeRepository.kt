@@ -677,9 +677,8 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         page: Int,
         size: Int,
         keyword: String?
-    ): HttpResult<PagingBean<CompanyVo?>?> {
-        val orgUiModel = MmkvStore.map
-            .e<OrgUiModel?>(OrgUiModel::class.java, "currentOrg")
+    ): HttpResult<PagingBean<CompanyVo>?> {
+        val orgUiModel = MmkvStore.getParcelable(OrgUiModel::class.java, "currentOrg") as OrgUiModel?
         val params = mapOf<String?, Any?>(
             "pageNum" to page,
             "pageSize" to size,
@@ -690,7 +689,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         return this.httpProcessor.request(
             "resource/company/queryAssignCommpany",
             params,
-            type = object : TypeToken<PagingBean<CompanyVo?>?>() {}.type
+            type = object : TypeToken<PagingBean<CompanyVo>?>() {}.type
         )
     }
 

@@ -15,6 +15,7 @@ import com.rennovik.transport.home.model.CoDeliveryFleetRouteTotalBean
 import com.rennovik.transport.home.model.CoDeliveryFleetStationBean
 import com.rennovik.transport.home.model.CoDeliveryOrderSaveRequestBean
 import com.rennovik.transport.home.model.CommonUseFleetBean
+import com.rennovik.transport.home.model.CompanyVo
 import com.rennovik.transport.home.model.FleetPageListBean
 import com.rennovik.transport.home.model.HomeSegmentsBean
 import com.rennovik.transport.home.model.JointOrderGuidePriceRequestBean
@@ -135,10 +136,10 @@ interface TransportApi {
     suspend fun fetchWithListener(orderNo: Int): Any?
 
     suspend fun fetchWithCallback(
-        orderNo: Int,
-        payNo: String,
-        orderType: String
-    ): Any?
+        page: Int,
+        size: Int,
+        keyword: String?
+    ): HttpResult<PagingBean<CompanyVo>?>
 
     suspend fun fetchPayInfo(
         accountType: Int,

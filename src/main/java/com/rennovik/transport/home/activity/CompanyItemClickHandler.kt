@@ -11,20 +11,20 @@ class CompanyItemClickHandler(private val activity: CompanySelectorActivity) :
     (CompanyItemUiModel) -> Unit {
     override fun invoke(item: CompanyItemUiModel) {
         activity.run {
-            (viewModel.value.requireCarType.let {
+            (viewModel.requireCarType.let {
                 // With no required car type, or a company that lists it as an exact element, the
                 // company returns at once.
                 it.isNullOrEmpty() || item.carTypes.contains(it)
             }).let { result ->
                 if (result) {
-                    returnSelectedCompany(item)
+                    handleCompanyClick(item)
                 } else {
                     // Otherwise the user has to confirm before the company is returned anyway.
                     val builder = ConfirmPopupBuilder().apply {
                         content = "该公司暂无您要求的车型，是否继续下单"
                         cancelText = "取消"
                         confirmText = "确定"
-                        confirmAction = { returnSelectedCompany(item) }
+                        confirmAction = { handleCompanyClick(item) }
                     }
                     val settings = PopupSettings().apply {
                         host = resolvePopupHost(this@run)

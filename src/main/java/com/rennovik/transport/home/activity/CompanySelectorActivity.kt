@@ -18,16 +18,14 @@ import com.rennovik.transport.home.databinding.ActivityCompanySelectorBinding
 import com.rennovik.transport.home.model.CompanyItemUiModel
 import com.rennovik.transport.home.vm.CompanySelectorViewModel
 import com.didi.drouter.annotation.Router
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @Router(path = CompanySelectorRouterPath)
-@AndroidEntryPoint
-class CompanySelectorActivity : BaseAppActivity() {
+class CompanySelectorActivity : Hilt_CompanySelectorActivity() {
     private val binding by lazy { ActivityCompanySelectorBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<CompanySelectorViewModel>()
-    private val companyAdapter by lazy { FindCompanyAdapter(::handleCompanyClick) }
+    val viewModel by viewModels<CompanySelectorViewModel>()
+    val adapter by lazy { FindCompanyAdapter(CompanyItemClickHandler(this)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +46,7 @@ class CompanySelectorActivity : BaseAppActivity() {
     private fun setupCompanyList() {
         val companyList = binding.rvCompany
         companyList.layoutManager = LinearLayoutManager(companyList.context)
-        companyList.adapter = companyAdapter.withEmptyState()
+        companyList.adapter = adapter.withEmptyState()
         companyList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -97,7 +95,7 @@ class CompanySelectorActivity : BaseAppActivity() {
             // collectLatest cancels a submitData still running when a newer value arrives, so the
             // list only ever settles on the latest result.
             viewModel.selectedCompanyFlow.collectLatest { data ->
-                companyAdapter.submitData(data)
+                adapter.submitData(data)
             }
         }
 
@@ -110,7 +108,7 @@ class CompanySelectorActivity : BaseAppActivity() {
     }
 
     private fun bindLoadState() {
-        LoadStateBinder.bind(companyAdapter.createLoadStateHolder(false), this)
+        LoadStateBinder.bind(adapter.createLoadStateHolder(false), this)
     }
 
     fun handleCompanyClick(model: CompanyItemUiModel) {

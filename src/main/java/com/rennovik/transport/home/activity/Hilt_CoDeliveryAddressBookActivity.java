@@ -14,7 +14,7 @@ public abstract class Hilt_CoDeliveryAddressBookActivity extends AppSmartActivit
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_CoDeliveryAddressBookActivity() {
     // Added in the constructor so it runs once a context is available, ahead of onCreate.

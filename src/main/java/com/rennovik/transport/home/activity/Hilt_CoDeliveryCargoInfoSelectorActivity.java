@@ -14,7 +14,7 @@ public abstract class Hilt_CoDeliveryCargoInfoSelectorActivity extends AppSmartA
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_CoDeliveryCargoInfoSelectorActivity() {
     // Registered in the constructor so the listener fires when the context becomes available,

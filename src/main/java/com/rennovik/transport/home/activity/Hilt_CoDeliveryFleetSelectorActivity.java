@@ -14,7 +14,7 @@ public abstract class Hilt_CoDeliveryFleetSelectorActivity extends AppSmartActiv
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_CoDeliveryFleetSelectorActivity() {
     // Registered here so it runs once the activity gets a context, ahead of onCreate.

@@ -14,7 +14,7 @@ public abstract class Hilt_CoDeliveryOrderPayActivity extends AppSmartActivity i
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_CoDeliveryOrderPayActivity() {
     // Added in the constructor so it fires as the context becomes available, before onCreate.

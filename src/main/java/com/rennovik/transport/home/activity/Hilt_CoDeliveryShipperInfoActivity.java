@@ -14,7 +14,7 @@ public abstract class Hilt_CoDeliveryShipperInfoActivity extends AppSmartActivit
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_CoDeliveryShipperInfoActivity() {
     // Registered in the constructor so the listener runs when a context is available, before

@@ -14,7 +14,7 @@ public abstract class Hilt_CompanySelectorActivity extends AppSmartActivity impl
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_CompanySelectorActivity() {
     // Added in the constructor so the listener fires when the context arrives, before onCreate.

@@ -14,7 +14,7 @@ public abstract class Hilt_JointCargoInfoSelectorActivity extends AppSmartActivi
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_JointCargoInfoSelectorActivity() {
     // Added in the constructor so it runs when a context becomes available, ahead of onCreate.

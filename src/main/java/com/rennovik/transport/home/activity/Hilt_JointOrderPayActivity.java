@@ -14,7 +14,7 @@ public abstract class Hilt_JointOrderPayActivity extends AppSmartActivity implem
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_JointOrderPayActivity() {
     // Registered in the constructor so it fires once a context exists, before onCreate.

@@ -20,7 +20,7 @@ class CompanySelectorPagingSource(
         val pageSize = params.loadSize
         val response = homeRepository.fetchWithCallback(currentPage, pageSize, keyword)
         return when {
-            response.isSuccess() && response.data != null -> {
+            response.isSuccess && response.data != null -> {
                 val pagingBean = response.data!!
                 LoadResult.Page(
                     data = pagingBean.list ?: emptyList(),
@@ -29,7 +29,7 @@ class CompanySelectorPagingSource(
                 )
             }
             // Success with null data falls to Invalid, forcing Paging to create a new source.
-            !response.isSuccess() -> {
+            !response.isSuccess -> {
                 LoadResult.Error(HttpException(response.code, response.msg ?: ""))
             }
             else -> LoadResult.Invalid()
