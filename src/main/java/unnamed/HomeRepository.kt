@@ -136,7 +136,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getOrgSegmentByLatLon(
+    override suspend fun fetchSegmentsBetween(
         lat: String?,
         lon: String?
     ): HttpResult<HomeSegmentsBean?> {
@@ -697,16 +697,16 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * All four coordinates are sent as the Strings received. The response data is parsed only as
      * Any.
      */
-    override suspend fun validJointRoute(
-        startLat: String?,
-        startLon: String?,
-        endLat: String?,
-        endLon: String?
+    override suspend fun checkCarrier(
+        slat: String?,
+        slng: String?,
+        elat: String?,
+        elng: String?
     ): HttpResult<Any?> {
         val url = "resource/orderTogether/validAddress"
         val params = mapOf(
-            "startLat" to startLat, "startLon" to startLon,
-            "endLat" to endLat, "endLon" to endLon
+            "startLat" to slat, "startLon" to slng,
+            "endLat" to elat, "endLon" to elng
         )
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, params)
@@ -722,16 +722,15 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getJointSegmentLimit(
+    override suspend fun fetchSegmentLimit(
         lat: Double?,
-        lon: Double?
+        lng: Double?
     ): HttpResult<JointSegmentLimitBean?> {
         var latValue = lat
-        var lonValue = lon
+        var lonValue = lng
         // Without both coordinates the stored map location is used
         if (latValue == null || lonValue == null) {
-            val currentMap = MmkvStore.map
-            val mapLocation = currentMap.e<MapLocation?>(MapLocation::class.java, "MapLocation")
+            val mapLocation = MmkvStore.getParcelable(MapLocation::class.java, "MapLocation") as MapLocation?
             // These stay null when no location is stored, so the request can still go out with
             // null localLat and localLon.
             latValue = mapLocation?.lat
@@ -750,7 +749,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getJointGuidePrice(bean: JointOrderGuidePriceRequestBean): HttpResult<JointOrderGuidePriceResultBean?> {
+    override suspend fun fetchJointGuidePrice(bean: JointOrderGuidePriceRequestBean): HttpResult<JointOrderGuidePriceResultBean?> {
         val url = "resource/order/getTogetherGuidePrice"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)

@@ -27,6 +27,6 @@ suspend fun makeJointOrder(fragment: JointOrderFragment, model: JointOrderUiMode
     MobclickAgent.onEvent(BaseApplication.instance!!, "join_order_build")
 
     Router2.build("/home/JointOrderPayActivity")
-        .putExtra("order", makeOrder(model))
+        .putExtra("order", model.makeOrder())
         .navigate(null, null)
 }

@@ -67,7 +67,7 @@ interface TransportApi {
 
     suspend fun fetchFleetItem(id: String): HttpResult<CoDeliveryFleetItemBean>
 
-    suspend fun saveJointOrder(body: JointOrderSaveRequestBean): HttpResult<String>
+    suspend fun saveJointOrder(body: JointOrderSaveRequestBean): HttpResult<String?>
 
     suspend fun fetchCargoTypes(): HttpResult<List<CargoTypeBean>>
 
@@ -115,11 +115,11 @@ interface TransportApi {
     ): HttpResult<List<CoDeliveryFleetStationBean>>
 
     suspend fun checkCarrier(
-        fleetCode: String,
-        carrierCode: String?,
-        startCode: String?,
-        endCode: String?
-    ): HttpResult<Any>
+        slat: String?,
+        slng: String?,
+        elat: String?,
+        elng: String?
+    ): HttpResult<Any?>
 
     suspend fun calculateCarryFee(body: CarryServiceFeeRequestBean): HttpResult<CarryServicePriceVo>
 
@@ -167,22 +167,22 @@ interface TransportApi {
     suspend fun fetchDefaultSegments(): HttpResult<HomeSegmentsBean>
 
     suspend fun fetchSegmentsBetween(
-        startSiteCode: String?,
-        endSiteCode: String?
-    ): HttpResult<HomeSegmentsBean>
+        lat: String?,
+        lon: String?
+    ): HttpResult<HomeSegmentsBean?>
 
     suspend fun fetchPlatformGuidePrice(body: PlatformGuidePriceRequestBean): HttpResult<PlatformGuidePriceVo>
 
-    suspend fun fetchJointGuidePrice(body: JointOrderGuidePriceRequestBean): HttpResult<JointOrderGuidePriceResultBean>
+    suspend fun fetchJointGuidePrice(body: JointOrderGuidePriceRequestBean): HttpResult<JointOrderGuidePriceResultBean?>
 
     /**
      * Longitude comes before latitude here, the reverse of geocode. Both are Double?, so a swapped
      * call still compiles.
      */
     suspend fun fetchSegmentLimit(
-        longitude: Double?,
-        latitude: Double?
-    ): HttpResult<JointSegmentLimitBean>
+        lat: Double?,
+        lng: Double?
+    ): HttpResult<JointSegmentLimitBean?>
 
     suspend fun fetchTaxResult(amount: Double): HttpResult<OrderTaxResultBean>
 

@@ -21,7 +21,7 @@ import com.didi.drouter.annotation.Router
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@Router(path = CompanySelectorRouterPath)
+@Router(path = CompanySelectorActivity.CompanySelectorRouterPath)
 class CompanySelectorActivity : Hilt_CompanySelectorActivity() {
     private val binding by lazy { ActivityCompanySelectorBinding.inflate(layoutInflater) }
     val viewModel by viewModels<CompanySelectorViewModel>()
@@ -122,7 +122,7 @@ class CompanySelectorActivity : Hilt_CompanySelectorActivity() {
     }
 
     companion object {
-        private const val CompanySelectorRouterPath = "/home/CompanySelectorActivity"
+        const val CompanySelectorRouterPath = "/home/CompanySelectorActivity"
 
         const val SelectedCompanyIdKey = "__KEY_SELECTED_COMPANY_ID"
         const val SelectedCompanyNameKey = "__KEY_SELECTED_COMPANY_NAME"

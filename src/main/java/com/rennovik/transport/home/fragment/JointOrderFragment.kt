@@ -46,6 +46,7 @@ import unnamed.bindHttpStatus
 import unnamed.eventFlow
 import unnamed.formatNumber
 import unnamed.loadAddressBook
+import unnamed.makeJointOrder
 import unnamed.toDetailText
 import unnamed.toDisplayText
 
@@ -210,7 +211,9 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
             }
 
             btnOrderNow.bindClickListener {
-                viewModel.submitOrder()
+                viewLifecycleOwner.lifecycleScope.launch {
+                    makeJointOrder(this@JointOrderFragment, viewModel.order.value)
+                }
             }
         }
 
@@ -356,7 +359,7 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
             eventFlow<JointOrderSavedEvent>().collect {
                 // After an order is saved, the form goes back to defaults and scrolls to the top.
                 // The load address is then filled in again once the fragment is resumed.
-                viewModel.mutableOrder.value = JointOrderUiModel.DEFAULT
+                viewModel.orderState.value = JointOrderUiModel.DEFAULT
                 binding?.apply {
                     scrollView.scrollY = 0
                 }

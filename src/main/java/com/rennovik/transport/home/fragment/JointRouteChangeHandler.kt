@@ -14,7 +14,7 @@ class JointRouteChangeHandler(private val jointOrderFragment: JointOrderFragment
         it ?: return
         jointOrderFragment.apply {
             viewModel.viewModelScope.launch {
-                viewModel.checkJointRoute(it)
+                viewModel.setRoute(it)
             }
         }
     }

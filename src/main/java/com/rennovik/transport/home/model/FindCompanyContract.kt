@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import com.rennovik.transport.home.activity.CompanySelectorActivity
 
-internal class FindCompanyContract :
+class FindCompanyContract :
     ActivityResultContract<FindCompanyInput, TransportType.Company?>() {
     companion object {
         /**
@@ -39,8 +39,8 @@ internal class FindCompanyContract :
                 intent.getStringExtra(KEY_SELECTED_COMPANY_NAME)?.takeIf { it.isNotEmpty() }
                     ?.let { companyName ->
                         return@let TransportType.Company(
-                            id = companyId,
-                            name = companyName
+                            companyId = companyId,
+                            companyName = companyName
                         )
                     }
             }

@@ -3,7 +3,7 @@ package com.rennovik.transport.home.model
 /**
  * Both values may be null and are put into the intent unchanged.
  */
-internal class FindCompanyInput(
+class FindCompanyInput(
     val companyId: String?,
     val requireCarTypeName: String?
 )

@@ -10,7 +10,14 @@ import com.rennovik.transport.home.model.AddressLocationModel
 import com.rennovik.transport.home.model.CargoMakeOrderResult
 import com.rennovik.transport.home.model.HomeBusinessModule
 import com.rennovik.transport.home.model.HomeModuleLoadAddressRecompositionEvent
+import com.rennovik.transport.home.model.JoinGuidePriceModel
+import com.rennovik.transport.home.model.JoinGuidePriceRequestDiffModel
 import com.rennovik.transport.home.model.JointBusinessLimitUiModel
+import com.rennovik.transport.home.model.JointOrderGuidePriceRequestBean
+import com.rennovik.transport.home.model.JointReserveTimeUiModel
+import com.rennovik.transport.home.model.JointRouteUiModel
+import com.rennovik.transport.home.model.LocationRequestBean
+import com.rennovik.transport.home.model.OrderRemark
 import com.rennovik.transport.home.model.JointOrderUiModel
 import com.rennovik.transport.home.model.MakeOrderRiskControlUseCase
 import com.rennovik.transport.home.model.TransportType
@@ -19,6 +26,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -27,7 +36,7 @@ import kotlinx.coroutines.launch
 import unnamed.EventFlowHub
 import unnamed.TransportApi
 import unnamed.keep2Scale
-import unnamed.startLoading
+import unnamed.setLoading
 import unnamed.toHomeOrgModules
 import kotlin.time.Duration.Companion.seconds
 
@@ -39,7 +48,7 @@ class JointOrderViewModel(
      * Restores the order after process death; the collector below writes every new value back
      * under the same key.
      */
-    private val orderState = MutableStateFlow(
+    val orderState = MutableStateFlow(
         savedStateHandle.get<JointOrderUiModel>(SAVE_STATE_JOINT_ORDER) ?: JointOrderUiModel.DEFAULT
     )
     val order = orderState.asStateFlow()
@@ -47,7 +56,7 @@ class JointOrderViewModel(
     private val businessLimitState = MutableStateFlow<JointBusinessLimitUiModel?>(null)
     val businessLimit = businessLimitState.asStateFlow()
 
-    lateinit var makeOrderUseCase: MakeOrderRiskControlUseCase
+    lateinit var makeOrderRiskControlUseCase: MakeOrderRiskControlUseCase
     val events = MutableSharedFlow<Any>()
 
     val businessModule: HomeBusinessModule? = savedStateHandle["jointBusinessModule"]
@@ -68,9 +77,58 @@ class JointOrderViewModel(
                 loadBusinessLimit(it?.location)
             }
         }
+        viewModelScope.launch {
+            // 指导价: asked again whenever the route, cargo or reserve time changes, once cargo info is set.
+            orderState.mapNotNull { o -> o.cargoInfo?.let { JoinGuidePriceRequestDiffModel(o.route, it, o.reserveTime) } }
+                .distinctUntilChanged()
+                .collectLatest { loadGuidePrice(it.route) }
+        }
     }
 
-    private suspend fun loadBusinessLimit(loadAddress: AddressLocationModel?) {
+    private suspend fun loadGuidePrice(route: JointRouteUiModel) {
+        val start = route.loadAddress?.location
+        val end = route.unloadAddress?.location
+        if (start == null || end == null) {
+            orderState.update { it.copy(guidePrice = null) }
+            return
+        }
+        orderState.update { it.copy(guidePrice = JoinGuidePriceModel.InEstimation) }
+        val r = repository.fetchJointGuidePrice(
+            JointOrderGuidePriceRequestBean(
+                LocationRequestBean(start.lat.toString(), start.lng.toString()),
+                LocationRequestBean(end.lat.toString(), end.lng.toString())
+            )
+        )
+        val price = r.data?.takeIf { r.isSuccess }
+        orderState.update {
+            it.copy(guidePrice = price?.guidePrice?.let { amount ->
+                JoinGuidePriceModel.PriceDetail(amount, price.suggestMaxPrice, price.suggestMinPrice)
+            })
+        }
+    }
+
+    suspend fun refreshBusinessLimit() {
+        loadBusinessLimit(orderState.value.route.loadAddress?.location)
+    }
+
+    /**
+     * Both ends at once (flip, common route); a route the carrier check rejects is not kept.
+     */
+    suspend fun setRoute(route: JointRouteUiModel) {
+        if (validJointRoute(route.loadAddress, route.unloadAddress).isSuccess) {
+            orderState.update { it.copy(route = route) }
+        }
+    }
+
+    fun setReserveTime(reserveTime: JointReserveTimeUiModel?) {
+        orderState.update { it.copy(reserveTime = reserveTime) }
+    }
+
+    fun setRemark(remark: OrderRemark) {
+        orderState.update { it.copy(remark = remark) }
+    }
+
+    suspend fun loadBusinessLimit(loadAddress: AddressLocationModel?) {
         val r = repository.fetchSegmentLimit(
             lat = loadAddress?.lat,
             lng = loadAddress?.lng
@@ -99,10 +157,10 @@ class JointOrderViewModel(
         // Without an address or its location no lookup is made and the caller goes on.
         loadAddress ?: return false
         val location = loadAddress.location ?: return false
-        httpStatusFlow.startLoading()
+        httpStatusFlow.setLoading()
         val lat = location.lat.toString()
         val lng = location.lng.toString()
-        val r = repository.fetchSegmentsBetween(lat = lat, lng = lng)
+        val r = repository.fetchSegmentsBetween(lat = lat, lon = lng)
         if (r.isSuccess && r.data != null) {
             httpStatusFlow.value = HttpStatus.COMPLETE
         }
@@ -132,16 +190,16 @@ class JointOrderViewModel(
     }
 
     suspend fun checkSaveOrderStatus(): CargoMakeOrderResult {
-        httpStatusFlow.startLoading()
+        httpStatusFlow.setLoading()
         // makeOrderUseCase must be assigned first; an unset lateinit property throws here.
-        val result = makeOrderUseCase()
+        val result = makeOrderRiskControlUseCase()
         // COMPLETE is set whatever the use case returned; the caller reads the result itself.
         httpStatusFlow.value = HttpStatus.COMPLETE
         return result
     }
 
     suspend fun saveMyOfferAmount(): Result<Unit> {
-        httpStatusFlow.startLoading()
+        httpStatusFlow.setLoading()
         // The offer is sent as its keep2Scale value, not as entered.
         val r = repository.checkPrice(orderState.value.myOfferAmount.keep2Scale)
         if (r.isSuccess) {
@@ -187,7 +245,7 @@ class JointOrderViewModel(
         // valid.
         if (loadAddress?.location == null) return Result.success(Unit)
         if (unloadAddress?.location == null) return Result.success(Unit)
-        httpStatusFlow.startLoading()
+        httpStatusFlow.setLoading()
         val r = repository.checkCarrier(
             slat = loadAddress.location.lat.toString(),
             slng = loadAddress.location.lng.toString(),

@@ -54,7 +54,7 @@ class TransportTypeSelectListener(
 
             2 -> {
                 val input = FindCompanyInput(null, null)
-                popup.findCompanyContracts.launch(input)
+                popup.findCompanyLauncher.launch(input)
             }
 
             3 -> {
