@@ -3,9 +3,9 @@ package unnamed
 import androidx.core.view.doOnPreDraw
 import com.rennovik.transport.home.fragment.JointOrderFragment
 
-private fun JointOrderFragment.focusNotice() {
+fun JointOrderFragment.focusNotice() {
     binding?.let {
-        it.noticeText?.let { view ->
+        it.tvCargoInfoNotice.let { view ->
             view.doOnPreDraw {
                 view.requestFocus()
             }

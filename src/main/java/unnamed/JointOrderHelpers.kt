@@ -39,3 +39,8 @@ fun com.rennovik.transport.home.model.JointReserveTimeUiModel.toDisplayText(): S
     val end = java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(java.util.Date(endTime))
     return "$day-$end"
 }
+
+/**
+ * The app's events of type [T], as EventFlowHub hands them out.
+ */
+inline fun <reified T : Any> eventFlow(): FilteredFlow<T> = EventFlowHub.flowFor(T::class)

@@ -35,18 +35,21 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.rennovik.transport.home.model.CargoInfoContract
+import com.rennovik.transport.home.model.RequestFleetInfo
 import unnamed.AutoFillLoadAddressTask
-import unnamed.FocusNoticeCoroutine
+import unnamed.CargoInfoUpdateAction
+import unnamed.focusNotice
 import unnamed.JointOrderResultListener
 import com.rennovik.transport.home.fragment.LoadAddressPickerLauncher
 import unnamed.RecompLoadResultListener
 import com.rennovik.transport.home.fragment.UnloadAddressPickerLauncher
 import unnamed.bindClickListener
-import unnamed.bindHttpStatus
+import unnamed.observeHttpStatus
 import unnamed.eventFlow
 import unnamed.formatNumber
-import unnamed.loadAddressBook
 import unnamed.makeJointOrder
+import unnamed.showJointReserveTimePicker
 import unnamed.toDetailText
 import unnamed.toDisplayText
 
@@ -60,9 +63,10 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
      */
     var binding: FragmentJointOrderBinding? = null
 
-    lateinit var loadAddressLauncher: ActivityResultLauncher<MapSelectorParams>
-    lateinit var unloadAddressLauncher: ActivityResultLauncher<MapSelectorParams>
+    lateinit var loadAddressContract: ActivityResultLauncher<MapSelectorParams>
+    lateinit var unloadAddressContract: ActivityResultLauncher<MapSelectorParams>
     lateinit var remarkLauncher: ActivityResultLauncher<OrderRemarkContractInput>
+    lateinit var fleetLauncher: ActivityResultLauncher<RequestFleetInfo>
 
     @Inject
     lateinit var makeOrderResultUIUseCase: MakeOrderResultUIUseCase
@@ -73,13 +77,13 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadAddressLauncher =
-            registerForActivityResult(MapAddressContract(), LoadAddressPickerLauncher(this, 5))
-        unloadAddressLauncher =
-            registerForActivityResult(MapAddressContract(), UnloadAddressPickerLauncher(this, 3))
+        loadAddressContract =
+            registerForActivityResult(MapAddressContract()) { it?.let { address -> viewModel.setLoadAddress(address, true) } }
+        unloadAddressContract =
+            registerForActivityResult(MapAddressContract()) { it?.let(viewModel::setUnloadAddress) }
         // The launcher returned here is not kept. Picked fleet results reach the view model only
         // through this callback.
-        registerForActivityResult(FleetContract()) { it?.let(viewModel::setTransportType) }
+        fleetLauncher = registerForActivityResult(FleetContract()) { it?.let(viewModel::setTransportType) }
         remarkLauncher =
             registerForActivityResult(RemarkContracts()) { it?.let(viewModel::setRemark) }
     }
@@ -99,17 +103,17 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             // 添加装车地址
-            routesGroup.setOnAddLoadAddress { loadAddressBook(LoadAddressCallback(this@JointOrderFragment)) }
+            routesGroup.onAddLoadAddress = LoadAddressPickerLauncher(this@JointOrderFragment)
             // 添加卸车地址
-            routesGroup.setOnAddUnloadAddress { loadAddressBook(UnloadAddressCallback(this@JointOrderFragment)) }
+            routesGroup.onAddUnloadAddress = UnloadAddressPickerLauncher(this@JointOrderFragment)
             // 常用装货地址
-            routesGroup.setOnCommonLoadAddress {
+            routesGroup.onCommonLoadAddress = {
                 activity?.let {
                     CommonRouteContract.launchForJoint(it, JointRouteChangeHandler(this@JointOrderFragment))
                 }
             }
             // 装卸地址互换
-            routesGroup.setOnFlipAddress {
+            routesGroup.onFlipAddress = {
                 // Both ends come from one snapshot and go out in a single setRoute call. A route
                 // with no unload address ends up with an empty load side.
                 val oldRoute = viewModel.order.value.route
@@ -124,13 +128,13 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
                 }
             }
             // 删除卸车地址
-            routesGroup.setOnDeleteUnloadAddress {
+            routesGroup.onDeleteUnloadAddress = {
                 // Passing null clears only the unload end. The load address is kept.
                 viewModel.setUnloadAddress(null)
             }
 
             // 装车地址簿
-            routesGroup.setOnLoadAddressBook {
+            routesGroup.onLoadAddressBook = {
                 activity?.let {
                     CoDeliveryAddressBookContract.launch(
                         it,
@@ -141,7 +145,7 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
             }
 
             // 卸车地址簿
-            routesGroup.setOnUnloadAddressBook {
+            routesGroup.onUnloadAddressBook = {
                 activity?.let {
                     CoDeliveryAddressBookContract.launch(
                         it,
@@ -152,35 +156,22 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
             }
 
             llJointCargoInfo.bindClickListener {
-                // 货物信息
-                viewModel.viewModelScope.launch {
-                    // Setting a listener for a key replaces any earlier one for the same key, so
-                    // repeated taps keep a single handler.
-                    setFragmentResultListener(DriverCargoInfoFragment.KEY_RESULT_CARGO_INFO, JointOrderCargoInfoResultHandler(this@JointOrderFragment))
-                    // The dialog opens with the current cargo type, or with null when no cargo
-                    // info has been chosen yet.
-                    DriverCargoInfoFragment.getInstance(viewModel.order.value.cargoInfo?.cargoType).show(childFragmentManager, null)
+                // 货物信息: the selector gets the current cargo and the business limits of the load address.
+                activity?.let {
+                    val limit = viewModel.businessLimit.value
+                    CargoInfoContract.launchForJoint(
+                        it,
+                        CargoInfoContract.JointCargoInfoSelectorInput(
+                            viewModel.order.value.cargoInfo, limit?.maxWeight, limit?.maxVolume, null
+                        ),
+                        CargoInfoUpdateAction(this@JointOrderFragment)
+                    )
                 }
             }
 
             flJointOrderReserveTime.bindClickListener {
                 // 预约时间
-              ReserveTimeContracts.launch(
-                    requireContext(),
-                    dependencies = AutoParkConfig(
-                        needDetectInstantTime = false,
-                        isAutoPark = false,
-                        instantTimeTipIsVisible = false
-                    )
-                ) {
-                    // A blank time string is stored as null, so the display and later checks see
-                    // "no time" rather than an empty string.
-                    if (it.timeStr.isNullOrBlank()) {
-                        viewModel.setReserveTime(it.copy(timeStr = null))
-                    } else {
-                        viewModel.setReserveTime(it)
-                    }
-                }
+                showJointReserveTimePicker(requireContext(), viewModel::setReserveTime)
             }
 
             tcOptionGrabCenter.bindClickListener {
@@ -189,25 +180,15 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
 
             flTransportType.bindClickListener {
                 // 车型信息
-                FleetContract.launch(requireContext(),"")
+                val location = viewModel.order.value.route.loadAddress?.location
+                fleetLauncher.launch(RequestFleetInfo(null, location?.lat?.toString(), location?.lng?.toString()))
             }
 
             ivTransportTypeHint.bindClickListener { }
 
             flJointOrderRemark.bindClickListener {
                 // 订单备注
-                viewModel.viewModelScope.launch {
-                    val model = viewModel.order.value
-                    // Only the remark tags allowed for the current transport type are offered in
-                    // the picker.
-                    val tags = model.transportType.remarkTags
-                    val contract = RemarkContracts.Input(
-                        remark = model.remark?.remark,
-                        remarkTags = model.remark?.remarkTag.orEmpty(),
-                        visibleRemarkTags = tags
-                    )
-                    remarkLauncher.launch(OrderRemarkContractInput(contract))
-                }
+                remarkLauncher.launch(OrderRemarkContractInput(viewModel.order.value.remark, tagEnable = true))
             }
 
             btnOrderNow.bindClickListener {
@@ -328,9 +309,7 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
                     }
                 }
                 // Each limit emission schedules a focus task that runs once the view is resumed.
-                viewLifecycleOwner.lifecycleScope.launchWhenResumed(
-                    FocusNoticeCoroutine(this@JointOrderFragment, null)
-                )
+                viewLifecycleOwner.lifecycleScope.launchWhenResumed { focusNotice() }
             }
         }
 
@@ -363,16 +342,16 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
                 binding?.apply {
                     scrollView.scrollY = 0
                 }
-                lifecycleScope.launchWhenResumed(AutoFillLoadAddressTask(this@JointOrderFragment, null))
+                lifecycleScope.launchWhenResumed { AutoFillLoadAddressTask() }
             }
         }
 
-        bindHttpStatus(viewModel.httpStatus, this)
+        observeHttpStatus(viewModel.httpStatus, this)
         // These listeners are registered by fixed keys. Registering again with the same key
         // replaces the previous listener.
         setFragmentResultListener("__KEY_ONE_MORE_JOINT_ORDER", JointOrderResultListener(this))
         setFragmentResultListener("__KEY_EVENT_JOINT_LOAD_ADDRESS_RECOMP", RecompLoadResultListener(this))
         // The load address is auto-filled on the first resume after the view is created.
-        lifecycleScope.launchWhenResumed(AutoFillLoadAddressTask(this, null))
+        lifecycleScope.launchWhenResumed { AutoFillLoadAddressTask() }
     }
 }

@@ -45,7 +45,7 @@ class JointOrderRoutesGroup @JvmOverloads constructor(
 
     init {
         binding.loadAddressContent.run {
-            emptyHint = "请输入装货地址"
+            setEmptyHint("请输入装货地址")
             bindAddressBookAction {
                 onLoadAddressBook?.invoke()
             }
@@ -56,7 +56,7 @@ class JointOrderRoutesGroup @JvmOverloads constructor(
             }
         }
         binding.unloadAddressContent.run {
-            emptyHint = "请输入卸货地址"
+            setEmptyHint("请输入卸货地址")
             bindAddressBookAction {
                 onUnloadAddressBook?.invoke()
             }
@@ -79,10 +79,10 @@ class JointOrderRoutesGroup @JvmOverloads constructor(
      */
     fun setJointRoutes(route: JointRouteUiModel) {
         binding.loadAddressContent.apply {
-            routesAddressModel = route.loadAddress
+            setRoutesAddressModel(route.loadAddress)
         }
         binding.unloadAddressContent.apply {
-            routesAddressModel = route.unloadAddress
+            setRoutesAddressModel(route.unloadAddress)
         }
     }
 
