@@ -96,11 +96,11 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
             viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
             callback = object : NumberStepper.Callback {
                 override fun onReduceOnce() {
-                    viewModel.adjustVolume(false)
+                    viewModel.adjustWeight(false)
                 }
 
                 override fun onAddOnce() {
-                    viewModel.adjustVolume(true)
+                    viewModel.adjustWeight(true)
                 }
 
                 override fun onUpdate(str: String?) {
@@ -114,11 +114,11 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
             viewBinding.etValue.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
             callback = object : NumberStepper.Callback {
                 override fun onReduceOnce() {
-                    viewModel.adjustWeight(false)
+                    viewModel.adjustVolume(false)
                 }
 
                 override fun onAddOnce() {
-                    viewModel.adjustWeight(true)
+                    viewModel.adjustVolume(true)
                 }
 
                 override fun onUpdate(str: String?) {

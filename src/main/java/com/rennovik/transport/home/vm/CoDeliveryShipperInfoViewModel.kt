@@ -71,7 +71,7 @@ class CoDeliveryShipperInfoViewModel(
         // deliveryTime.
         viewModelScope.launch {
             this@CoDeliveryShipperInfoViewModel.repository.getDefaultDeliveryTime(fleet)?.let { time ->
-                shipperInfoFlow.update { it.copy(deliveryTime = time) }
+                shipperInfoFlow.update { it.copy(deliverTime = time) }
             }
         }
     }
@@ -115,42 +115,42 @@ class CoDeliveryShipperInfoViewModel(
     }
 
     fun updateDeliveryTime(start: Long, end: Long) {
-        shipperInfoFlow.update { it.copy(deliveryTime = CoDeliveryTimeModel(start, end)) }
+        shipperInfoFlow.update { it.copy(deliverTime = CoDeliveryTimeModel(start, end)) }
     }
 
     fun updateReceiverService(service: ReceiverService) {
         shipperInfoFlow.update {
-            it.copy(receiver = it.receiver.copy(service = service))
+            it.copy(receiver = it.receiver.copy(receiverService = service))
         }
     }
 
     fun updateSenderService(service: SenderService) {
         shipperInfoFlow.update {
-            it.copy(sender = it.sender.copy(service = service))
+            it.copy(sender = it.sender.copy(senderService = service))
         }
     }
 
     fun updateReceiverName(name: String) {
         shipperInfoFlow.update {
-            it.copy(receiver = it.receiver.copy(name = name))
+            it.copy(receiver = it.receiver.copy(shipperName = name))
         }
     }
 
     fun updateReceiverPhone(phone: String) {
         shipperInfoFlow.update {
-            it.copy(receiver = it.receiver.copy(phone = phone))
+            it.copy(receiver = it.receiver.copy(contactPhone = phone))
         }
     }
 
     fun updateSenderName(name: String) {
         shipperInfoFlow.update {
-            it.copy(sender = it.sender.copy(name = name))
+            it.copy(sender = it.sender.copy(shipperName = name))
         }
     }
 
     fun updateSenderPhone(phone: String) {
         shipperInfoFlow.update {
-            it.copy(sender = it.sender.copy(phone = phone))
+            it.copy(sender = it.sender.copy(contactPhone = phone))
         }
     }
 
