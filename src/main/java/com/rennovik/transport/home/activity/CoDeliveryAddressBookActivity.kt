@@ -37,10 +37,10 @@ import unnamed.toPixels
 @AndroidEntryPoint
 class CoDeliveryAddressBookActivity : AppCompatActivity() {
 
-    private val binding by lazy { ActivityCodeliveryAddressBookBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<CoDeliveryAddressBookViewModel>()
+    val binding by lazy { ActivityCodeliveryAddressBookBinding.inflate(layoutInflater) }
+    val viewModel by viewModels<CoDeliveryAddressBookViewModel>()
 
-    private val adapter: CoDeliveryAddressBookAdapter by lazy {
+    val adapter: CoDeliveryAddressBookAdapter by lazy {
         // Built lazily so viewModel is first read after the activity is attached, not while fields
         // are initialized.
         CoDeliveryAddressBookAdapter(viewModel.needAddressResult, CoDeliveryAddressBookItemHandler(this))
@@ -49,9 +49,9 @@ class CoDeliveryAddressBookActivity : AppCompatActivity() {
      * Launchers are registered as property initializers because registerForActivityResult must be
      * called before the activity reaches STARTED.
      */
-    private val mapAddressLauncher: ActivityResultLauncher<MapSelectorParams> =
+    val mapAddressLauncher: ActivityResultLauncher<MapSelectorParams> =
         registerForActivityResult(MapAddressContract(), MapAddressResultHandler(this, 0))
-    private val startActivityLauncher: ActivityResultLauncher<Intent> =
+    val startActivityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Only RESULT_OK closes this screen too; any other result leaves it open.

@@ -37,7 +37,7 @@ import unnamed.setTextIfChanged
 class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
 
     private val binding by lazy { ActivityCoDeliveryCargoInfoSelectorBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<CoDeliveryCargoInfoViewModel>()
+    val viewModel by viewModels<CoDeliveryCargoInfoViewModel>()
     private val packageTagAdapter by lazy { SelectableTagAdapter(CargoInfoSelectorSetup(this)) }
     private val typeTagAdapter by lazy { SelectableTagAdapter(CoDeliveryPackageSelectorConfig(this)) }
     private val pictureAdapter by lazy { UploadPictureAdapter(CoDeliveryImageListener(this)) }

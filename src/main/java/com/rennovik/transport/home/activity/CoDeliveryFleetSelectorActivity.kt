@@ -32,7 +32,7 @@ class CoDeliveryFleetSelectorActivity : AppCompatActivity() {
      */
     private val binding by lazy { ActivityCodeliveryFleetSelectorBinding.inflate(layoutInflater) }
 
-    private val viewModel: CoDeliveryFleetViewModel by viewModels()
+    val viewModel: CoDeliveryFleetViewModel by viewModels()
 
     private val fleetAdapter by lazy { CoDeliveryFleetPagingAdapter(CoDeliveryFleetClickListener(this)) }
 

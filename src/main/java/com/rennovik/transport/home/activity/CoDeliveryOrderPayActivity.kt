@@ -28,10 +28,10 @@ import unnamed.observe
 @Router(path = "/home/CoDeliveryOrderPayActivity")
 @AndroidEntryPoint
 class CoDeliveryOrderPayActivity : BaseCoDeliveryActivity() {
-    private val binding: ActivityCodeliveryOrderPayBinding by lazy {
+    val binding: ActivityCodeliveryOrderPayBinding by lazy {
         ActivityCodeliveryOrderPayBinding.inflate(layoutInflater)
     }
-    private val viewModel: CoDeliveryOrderPayViewModel by viewModels()
+    val viewModel: CoDeliveryOrderPayViewModel by viewModels()
 
     /**
      * The UI text is built by string templates, so the concatenation lint warning is suppressed.

@@ -29,12 +29,12 @@ class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
   /**
    * The binding is inflated lazily on first access, which is the setContentView call in onCreate.
    */
-  private val binding by lazy {
+  val binding by lazy {
     ActivityCodeliveryShipperInfoBinding.inflate(
       layoutInflater
     )
   }
-  private val viewModel: CoDeliveryShipperInfoViewModel by viewModels()
+  val viewModel: CoDeliveryShipperInfoViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

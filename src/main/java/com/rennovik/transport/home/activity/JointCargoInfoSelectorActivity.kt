@@ -43,7 +43,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
     }
 
     private val binding by lazy { ActivityJointCargoInfoSelectorBinding.inflate(layoutInflater) }
-    private val viewModel: JointCargoInfoViewModel by viewModels()
+    val viewModel: JointCargoInfoViewModel by viewModels()
 
     private val packageAdapter by lazy { SelectableTagAdapter(JointCargoTypeSelectorConfig(this)) }
     private val typeAdapter by lazy { SelectableTagAdapter(JointCargoPackageConfigurer(this)) }

@@ -16,8 +16,8 @@ import unnamed.onClickViewAction
 @Router(path = "/home/JointOrderPayActivity")
 class JointOrderPayActivity : Hilt_JointOrderPayActivity() {
 
-    private val binding by lazy { ActivityJointOrderPayBinding.inflate(layoutInflater) }
-    private val viewModel: JointOrderPayViewModel by viewModels()
+    val binding by lazy { ActivityJointOrderPayBinding.inflate(layoutInflater) }
+    val viewModel: JointOrderPayViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ import unnamed.onClick
  * with selectable set to true.
  */
 class CoDeliveryAddressBookAdapter(
-    private val selectable: Boolean,
+    val selectable: Boolean,
     listener: CoDeliveryAddressBookItemHandler,
 ) : PagingDataAdapter<SelectableWrapper<CoDeliveryAddressBookItemUiModel>, CoDeliveryAddressBookViewHolder>(
     SelectableWrapperDiff()
@@ -25,7 +25,7 @@ class CoDeliveryAddressBookAdapter(
      * The handler is held only through the listener interface, so the adapter can call nothing but
      * the three callbacks below.
      */
-    private val listener: CoDeliveryAddressBookListener = listener
+    val listener: CoDeliveryAddressBookListener = listener
 
     override fun onBindViewHolder(holder: CoDeliveryAddressBookViewHolder, position: Int) {
         // A null item is a placeholder that has not loaded yet, so the row is left unbound.

@@ -26,7 +26,7 @@ class CoDeliveryFleetPagingAdapter(
     /**
      * The handler is held only through this interface, so only these two callbacks are reachable.
      */
-    private val listener: CoDeliveryFleetListener = listener
+    val listener: CoDeliveryFleetListener = listener
 
     interface CoDeliveryFleetListener {
         fun onFleetSelect(fleet: CoDeliveryFleet)

@@ -14,7 +14,7 @@ import unnamed.onClick
 class CoDeliveryHistoryFleetAdapter(
     listener: FleetSelectResultHandler,
 ) : ListAdapter<CoDeliveryFleet, CoDeliveryHistoryFleetViewHolder>(CoDeliveryFleetDiff) {
-    private val listener: (CoDeliveryFleet) -> Unit = listener
+    val listener: (CoDeliveryFleet) -> Unit = listener
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

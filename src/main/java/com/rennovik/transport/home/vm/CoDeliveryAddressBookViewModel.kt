@@ -19,11 +19,11 @@ class CoDeliveryAddressBookViewModel(
     savedStateHandle: SavedStateHandle,
     repositoryImpl: HomeRepositoryImpl
 ) : HttpViewModel() {
-    private val repository: TransportApi = repositoryImpl
+    val repository: TransportApi = repositoryImpl
     /**
      * Defaults to false when the key is absent.
      */
-    private val needAddressResult = savedStateHandle.get<Boolean>(KEY_NEED_ADDRESS_RESULT) ?: false
+    val needAddressResult = savedStateHandle.get<Boolean>(KEY_NEED_ADDRESS_RESULT) ?: false
     val _addressResultState = MutableStateFlow<AddressBookItemUiModel?>(null)
     val addressResultFlow = _addressResultState.asStateFlow()
 
@@ -32,7 +32,7 @@ class CoDeliveryAddressBookViewModel(
 
     private val _confirmState = MutableStateFlow<Boolean?>(null)
 
-    private val addressPager = Pager<Int, CoDeliveryAddressBookItemBean>(
+    val addressPager = Pager<Int, CoDeliveryAddressBookItemBean>(
         PagingConfig(pageSize = 20)
     ) { CoDeliveryAddressBookPagingSource(repository) }
 

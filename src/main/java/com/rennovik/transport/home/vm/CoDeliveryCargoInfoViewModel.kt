@@ -28,12 +28,12 @@ class CoDeliveryCargoInfoViewModel(
     repositoryImpl: HomeRepositoryImpl,
     uploaderImpl: OssUploaderImpl
 ) : HttpViewModel() {
-    private val repository: TransportApi = repositoryImpl
-    private val uploader: OssUploader = uploaderImpl
-    private val cargoInfoState = MutableStateFlow(CargoInfoUiModel.DEFAULT)
+    val repository: TransportApi = repositoryImpl
+    val uploader: OssUploader = uploaderImpl
+    val cargoInfoState = MutableStateFlow(CargoInfoUiModel.DEFAULT)
     val cargoInfoFlow = cargoInfoState.asStateFlow()
 
-    private val cargoTypesState = MutableStateFlow<List<CargoType>>(emptyList())
+    val cargoTypesState = MutableStateFlow<List<CargoType>>(emptyList())
     /**
      * Pairs each cargo type with whether it is the selected one. Re-emits when the type list or
      * the selection changes.

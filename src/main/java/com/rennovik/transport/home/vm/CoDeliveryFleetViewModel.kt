@@ -19,15 +19,15 @@ class CoDeliveryFleetViewModel(
     repositoryImpl: HomeRepositoryImpl,
     fleetDataSource: FleetDataSource
 ) : HttpViewModel() {
-    private val repository: TransportApi = repositoryImpl
-    private val cityRoute = savedStateHandle.get<CoDeliveryCityRoute>("__KET_CITY_ROUTE")
+    val repository: TransportApi = repositoryImpl
+    val cityRoute = savedStateHandle.get<CoDeliveryCityRoute>("__KET_CITY_ROUTE")
 
-    private val pendingState = MutableStateFlow<FleetRouteRequestBean?>(null)
+    val pendingState = MutableStateFlow<FleetRouteRequestBean?>(null)
     private val selectedFleetState =
         MutableStateFlow(savedStateHandle.get<FleetUiModel>("__KEY_SELECTED_FLEET"))
     val selectedFleetFlow = selectedFleetState.asStateFlow()
 
-    private val priceState = MutableStateFlow<List<FleetPrice>>(emptyList())
+    val priceState = MutableStateFlow<List<FleetPrice>>(emptyList())
     val fleetPriceFlow = priceState.asStateFlow()
 
     private val fleetState = MutableStateFlow<List<FleetUiModel>>(emptyList())

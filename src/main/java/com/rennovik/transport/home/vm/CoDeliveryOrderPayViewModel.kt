@@ -20,19 +20,19 @@ import unnamed.TransportApi
 class CoDeliveryOrderPayViewModel(
     savedStateHandle: SavedStateHandle,
     repositoryImpl: HomeRepositoryImpl,
-    private val payProcessor: PaymentProcessor
+    val payProcessor: PaymentProcessor
 ) : HttpViewModel() {
-    private val repository: TransportApi = repositoryImpl
-    private val orderState = MutableStateFlow(savedStateHandle.get<CoDeliveryOrderPayUiModel>("order"))
+    val repository: TransportApi = repositoryImpl
+    val orderState = MutableStateFlow(savedStateHandle.get<CoDeliveryOrderPayUiModel>("order"))
     val orderFlow = orderState.asStateFlow()
     /**
      * Emits nothing until an order exists, then emits the pay type only when it changes.
      */
     val orderPayFlow = orderState.filterNotNull().distinctUntilChangedBy { it.payType }.map { it.payType }
 
-    private val payResultState = MutableStateFlow<OrderPayUiModel?>(null)
+    val payResultState = MutableStateFlow<OrderPayUiModel?>(null)
     val payResultFlow = payResultState.asStateFlow()
-    private val payUiState = MutableStateFlow<OrderPayUiModel?>(null)
+    val payUiState = MutableStateFlow<OrderPayUiModel?>(null)
     val payUiFlow = payUiState.asStateFlow()
 
     init {

@@ -28,13 +28,13 @@ class CoDeliveryShipperInfoViewModel(
 ) : HttpViewModel() {
     val repository: TransportApi = repository
     val fleet: CoDeliveryFleet? = savedStateHandle["__KEY_CODELIVERY_FLEET"]
-    private val shipperInfoFlow = MutableStateFlow(CoDeliveryShipperInfo.DEFAULT)
+    val shipperInfoFlow = MutableStateFlow(CoDeliveryShipperInfo.DEFAULT)
     val shipperInfoState = shipperInfoFlow.asStateFlow()
 
-    private val collectionPointsFlow = MutableStateFlow<List<CoDeliveryFleetCollectionPointDetailModel>?>(null)
+    val collectionPointsFlow = MutableStateFlow<List<CoDeliveryFleetCollectionPointDetailModel>?>(null)
     val collectionPointsState = collectionPointsFlow.asStateFlow()
 
-    private val allocationPointsFlow = MutableStateFlow<List<CoDeliveryFleetAllocationPointDetailModel>?>(null)
+    val allocationPointsFlow = MutableStateFlow<List<CoDeliveryFleetAllocationPointDetailModel>?>(null)
     val allocationPointsState = allocationPointsFlow.asStateFlow()
 
     val geoCoder by lazy {

@@ -48,15 +48,15 @@ class CoDeliveryViewModel(
      */
     lateinit var makeOrderUseCase: MakeOrderRiskControlUseCase
 
-    private val repository: TransportApi = repository
+    val repository: TransportApi = repository
 
-    private val orderFlow = MutableStateFlow(CoDeliveryOrderUiModel.DEFAULT)
+    val orderFlow = MutableStateFlow(CoDeliveryOrderUiModel.DEFAULT)
     val orderState = StateFlowWrapper(orderFlow)
 
-    private val counterFlow = MutableStateFlow(0)
+    val counterFlow = MutableStateFlow(0)
     val counter = StateFlowWrapper(counterFlow)
 
-    private val listFlow = MutableStateFlow<List<ExtraAdditionalService>>(emptyList())
+    val listFlow = MutableStateFlow<List<ExtraAdditionalService>>(emptyList())
     val list = StateFlowWrapper(listFlow)
 
     /**
@@ -70,7 +70,7 @@ class CoDeliveryViewModel(
     /**
      * Null when the saved state has no entry under this key.
      */
-    private val businessModule =
+    val businessModule =
         savedStateHandle.get<HomeBusinessModule>("CODELIVERY_ORDER_BUSINESS_MODULE")
 
     private val mutex by lazy { Mutex() }

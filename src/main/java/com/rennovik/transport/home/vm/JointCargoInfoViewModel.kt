@@ -30,7 +30,7 @@ HttpViewModel() {
     data class JointCargoSpecsLimit(val maxWeight: Double, val maxVolume: Double)
 
     private val repo: TransportApi = repo
-    private val cargoSource: CargoSource = cargoSource
+    val cargoSource: CargoSource = cargoSource
 
     private val _ui = MutableStateFlow(CargoInfoUiModel.DEFAULT)
     val ui = _ui.asStateFlow()
