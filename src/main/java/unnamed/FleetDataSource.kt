@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.QbSdk
 /**
  * Receives X5 init callbacks from QbSdk; only the view-init result is acted on.
  */
-internal class FleetDataSource : QbSdk.PreInitCallback {
+class FleetDataSource : QbSdk.PreInitCallback {
     override fun onCoreInitFinished() {
     }
 

@@ -44,3 +44,15 @@ fun com.rennovik.transport.home.model.JointReserveTimeUiModel.toDisplayText(): S
  * The app's events of type [T], as EventFlowHub hands them out.
  */
 inline fun <reified T : Any> eventFlow(): FilteredFlow<T> = EventFlowHub.flowFor(T::class)
+
+/**
+ * A collection point's address line: its address followed by the road, as the allocation point's
+ * addressTitle joins them.
+ */
+fun joinAddressTitle(address: String, roadName: String): String = "$address$roadName"
+
+/**
+ * A collection point as one line: its name, then its address line.
+ */
+fun joinPointAddressTitle(name: String, address: String, roadName: String): String =
+    "$name ${joinAddressTitle(address, roadName)}"

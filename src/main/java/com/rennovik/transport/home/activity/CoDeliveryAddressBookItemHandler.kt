@@ -13,7 +13,7 @@ import unnamed.ConfirmPopupBuilder
 import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
 
-internal class CoDeliveryAddressBookItemHandler(
+class CoDeliveryAddressBookItemHandler(
     private val activity: CoDeliveryAddressBookActivity
 ) : CoDeliveryAddressBookAdapter.CoDeliveryAddressBookListener {
 

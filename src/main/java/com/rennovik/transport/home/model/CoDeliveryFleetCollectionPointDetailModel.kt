@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -120,7 +121,7 @@ data class CoDeliveryFleetCollectionPointDetailModel(
                     }
                 },
                 if (0 == parcel.readInt()) null
-                else OpeningTimeSlotModel.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<OpeningTimeSlotModel>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -22,18 +23,13 @@ data class CoDeliveryOrderPayUiModel(
      * every later field.
      */
     constructor(parcel: Parcel) : this(
-        cityInfo = CoDeliveryCityRoute.CREATOR.createFromParcel(parcel),
+        cityInfo = parcelableCreator<CoDeliveryCityRoute>().createFromParcel(parcel),
         cargoInfo = CargoInfoUiModel.CREATOR.createFromParcel(parcel),
         fleet = CoDeliveryFleet.CREATOR.createFromParcel(parcel),
         shipperInfo = CoDeliveryShipperInfo.CREATOR.createFromParcel(parcel),
-        additionalServices = run {
-            // size-prefixed list written by writeToParcel
-            val size = parcel.readInt()
-            val list = ArrayList<ExtraAdditionalService>(size)
-            repeat(size) { list.add(ExtraAdditionalService.CREATOR.createFromParcel(parcel)) }
-            list
-        },
-        remark = if (parcel.readInt() == 0) null else OrderRemark.CREATOR.createFromParcel(parcel),
+        // size-prefixed list written by writeToParcel
+        additionalServices = List(parcel.readInt()) { ExtraAdditionalService.CREATOR.createFromParcel(parcel) },
+        remark = if (parcel.readInt() == 0) null else parcelableCreator<OrderRemark>().createFromParcel(parcel),
         myOfferAmount = if (parcel.readInt() == 0) null else parcel.readDouble(),
         withTicket = parcel.readInt() != 0,
         payType = parcel.readParcelable(CoDeliveryOrderPayUiModel::class.java.classLoader)!!,

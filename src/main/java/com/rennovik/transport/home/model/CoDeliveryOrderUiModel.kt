@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -88,7 +89,7 @@ data class CoDeliveryOrderUiModel(
         override fun createFromParcel(source: Parcel): CoDeliveryOrderUiModel {
             // A flag of 0 means null. Any other value means the object follows.
             return CoDeliveryOrderUiModel(
-                cityInfo = CoDeliveryCityRoute.CREATOR.createFromParcel(source),
+                cityInfo = parcelableCreator<CoDeliveryCityRoute>().createFromParcel(source),
                 cargoInfo = if (source.readInt() == 0) null else {
                     CargoInfoUiModel.CREATOR.createFromParcel(source)
                 },
@@ -107,7 +108,7 @@ data class CoDeliveryOrderUiModel(
                     }
                 },
                 remark = if (source.readInt() == 0) null else {
-                    OrderRemark.CREATOR.createFromParcel(source)
+                    parcelableCreator<OrderRemark>().createFromParcel(source)
                 },
                 myOfferAmount = if (source.readInt() == 0) null else source.readDouble()
             )

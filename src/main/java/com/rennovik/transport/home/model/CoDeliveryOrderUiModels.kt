@@ -23,9 +23,9 @@ fun CoDeliveryOrderUiModel.makeOrder(): CoDeliveryOrderPayUiModel? {
         additionalServices = self.additionalServices,
         remark = self.remark,
         myOfferAmount = self.myOfferAmount,
-        withFreight = false,
+        withTicket = false,
         payType = OrderPayType.Online,
-        change = self.myOfferAmount
+        totalPrice = self.myOfferAmount
     )
 }
 
@@ -43,8 +43,8 @@ fun CoDeliveryAddressBookItemUiModel.toAddressDetailModel(): AddressDetailModel 
         ),
         houseNumber = self.houseNumber,
         contacts = AddressContactsModel(
-            username = self.name,
-            phone = self.phone
+            name = self.name,
+            phoneNumber = self.phone
         )
     )
 }

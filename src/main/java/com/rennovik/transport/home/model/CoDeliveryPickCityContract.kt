@@ -29,7 +29,7 @@ class CoDeliveryPickCityContract : ActivityResultContract<CoDeliveryPickCityType
         return pickCityContracts.parseResult(resultCode, intent)?.run {
             CoDeliveryCityInfo(
                 cityName = this.cityName?.replace("不限", "")?.replace(" ", "").orEmpty(),
-                cityId = this.id.orEmpty()
+                cityCode = this.id.orEmpty()
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class CoDeliveryRecentAddressBean(
         if (parcel.readInt() == 0) null
         else List(parcel.readInt()) { CoDeliveryHistoryEndAddressBean.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null
-        else List(parcel.readInt()) { CoDeliveryHistoryStartAddressBean.CREATOR.createFromParcel(parcel) }
+        else List(parcel.readInt()) { parcelableCreator<CoDeliveryHistoryStartAddressBean>().createFromParcel(parcel) }
     ) {
     }
 

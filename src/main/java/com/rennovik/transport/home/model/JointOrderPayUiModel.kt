@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -57,12 +58,12 @@ data class JointOrderPayUiModel(
     class Creator : Parcelable.Creator<JointOrderPayUiModel> {
         override fun createFromParcel(parcel: Parcel): JointOrderPayUiModel {
             return JointOrderPayUiModel(
-                JointReserveTimeUiModel.CREATOR.createFromParcel(parcel),
-                JointRouteUiModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<JointReserveTimeUiModel>().createFromParcel(parcel),
+                parcelableCreator<JointRouteUiModel>().createFromParcel(parcel),
                 CargoInfoUiModel.CREATOR.createFromParcel(parcel),
                 parcel.readParcelable(JointOrderPayUiModel::class.java.classLoader),
-                if (parcel.readInt() == 0) null else OrderRemark.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else OrderPriceDetailUiModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<OrderRemark>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<OrderPriceDetailUiModel>().createFromParcel(parcel),
                 parcel.readDouble(),
                 parcel.readInt() != 0,
                 parcel.readParcelable(JointOrderPayUiModel::class.java.classLoader),

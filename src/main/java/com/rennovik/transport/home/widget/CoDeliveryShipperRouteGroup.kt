@@ -46,7 +46,7 @@ class CoDeliveryShipperRouteGroup @JvmOverloads constructor(
                     cornerRadius = context.dpToPx(2.0F).toFloat()
                 }
                 (senderService as HomePickup).location.let {
-                    first.text = it?.addressNameTitle
+                    first.text = it?.getAddressNameTitle()
                     second.text = it?.location?.addressDetail
                 }
             } ?: (if (senderService is SelfSend) tvSenderAddressName to tvSenderAddressDetail else null)?.run {
@@ -59,7 +59,7 @@ class CoDeliveryShipperRouteGroup @JvmOverloads constructor(
                     cornerRadius = context.dpToPx(2.0F).toFloat()
                 }
                 (senderService as SelfSend).collectionPoint.let {
-                    first.text = it?.addressTitle
+                    first.text = it?.getAddressTitle()
                     second.text = it?.collectionPointAddressDetail
                 }
             }
@@ -79,7 +79,7 @@ class CoDeliveryShipperRouteGroup @JvmOverloads constructor(
                     cornerRadius = context.dpToPx(2.0F).toFloat()
                 }
                 (receiverService as HomeDelivery).location.let {
-                    first.text = it?.addressNameTitle
+                    first.text = it?.getAddressNameTitle()
                     second.text = it?.location?.addressDetail
                 }
             } ?: (if (receiverService is SelfReceive) tvReceiverAddressName to tvReceiverAddressDetail else null)?.run {
