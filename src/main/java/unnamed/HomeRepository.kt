@@ -176,11 +176,11 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         )
     }
 
-    override suspend fun fetchCargoTypes(): HttpResult<MutableList<CargoTypeBean?>?> {
+    override suspend fun fetchCargoTypes(): HttpResult<List<CargoTypeBean>> {
         return this.httpProcessor.requestWithParams(
             "resource/dict/goodsType",
             null,
-            object : TypeToken<MutableList<CargoTypeBean?>?>() {}.type
+            object : TypeToken<List<CargoTypeBean>>() {}.type
         )
     }
 

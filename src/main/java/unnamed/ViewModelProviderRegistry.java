@@ -518,7 +518,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
         }
 
         case 28: 
-        return (T) new JointCargoInfoViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), AppComponent.provideDaoRepository(appComponent));
+        return (T) new JointCargoInfoViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), new CargoSourceImpl(AppComponent.provideHomeRepository(appComponent)));
 
         case 29: {
           JointOrderPayViewModel model = new JointOrderPayViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent));

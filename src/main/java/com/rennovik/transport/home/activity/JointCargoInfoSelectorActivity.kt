@@ -185,19 +185,19 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
         // Collectors in lifecycleScope keep running until the activity is destroyed, not only
         // while it is visible.
         lifecycleScope.launch {
-            viewModel.weightFlow.collect {
+            viewModel.cargoTypes.collect {
                 packageAdapter.submitList(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.volumeFlow.collect {
+            viewModel.cargoPackages.collect {
                 typeAdapter.submitList(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.validationFlow.collect {
+            viewModel.images.collect {
                 pictureAdapter.submitList(it)
             }
         }
@@ -220,7 +220,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                 .map { it.cargoPackage }
                 .distinctUntilChanged()
                 .collect {
-                val visible = (it != null && it.isCustomPackage())
+                val visible = (it != null && it.isCustomPackage)
                 binding.etCustomPackage.run {
                     visibility = if (visible) View.VISIBLE else View.GONE
                     if (visible) {

@@ -9,7 +9,7 @@ internal suspend fun JointCargoPictureAddCoroutine(activity: JointCargoInfoSelec
     val model = activity.viewModel
 
     // 最多 3 张图片，按已有数量计算还能选择的张数
-    val remain = (3 - model.cargoInfoView.value.images.size)
+    val remain = (3 - model.cargoInfo.value.images.size)
         .coerceIn(0, 3)
     // remain is clamped to 0..3; e.g. 2 existing images leave 1 to pick.
     val images = MediaSelectorHelper.pickMultiplePictures(activity, remain)

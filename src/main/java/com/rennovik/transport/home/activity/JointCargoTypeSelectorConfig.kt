@@ -15,7 +15,7 @@ class JointCargoTypeSelectorConfig(
         config.onItemSelected = { _, item, _ ->
             val type = item as CargoType
             val cargoInfoState = activity.viewModel.cargoInfoState
-            cargoInfoState.value = cargoInfoState.value.copy(type = type)
+            cargoInfoState.value = cargoInfoState.value.copy(cargoType = type)
         }
     }
 }

@@ -18,7 +18,7 @@ class CoDeliveryFleetPagingSource :
         val currentPage = params.key ?: 1
         val response: HttpResult<CoDeliveryFleetRouteTotalBean> = TODO()
         return when {
-            response.isSuccess() && response.data != null -> {
+            response.isSuccess && response.data != null -> {
                 val pagingBean = response.data!!
                 // A null route list becomes an empty page; a null nextPageNum stops further
                 // appends.
@@ -30,7 +30,7 @@ class CoDeliveryFleetPagingSource :
             }
 
             // Only failed responses become errors, keeping the server code and message.
-            !response.isSuccess() -> {
+            !response.isSuccess -> {
                 LoadResult.Error(HttpException(response.code, response.msg ?: ""))
             }
 

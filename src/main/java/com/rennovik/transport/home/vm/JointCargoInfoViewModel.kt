@@ -23,40 +23,42 @@ import unnamed.CargoSourceImpl
 import unnamed.HomeRepositoryImpl
 import unnamed.TransportApi
 import unnamed.orZero
+import unnamed.JointCargoSelectableMapper
+import com.rennovik.transport.home.model.selectablelize
 
 class JointCargoInfoViewModel(savedState: SavedStateHandle, repo: HomeRepositoryImpl, cargoSource: CargoSourceImpl) :
 HttpViewModel() {
 
     data class JointCargoSpecsLimit(val maxWeight: Double, val maxVolume: Double)
 
-    private val repo: TransportApi = repo
+    val repository: TransportApi = repo
     val cargoSource: CargoSource = cargoSource
 
-    private val _ui = MutableStateFlow(CargoInfoUiModel.DEFAULT)
-    val ui = _ui.asStateFlow()
+    val cargoInfoState = MutableStateFlow(CargoInfoUiModel.DEFAULT)
+    val cargoInfo = cargoInfoState.asStateFlow()
 
     private val _cargoTypes = MutableStateFlow<List<CargoType>>(emptyList())
     /**
      * Pairs each type with whether it is the current selection; distinctUntilChanged keeps
      * unrelated ui changes from re-emitting.
      */
-    val cargoTypes = combine(_cargoTypes, _ui.map { it.cargoType }.distinctUntilChanged()) { types, selected ->
-        types.map { it to (it == selected) }
+    val cargoTypes = combine(_cargoTypes, cargoInfoState.map { it.cargoType }.distinctUntilChanged()) { types, selected ->
+        types.map { it.selectablelize(it.typeName, it == selected) }
     }
 
-    private val _cargoPackages = MutableStateFlow<List<CargoPackage>>(emptyList())
-    val cargoPackages = combine(_cargoPackages, _ui.map { it.cargoPkg }.distinctUntilChanged()) { packages, selected ->
-        packages.map { it to (it == selected) }
+    val volumeInput = MutableStateFlow<List<CargoPackage>>(emptyList())
+    val cargoPackages = combine(volumeInput, cargoInfoState.map { it.cargoPackage }.distinctUntilChanged()) { packages, selected ->
+        JointCargoSelectableMapper.map(packages, selected)
     }
 
-    val images = _ui.distinctUntilChangedBy { it.images }.map { it.images }
+    val images = cargoInfoState.distinctUntilChangedBy { it.images }.map { it.images }
 
     // 超出重量或体积上限时发出的限制
-    private val _exceeded = MutableStateFlow<JointCargoSpecsLimit?>(null)
-    val exceeded = _exceeded.asStateFlow()
+    val limitState = MutableStateFlow<JointCargoSpecsLimit?>(null)
+    val limitFlow = limitState.asStateFlow()
 
     val cargoInputMax: JointCargoSpecsLimit
-    val initialUi: CargoInfoUiModel
+    val initialCargoInfo: CargoInfoUiModel
 
     init {
         val limitData: CargoInfoContract.JointCargoInfoSelectorInput? = savedState["__KEY_CARGO_SELECTOR_INPUT"]
@@ -65,7 +67,7 @@ HttpViewModel() {
             JointCargoSpecsLimit(maxWeight = limitData.maxWeight ?: 999.0, maxVolume = limitData.maxVolume ?: 999.0)
         } ?: JointCargoSpecsLimit(maxWeight = 999.0, maxVolume = 999.0)
 
-        initialUi = limitData?.cargoInfo ?: CargoInfoUiModel(
+        initialCargoInfo = limitData?.cargoInfo ?: CargoInfoUiModel(
             CargoType.COMMON,
             CargoPackage.CARTON,
             null,
@@ -73,20 +75,20 @@ HttpViewModel() {
             1,
             emptyList(),
         )
-        _ui.value = initialUi
+        cargoInfoState.value = initialCargoInfo
 
         viewModelScope.launch {
             _cargoTypes.value = cargoSource.loadCargoTypes()
         }
         viewModelScope.launch {
-            _cargoPackages.value = cargoSource.loadCargoPackages()
+            volumeInput.value = cargoSource.loadCargoPackages()
         }
     }
 
     fun addImage(id: String, url: String) {
         // At most three images are kept; further calls are ignored.
-        if (_ui.value.images.size < 3) {
-            _ui.update {
+        if (cargoInfoState.value.images.size < 3) {
+            cargoInfoState.update {
                 it.copy(images = it.images + UploadPictureUiModel(id, url))
             }
         }
@@ -94,33 +96,33 @@ HttpViewModel() {
 
     fun adjustCount(plus: Boolean) {
         if (plus) {
-            _ui.update {
+            cargoInfoState.update {
                 // Count stays within 1..999; a null count becomes 0 first, so plus gives 1 and
                 // minus gives 1.
                 it.copy(cargoNumber = min(it.cargoNumber.orZero() + 1, 999))
             }
             return
         }
-        _ui.update {
+        cargoInfoState.update {
             it.copy(cargoNumber = max(it.cargoNumber.orZero() - 1, 1))
         }
     }
 
     fun adjustVolume(plus: Boolean) {
         if (plus) {
-            _ui.update {
+            cargoInfoState.update {
                 // The exceed check uses the unclamped sum; e.g. volume 0.95 with max 1.0 gives
                 // 1.05, so the limit is published and the volume is stored as 1.0.
                 if (it.cargoVolume.orZero() + 0.1 > cargoInputMax.maxVolume) {
                     // Assigning the same limit again does not re-emit, since StateFlow skips equal
                     // values and nothing in this class resets it to null.
-                    _exceeded.value = cargoInputMax
+                    limitState.value = cargoInputMax
                 }
                 it.copy(cargoVolume = min(it.cargoVolume.orZero() + 0.1, cargoInputMax.maxVolume))
             }
             return
         }
-        _ui.update {
+        cargoInfoState.update {
             // Volume and weight never go below 0.0 on decrement.
             it.copy(cargoVolume = max(it.cargoVolume.orZero() - 0.1, 0.0))
         }
@@ -128,18 +130,42 @@ HttpViewModel() {
 
     fun adjustWeight(plus: Boolean) {
         if (plus) {
-            _ui.update {
+            cargoInfoState.update {
                 // Weight steps by 10; e.g. 995 with the default max 999 exceeds, publishes the
                 // limit and stores 999.0.
                 if (it.cargoWeight.orZero() + 10 > cargoInputMax.maxWeight) {
-                    _exceeded.value = cargoInputMax
+                    limitState.value = cargoInputMax
                 }
                 it.copy(cargoWeight = min(it.cargoWeight.orZero() + 10, cargoInputMax.maxWeight))
             }
             return
         }
-        _ui.update {
+        cargoInfoState.update {
             it.copy(cargoWeight = max(it.cargoWeight.orZero() - 10, 0.0))
+        }
+    }
+
+    fun setWeight(weight: Double?) {
+        // Typed values above the limit publish it, as the steppers do, and are kept at the limit.
+        if (weight != null && weight > cargoInputMax.maxWeight) limitState.value = cargoInputMax
+        cargoInfoState.update { it.copy(cargoWeight = weight?.let { w -> min(w, cargoInputMax.maxWeight) }) }
+    }
+
+    fun setVolume(volume: Double?) {
+        if (volume != null && volume > cargoInputMax.maxVolume) limitState.value = cargoInputMax
+        cargoInfoState.update { it.copy(cargoVolume = volume?.let { v -> min(v, cargoInputMax.maxVolume) }) }
+    }
+
+    fun setCount(count: Int?) {
+        cargoInfoState.update { it.copy(cargoNumber = count?.coerceIn(1, 999)) }
+    }
+
+    /**
+     * The custom packaging text, kept only while the custom packaging is chosen.
+     */
+    fun onRemarkChanged(custom: String?) {
+        cargoInfoState.update {
+            if (it.cargoPackage?.isCustomPackage == true) it.copy(cargoPackage = CargoPackage.other(custom)) else it
         }
     }
 }

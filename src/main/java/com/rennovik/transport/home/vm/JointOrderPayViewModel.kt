@@ -74,24 +74,24 @@ class JointOrderPayViewModel(savedState: SavedStateHandle, orderRepository: Home
     suspend fun fetchOrderPrice(cost: Double, costAuthorizeNo: Boolean): Result<OrderPriceDetailVo> {
         orderRepository.checkPrice(cost)
         val result: HttpResult<OrderPriceDetailVo> = orderRepository.fetchPriceDetail(cost, costAuthorizeNo)
-        if (result.isSuccess() && result.data != null) {
+        if (result.isSuccess && result.data != null) {
             // Status is written only while the caller's coroutine is active, so a cancelled
             // request cannot overwrite it.
             if (coroutineContext.isActive) {
                 httpStatusFlow.value = HttpStatus.COMPLETE
             }
         }
-        if (!result.isSuccess()) {
+        if (!result.isSuccess) {
             // A null message becomes an empty string.
             val error = HttpStatus.ERROR(HttpException(result.code, result.msg.orEmpty()))
             if (coroutineContext.isActive) {
                 httpStatusFlow.value = error
             }
         }
-        if (result.isSuccess() && result.data != null) {
+        if (result.isSuccess && result.data != null) {
             return Result.success(result.data as OrderPriceDetailVo)
         }
-        if (!result.isSuccess()) {
+        if (!result.isSuccess) {
             return Result.failure(HttpException(result.code, result.msg.orEmpty()))
         }
         return Result.failure(IllegalStateException())
