@@ -1,5 +1,6 @@
 package unnamed
 
+import com.rennovik.transport.home.vm.JointCargoInfoViewModel
 import com.rennovik.transport.home.model.CargoPackage
 import com.rennovik.transport.home.model.compatPackage
 import kotlinx.coroutines.flow.update

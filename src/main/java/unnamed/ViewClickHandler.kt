@@ -130,7 +130,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 // must be above zero. Cargo number only has to be non-null, so zero passes.
                 if (cargoPackage == null) {
                     ToastUtils.showActivityToast(activity, "请选择包装方式")
-                } else if (cargoPackage.isCustomPackage() &&
+                } else if (cargoPackage.isCustomPackage &&
                            cargoPackage.custom.isNullOrEmpty()) {
                     ToastUtils.showActivityToast(activity, "请填写包装方式")
                 } else if (cargoWeight == null || cargoWeight <= 0) {
@@ -143,7 +143,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                     // The returned extra comes from selectedCargoInfo, not from the cargoInfo
                     // state checked above.
                     val result = Intent()
-                    result.putExtra("__KEY_SELECTED_CARGO_INFO", viewModel.selectedCargoInfo.value)
+                    result.putExtra("__KEY_SELECTED_CARGO_INFO", viewModel.cargoInfo.value)
                     // -1 is Activity.RESULT_OK.
                     activity.setResult(-1, result)
                     activity.finish()

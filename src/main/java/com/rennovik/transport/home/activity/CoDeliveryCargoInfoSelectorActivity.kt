@@ -94,7 +94,7 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
         // 货品规格
         binding.nsWeight.run {
             // 设置输入框为数字键盘
-            viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
+            viewBinding.stepperNum.inputType = InputType.TYPE_CLASS_NUMBER
             callback = object : NumberStepper.Callback {
                 override fun onAddOnce() {
                     viewModel.adjustCargoWeight(true)
@@ -114,7 +114,7 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
             }
         }
         binding.nsVolume.run {
-            viewBinding.etValue.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
+            viewBinding.stepperNum.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
             callback = object : NumberStepper.Callback {
                 override fun onAddOnce() {
                     viewModel.adjustCargoVolume(true)
@@ -135,7 +135,7 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
         }
         binding.nsNumber.run {
             // The count is entered as whole digits only.
-            viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
+            viewBinding.stepperNum.inputType = InputType.TYPE_CLASS_NUMBER
             callback = object : NumberStepper.Callback {
                 override fun onAddOnce() {
                     viewModel.adjustCargoNumber(true)

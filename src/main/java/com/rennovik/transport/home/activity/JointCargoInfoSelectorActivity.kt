@@ -93,7 +93,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
 
         with(binding.nsWeight) {
             // Only digits are offered here. Volume uses an input filter instead.
-            viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
+            viewBinding.stepperNum.inputType = InputType.TYPE_CLASS_NUMBER
             callback = object : NumberStepper.Callback {
                 override fun onReduceOnce() {
                     viewModel.adjustWeight(false)
@@ -111,7 +111,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
         }
 
         with(binding.nsVolume) {
-            viewBinding.etValue.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
+            viewBinding.stepperNum.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
             callback = object : NumberStepper.Callback {
                 override fun onReduceOnce() {
                     viewModel.adjustVolume(false)
@@ -128,7 +128,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
         }
 
         with(binding.nsNumber) {
-            viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
+            viewBinding.stepperNum.inputType = InputType.TYPE_CLASS_NUMBER
             callback = object : NumberStepper.Callback {
                 override fun onReduceOnce() {
                     viewModel.adjustCount(false)

@@ -8,12 +8,12 @@ import unnamed.SelectableTagConfig
  */
 class JointCargoTypeSelectorConfig(
     private val activity: JointCargoInfoSelectorActivity
-) : (SelectableTagConfig) -> Unit {
-    override fun invoke(config: SelectableTagConfig) {
+) : (SelectableTagConfig<CargoType>) -> Unit {
+    override fun invoke(config: SelectableTagConfig<CargoType>) {
         // The selection flag is ignored, so tapping the current type again keeps it rather than
         // clearing it.
         config.onItemSelected = { _, item, _ ->
-            val type = item as CargoType
+            val type = item
             val cargoInfoState = activity.viewModel.cargoInfoState
             cargoInfoState.value = cargoInfoState.value.copy(cargoType = type)
         }
