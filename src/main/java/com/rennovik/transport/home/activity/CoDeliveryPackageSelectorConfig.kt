@@ -8,12 +8,12 @@ import unnamed.SelectableTagConfig
  */
 class CoDeliveryPackageSelectorConfig(
     private val activity: CoDeliveryCargoInfoSelectorActivity
-) : (SelectableTagConfig) -> Unit {
-    override fun invoke(config: SelectableTagConfig) {
+) : (SelectableTagConfig<CargoPackage>) -> Unit {
+    override fun invoke(config: SelectableTagConfig<CargoPackage>) {
         // Replaces the whole state with a copy in which only cargoPackage changes; other cargo
         // fields are kept.
         config.onItemSelected = { _, item, isSelected ->
-            val pkg = item as CargoPackage
+            val pkg = item
             val cargoInfoState = activity.viewModel.cargoInfoState
             cargoInfoState.value = cargoInfoState.value.copy(cargoPackage = if (isSelected) null else pkg)
         }

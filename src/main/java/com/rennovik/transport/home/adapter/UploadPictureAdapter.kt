@@ -28,15 +28,20 @@ class UploadPictureAdapter(
             .inflate(R.layout.item_upload_picture, parent, false)
 
         return UploadPictureViewHolder(ItemUploadPictureBinding.bind(view)).apply {
-            // Every tile, picture tiles included, sends a tap on the tile itself to onAddClick.
-            // The delete icon has its own listener.
+            // A tap on an add tile asks for pictures, a tap on a picture previews it. The delete
+            // icon has its own listener.
             itemView.setDebouncedListener {
-                clickListener.onAddClick()
+                val item = getItem(bindingAdapterPosition)
+                if (item === UploadPictureUiModel.PLACE_HOLDER_CAMERA || item === UploadPictureUiModel.PLACE_HOLDER_ADD) {
+                    clickListener.onImageAddClick(itemView.context)
+                } else {
+                    clickListener.previewImage(item)
+                }
             }
 
             binding.ivImageDelete.setDebouncedListener {
                 // Reads the position at tap time because holders move between positions.
-                clickListener.onDeleteClick(bindingAdapterPosition)
+                clickListener.removeImage(getItem(bindingAdapterPosition))
             }
         }
     }
