@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.rennovik.core.ui.scankit.HmsScanView;
 import com.rennovik.transport.home.fragment.CoDeliveryFragment;
 import com.rennovik.transport.home.fragment.JointOrderFragment;
+import com.rennovik.transport.home.model.MakeOrderResultUIUseCase;
 import com.rennovik.transport.login.LoginActivity;
 import com.rennovik.transport.login.fragment.CodeLoginFragment;
 import com.rennovik.transport.login.fragment.PasswordLoginFragment;
@@ -152,9 +153,10 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
             codeLoginFragment.getClass();
         }
 
-        // The joint and co-delivery fragments have no injected fields.
+        // The joint order fragment's one injected field; the co-delivery fragments have none.
         @Override
         public void injectJointOrderFragment(JointOrderFragment fragment) {
+            fragment.setMakeOrderResultUIUseCase(new MakeOrderResultUIUseCase(fragment, fragment.requireActivity()));
         }
 
         @Override
