@@ -11,6 +11,9 @@ import com.rennovik.transport.home.model.MakeOrderResultUIUseCase;
 import com.rennovik.transport.login.LoginActivity;
 import com.rennovik.transport.login.fragment.CodeLoginFragment;
 import com.rennovik.transport.login.fragment.PasswordLoginFragment;
+import com.rennovik.transport.message.OrderMessageActivity;
+import com.rennovik.transport.message.SysMessageActivity;
+import com.rennovik.transport.message.fragment.MessageMainFragment;
 import com.rennovik.transport.order.widget.OrderTrackPop;
 import com.rennovik.transport.shipper.ui.MainActivity;
 
@@ -29,7 +32,9 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityInjector implements dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
-        LoginActivity_GeneratedInjector, PickCityComponent, CompanySelectorComponent,
+        LoginActivity_GeneratedInjector, PickCityComponent, Reloadable, OrderMessageActivityInjector,
+        SysMessageActivityInjector, AddBlackActivity_GeneratedInjector, AddDriverActivityInjector,
+        BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2, CompanySelectorComponent,
         CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
         CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
         JointOrderPayComponent {
@@ -62,12 +67,60 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         mainActivity.getClass();
     }
 
+    /**
+     * Injects PayingActivity (PayingActivityContextListener); it has no injected fields: its view
+     * model comes from the view-model component.
+     */
+    @Override
+    public void reload() {
+    }
+
     @Override
     public void onDone() {
         // LoginActivity has no injected fields either: its fragments take their view models from
         // the view-model component.
         LoginActivity loginActivity = (LoginActivity) activity;
         loginActivity.getClass();
+    }
+
+    // The mine activities have no injected fields: their view models come from the view-model
+    // component.
+    @Override
+    public void onUpdate() {
+    }
+
+    @Override
+    public void injectAddDriverActivity() {
+    }
+
+    @Override
+    public void injectBlackListActivity() {
+    }
+
+    @Override
+    public void injectFleetListActivity() {
+    }
+
+    @Override
+    public void injectModifyPwdActivity() {
+    }
+
+    @Override
+    public void execute() {
+    }
+
+    @Override
+    public void injectOrderMessageActivity() {
+        // OrderMessageActivity has no injected fields: its view model comes from the view-model component.
+        OrderMessageActivity orderMessageActivity = (OrderMessageActivity) activity;
+        orderMessageActivity.getClass();
+    }
+
+    @Override
+    public void injectSysMessageActivity() {
+        // SysMessageActivity has no injected fields either.
+        SysMessageActivity sysMessageActivity = (SysMessageActivity) activity;
+        sysMessageActivity.getClass();
     }
 
     @Override
@@ -132,7 +185,8 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
      */
     public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable,
-            JointOrderFragmentComponent, CoDeliveryFragmentComponent, CoDeliveryExtraServiceSelectorFragmentComponent {
+            Stoppable3, JointOrderFragmentComponent, CoDeliveryFragmentComponent,
+            CoDeliveryExtraServiceSelectorFragmentComponent {
         public final ComponentBuilder.RetainedComponent retained;
         public final Fragment fragment;
 
@@ -172,6 +226,13 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
             // PasswordLoginFragment has no injected fields.
             PasswordLoginFragment passwordLoginFragment = (PasswordLoginFragment) fragment;
             passwordLoginFragment.getClass();
+        }
+
+        @Override
+        public void inject() {
+            // MessageMainFragment has no injected fields.
+            MessageMainFragment messageMainFragment = (MessageMainFragment) fragment;
+            messageMainFragment.getClass();
         }
     }
 }

@@ -18,7 +18,7 @@ class CargoInfoObserver(
                 fragment.binding?.let { binding ->
                     binding.tvCoDeliveryCargoInfoType.text = cargoInfo?.cargoType?.typeName
                     // A null cargoInfo clears both texts.
-                    binding.tvCoDeliveryCargoInfoDetail.text = cargoInfo?.let(AmountUtils::toDisplayText)
+                    binding.tvCoDeliveryCargoInfoDetail.text = cargoInfo?.let(AmountUtils::formatCargoInfo)
                 }
             }
     }

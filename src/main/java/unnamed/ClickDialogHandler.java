@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.rennovik.core.ui.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.rennovik.core.ui.R$id;
 import com.rennovik.transport.mine.SettingActivity;
 import com.rennovik.transport.mine.databinding.ActivitySettingBinding;
 import com.suke.widget.SwitchButton;
@@ -31,20 +31,20 @@ public final class ClickDialogHandler implements ClickListener2, SwitchButton.d 
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(ctx, "$context");
 
-        View cancelButton = view.findViewById(R$id.btnCancel);
+        View cancelButton = view.findViewById(R.id.btnCancel);
         Intrinsics.checkNotNullExpressionValue(cancelButton, "");
         AppDiagnostics.bindClickListener(cancelButton, new ClickDispatcher2(controller, 2));
 
-        View confirmButton = view.findViewById(R$id.btnConfirm);
+        View confirmButton = view.findViewById(R.id.btnConfirm);
         Intrinsics.checkNotNullExpressionValue(confirmButton, "");
         AppDiagnostics.bindClickListener(confirmButton, new ViewClickHandler2(controller, 5));
 
-        TextView titleView = (TextView) view.findViewById(R$id.tvTitle);
+        TextView titleView = (TextView) view.findViewById(R.id.tvTitle);
         PickerConfig config = controller.config;
         titleView.setText(config.titleText);
         titleView.setTextSize(config.titleTextSize);
 
-        View pickerView = view.findViewById(R$id.optionspicker);
+        View pickerView = view.findViewById(R.id.optionspicker);
         // Only left and right padding come from config, converted from dp; top and bottom keep the
         // view's current values.
         pickerView.setPadding(ViewUtilsKt.dpToPx(ctx, config.optionsPickerPadding), pickerView.getPaddingTop(), ViewUtilsKt.dpToPx(ctx, config.optionsPickerPadding), pickerView.getPaddingBottom());
@@ -61,16 +61,16 @@ public final class ClickDialogHandler implements ClickListener2, SwitchButton.d 
         if (isChecked) {
             // Sound can be enabled only while push is on; a missing key counts as on. Otherwise
             // the coroutine runs, a toast asks for push first, and the sound flag is not saved.
-            if (!AppConfig.storage.getBoolean("isOpenPush", true)) {
+            if (!MmkvStore.INSTANCE.getBoolean("isOpenPush", true)) {
                 CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                         new SettingToggleCoroutine(binding, null), 3);
                 ViewUtilsKt.showActivityToast(activity, "请先打开消息推送");
             } else {
-                AppConfig.save(Boolean.TRUE, "isOpenPushSound");
+                MmkvStore.INSTANCE.put(Boolean.TRUE, "isOpenPushSound");
             }
         } else {
             // Turning the switch off always stores false, whatever the push setting.
-            AppConfig.save(Boolean.FALSE, "isOpenPushSound");
+            MmkvStore.INSTANCE.put(Boolean.FALSE, "isOpenPushSound");
         }
     }
 }

@@ -130,7 +130,7 @@ class PushReceiver : JPushMessageReceiver() {
             //绑定别名成功 记录到本地
             AppConfig.put(true, "setAliasSuccess")
             // This writes the same "jpushRID" key as onRegister, so whichever runs last wins.
-            AppConfig.put(PushRegistrationHelper.getRegistrationId(context), "jpushRID")
+            AppConfig.put(context?.let { PushRegistrationHelper.getRegistrationId(it) }, "jpushRID")
         }
         super.onAliasOperatorResult(context, jPushMessage)
     }
@@ -221,7 +221,7 @@ class PushReceiver : JPushMessageReceiver() {
         super.onNotifyMessageArrived(context, notificationMessage)
         logDebug(TAG, "onNotifyMessageArrived: $notificationMessage")
         // Sound defaults to on when "isOpenPushSound" was never set.
-        if (AppConfig.store.get("isOpenPushSound", true)) {
+        if (AppConfig.getBoolean("isOpenPushSound", true)) {
             if (context != null) {
                 try {
                     // Any failure here, including unparsable extras, only skips the sound.

@@ -14,24 +14,25 @@ import com.didi.drouter.api.DRouter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import unnamed.bindClickListener
 
 @Router(path = "/mine/BlackListActivity")
 @AndroidEntryPoint
-class BlackListActivity : BaseActivity() {
+class BlackListActivity : Hilt_BlackListActivity() {
 
     /**
      * Inflated with no parent and attachToRoot false; setContentView attaches it, so the first
      * access must come in onCreate before any view is touched.
      */
-    private val binding by lazy {
+    val binding by lazy {
         ActivityBlackListBinding.inflate(
             layoutInflater, null, false
         )
     }
 
-    private val viewModel: BlackListViewModel by viewModels()
+    val viewModel: BlackListViewModel by viewModels()
     // 适配器
-    private val adapter by lazy {
+    val adapter by lazy {
         // Lazy because it reads viewModel.selectionMode, which is only available once the activity
         // is attached.
         DriverListAdapter(
@@ -82,7 +83,7 @@ class BlackListActivity : BaseActivity() {
     private fun observeViewModelList() {
 
         binding.apply {
-            refreshLayout.r()
+            refreshLayout.setEnableLoadMore(false)
             // 下拉刷新
             refreshLayout.setOnRefreshListener {
                 adapter.refresh()

@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 
 @Router(path = "/mine/EnterpriseUseCarActivity")
 @AndroidEntryPoint
-class EnterpriseUseCarActivity : BaseActivity() {
+class EnterpriseUseCarActivity : Hilt_EnterpriseUseCarActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityEnterpriseUseCarBinding.inflate(layoutInflater, null, false)
     }
 
-    private val viewModel by viewModels<EnterpriseUseCarViewModel>()
+    val viewModel by viewModels<EnterpriseUseCarViewModel>()
     // 记录区域数据
     var regions: List<Region>? = null
     // 是否加载过

@@ -30,22 +30,22 @@ import unnamed.withLoadMoreFooter
 
 @Router(path = "/mine/FavoritesDriverActivity")
 @AndroidEntryPoint
-class FavoritesDriverListActivity : BaseVMActivity() {
+class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
     /**
      * Inflated lazily because layoutInflater is only usable once the activity is attached; first
      * accessed in onCreate.
      */
-    private val binding by lazy {
+    val binding by lazy {
         ActivityFavoritesDriverBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: DriverListViewModel by viewModels()
+    val viewModel: DriverListViewModel by viewModels()
 
     /**
      * Lazy so the view model, and its selectionMode, are first read in onCreate rather than during
      * construction.
      */
-    private val driverAdapter by lazy {
+    val driverAdapter by lazy {
         DriverListAdapter(this, viewModel.selectionMode, DriverListListener(this))
     }
 
@@ -131,7 +131,7 @@ class FavoritesDriverListActivity : BaseVMActivity() {
             }
 
             smartRefreshLayout.run {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     driverAdapter.refresh()
                 }

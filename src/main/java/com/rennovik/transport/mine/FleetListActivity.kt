@@ -18,16 +18,17 @@ import unnamed.collectLoadState
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
 import unnamed.withLoadMoreFooter
+import unnamed.collectPagingData
 
 @Router(path = "/mine/FleetListActivity")
 @AndroidEntryPoint
-class FleetListActivity : BaseVMActivity() {
-    private val binding by lazy {
+class FleetListActivity : Hilt_FleetListActivity() {
+    val binding by lazy {
         ActivityFleetListBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: FleetListViewModel by viewModels()
-    private val adapter by lazy {
+    val viewModel: FleetListViewModel by viewModels()
+    val adapter by lazy {
         FleetListAdapter()
     }
 
@@ -54,7 +55,7 @@ class FleetListActivity : BaseVMActivity() {
             }
 
             smartRefreshLayout.run {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     adapter.refresh()
                 }
@@ -68,7 +69,7 @@ class FleetListActivity : BaseVMActivity() {
         )
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-            viewModel.observeJob()
+            collectPagingData()
         }
 
 

@@ -36,11 +36,11 @@ class CommonAddressRemoteMediator(
                         remoteKeyDao.findByLabel("__LABEL_COMMON_ADDRESS")
                     }
                     // A stored key with no next page means the last page was already fetched.
-                    remoteKey.nextPageNo ?: return MediatorResult.Success(endOfPaginationReached = true)
+                    remoteKey?.nextPageNo ?: return MediatorResult.Success(endOfPaginationReached = true)
                 }
             }
             val response = repository.getAddressList(pageNum)
-            if (response.isSuccess() && response.data != null) {
+            if (response.isSuccess && response.data != null) {
                 val pagingData = response.data!!
                 // The deletes, key update and inserts run in one transaction, so readers never see
                 // a cleared table without its new page.
@@ -52,16 +52,16 @@ class CommonAddressRemoteMediator(
                     remoteKeyDao.insert(RemoteKey("__LABEL_COMMON_ADDRESS", pagingData.nextPageNum))
                     // Missing fields default to "" or 0.0; an unparseable coordinate such as "abc"
                     // also becomes 0.0.
-                    val entities = pagingData.list?.map { bean ->
+                    val entities = pagingData.list?.filterNotNull()?.map { bean ->
                         CommonAddress(
                             id = bean.id ?: "",
                             lat = bean.lat?.toDoubleOrNull() ?: 0.0,
                             lon = bean.lon?.toDoubleOrNull() ?: 0.0,
                             address = bean.address ?: "",
                             addressDetail = bean.addressDetail ?: "",
-                            contact = bean.contact ?: "",
-                            contactPhone = bean.contactPhone ?: "",
-                            parkingAddresses = bean.roadName ?: ""
+                            contacts = bean.contact ?: "",
+                            contactsPhone = bean.contactPhone ?: "",
+                            roadName = bean.roadName ?: ""
                         )
                     }
                     if (entities != null) {
@@ -70,7 +70,7 @@ class CommonAddressRemoteMediator(
                 }
                 // hasMore, not nextPageNum, decides whether the mediator stops.
                 MediatorResult.Success(endOfPaginationReached = !pagingData.hasMore)
-            } else if (!response.isSuccess()) {
+            } else if (!response.isSuccess) {
                 MediatorResult.Error(HttpException(response.code, response.msg ?: ""))
             } else {
                 MediatorResult.Error(IllegalStateException("RemoteMediator状态异常"))

@@ -1,5 +1,8 @@
 package com.rennovik.transport.mine.databinding;
 
+import com.rennovik.transport.mine.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -81,5 +84,34 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.pushLabel = pushLabel;
     this.versionLabel = versionLabel;
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_setting, null, false);
+  }
+
+  public RelativeLayout getRlUpdate() {
+    return updateLayout;
+  }
+
+  public Button getBtnLoginOut() {
+    return logoutButton;
+  }
+
+  public RelativeLayout getRlPush() {
+    return pushLayout;
+  }
+
+  public RelativeLayout getRlAgreement() {
+    return agreementLayout;
+  }
+
+  public RelativeLayout getRlPrivateAgreement() {
+    return privateAgreementLayout;
+  }
+
+  public RelativeLayout getRlAbout() {
+    return aboutLayout;
   }
 }

@@ -1,5 +1,7 @@
 package com.rennovik.core.chat.section.search.adapter;
 
+import com.rennovik.core.chat.R;
+import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,18 +10,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.rennovik.core.chat.R$id;
-import com.rennovik.core.chat.R$layout;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.utils.EaseDateUtils;
+import com.hyphenate.easeui.utils.EaseEditTextUtils;
 import com.hyphenate.easeui.utils.EaseSmileUtils;
 import com.hyphenate.easeui.widget.EaseImageView;
 
 import java.util.Date;
-
-import unnamed.ActionRunner;
 
 /**
  * Lists message search hits; keyword holds the last search term and is set by the caller before
@@ -30,7 +29,7 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
     @Override
     public ViewHolder getViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R$layout.demo_item_row_chat_history, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.demo_item_row_chat_history, parent, false);
         return new MessageViewHolder(view);
     }
 
@@ -46,12 +45,12 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
         @Override
         public void initView(View itemView) {
-            EaseImageView avatar = findViewById(R$id.avatar);
-            nameView = findViewById(R$id.name);
-            timeView = findViewById(R$id.time);
-            stateView = findViewById(R$id.msg_state);
-            TextView mentionedView = findViewById(R$id.mentioned);
-            messageView = findViewById(R$id.message);
+            EaseImageView avatar = findViewById(R.id.avatar);
+            nameView = findViewById(R.id.name);
+            timeView = findViewById(R.id.time);
+            stateView = findViewById(R.id.msg_state);
+            TextView mentionedView = findViewById(R.id.mentioned);
+            messageView = findViewById(R.id.message);
         }
 
         @Override
@@ -84,7 +83,13 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
             // The text is applied later through a runnable posted to the message view, not during
             // binding.
-            messageView.post(new ActionRunner(5, this, digest));
+            // The text is first shortened to the view's current width around the keyword, then
+            // the keyword is highlighted; if highlighting yields null, the full text is shown.
+            messageView.post(() -> {
+                SpannableStringBuilder highlighted = EaseEditTextUtils.highLightKeyword(mContext,
+                        EaseEditTextUtils.ellipsizeString(messageView, digest, keyword, messageView.getWidth()), keyword);
+                messageView.setText(highlighted != null ? highlighted : digest);
+            });
         }
     }
 }
