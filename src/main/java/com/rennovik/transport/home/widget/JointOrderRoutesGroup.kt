@@ -45,7 +45,7 @@ class JointOrderRoutesGroup @JvmOverloads constructor(
 
     init {
         binding.loadAddressContent.run {
-            setEmptyHint("请输入装货地址")
+            emptyHint = "请输入装货地址"
             bindAddressBookAction {
                 onLoadAddressBook?.invoke()
             }
@@ -56,7 +56,7 @@ class JointOrderRoutesGroup @JvmOverloads constructor(
             }
         }
         binding.unloadAddressContent.run {
-            setEmptyHint("请输入卸货地址")
+            emptyHint = "请输入卸货地址"
             bindAddressBookAction {
                 onUnloadAddressBook?.invoke()
             }
@@ -79,10 +79,10 @@ class JointOrderRoutesGroup @JvmOverloads constructor(
      */
     fun setJointRoutes(route: JointRouteUiModel) {
         binding.loadAddressContent.apply {
-            setRoutesAddressModel(route.loadAddress)
+            routesAddressModel = route.loadAddress
         }
         binding.unloadAddressContent.apply {
-            setRoutesAddressModel(route.unloadAddress)
+            routesAddressModel = route.unloadAddress
         }
     }
 
