@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.activity
 
+import unnamed.bindClickListener
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable

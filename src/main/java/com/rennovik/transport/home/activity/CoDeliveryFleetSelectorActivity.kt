@@ -1,5 +1,7 @@
 package com.rennovik.transport.home.activity
 
+import unnamed.dpToPx
+import unnamed.bindClickListener
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.activity.viewModels

@@ -1,5 +1,9 @@
 package com.rennovik.transport.home.activity
 
+import unnamed.dpToPx
+import unnamed.createLoadStateHolder
+import unnamed.bindClick
+import unnamed.LoadStateBinder
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle

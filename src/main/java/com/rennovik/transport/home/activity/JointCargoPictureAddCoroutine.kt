@@ -3,7 +3,7 @@ package com.rennovik.transport.home.activity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.MediaSelectorHelper
-import unnamed.uploadCargoImagesContinuation
+import unnamed.uploadCargoImages
 
 internal suspend fun JointCargoPictureAddCoroutine(activity: JointCargoInfoSelectorActivity) {
     val model = activity.viewModel
@@ -18,7 +18,7 @@ internal suspend fun JointCargoPictureAddCoroutine(activity: JointCargoInfoSelec
     images?.let {
         val model2 = activity.viewModel
         model2.viewModelScope.launch {
-            uploadCargoImagesContinuation(model2, it)
+            model2.uploadCargoImages(it)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.fragment
 
+import unnamed.bindClickListener
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
