@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.activity
 
+import unnamed.hideKeyboard
 import unnamed.dpToPx
 import unnamed.createLoadStateHolder
 import unnamed.bindClick
