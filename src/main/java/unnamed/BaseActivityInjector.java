@@ -5,6 +5,9 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.rennovik.core.ui.scankit.HmsScanView;
+import com.rennovik.transport.home.fragment.CoDeliveryFragment;
+import com.rennovik.transport.home.fragment.JointOrderFragment;
+import com.rennovik.transport.home.model.MakeOrderResultUIUseCase;
 import com.rennovik.transport.login.LoginActivity;
 import com.rennovik.transport.login.fragment.CodeLoginFragment;
 import com.rennovik.transport.login.fragment.PasswordLoginFragment;
@@ -31,7 +34,10 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
         LoginActivity_GeneratedInjector, PickCityComponent, Reloadable, OrderMessageActivityInjector,
         SysMessageActivityInjector, AddBlackActivity_GeneratedInjector, AddDriverActivityInjector,
-        BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2 {
+        BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2, CompanySelectorComponent,
+        CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
+        CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
+        JointOrderPayComponent {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -122,6 +128,32 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         // PickCityActivity has no injected fields: its view model comes from the view-model component.
     }
 
+    // The joint and co-delivery screens have no injected fields: their view models come from the
+    // view-model component (inject() above also serves the co-delivery cargo and shipper screens).
+    @Override
+    public void injectCompanySelectorActivity() {
+    }
+
+    @Override
+    public void injectCoDeliveryAddressBookActivity() {
+    }
+
+    @Override
+    public void injectCoDeliveryFleetSelectorActivity() {
+    }
+
+    @Override
+    public void injectCoDeliveryOrderPayActivity() {
+    }
+
+    @Override
+    public void injectJointCargoInfoSelectorActivity() {
+    }
+
+    @Override
+    public void injectJointOrderPayActivity() {
+    }
+
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder(retained);
@@ -153,7 +185,8 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
      */
     public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable,
-            Stoppable3 {
+            Stoppable3, JointOrderFragmentComponent, CoDeliveryFragmentComponent,
+            CoDeliveryExtraServiceSelectorFragmentComponent {
         public final ComponentBuilder.RetainedComponent retained;
         public final Fragment fragment;
 
@@ -172,6 +205,20 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
             // CodeLoginFragment has no injected fields.
             CodeLoginFragment codeLoginFragment = (CodeLoginFragment) fragment;
             codeLoginFragment.getClass();
+        }
+
+        // The joint order fragment's one injected field; the co-delivery fragments have none.
+        @Override
+        public void injectJointOrderFragment(JointOrderFragment fragment) {
+            fragment.setMakeOrderResultUIUseCase(new MakeOrderResultUIUseCase(fragment, fragment.requireActivity()));
+        }
+
+        @Override
+        public void injectCoDeliveryFragment(CoDeliveryFragment fragment) {
+        }
+
+        @Override
+        public void injectCoDeliveryExtraServiceSelectorFragment() {
         }
 
         @Override

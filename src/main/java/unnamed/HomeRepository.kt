@@ -180,7 +180,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         return this.httpProcessor.requestWithParams(
             "resource/dict/goodsType",
             null,
-            object : TypeToken<MutableList<CargoTypeBean?>?>() {}.type
+            object : TypeToken<List<CargoTypeBean>>() {}.type
         )
     }
 
@@ -677,7 +677,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         page: Int,
         size: Int,
         keyword: String?
-    ): HttpResult<PagingBean<CompanyVo?>?> {
+    ): HttpResult<PagingBean<CompanyVo>?> {
         val orgUiModel = MmkvStore
             .getObject(OrgUiModel::class.java, "currentOrg")
         val params = mapOf<String?, Any?>(
@@ -690,7 +690,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         return this.httpProcessor.request(
             "resource/company/queryAssignCommpany",
             params,
-            type = object : TypeToken<PagingBean<CompanyVo?>?>() {}.type
+            type = object : TypeToken<PagingBean<CompanyVo>?>() {}.type
         )
     }
 
@@ -698,16 +698,16 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * All four coordinates are sent as the Strings received. The response data is parsed only as
      * Any.
      */
-    override suspend fun validJointRoute(
-        startLat: String?,
-        startLon: String?,
-        endLat: String?,
-        endLon: String?
+    override suspend fun checkCarrier(
+        slat: String?,
+        slng: String?,
+        elat: String?,
+        elng: String?
     ): HttpResult<Any?> {
         val url = "resource/orderTogether/validAddress"
         val params = mapOf(
-            "startLat" to startLat, "startLon" to startLon,
-            "endLat" to endLat, "endLon" to endLon
+            "startLat" to slat, "startLon" to slng,
+            "endLat" to elat, "endLon" to elng
         )
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, params)
@@ -723,12 +723,12 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getJointSegmentLimit(
+    override suspend fun fetchSegmentLimit(
         lat: Double?,
-        lon: Double?
+        lng: Double?
     ): HttpResult<JointSegmentLimitBean?> {
         var latValue = lat
-        var lonValue = lon
+        var lonValue = lng
         // Without both coordinates the stored map location is used
         if (latValue == null || lonValue == null) {
             val currentMap = MmkvStore
@@ -751,7 +751,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun fetchJointGuidePrice(bean: JointOrderGuidePriceRequestBean): HttpResult<JointOrderGuidePriceResultBean> {
+    override suspend fun fetchJointGuidePrice(bean: JointOrderGuidePriceRequestBean): HttpResult<JointOrderGuidePriceResultBean?> {
         val url = "resource/order/getTogetherGuidePrice"
         try {
             val apiResponse: ApiResponse? = httpProcessor.postWithBody(url, null, bean)

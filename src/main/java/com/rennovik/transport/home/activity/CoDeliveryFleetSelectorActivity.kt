@@ -1,5 +1,7 @@
 package com.rennovik.transport.home.activity
 
+import unnamed.dpToPx
+import unnamed.bindClickListener
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -32,7 +34,7 @@ class CoDeliveryFleetSelectorActivity : AppCompatActivity() {
      */
     private val binding by lazy { ActivityCodeliveryFleetSelectorBinding.inflate(layoutInflater) }
 
-    private val viewModel: CoDeliveryFleetViewModel by viewModels()
+    val viewModel: CoDeliveryFleetViewModel by viewModels()
 
     private val fleetAdapter by lazy { CoDeliveryFleetPagingAdapter(CoDeliveryFleetClickListener(this)) }
 

@@ -43,7 +43,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
     }
 
     private val binding by lazy { ActivityJointCargoInfoSelectorBinding.inflate(layoutInflater) }
-    private val viewModel: JointCargoInfoViewModel by viewModels()
+    val viewModel: JointCargoInfoViewModel by viewModels()
 
     private val packageAdapter by lazy { SelectableTagAdapter(JointCargoTypeSelectorConfig(this)) }
     private val typeAdapter by lazy { SelectableTagAdapter(JointCargoPackageConfigurer(this)) }
@@ -93,25 +93,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
 
         with(binding.nsWeight) {
             // Only digits are offered here. Volume uses an input filter instead.
-            viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
-            callback = object : NumberStepper.Callback {
-                override fun onReduceOnce() {
-                    viewModel.adjustVolume(false)
-                }
-
-                override fun onAddOnce() {
-                    viewModel.adjustVolume(true)
-                }
-
-                override fun onUpdate(str: String?) {
-                    // Empty or non-numeric text reaches setWeight as null instead of throwing.
-                    viewModel.setWeight(str?.toDoubleOrNull())
-                }
-            }
-        }
-
-        with(binding.nsVolume) {
-            viewBinding.etValue.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
+            viewBinding.stepperNum.inputType = InputType.TYPE_CLASS_NUMBER
             callback = object : NumberStepper.Callback {
                 override fun onReduceOnce() {
                     viewModel.adjustWeight(false)
@@ -122,13 +104,31 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                 }
 
                 override fun onUpdate(str: String?) {
+                    // Empty or non-numeric text reaches setWeight as null instead of throwing.
+                    viewModel.setWeight(str?.toDoubleOrNull())
+                }
+            }
+        }
+
+        with(binding.nsVolume) {
+            viewBinding.stepperNum.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
+            callback = object : NumberStepper.Callback {
+                override fun onReduceOnce() {
+                    viewModel.adjustVolume(false)
+                }
+
+                override fun onAddOnce() {
+                    viewModel.adjustVolume(true)
+                }
+
+                override fun onUpdate(str: String?) {
                     viewModel.setVolume(str?.toDoubleOrNull())
                 }
             }
         }
 
         with(binding.nsNumber) {
-            viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
+            viewBinding.stepperNum.inputType = InputType.TYPE_CLASS_NUMBER
             callback = object : NumberStepper.Callback {
                 override fun onReduceOnce() {
                     viewModel.adjustCount(false)
@@ -185,19 +185,19 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
         // Collectors in lifecycleScope keep running until the activity is destroyed, not only
         // while it is visible.
         lifecycleScope.launch {
-            viewModel.weightFlow.collect {
+            viewModel.cargoTypes.collect {
                 packageAdapter.submitList(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.volumeFlow.collect {
+            viewModel.cargoPackages.collect {
                 typeAdapter.submitList(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.validationFlow.collect {
+            viewModel.images.collect {
                 pictureAdapter.submitList(it)
             }
         }
@@ -220,7 +220,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                 .map { it.cargoPackage }
                 .distinctUntilChanged()
                 .collect {
-                val visible = (it != null && it.isCustomPackage())
+                val visible = (it != null && it.isCustomPackage)
                 binding.etCustomPackage.run {
                     visibility = if (visible) View.VISIBLE else View.GONE
                     if (visible) {

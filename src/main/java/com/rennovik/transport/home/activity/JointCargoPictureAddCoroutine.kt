@@ -3,13 +3,13 @@ package com.rennovik.transport.home.activity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.MediaSelectorHelper
-import unnamed.uploadCargoImagesContinuation
+import unnamed.uploadCargoImages
 
 internal suspend fun JointCargoPictureAddCoroutine(activity: JointCargoInfoSelectorActivity) {
     val model = activity.viewModel
 
     // 最多 3 张图片，按已有数量计算还能选择的张数
-    val remain = (3 - model.cargoInfoView.value.images.size)
+    val remain = (3 - model.cargoInfo.value.images.size)
         .coerceIn(0, 3)
     // remain is clamped to 0..3; e.g. 2 existing images leave 1 to pick.
     val images = MediaSelectorHelper.pickMultiplePictures(activity, remain)
@@ -18,7 +18,7 @@ internal suspend fun JointCargoPictureAddCoroutine(activity: JointCargoInfoSelec
     images?.let {
         val model2 = activity.viewModel
         model2.viewModelScope.launch {
-            uploadCargoImagesContinuation(model2, it)
+            model2.uploadCargoImages(it)
         }
     }
 }
