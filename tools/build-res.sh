@@ -15,10 +15,7 @@ find $SRC -name 'R$*.java' -delete; rm -f $SRC/com/chad/library/R.java
 mkdir -p target/classes
 # chuck 1.1.0 (library-1.1.0.aar) and SmartRefreshLayout (refresh-*.aar) are built on the old support library:
 # jetifier (served) maps their classes and layouts to androidx before they are unpacked
-M=$HOME/.m2/repository; JET=$(for j in com/android/tools/build/jetifier/jetifier-processor/1.0.0-beta10/jetifier-processor-1.0.0-beta10 \
-  com/android/tools/build/jetifier/jetifier-core/1.0.0-beta10/jetifier-core-1.0.0-beta10 org/jdom/jdom2/2.0.6/jdom2-2.0.6 \
-  org/jetbrains/kotlin/kotlin-stdlib/1.3.71/kotlin-stdlib-1.3.71 com/google/code/gson/gson/2.10.1/gson-2.10.1 \
-  $(for x in asm asm-util asm-commons asm-tree asm-analysis; do echo org/ow2/asm/$x/8.0.1/$x-8.0.1; done); do printf %s: $M/$j.jar; done)
+JET=$(ls target/jetifier/*.jar | tr '\n' :)
 jetify() { printf '%s\n' 'import com.android.tools.build.jetifier.processor.*;' \
   'Processor.Companion.createProcessor4(com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS()).transform2(java.util.Set.of(new FileMapping(new java.io.File("'$1'"), new java.io.File("'$2'"))), true, false);' \
   '/exit' > target/jetify.jsh; rm -f $2; jshell --class-path "$JET" target/jetify.jsh; }
