@@ -16,11 +16,11 @@ class DropDownListPopupView(
     override fun getImplLayoutId(): Int = R.layout.layout_drop_down_popup
 
     /**
-     * Lazy, so every l() call reuses one adapter. Its click handler ignores the index and calls
-     * c().
+     * Lazy, so every l() call reuses one adapter. Its click handler reports the index to the data's
+     * callback, then closes the popup (PopupSelectionHandler).
      */
     private val adapterLazy = lazy {
-        DropDownListAdapter { c() }
+        DropDownListAdapter(PopupSelectionHandler(this))
     }
     private val listAdapter get() = adapterLazy.value
 
