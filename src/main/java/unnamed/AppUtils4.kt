@@ -103,7 +103,7 @@ fun openChat(activity: AppSmartActivity, customId: String) {
     if (TextUtils.isEmpty(customId)) {
         Toasts.showActivityToast(activity, "\u5f53\u524d\u6ca1\u6709\u804a\u5929\u5bf9\u8c61")
     } else {
-        Launchers.launchCoroutine(activity.lifecycleScope, null, 0, WrappedKeyEvent(activity, customId, null, null), 3)
+        launchCoroutine(activity.lifecycleScope, null, 0, WrappedKeyEvent(activity, customId, null, null), 3)
     }
 }
 

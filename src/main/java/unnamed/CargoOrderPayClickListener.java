@@ -65,7 +65,7 @@ public final class CargoOrderPayClickListener implements View.OnClickListener {
                     CargoOrderPayUiModel orderState = (CargoOrderPayUiModel) viewModel.orderState.getValue();
                     // With no orderState value the click ends silently.
                     if (orderState != null) {
-                        CommonUtilsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new CargoOrderPayCoroutine(viewModel, orderState, null), 3);
+                        CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, new CargoOrderPayCoroutine(viewModel, orderState, null), 3);
                         return;
                     }
                     return;

@@ -381,7 +381,7 @@ public final class ChatEventDispatcher implements Observer {
                 // Any emission triggers this, whatever the Boolean value. The toast shows at once.
                 // The follow-up runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed first.
-                FlowableExtensionsKt.launchCoroutine$default(LifecycleOwnerKt.getLifecycleScope(modifyPhoneActivity), null, 0, new ModifyPhoneDelayCoroutine(modifyPhoneActivity, null), 3);
+                CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(modifyPhoneActivity), null, 0, new ModifyPhoneDelayCoroutine(modifyPhoneActivity, null), 3);
                 return;
             case 25:
                 ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) context;
@@ -390,7 +390,7 @@ public final class ChatEventDispatcher implements Observer {
                 ViewUtilsKt.showActivityToast(modifyPwdActivity, "新密码设置成功!");
                 // Same order as the phone change: the toast first, then a coroutine tied to the
                 // activity's lifecycle.
-                FlowableExtensionsKt.launchCoroutine$default(LifecycleOwnerKt.getLifecycleScope(modifyPwdActivity), null, 0, new FinishAfterDelayCoroutine(modifyPwdActivity, null), 3);
+                CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(modifyPwdActivity), null, 0, new FinishAfterDelayCoroutine(modifyPwdActivity, null), 3);
                 return;
             case 26:
                 NickNameActivity nickNameActivity = (NickNameActivity) context;
@@ -405,7 +405,7 @@ public final class ChatEventDispatcher implements Observer {
                 Intrinsics.g(userSafeActivity, "this$0");
                 // Work runs in the activity's lifecycle scope and stops when the activity is
                 // destroyed.
-                FlowableExtensionsKt.launchCoroutine$default(LifecycleOwnerKt.getLifecycleScope(userSafeActivity), null, 0, new UserSafeObserverCoroutine(userSafeActivity, null), 3);
+                CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(userSafeActivity), null, 0, new UserSafeObserverCoroutine(userSafeActivity, null), 3);
                 return;
             case 28:
                 OrderListFilterFragment orderListFilterFragment = (OrderListFilterFragment) context;

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package unnamed
 
 import android.os.Environment
@@ -7,7 +9,11 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import com.bumptech.glide.Glide
 import com.rennovik.core.net.http.HttpStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import com.rennovik.core.ui.recyclerview.LoadMoreStateAdapter
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -18,6 +24,8 @@ import java.security.MessageDigest
 import java.util.concurrent.locks.LockSupport
 import java.util.regex.Pattern
 import java.util.zip.GZIPOutputStream
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 @JvmField
 val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
@@ -487,3 +495,22 @@ fun executeInContext(newContext: ut, block: fh0, continuation: xs): Any? {
         }
     }
 }
+
+/** Launches block in this scope: coroutines' launch under the app's name. */
+fun CoroutineScope.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/**
+ * launch in the form the Java callers give it: bit 1 of defaults leaves the context, bit 2 the
+ * start (a CoroutineStart ordinal) at their defaults.
+ */
+fun launchCoroutine(
+    scope: CoroutineScope,
+    context: CoroutineContext?,
+    start: Int,
+    block: suspend CoroutineScope.() -> Unit,
+    defaults: Int,
+): Job = scope.launch(
+    if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+    if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+    block,
+)

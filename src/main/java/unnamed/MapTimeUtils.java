@@ -22,7 +22,7 @@ import org.joda.time.Days;
  * Mixes map camera helpers, load-time text and state marker constants. apply maps a Permission to
  * its name.
  */
-public final class MapTimeUtils implements RxFunction {
+public final class MapTimeUtils implements ValueMapper {
     public static final Symbol EMPTY = new Symbol("EMPTY");
     public static final Symbol OFFER_SUCCESS = new Symbol("OFFER_SUCCESS");
     public static final Symbol OFFER_FAILED = new Symbol("OFFER_FAILED");

@@ -319,7 +319,7 @@ public final class ObserverDispatcher implements Observer {
                 orderMainViewModel.getClass();
                 // The payload is ignored. The refresh runs in the view model's scope, so it is
                 // cancelled when that view model is cleared.
-                CommonUtilsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(orderMainViewModel), null, 0, new OrderMainRefreshJob(orderMainViewModel, null), 3);
+                CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(orderMainViewModel), null, 0, new OrderMainRefreshJob(orderMainViewModel, null), 3);
                 return;
             case 27:
                 // The payload must be a String, or the cast throws ClassCastException.
@@ -330,7 +330,7 @@ public final class ObserverDispatcher implements Observer {
                 MainViewModel viewModel = mainActivity.getViewModel();
                 viewModel.getClass();
                 // Same refresh pattern as the order screen, for the main view model.
-                CommonUtilsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new MainRefreshJob(viewModel, null), 3);
+                CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, new MainRefreshJob(viewModel, null), 3);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class PayTypeSelectListener2 implements PayTypePopup.PayTypeListene
                         String lastUpdateTime = activity.lastUpdateTime;
                         paymentDetailViewModel.getClass();
                         Intrinsics.g(lastUpdateTime, "lastUpdateTime");
-                        FlowableExtensionsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(paymentDetailViewModel), null, 0, new PaymentOrderPayAction(paymentDetailViewModel, i, orderNo, paymentId, lastUpdateTime, null), 3);
+                        CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(paymentDetailViewModel), null, 0, new PaymentOrderPayAction(paymentDetailViewModel, i, orderNo, paymentId, lastUpdateTime, null), 3);
                         return;
                     }
 

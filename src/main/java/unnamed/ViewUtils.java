@@ -1,51 +1,28 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 import android.view.animation.CycleInterpolator;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.tencent.rmonitor.natmem.NatMemMonitor;
-
-import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.PrintWriter;
-import java.io.StringWriter;
-import java.net.Socket;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.logging.Logger;
-
-import javax.net.ssl.HostnameVerifier;
+import com.rennovik.core.ui.AppSmartActivity;
+import com.rennovik.transport.home.model.RouteBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * Static helpers for logging, reporting, views and sockets. The synchronized static methods share
- * the ViewUtils.class monitor, so configure and the log writers never interleave.
+ * Static helpers for views: clicks, text, showing and hiding, the loading popup of the screen on
+ * top, and (from ViewUtils.kt, the Kotlin half, ViewUtilsKotlin) measuring and route texts. The
+ * library parts that came with this class (log file writer, native-memory report, socket streams)
+ * are in ViewUtilsLibraryParts. As a filter it passes the permissions whose rationale is to be shown.
  */
-public final class ViewUtils implements StateProvider {
-    /**
-     * All three stay empty until configure runs, and appendToLogFile writes nothing while
-     * logFileName or logPrefix is blank.
-     */
-    public static String logDir = "";
-    public static String logFileName = "";
-    public static String logPrefix = "";
-    public static long lastCheckTime = -1;
-    public static long lastLogTime = -1;
-
-    public static final BuglyHostnameVerifier defaultHostnameVerifier = new BuglyHostnameVerifier();
-    public static HostnameVerifier hostnameVerifier = defaultHostnameVerifier;
-
+public final class ViewUtils implements ItemFilter {
     /**
      * Returns the class name, with "[hash]" appended when hashCode is non-null, e.g.
      * "java.lang.Object[42]". obj must not be null.
@@ -53,164 +30,6 @@ public final class ViewUtils implements StateProvider {
     public static final String describeObject(Object obj, Integer hashCode) {
         Intrinsics.checkParameterIsNotNull(obj, "obj");
         return hashCode != null ? obj.getClass().getName() + "[" + hashCode.intValue() + "]" : obj.getClass().getName();
-    }
-
-    /**
-     * The assignment is made while holding the SslConfig.class lock.
-     */
-    public static void setHostnameVerifier(BuglyHostnameVerifier2 v) {
-        synchronized ( SslConfig.class ) {
-            hostnameVerifier = v;
-            UnitValue unit = UnitValue.INSTANCE;
-        }
-    }
-
-    public static final BufferWrapper wrapBuffer(ByteSource byteSource) {
-        Intrinsics.checkNotNullParameter(byteSource, "<this>");
-        return new BufferWrapper(byteSource);
-    }
-
-    /**
-     * Produces one line of the form "<prefix>, <message>\n".
-     */
-    public static synchronized void writeLine(String message) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(message);
-        appendToLogFile(arrayList);
-    }
-
-    /**
-     * Set as a group under the class lock so a concurrent append sees either the old settings or
-     * the new ones, never a mix.
-     */
-    public static synchronized void configure(String str, String str2, String str3) {
-        logDir = str;
-        logFileName = str2;
-        logPrefix = str3;
-    }
-
-    /**
-     * Each argument is a file path. Only paths that pass isNotBlank go into the zip, but the body
-     * records all three as given. memoryType 1 gives "vmsize", 2 gives "physical", and any other
-     * value leaves memory_type out.
-     */
-    public static void reportNativeMemoryDump(String memCeilingInfoStr, String memHistoryInfoStr, String smapsInfoStr, int memoryType) {
-        ArrayList<String> arrayList = new ArrayList();
-        if ( isNotBlank(memCeilingInfoStr) ) {
-            arrayList.add(memCeilingInfoStr);
-        }
-        if ( isNotBlank(memHistoryInfoStr) ) {
-            arrayList.add(memHistoryInfoStr);
-        }
-        if ( isNotBlank(smapsInfoStr) ) {
-            arrayList.add(smapsInfoStr);
-        }
-        String formatTimestamp = LogFiles.formatTimestamp(System.currentTimeMillis());
-        String dexFilePath = StringUtils.joinAll(new StringBuilder(), LogFiles.logDir, "dump_NatMem_", formatTimestamp, ".zip");
-        // The zip must exist before the report is built because it is attached to the report. If
-        // zipping fails, nothing is sent.
-        if ( !AppStorage.zipFiles(arrayList, dexFilePath) ) {
-            RMonitorLog.logger.error("RMonitor_NatMem_Reporter", "dump zip file failed!");
-            return;
-        }
-        try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("process_name", ProcessUtils.instance.getProcessName(AppRuntime.application));
-            jSONObject.put("is64bit", AppRuntime.is64Bit);
-            jSONObject.put("fileObj", dexFilePath);
-            jSONObject.put("stage", ActivityStateHolder.getCurrentTag());
-            if ( memoryType == 1 ) {
-                jSONObject.put("memory_type", "vmsize");
-            }
-            else if ( memoryType == 2 ) {
-                jSONObject.put("memory_type", "physical");
-            }
-            jSONObject.put("max_physical_pss", NatMemMonitor.g().c.l);
-            jSONObject.put("max_vitural_vss", NatMemMonitor.g().c.m);
-            jSONObject.put("sys_min_size", NatMemMonitor.g().c.j);
-            jSONObject.put("enable_sys_hook", NatMemMonitor.g().c.g);
-            jSONObject.put("sys_sample_factor", NatMemMonitor.g().c.h);
-            jSONObject.put("app_min_size", NatMemMonitor.g().c.k);
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("mem_ceiling_info", memCeilingInfoStr);
-            jSONObject2.put("mem_history_info", memHistoryInfoStr);
-            jSONObject2.put("smaps_info", smapsInfoStr);
-            jSONObject2.put("file_stacks", memCeilingInfoStr);
-            JSONObject buildEventParams = CrashLogUtil.buildEventParams(AppRuntime.application, "memory", "native_memory", AppRuntime.appInfo);
-            buildEventParams.put("Attributes", jSONObject);
-            buildEventParams.put("Body", jSONObject2);
-            ReportData reportData = new ReportData(AppRuntime.appInfo.ownerId, 1, "NatMem", buildEventParams);
-            reportData.addAttachment(dexFilePath, true);
-            ReportDispatcher.instance.dispatch(reportData, null);
-        }
-        catch ( JSONException e16 ) {
-            RMonitorLog.logger.exception("RMonitor_NatMem_Reporter", e16);
-        }
-    }
-
-    /**
-     * A null throwable still writes a line, "<prefix>, \n", with an empty entry.
-     */
-    public static synchronized void logThrowable(Throwable thr) {
-        ArrayList arrayList = new ArrayList();
-        String str = "";
-        if ( thr != null ) {
-            StringWriter stringWriter = new StringWriter();
-            thr.printStackTrace(new PrintWriter(stringWriter));
-            String stringWriter2 = stringWriter.toString();
-            if ( stringWriter2 != null ) {
-                str = stringWriter2;
-            }
-        }
-        arrayList.add(str);
-        appendToLogFile(arrayList);
-    }
-
-    /**
-     * Writes the entries as one line, "<prefix>, a, b\n", creating the directory and file if
-     * needed. Any I/O error is swallowed, so logging never throws.
-     */
-    public static synchronized void appendToLogFile(ArrayList logs) {
-        if ( !CommonUtilsKt.isBlank(logFileName) && !CommonUtilsKt.isBlank(logPrefix) ) {
-            StringBuffer stringBuffer = new StringBuffer();
-            stringBuffer.append(logPrefix);
-            Iterator it = logs.iterator();
-            while ( it.hasNext() ) {
-                stringBuffer.append(", " + ((String)it.next()));
-            }
-            stringBuffer.append("\n");
-            try {
-                File file = new File(logDir);
-                if ( !file.exists() ) {
-                    file.mkdirs();
-                }
-                File file2 = new File(logDir, logFileName);
-                if ( !file2.exists() ) {
-                    file2.createNewFile();
-                }
-                FileWriter fileWriter;
-                // Append while the file stays within 50 KB, otherwise start it over
-                if ( file2.length() + ((long)stringBuffer.length()) <= 51200 ) {
-                    fileWriter = new FileWriter(file2, true);
-                }
-                else {
-                    fileWriter = new FileWriter(file2);
-                }
-                fileWriter.write(stringBuffer.toString());
-                fileWriter.flush();
-                fileWriter.close();
-            }
-            catch ( Exception unused ) { }
-            return;
-        }
-    }
-
-    /**
-     * True only for a non-null path that AppUtils.fileExists accepts. Blank text is not checked
-     * separately.
-     */
-    public static boolean isNotBlank(String path) {
-        return path != null && AppUtils.fileExists(path);
     }
 
     /**
@@ -254,26 +73,6 @@ public final class ViewUtils implements StateProvider {
         layout.animate().translationXBy(offset).setInterpolator(new CycleInterpolator(3)).setDuration(200).start();
     }
 
-    public final static AsyncTimeoutSink createSocketSink(Socket socket) throws IOException {
-        Logger logger2 = OkioLoggerHolder.logger;
-        // The sink and the source built by the two factory methods each get their own timeout
-        // bound to the socket.
-        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
-        SocketSink sink = new SocketSink(outputStream, timeout);
-        return new AsyncTimeoutSink(timeout, sink);
-    }
-
-    public final static TimeoutSource createSocketSource(Socket socket) throws IOException {
-        Logger logger2 = OkioLoggerHolder.logger;
-        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
-        InputStream inputStream = socket.getInputStream();
-        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
-        RealSource source = new RealSource(inputStream, timeout);
-        return new TimeoutSource(timeout, source);
-    }
-
     public final static void showView(View this_show) {
         View view;
         if ((view = this_show) != null) {
@@ -290,24 +89,57 @@ public final class ViewUtils implements StateProvider {
         }
     }
 
-    /**
-     * True only when the error has a cause and its message contains "getsockname failed".
-     */
-    public final static boolean isSocketNameFailure(AssertionError e) {
-        Logger logger2 = OkioLoggerHolder.logger;
-        boolean failed = false;
-        if (e.getCause() != null) {
-            String message = e.getMessage();
-            if (message == null ? false : StringSearch.contains(message, "getsockname failed", false)) {
-                failed = true;
-            }
-        }
-        return failed;
+    /** Data binding's click on a view, as bindClickListener binds it. */
+    public static void onClick(View view, View.OnClickListener listener) {
+        bindClickListener(view, listener);
     }
 
-    @Override // unnamed.StateProvider
-    public Object createState() {
-        // Returns a new EmptyState2 on every call.
-        return new EmptyState2();
+    /** Shows (true) or dismisses (false) the loading popup of the screen on top. */
+    public static void showLoadingDialog(boolean show) {
+        Activity top = ActivityRegistry.Companion.getActivities().isEmpty() ? null : ActivityRegistry.Companion.getActivities().peek();
+        if (top instanceof AppSmartActivity) {
+            if (show) {
+                AppSmartActivity.Companion.showLoading((AppSmartActivity) top);
+            } else {
+                ((AppSmartActivity) top).dismissLoading();
+            }
+        }
+    }
+
+    /** Dismisses the loading popup of the screen on top. */
+    public static void dismiss() {
+        showLoadingDialog(false);
+    }
+
+    public static void showToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static float getScreenDensity() {
+        return ViewUtilsKotlin.getScreenDensity();
+    }
+
+    public static void bindAddressDetail(TextView tv, RouteBean bean) {
+        ViewUtilsKotlin.bindAddressDetail(tv, bean);
+    }
+
+    public static void bindAddressTitle(TextView tv, RouteBean bean) {
+        ViewUtilsKotlin.bindAddressTitle(tv, bean);
+    }
+
+    /** A route row's first line: the place, as the route list's load line shows it. */
+    public static void bindFromText(TextView tv, RouteBean bean) {
+        ViewUtilsKotlin.bindAddressTitle(tv, bean);
+    }
+
+    /** A route row's second line: the address and its contact, as the route list's unload line shows it. */
+    public static void bindToText(TextView tv, RouteBean bean) {
+        ViewUtilsKotlin.bindAddressDetail(tv, bean);
+    }
+
+    /** True when the permission's rationale is to be shown. */
+    @Override
+    public boolean test(Object value) {
+        return ((Permission) value).shouldShowRequestPermissionRationale;
     }
 }

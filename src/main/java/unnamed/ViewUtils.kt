@@ -20,22 +20,11 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Implements am1, nh0 and en1; apply and test both cast their argument and throw
- * ClassCastException on any other type.
+ * The Kotlin half of ViewUtils (the class callers use, in ViewUtils.java, hands the called
+ * members on here): measuring, colour and route-text helpers and the push data-message parser.
+ * Its permission mapping and filter are in ViewUtilsLibraryParts and ViewUtils.
  */
-class ViewUtils : am1, nh0, en1 {
-    override fun apply(value: Any): Any {
-        @Suppress("UNCHECKED_CAST")
-        val readyPermissionList: List<ij1> = value as List<ij1>
-        // An empty list maps to w91.a; any other list is wrapped in one ij1 and passed to o91.f.
-        return if (readyPermissionList.isEmpty()) w91.a else o91.f(ij1(readyPermissionList))
-    }
-
-
-    override fun test(value: Any): Boolean {
-        return (value as ij1).c
-    }
-
+class ViewUtilsKotlin {
     companion object {
         @JvmStatic
         fun atMostMeasureSpec(size: Int): Int{
@@ -287,16 +276,16 @@ class ViewUtils : am1, nh0, en1 {
                 try {
                     msgId = data.getLongExtra("msg_id", 0)
                 } catch (e: Exception) {
-                    h11.c("PassByMsgIntentParser", "parserMsgId", e)
+                    HonorPushLog.logLongMessage("PassByMsgIntentParser", "parserMsgId", e)
                 }
                 var msgContent: ByteArray? = null
                 try {
                     msgContent = data.getByteArrayExtra("msg_content")
                 } catch (e: Exception) {
-                    h11.c("PassByMsgIntentParser", "parseMsgContent", e)
+                    HonorPushLog.logLongMessage("PassByMsgIntentParser", "parseMsgContent", e)
                 }
-                val decrypted = ud2.P(msgContent)
-                // ud2.P output must be non-empty JSON, or no message is built.
+                val decrypted = msgContent?.toString(Charsets.UTF_8)
+                // The content must be non-empty JSON text, or no message is built.
                 if (TextUtils.isEmpty(decrypted)) {
                     return null
                 }
@@ -311,9 +300,9 @@ class ViewUtils : am1, nh0, en1 {
                 message.b = dataStr
                 return message
             } catch (e: JSONException) {
-                h11.a("parse remote json data message error.")
+                HonorPushLog.logMessage("parse remote json data message error.")
             } catch (e: java.lang.Exception) {
-                h11.a("parse remote data message error.")
+                HonorPushLog.logMessage("parse remote data message error.")
             }
             return null
         }

@@ -14,6 +14,8 @@ import com.didi.drouter.api.DRouter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import unnamed.addLoadMoreFooter
+import unnamed.createLoadStateHolder
 
 @Router(path = "/mine/BlackListActivity")
 @AndroidEntryPoint
@@ -108,7 +110,7 @@ class BlackListActivity : BaseActivity() {
             itemAnimator = null // 禁用动画效果
             addItemDecoration(
                 GridSpaceItemDecoration(
-                    spanCount = 1, hSpace = 10.dp, vSpace = 12.dp
+                    spanCount = 1, horizontalSpace = 10.dp, verticalSpace = 12.dp
                 )
             )
         }

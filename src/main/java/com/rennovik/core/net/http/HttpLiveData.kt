@@ -36,7 +36,7 @@ class HttpLiveData<T> : LiveData<T>() {
      * LiveData requires setValue on the main thread, and each delivered value also dismisses
      * loading.
      */
-    override fun setValue(value: T) {
+    public override fun setValue(value: T) {
         postLoadDismiss()
         super.setValue(value)
     }

@@ -29,6 +29,24 @@ data class HttpResult<T: Any?>(val data: T?, val code: String, val msg: String? 
     val isSuccess: Boolean
         get() = code == SUCCESS_CODE
 
+    /** isSuccess in the call form that many callers give it. */
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
+    /** A success with data becomes a success with transform's result; anything else keeps its code and msg. */
+    inline fun <R> mapSuccess(transform: (data: T & Any) -> R): HttpResult<R> =
+        if (isSuccess && data != null) HttpResult(transform(data), code, msg) else HttpResult(null, code, msg)
+
+    /** A success with data becomes transform's result; anything else keeps its code and msg. */
+    inline fun <R> flatMapSuccess(transform: (data: T & Any) -> HttpResult<R>): HttpResult<R> =
+        if (isSuccess && data != null) transform(data) else HttpResult(null, code, msg)
+
+    /** As onSuccessCall, for an action that may suspend. */
+    inline fun onSuccessResult(action: () -> Unit): HttpResult<T> {
+        if (isSuccess) action()
+        return this
+    }
+
     /**
      * 请求成功操作
      */

@@ -61,8 +61,8 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
             addItemDecoration(
                 GridSpaceItemDecoration(
                     spanCount = 3,
-                    horizontalSpacing = dpToPx(12f),
-                    verticalSpacing = dpToPx(12f)
+                    horizontalSpace = dpToPx(12f),
+                    verticalSpace = dpToPx(12f)
                 )
             )
         }
@@ -75,8 +75,8 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
             addItemDecoration(
                 GridSpaceItemDecoration(
                     spanCount = 3,
-                    horizontalSpacing = dpToPx(12f),
-                    verticalSpacing = dpToPx(12f)
+                    horizontalSpace = dpToPx(12f),
+                    verticalSpace = dpToPx(12f)
                 )
             )
         }
@@ -163,8 +163,8 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
             addItemDecoration(
                 GridSpaceItemDecoration(
                     spanCount = 3,
-                    horizontalSpacing = dpToPx(12f),
-                    verticalSpacing = dpToPx(12f)
+                    horizontalSpace = dpToPx(12f),
+                    verticalSpace = dpToPx(12f)
                 )
             )
         }

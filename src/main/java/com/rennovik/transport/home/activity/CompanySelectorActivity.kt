@@ -21,6 +21,8 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.LoadStateBinder
+import unnamed.createLoadStateHolder
 
 @Router(path = CompanySelectorRouterPath)
 @AndroidEntryPoint
