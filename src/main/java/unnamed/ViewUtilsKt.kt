@@ -79,3 +79,13 @@ fun bindClickListener(view: View, block: (View) -> Unit) = view.bindClickListene
 fun View.disposableClicks(block: (View) -> Unit) = bindClickListener(block)
 
 fun View.setOnSingleClickListener(block: (View) -> Unit) = bindClickListener(block)
+
+fun View.setDebouncedListener(block: (View) -> Unit) = bindClickListener(block)
+
+fun View.click(block: (View) -> Unit) = bindClickListener(block)
+
+fun View.safeClick(block: (View) -> Unit) = bindClickListener(block)
+
+fun View.singleClick(block: (View) -> Unit) = bindClickListener(block)
+
+fun View.throttleClick(block: (View) -> Unit) = bindClickListener(block)

@@ -5,7 +5,7 @@ import com.rennovik.core.net.http.HttpException
 /**
  * API 请求响应封装
  */
-data class HttpResult<T: Any?>(val data: T?, val code: String, val msg: String? = null) {
+data class HttpResult<out T: Any?>(val data: T?, val code: String, val msg: String? = null) {
     companion object {
         const val SUCCESS_CODE = "200"
         const val LOGOUT_CODE = "401"
