@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package unnamed
 
 import android.os.Environment
@@ -7,7 +9,11 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import com.bumptech.glide.Glide
 import com.rennovik.core.net.http.HttpStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import com.rennovik.core.ui.recyclerview.LoadMoreStateAdapter
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -20,28 +26,12 @@ import java.util.regex.Pattern
 import java.util.zip.GZIPOutputStream
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 @JvmField
 val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
 
 @JvmField
 val EMPTY_CHARS = CharArray(0)
-
-/**
- * launch for the Java listeners: a null context and start 0 are launch's defaults (mask tells which
- * of the two the caller left out).
- */
-fun launchCoroutine(
-    scope: CoroutineScope,
-    context: CoroutineContext?,
-    start: Int,
-    block: suspend CoroutineScope.() -> Unit,
-    @Suppress("UNUSED_PARAMETER") mask: Int
-): Job = scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.entries[start], block)
 
 fun PagingDataAdapter<*, *>.addLoadMoreFooter(): ConcatAdapter {
     return withLoadStateFooter(LoadMoreStateAdapter(this))
@@ -505,3 +495,22 @@ fun executeInContext(newContext: ut, block: fh0, continuation: xs): Any? {
         }
     }
 }
+
+/** Launches block in this scope: coroutines' launch under the app's name. */
+fun CoroutineScope.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/**
+ * launch in the form the Java callers give it: bit 1 of defaults leaves the context, bit 2 the
+ * start (a CoroutineStart ordinal) at their defaults.
+ */
+fun launchCoroutine(
+    scope: CoroutineScope,
+    context: CoroutineContext?,
+    start: Int,
+    block: suspend CoroutineScope.() -> Unit,
+    defaults: Int,
+): Job = scope.launch(
+    if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+    if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+    block,
+)

@@ -15,6 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.bindClickListener
+import unnamed.addLoadMoreFooter
+import unnamed.createLoadStateHolder
 
 @Router(path = "/mine/BlackListActivity")
 @AndroidEntryPoint
@@ -109,7 +111,7 @@ class BlackListActivity : Hilt_BlackListActivity() {
             itemAnimator = null // 禁用动画效果
             addItemDecoration(
                 GridSpaceItemDecoration(
-                    spanCount = 1, hSpace = 10.dp, vSpace = 12.dp
+                    spanCount = 1, horizontalSpace = 10.dp, verticalSpace = 12.dp
                 )
             )
         }
