@@ -30,11 +30,11 @@ class SettingRepository(private val httpProcessor: HttpProcessor) {
             HttpParser.processApiError("resource/onwer/info/update/nickname",e)
         }
         //本地缓存保存用户信息
-        if (httpResult.isSuccess()) {
+        if (httpResult.isSuccess) {
             withContext(Dispatchers.IO){
                 // 执行数据库IO操作
                 val db = AppDatabase.getInstance(BaseApplication.instance!!);
-                db.userDao().updateNickname(nickName)
+                db.userDao().updateName(nickName)
             }
         }
         return httpResult
@@ -114,14 +114,14 @@ class SettingRepository(private val httpProcessor: HttpProcessor) {
 
         // As with the nickname, the cached avatar ID is written only when the server reports
         // success.
-        if(httpResult.isSuccess()){
+        if(httpResult.isSuccess){
 
             //本地缓存保存用户信息
             withContext(Dispatchers.IO){
                 // 执行数据库IO操作
                 val db = AppDatabase.getInstance(BaseApplication.instance!!);
                 // 更新头像ID
-                db.userDao().updateAvatarId(avatarId)
+                db.userDao().updateAvatar(avatarId)
             }
         }
 

@@ -6,13 +6,13 @@ import com.rennovik.transport.mine.model.UserInfo
 
 fun InformationActivity.UserInfoCoroutine(result: User?) {
   // A null user still binds, producing a UserInfo with every field null.
-  Logger.info(tag, "it?.name: ${result?.name}  it?.mobile:${result?.mobile}")
+  LogDispatcher.info(logTag, "it?.name: ${result?.name}  it?.mobile:${result?.mobile}")
   bindingLazy.value.setUser(
     UserInfo(
       id = result?.id,
       avatar = result?.avatar,
       name = result?.name,
-      phone = result?.mobile,
+      mobile = result?.mobile,
     )
   )
 }

@@ -511,9 +511,8 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
           // The OssFileApi is built here around the api service instead of coming from
           // fileApiProvider, which cases 7, 13, 29, 47 and 50 use.
           InformationViewModel model = new InformationViewModel(owner.savedStateHandle, provideUserUseCase(owner), new OssFileApi(appComponent.apiServiceProvider.get()));
-          // userInfo is read from its provider once, when the view model is built. A later change
-          // to the provider's value does not reach this instance through this line.
-          model.userInfo = owner.appComponent.userInfoProvider.get();
+          // The uploader (OssFileUploader) is read from its provider once, when the view model is built.
+          model.uploader = owner.appComponent.databaseProvider.get();
           return (T) model;
         }
 

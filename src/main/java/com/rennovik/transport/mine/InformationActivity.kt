@@ -19,12 +19,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.UserInfoCoroutine
 import unnamed.ViewUtils
 import unnamed.bindClickListener
 
 @Router(path = "/mine/InformationActivity")
 @AndroidEntryPoint
 class InformationActivity : Hilt_InformationActivity() {
+    val logTag = "InformationActivity"
     /**
      * Lazy so inflation waits until onCreate first reads it, because layoutInflater can't be used
      * while the Activity is still being constructed.
@@ -40,50 +42,30 @@ class InformationActivity : Hilt_InformationActivity() {
             titleLayout.ivPublicBack.bindClickListener {
                 finish()
             }
-            clNick.bindClickListener {
+            nickLayout.bindClickListener {
                 DRouter.build("/mine/NickNameActivity").start()
             }
-            clHead.bindClickListener {
+            headLayout.bindClickListener {
                 onHeaderClick()
             }
-            viewModel.r.observe(this@InformationActivity) {
-                Glide.with(this@InformationActivity).load(it).transform(CenterCrop()).placeholder(R.mipmap.icon_default).into(bindingLazy.value.headImage)
+            viewModel.avatarUrl.observe(this@InformationActivity) {
+                Glide.with(this@InformationActivity).load(it).transform(CenterCrop()).placeholder(R.drawable.vector_drawable_user_avatar).into(bindingLazy.value.avatarImage)
             }
-            viewModel.t.httpStatusObserver(this@InformationActivity).observe(this@InformationActivity) {
+            viewModel.requestResult.httpStatusObserver(this@InformationActivity).observe(this@InformationActivity) {
                 ViewUtils.dismiss()
-                // Code 2 shows the failure toast and code 1 shows nothing. Every other code counts
-                // as success. The loading dialog is dismissed in all cases.
-                if (it.code == 2) {
+                // False (no storage name, upload or save refused) shows the failure toast, true the
+                // success one. The loading dialog is dismissed in all cases.
+                if (!it) {
                     ToastUtils.showShort("头像修改失败")
-                } else if (it.code != 1) {
+                } else {
                     ToastUtils.showShort("头像修改成功")
                 }
             }
             // This is collected in lifecycleScope, so updates keep reaching the views until the
             // Activity is destroyed, not only while it is visible.
-            viewModel.q.onEach { user ->
-                bindingLazy.value.apply {
-                    nickText.text = user.nickname
-
-                    // Real name and car fields are written only when their condition holds.
-                    // Otherwise the layout's own text stays.
-                    if (user.realNameVip >= 1) {
-                        realNameText.text = user.realname
-                    }
-                    if (user.vip >= 1) {
-                        roleText.text = "VIP"
-                    } else {
-                        // "A、B、C" gives "拥有\n3角色" and "A" gives "普通\nA". An empty roleName splits
-                        // into one empty item and gives "普通\n".
-                        val roleDict = user.roleName.split("、")
-                        val roleStr = if (roleDict.isEmpty()) "" else if (roleDict.size == 1) "普通\n" + roleDict[0] else "拥有\n" + roleDict.size + "角色"
-                        roleText.text = roleStr
-                    }
-                    if (user.authType > 2) {
-                        carTypeText.text = user.carTypeName
-                        carNumText.text = user.licensePlate
-                    }
-                }
+            // The stored user (Room) fills the avatar and nickname rows through the binding.
+            viewModel.user.onEach { user ->
+                UserInfoCoroutine(user)
             }.launchIn(lifecycleScope)
 
         }
@@ -91,7 +73,7 @@ class InformationActivity : Hilt_InformationActivity() {
 
     private fun onHeaderClick() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setSelectionMode(SelectModeConfig.SINGLE)
-            .isDisplayCamera(false).setCropEngine(CropFileEngine()).setCompressEngine(CompressFileEngine())
+            .isDisplayCamera(false).setCompressEngine(CompressFileEngine())
             .forResult(object : MyResultCallback<LocalMedia>(this@InformationActivity) {
                 override fun onResultSuccess(data: ArrayList<LocalMedia>) {
                     // The Main dispatcher keeps the dialog call on the UI thread, and
