@@ -4,7 +4,7 @@ import com.rennovik.core.net.http.HttpException
 import com.rennovik.transport.mine.vm.ModifyPhoneViewModel
 
 suspend fun ModifyPhoneViewModel.newPhoneCoroutine(newPhone: String, code: String) {
-    val result = repository.newPhone(newPhone = newPhone, token = token, code = code)
+    val result = repository.newPhone(phone = newPhone, skipCode = token, code = code)
     if (result.isSuccess) {
         newPhoneResult.postValue(true)
     }

@@ -1,7 +1,6 @@
 package com.rennovik.transport.mine
 
 import android.os.Bundle
-import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -9,7 +8,7 @@ import com.rennovik.transport.mine.databinding.ActivityModifyPhoneBinding
 import com.rennovik.transport.mine.vm.ModifyPhoneViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ModifyPhoneTextWatcher
+import unnamed.EmptyTextWatcher
 import unnamed.ViewUtils
 import unnamed.bindClickListener
 
@@ -30,7 +29,7 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
             // Empty input is checked before the format, so each case gets its own toast. No code
             // is requested unless both checks pass.
             tvVerify.bindClickListener {
-                val mobile = phoneEdit.text.toString()
+                val mobile = etPhone.text.toString()
                 if (mobile.isEmpty()) {
                     ToastUtils.showShort("请输入手机号")
                     return@bindClickListener
@@ -45,7 +44,7 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
             // These are the same phone checks as the verify button, plus a non-empty code. The
             // code's format isn't checked here.
             btnNext.bindClickListener {
-                val mobile = phoneEdit.text.toString()
+                val mobile = etPhone.text.toString()
                 if (mobile.isEmpty()) {
                     ToastUtils.showShort("请输入手机号")
                     return@bindClickListener
@@ -54,54 +53,42 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
                     ToastUtils.showShort("请输入正确的手机号")
                     return@bindClickListener
                 }
-                val code = codeEdit.text.toString()
+                val code = etVerify.text.toString()
                 if (code.isEmpty()) {
                     ToastUtils.showShort("请输入验证码")
                     return@bindClickListener
                 }
                 viewModel.validate(mobile, code)
             }
-            phoneEdit.addTextChangedListener(ModifyPhoneTextWatcher())
+            etPhone.addTextChangedListener(EmptyTextWatcher())
 
-            // Code 1 closes the screen. Any other code hides the phone step and reveals the
-            // password layout under the new-password title.
-            viewModel.q.httpStatusObserver(this@ModifyPhoneActivity).observe(this@ModifyPhoneActivity) {
+            // The code was sent: the button offers a new one.
+            viewModel.sendCodeResult.httpStatusObserver(this@ModifyPhoneActivity).observe(this@ModifyPhoneActivity) {
                 ViewUtils.dismiss()
-                if (it.code == 1) {
-                    finish()
-                } else {
-                    bindingLazy.value.apply {
-                        // The raw input is shown behind a fixed +86 prefix, with no formatting
-                        // applied.
-                        tvMobile.text = "+86 ${phoneEdit.text}"
-                        btnNext.visibility = View.GONE
-                        mobileLayout.visibility = View.GONE
-                        pwdLayout.visibility = View.VISIBLE
-                        tvVerify.visibility = View.GONE
-                        titleLayout.tvTitle.setText(R.string.modify_phone_new_pwd)
-                    }
+                if (it) {
+                    tvVerify.setText(R.string.again_getVerifyCode)
                 }
             }
-            // Any code except 1 moves to the code-entry step under the new-mobile title. Code 1
-            // only dismisses the dialog and leaves the screen as it was.
-            viewModel.p.httpStatusObserver(this@ModifyPhoneActivity).observe(this@ModifyPhoneActivity) {
+            // The original number is verified: the same inputs now take the new number and its
+            // code, under the new-mobile title.
+            viewModel.checkResult.httpStatusObserver(this@ModifyPhoneActivity).observe(this@ModifyPhoneActivity) {
                 ViewUtils.dismiss()
-                if (it.code != 1) {
+                if (it) {
                     bindingLazy.value.apply {
-                        tvMobile.text = "+86 ${phoneEdit.text}"
-                        btnNext.visibility = View.GONE
-                        mobileLayout.visibility = View.GONE
-                        pwdLayout.visibility = View.GONE
-                        codeLayout.visibility = View.VISIBLE
+                        tvOriginal.text = "+86 ${etPhone.text}"
+                        etPhone.text = null
+                        etPhone.hint = "请输入11位新手机号码"
+                        etVerify.text = null
+                        tvVerify.text = "获取验证码"
+                        btnNext.text = "确定"
                         titleLayout.tvTitle.setText(R.string.modify_phone_new_mobile)
                     }
                 }
             }
-            // Any code except 1 counts as success and closes the screen. Code 1 only dismisses the
-            // loading dialog.
-            viewModel.r.httpStatusObserver(this@ModifyPhoneActivity).observe(this@ModifyPhoneActivity) {
+            // The new number is bound: the screen closes.
+            viewModel.newPhoneResult.httpStatusObserver(this@ModifyPhoneActivity).observe(this@ModifyPhoneActivity) {
                 ViewUtils.dismiss()
-                if (it.code != 1) {
+                if (it) {
                     ToastUtils.showShort("修改成功")
                     finish()
                 }

@@ -1,6 +1,7 @@
 package com.rennovik.transport.mine
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
@@ -10,7 +11,7 @@ import com.rennovik.transport.mine.databinding.ActivityModifyPwdBinding
 import com.rennovik.transport.mine.vm.ModifyPwdViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ModifyPwdTextWatcher
+import unnamed.EmptyTextWatcher
 import unnamed.ViewUtils
 import unnamed.bindClickListener
 
@@ -31,7 +32,7 @@ class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
             // Empty input is checked before the format, so each case gets its own toast. Nothing
             // is sent unless both checks pass.
             tvVerify.bindClickListener {
-                val mobile = phoneEdit.text.toString()
+                val mobile = etPhone.text.toString()
                 if (mobile.isEmpty()) {
                     ToastUtils.showShort("请输入手机号")
                     return@bindClickListener
@@ -44,58 +45,62 @@ class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
             }
             // These are the same phone checks as the verify button, plus a non-empty code, whose
             // format isn't checked.
+            // Once the code is verified the same inputs hold the new password and its repeat.
             btnNext.bindClickListener {
-                val mobile = phoneEdit.text.toString()
+                val mobile = etPhone.text.toString()
                 if (mobile.isEmpty()) {
-                    ToastUtils.showShort("请输入手机号")
+                    ToastUtils.showShort(if (viewModel.token.isEmpty()) "请输入手机号" else "请输入新登录密码")
                     return@bindClickListener
                 }
-                if (!RegexUtils.isMobileSimple(mobile)) {
+                if (viewModel.token.isEmpty() && !RegexUtils.isMobileSimple(mobile)) {
                     ToastUtils.showShort("请输入正确的手机号")
                     return@bindClickListener
                 }
-                val code = codeEdit.text.toString()
+                val code = etVerify.text.toString()
                 if (code.isEmpty()) {
-                    ToastUtils.showShort("请输入验证码")
+                    ToastUtils.showShort(if (viewModel.token.isEmpty()) "请输入验证码" else "请确认新登录密码")
                     return@bindClickListener
                 }
                 viewModel.validate(mobile, code)
             }
-            phoneEdit.addTextChangedListener(ModifyPwdTextWatcher())
+            etPhone.addTextChangedListener(EmptyTextWatcher())
 
-            // Any code except 1 switches to the password step. The verify field is cleared, the
-            // phone step is hidden, and the first password field gets the input.
-            viewModel.p.httpStatusObserver(this@ModifyPwdActivity).observe(this@ModifyPwdActivity) {
+            // A verified code switches to the password step: the verify button goes, the phone and
+            // code inputs are cleared and take the new password and its repeat.
+            viewModel.verifyResult.httpStatusObserver(this@ModifyPwdActivity).observe(this@ModifyPwdActivity) {
                 ViewUtils.dismiss()
-                if (it.code != 1) {
+                if (it) {
                     bindingLazy.value.apply {
-                        tvMobile.text = "+86 ${phoneEdit.text}"
+                        tvOriginal.text = "+86 ${etPhone.text}"
+                        etPhone.text = null
                         etVerify.text = null
-                        btnNext.visibility = View.GONE
+                        etPhone.hint = "请输入新登录密码"
+                        etVerify.hint = "请确认新登录密码"
+                        etPhone.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        etVerify.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        btnNext.text = "确定"
                         tvVerify.visibility = View.GONE
-                        mobileLayout.visibility = View.GONE
-                        pwdLayout.visibility = View.VISIBLE
+                        llWarning.visibility = View.VISIBLE
                         titleLayout.tvTitle.setText(R.string.modify_pwd)
-                        // requestFocus runs before showSoftInput so the keyboard opens for etPwd1.
-                        etPwd1.requestFocus()
-                        KeyboardUtils.showSoftInput(etPwd1)
+                        // requestFocus runs before showSoftInput so the keyboard opens for the password.
+                        etPhone.requestFocus()
+                        KeyboardUtils.showSoftInput(etPhone)
                     }
                 }
             }
-            // Any code except 1 ends the flow with a toast. Code 1 only dismisses the dialog and
-            // stays.
-            viewModel.o.httpStatusObserver(this@ModifyPwdActivity).observe(this@ModifyPwdActivity) {
+            // A changed password ends the flow with a toast.
+            viewModel.modifyResult.httpStatusObserver(this@ModifyPwdActivity).observe(this@ModifyPwdActivity) {
                 ViewUtils.dismiss()
-                if (it.code != 1) {
+                if (it) {
                     ToastUtils.showShort("修改成功")
                     finish()
                 }
             }
-            // After any code except 1, the button shows the resend label and is made visible,
-            // whatever an earlier step set.
-            viewModel.q.httpStatusObserver(this@ModifyPwdActivity).observe(this@ModifyPwdActivity) {
+            // A sent code: the button shows the resend label and is made visible, whatever an
+            // earlier step set.
+            viewModel.sendCodeResult.httpStatusObserver(this@ModifyPwdActivity).observe(this@ModifyPwdActivity) {
                 ViewUtils.dismiss()
-                if (it.code != 1) {
+                if (it) {
                     ToastUtils.showShort("验证成功")
                     bindingLazy.value.apply {
                         tvVerify.setText(R.string.again_getVerifyCode)

@@ -1,6 +1,10 @@
 package com.rennovik.transport.mine.vm
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.rennovik.core.net.http.HttpException
+import unnamed.SendCodeCoroutine2
 
 import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
@@ -9,7 +13,7 @@ import unnamed.UserSafeRepository
 
 class ModifyPwdViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: UserSafeRepository
+    val repository: UserSafeRepository
 ) : HttpViewModel() {
 
     val modifyResult = HttpLiveData<Boolean>()  // 修改结果
@@ -20,4 +24,32 @@ class ModifyPwdViewModel(
      * Starts empty and nothing in this class assigns it, so the value always comes from callers.
      */
     var password = ""
+
+    /**
+     * The preventSkipCode that checkCode answers; empty until the code is verified.
+     */
+    var token = ""
+
+    fun sendVerifyCode(phone: String) {
+        sendCodeResult.postLoading()
+        viewModelScope.launch { SendCodeCoroutine2(this@ModifyPwdViewModel, phone) }
+    }
+
+    /**
+     * First the phone and its code (findPwd/checkCode), then the new password and its repeat
+     * (findPwd/resetPwd).
+     */
+    fun validate(first: String, second: String) {
+        val result = if (token.isEmpty()) verifyResult else modifyResult
+        result.postLoading()
+        viewModelScope.launch {
+            val r = if (token.isEmpty()) repository.checkOriginPwd(first, second) else repository.resetPwd(first, second, token)
+            if (r.isSuccess) {
+                if (token.isEmpty()) token = r.data?.toString().orEmpty() else password = first
+                result.postValue(true)
+            } else {
+                result.postError(HttpException(r.code, r.msg ?: ""))
+            }
+        }
+    }
 }
