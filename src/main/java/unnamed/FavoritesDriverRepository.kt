@@ -53,14 +53,27 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
      */
     fun getHistoryDrivers(): List<DriverTicket> {
         return try {
-            val str = AppStore.getString("__KEY_HISTORY_FAVORITE_DRIVER_LIST")
-            gsonLazy.value.fromJson(
+            val str = MmkvStore.getString("__KEY_HISTORY_FAVORITE_DRIVER_LIST")
+            gsonLazy.value.fromJson<List<DriverTicket>>(
                 str, TypeToken.getParameterized(List::class.java, DriverTicket::class.java).type
-            )
+            ) ?: emptyList()
         } catch (e: Exception) {
             e.printStackTrace()
             emptyList()
         }
+    }
+
+    /**
+     * Puts the picked driver first in the stored history, dropping an earlier entry of the same
+     * driver.
+     */
+    fun insertHistoryFavoriteDriver(ticket: DriverTicket) {
+        val list = listOf(ticket) + getHistoryDrivers().filter { it.driverId != ticket.driverId }
+        MmkvStore.put(gsonLazy.value.toJson(list), "__KEY_HISTORY_FAVORITE_DRIVER_LIST")
+    }
+
+    fun clearHistoryDrivers() {
+        MmkvStore.put("[]", "__KEY_HISTORY_FAVORITE_DRIVER_LIST")
     }
 
     suspend fun removeDriver(

@@ -7,9 +7,9 @@ class DriverTicketClickHandler (
 ) : (DriverTicket) -> Unit {
 
     /**
-     * Drivers picked through this handler go back to the caller with isFavorite false.
+     * Drivers picked through this handler go back to the caller and are not recorded in the history again.
      */
     override fun invoke(ticket: DriverTicket) {
-        FavoritesDriverListActivity.finishWithDriver(activity, ticket, isFavorite = false)
+        FavoritesDriverListActivity.finishWithDriver(activity, ticket, fromListClick = false)
     }
 }

@@ -19,7 +19,6 @@ import com.didi.drouter.api.DRouter
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.bindClickListener
 import unnamed.bindTo
@@ -46,26 +45,12 @@ class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
      * construction.
      */
     val driverAdapter by lazy {
-        DriverListAdapter(this, viewModel.selectionMode, DriverListListener(this))
+        DriverListAdapter(this, viewModel.selectionMode, FavoritesDriverListListener(this))
     }
 
     private val historyAdapter by lazy {
-        HistoryFavoriteDriverAdapter(object : HistoryFavoriteDriverAdapter.DriverTicketClickHandler {
-            override fun onTicketClicked(
-                ticket: DriverTicket,
-            ) {
-                // false: a pick made from the history chips is not inserted into the history
-                // again.
-                finishWithDriver(this@FavoritesDriverListActivity, ticket, false)
-            }
-
-            override fun onTicketFavoriteClicked(
-                ticket: DriverTicket,
-            ) {
-                // Adds the history ticket to the favorites without leaving the screen.
-                viewModel.addFavoriteDriver(this@FavoritesDriverListActivity, ticket)
-            }
-        })
+        // A pick made from the history chips is not inserted into the history again.
+        HistoryFavoriteDriverAdapter(DriverTicketClickHandler(this))
     }
 
     companion object {
@@ -150,16 +135,9 @@ class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
             this
         )
 
-        // The next three flows are collected only to keep them running; their values are discarded
-        // here. Each collection stops when the activity is destroyed.
+        // The stored history fills the chips; the collection stops when the activity is destroyed.
         lifecycleScope.launch {
-            viewModel.searchInputFlow.collect()
-        }
-        lifecycleScope.launch {
-            viewModel.lastSearchedList.collect()
-        }
-        lifecycleScope.launch {
-            viewModel.history.collect()
+            viewModel.historyState.collect { historyAdapter.submitList(it) }
         }
 
         // Only a successful clear is handled. The history chips are then reloaded from the view
@@ -167,7 +145,7 @@ class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
         viewModel.actionResult.httpStatusObserver(this).observe(this) {
             when (it) {
                 EnumHttpResult.DELETE_HISTORY_FAVORITE_DRIVER_LIST_SUCCESS -> {
-                    historyAdapter.dataList = viewModel.getHistoryFavoriteDriverList()
+                    historyAdapter.submitList(viewModel.getHistoryFavoriteDriverList())
                 }
 
                 else -> {}

@@ -11,13 +11,13 @@ class FavoritesDriverListListener (
 ) : DriverListAdapter.DriverActionListener {
 
     /**
-     * In selection mode the tapped driver goes back to the caller marked as a favorite. Otherwise
+     * In selection mode the tapped driver goes back to the caller and into the pick history. Otherwise
      * the detail page opens with the ticket under the "DriverTicket" key.
      */
     override fun onItemClick(ticket: DriverTicket) {
         if (activity.viewModel.selectionMode) {
             // 选择模式
-            FavoritesDriverListActivity.finishWithDriver(activity, ticket, isFavorite = true)
+            FavoritesDriverListActivity.finishWithDriver(activity, ticket, fromListClick = true)
         } else {
             Router2.route("/mine/DriverDetailActivity")
                 .addObject("DriverTicket", ticket)

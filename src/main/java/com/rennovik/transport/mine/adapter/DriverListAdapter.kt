@@ -72,7 +72,7 @@ class DriverListAdapter(
 		//呼叫
 		binding.llCall.setOnSingleClickListener {
 			// The call is skipped when the ticket or its phone number is null.
-			viewHolder.listener.onCallNumber(ticket?.phoneNo ?: return@setOnSingleClickListener)
+			viewHolder.listener.onCallNumber(ticket?.phone ?: return@setOnSingleClickListener)
 		}
 	}
 

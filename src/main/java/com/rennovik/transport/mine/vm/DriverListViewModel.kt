@@ -10,6 +10,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
+import com.rennovik.transport.mine.EnumHttpResult
 import com.rennovik.transport.mine.model.DriverTicket
 import com.rennovik.transport.mine.paging.DriverPagingSource
 import kotlinx.coroutines.Dispatchers
@@ -75,6 +76,15 @@ class DriverListViewModel(
             }
             historyFlow.value = list
         }
+    }
+
+    fun getHistoryFavoriteDriverList(): List<DriverTicket> = repository.getHistoryDrivers()
+
+    /** Empties the stored history; the clear is reported as DELETE_HISTORY_FAVORITE_DRIVER_LIST_SUCCESS. */
+    fun clearHistoryFavoriteDriverList() {
+        repository.clearHistoryDrivers()
+        syncHistoryList()
+        actionResult.postValue(EnumHttpResult.DELETE_HISTORY_FAVORITE_DRIVER_LIST_SUCCESS)
     }
 
     /** Removes the driver with this contact id from the list (resource/contact/owner/delete). */
