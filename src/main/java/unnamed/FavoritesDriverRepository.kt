@@ -31,7 +31,7 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
         // Network and parsing exceptions become an error result from processApiError, so callers
         // get a result instead of an exception.
         return try {
-            val httpResponse = httpProcessor.post(endpoint, null, params)
+            val httpResponse = httpProcessor.executePost(endpoint, null, params)
             HttpParser.processApiResponse(endpoint, null, params, httpResponse, Any::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(endpoint, e)
@@ -41,7 +41,7 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
     suspend fun getDriverInfo(phone: String): HttpResult<DriverSimpleInfoBean> {
         val endpoint = "resource/driver/info/get/" + phone
         return try {
-            val httpResponse = httpProcessor.get(endpoint, null)
+            val httpResponse = httpProcessor.post(endpoint, null)
             HttpParser.processApiResponse(endpoint, null, null, httpResponse, DriverSimpleInfoBean::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(endpoint, e)
@@ -83,7 +83,7 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
         val params = paramOf("contactId" to contactId)
         val endpoint = "resource/contact/owner/delete"
         return try {
-            val httpResponse = httpProcessor.post(endpoint, null, params)
+            val httpResponse = httpProcessor.executePost(endpoint, null, params)
             HttpParser.processApiResponse(endpoint, null, params, httpResponse, Any::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(endpoint, e)

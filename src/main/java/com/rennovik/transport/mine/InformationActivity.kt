@@ -26,7 +26,6 @@ import unnamed.bindClickListener
 @Router(path = "/mine/InformationActivity")
 @AndroidEntryPoint
 class InformationActivity : Hilt_InformationActivity() {
-    val logTag = "InformationActivity"
     /**
      * Lazy so inflation waits until onCreate first reads it, because layoutInflater can't be used
      * while the Activity is still being constructed.
