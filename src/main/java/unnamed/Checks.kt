@@ -133,8 +133,8 @@ internal object Checks : UriToFileTransformEngine {
         val carNumber2 = bean.carNumber
         val headUrl = bean.headUrl
         val carType = bean.carType
-        val lable = bean.lable
-        val fleetNames = bean.fleetNames
+        val lable = bean.lable?.filterNotNull()
+        val fleetNames = bean.fleetNames?.filterNotNull()
         val carImg = bean.carImg
 
         // 使用获取的值构造一个新的DriverTicket实例

@@ -11,7 +11,9 @@ import com.rennovik.transport.mine.databinding.ActivityBlackListBinding
 import com.rennovik.transport.mine.vm.BlackListViewModel
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.api.DRouter
+import com.rennovik.core.net.http.HttpStatus
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.observeBlackList
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.bindClickListener
@@ -38,7 +40,7 @@ class BlackListActivity : Hilt_BlackListActivity() {
         DriverListAdapter(
             this,
             viewModel.selectionMode,
-            BlackListAdapterFactory(this)
+            BlackListDriverListener(this)
         )
     }
 
@@ -147,10 +149,12 @@ class BlackListActivity : Hilt_BlackListActivity() {
         // lifecycleScope keeps collecting until destroy, so errors are toasted even while the
         // activity is stopped.
         lifecycleScope.launch {
-            viewModel.error.collect { info ->
-                toast(info?.getDetailMsgText())
+            viewModel.httpStatusFlow.collect { info ->
+                if (info is HttpStatus.ERROR) toast(info.exception.msg)
             }
         }
+        // The black list's pages go to the adapter until the activity is destroyed.
+        lifecycleScope.launch { observeBlackList(this@BlackListActivity) }
     }
 
 }

@@ -2,15 +2,16 @@ package com.rennovik.transport.mine.vm
 
 import com.rennovik.transport.mine.model.FavoritesDriverItemBean
 
-import unnamed.mapFavoritesDriverItem
+import com.rennovik.transport.mine.model.DriverTicket
+import unnamed.Checks
 
-class BlackListItemLambda : suspend (FavoritesDriverItemBean) -> Any? {
+class BlackListItemLambda : suspend (FavoritesDriverItemBean) -> DriverTicket {
 
 	/**
-	 * Hands each item straight to mapFavoritesDriverItem and returns its result.
+	 * Hands each item straight to Checks.toDriverTicket and returns its result.
 	 */
-	override suspend fun invoke(item: FavoritesDriverItemBean): Any? {
-		return mapFavoritesDriverItem(item)
+	override suspend fun invoke(item: FavoritesDriverItemBean): DriverTicket {
+		return Checks.toDriverTicket(item)
 	}
 
 }

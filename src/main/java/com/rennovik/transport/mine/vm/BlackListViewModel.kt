@@ -12,7 +12,8 @@ import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
 import unnamed.FavoritesDriverRepository
 import unnamed.HttpProcessor
-import unnamed.PagingDataFlow
+import androidx.paging.map
+import kotlinx.coroutines.flow.map
 
 class BlackListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -36,7 +37,7 @@ class BlackListViewModel(
         val flowFactory = InvalidatingPagingSourceFactory(sourceProvider)
         val hotPager = InvalidatingPagingSourceFactory(flowFactory)
         val flow = Pager(config = config, pagingSourceFactory = hotPager).flow
-        PagingDataFlow(flow)
+        flow.map { page -> page.map(BlackListItemLambda()) }
             .cachedIn(viewModelScope)
     }
     val actionResult = HttpLiveData<Any>()
