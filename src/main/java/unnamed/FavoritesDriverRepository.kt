@@ -31,7 +31,7 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
         // Network and parsing exceptions become an error result from processApiError, so callers
         // get a result instead of an exception.
         return try {
-            val httpResponse = httpProcessor.post(endpoint, null, params)
+            val httpResponse = httpProcessor.executePost(endpoint, null, params)
             HttpParser.processApiResponse(endpoint, null, params, httpResponse, Any::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(endpoint, e)
@@ -41,7 +41,7 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
     suspend fun getDriverInfo(phone: String): HttpResult<DriverSimpleInfoBean> {
         val endpoint = "resource/driver/info/get/" + phone
         return try {
-            val httpResponse = httpProcessor.get(endpoint, null)
+            val httpResponse = httpProcessor.post(endpoint, null)
             HttpParser.processApiResponse(endpoint, null, null, httpResponse, DriverSimpleInfoBean::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(endpoint, e)
@@ -53,14 +53,27 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
      */
     fun getHistoryDrivers(): List<DriverTicket> {
         return try {
-            val str = AppStore.getString("__KEY_HISTORY_FAVORITE_DRIVER_LIST")
-            gsonLazy.value.fromJson(
+            val str = MmkvStore.getString("__KEY_HISTORY_FAVORITE_DRIVER_LIST")
+            gsonLazy.value.fromJson<List<DriverTicket>>(
                 str, TypeToken.getParameterized(List::class.java, DriverTicket::class.java).type
-            )
+            ) ?: emptyList()
         } catch (e: Exception) {
             e.printStackTrace()
             emptyList()
         }
+    }
+
+    /**
+     * Puts the picked driver first in the stored history, dropping an earlier entry of the same
+     * driver.
+     */
+    fun insertHistoryFavoriteDriver(ticket: DriverTicket) {
+        val list = listOf(ticket) + getHistoryDrivers().filter { it.driverId != ticket.driverId }
+        MmkvStore.put(gsonLazy.value.toJson(list), "__KEY_HISTORY_FAVORITE_DRIVER_LIST")
+    }
+
+    fun clearHistoryDrivers() {
+        MmkvStore.put("[]", "__KEY_HISTORY_FAVORITE_DRIVER_LIST")
     }
 
     suspend fun removeDriver(
@@ -70,7 +83,7 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
         val params = paramOf("contactId" to contactId)
         val endpoint = "resource/contact/owner/delete"
         return try {
-            val httpResponse = httpProcessor.post(endpoint, null, params)
+            val httpResponse = httpProcessor.executePost(endpoint, null, params)
             HttpParser.processApiResponse(endpoint, null, params, httpResponse, Any::class.java)
         } catch (e: Exception) {
             HttpParser.processApiError(endpoint, e)
