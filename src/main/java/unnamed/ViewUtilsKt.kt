@@ -68,9 +68,19 @@ fun screenWidth(context: Context): Int = context.getScreenWidth()
 val Context.screenWidth: Int
     @JvmName("screenWidthPx") get() = getScreenWidth()
 
-/** A click that runs at most once a second, as ViewUtils.bindClickListener binds it. */
+/**
+ * A click that runs at most once a second, in the window DispatchClickListener's case 1 keeps on the
+ * same view tag (that dispatcher compiles only with every part it serves).
+ */
 fun View.bindClickListener(block: (View) -> Unit) {
-    setOnClickListener(DispatchClickListener(1, this, View.OnClickListener { block(it) }))
+    setOnClickListener { view ->
+        val lastClickTime = view.getTag(com.rennovik.core.root.R.id.v_last_click_time) as? Long ?: 0L
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime >= 1000L) {
+            view.setTag(com.rennovik.core.root.R.id.v_last_click_time, now)
+            block(view)
+        }
+    }
 }
 
 @JvmName("bindClickListenerOf")
