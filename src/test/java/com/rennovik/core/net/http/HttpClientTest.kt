@@ -1,0 +1,77 @@
+package com.rennovik.core.net.http
+
+import com.google.gson.JsonObject
+import com.rennovik.cache.db.AppDatabase
+import com.rennovik.cache.db.entity.UserLoginInfo
+import com.rennovik.core.root.BaseApplication
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.backend.BackendServer
+import unnamed.HeaderInterceptor
+import unnamed.HttpClient
+
+/**
+ * The app's HTTP client (HttpApi through HttpClient, with the header interceptor that carries the
+ * stored token, as AppComponent wires them) against the backend stand-in on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class HttpClientTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
+        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
+    }
+
+    private lateinit var api: HttpClient
+
+    @Before
+    fun wire() {
+        MMKV.initialize(RuntimeEnvironment.getApplication(), "mmkv")
+        val client = OkHttpClient.Builder().apply { interceptors().add(HeaderInterceptor()) }.build()
+        api = HttpClient(Retrofit.Builder().client(client).baseUrl(BackendServer.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+    }
+
+    @Test
+    fun theTokenOfALoginRidesOnLaterCalls() = runBlocking {
+        val phone = "13900000001"
+        assertEquals("401", api.post("resource/onwer/info/query", null).code)
+
+        assertTrue(api.postWithBody("user/owner/login/sendCode", null, mapOf("phone" to phone)).success)
+        val login = api.postWithBody("user/owner/msg/login", null,
+            mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)))
+        assertTrue(login.success)
+        val token = (login.data as JsonObject).get("token").asString
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).commonFleetDao()
+            .saveLoginInfo(UserLoginInfo("1", token, null, null))
+
+        val info = api.post("resource/onwer/info/query", null)
+        assertEquals("200", info.code)
+        assertEquals(phone, (info.data as JsonObject).get("mobile").asString)
+    }
+
+    @Test
+    fun aWrongCodeComesBackAsTheServersMessage() = runBlocking {
+        val phone = "13900000002"
+        api.postWithBody("user/owner/login/sendCode", null, mapOf("phone" to phone))
+        val wrong = if (BackendServer.lastSmsCode(phone) == "000000") "111111" else "000000"
+        val answer = api.postWithBody("user/owner/msg/login", null, mapOf("phone" to phone, "code" to wrong))
+        assertFalse(answer.success)
+        assertEquals("1001", answer.code)
+        assertEquals("验证码错误", answer.msg)
+    }
+}
