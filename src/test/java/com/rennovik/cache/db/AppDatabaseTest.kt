@@ -34,9 +34,9 @@ class AppDatabaseTest {
         val addresses = (1..25).map { CommonAddress("a$it", 28.2, 112.9, "地址$it", "详细$it", "联系人", "13800000000", "路$it") }
         db.commonAddressDao().insertCommonAddresses(addresses)
         val source = db.commonAddressDao().getCommonAddresses()
-        val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        val first = source.load(PagingSource.LoadParams.Refresh<Int>(null, 20)) as PagingSource.LoadResult.Page
         assertEquals(20, first.data.size)
-        val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)) as PagingSource.LoadResult.Page
+        val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20)) as PagingSource.LoadResult.Page
         assertEquals(listOf("a21", "a22", "a23", "a24", "a25"), next.data.map { it.id })
     }
 }

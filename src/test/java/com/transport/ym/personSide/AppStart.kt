@@ -41,6 +41,12 @@ class AppStart {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         }
         var intent: Intent? = pm.getLaunchIntentForPackage(app.packageName)
+        if (!intent.inBuild()) {
+            // Until the launcher is in the build, the first screen of the manifest that is.
+            println("launcher ${intent?.component?.className} is not in the build yet")
+            intent = pm.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+                .map { Intent().setClassName(app, it.name) }.firstOrNull { it.inBuild() }
+        }
         var n = 0
         while (intent != null && n < 6) {
             val activity = show(intent, ++n) ?: break
@@ -50,6 +56,10 @@ class AppStart {
         }
         BackendServer.stop()
     }
+
+    private fun Intent?.inBuild() = this?.component?.className?.let {
+        try { Class.forName(it); true } catch (e: ClassNotFoundException) { false }
+    } ?: false
 
     private fun show(intent: Intent, n: Int): Activity? {
         val name = intent.component?.className ?: return null

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.PopupInfo
 import com.rennovik.core.ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +61,9 @@ class CommonPopupTest {
             items = listOf("整车", "拼车", "共配")
             onSelectionChanged = { picked = it }
         })
-        XPopup.Builder(activity).atView(content).asCustom(popup).show()
+        // as the home tab shows it: settings with the anchor, then show()
+        popup.popupInfo = PopupInfo().apply { atView = content }
+        popup.show()
         ShadowLooper.idleMainLooper()
         val list = popup.findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(0, 0)
