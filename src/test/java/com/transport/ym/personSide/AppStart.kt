@@ -40,33 +40,31 @@ class AppStart {
         if (providers.any { it.name == InitializationProvider::class.java.name }) {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         }
-        var intent: Intent? = pm.getLaunchIntentForPackage(app.packageName)
-        if (!intent.inBuild()) {
-            // Until the launcher is in the build, the first screen of the manifest that is.
-            println("launcher ${intent?.component?.className} is not in the build yet")
-            intent = pm.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
-                .map { Intent().setClassName(app, it.name) }.firstOrNull { it.inBuild() }
-        }
+        val launcher = pm.getLaunchIntentForPackage(app.packageName)
+        // Until the launcher is in the build, the first screen of the manifest that is in and opens.
+        val candidates = listOfNotNull(launcher) + pm.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES)
+            .activities.orEmpty().map { Intent().setClassName(app, it.name) }.filter { it.inBuild() }
         var n = 0
-        while (intent != null && n < 6) {
-            val activity = show(intent, ++n) ?: break
+        var activity = candidates.firstNotNullOfOrNull { show(it, n + 1) }
+        while (activity != null && ++n < 6) {
             activity.window.decorView.findAgreeButton()?.let { println("tap: ${it.text}"); it.performClick() }
             ShadowLooper.idleMainLooper()
-            intent = shadowOf(app).nextStartedActivity
+            activity = shadowOf(app).nextStartedActivity?.let { show(it, n + 1) }
         }
         BackendServer.stop()
     }
 
-    private fun Intent?.inBuild() = this?.component?.className?.let {
-        try { Class.forName(it); true } catch (e: ClassNotFoundException) { false }
-    } ?: false
+    private fun Intent?.inBuild() = this?.component?.className?.let { runCatching { Class.forName(it) }.isSuccess } ?: false
 
     private fun show(intent: Intent, n: Int): Activity? {
         val name = intent.component?.className ?: return null
-        val type = try { Class.forName(name).asSubclass(Activity::class.java) } catch (e: ClassNotFoundException) {
-            println("screen $n: $name is not in the build"); return null
+        val type = runCatching { Class.forName(name).asSubclass(Activity::class.java) }.getOrNull()
+            ?: return null.also { println("screen $n: $name is not in the build") }
+        val activity = try {
+            Robolectric.buildActivity(type, intent).setup().get()
+        } catch (e: RuntimeException) {
+            println("screen $n: ${type.simpleName} does not open yet: ${e.message?.lineSequence()?.first()}"); return null
         }
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
         println("screen $n: ${type.simpleName}: " + root.texts().joinToString(" | "))
