@@ -12,7 +12,7 @@ find $SRC -name 'R$*.java' -delete; rm -f $SRC/com/chad/library/R.java
 [ -f $SRC/unnamed/RouterRegistry.java ] && [ -f $SRC/unnamed/RouteHandler.java ] && python3 tools/router_table.py $SRC $SRC
 
 # 2. AARs: classes into target/classes; resources made readable for aapt 1 with the API-29 framework
-mkdir -p target/classes
+rm -rf target/classes; mkdir -p target/classes  # fresh each build: no class of a file now left out stays
 # chuck 1.1.0 (library-1.1.0.aar) and SmartRefreshLayout (refresh-*.aar) are built on the old support library:
 # jetifier (served) maps their classes and layouts to androidx before they are unpacked
 JET=$(ls target/jetifier/*.jar | tr '\n' :)
