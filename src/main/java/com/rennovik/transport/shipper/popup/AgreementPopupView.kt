@@ -10,8 +10,6 @@ import com.transport.ym.personSide.R
 
 import unnamed.ClickHandler
 import unnamed.ClickHandler2
-import unnamed.DispatchClickListener
-import unnamed.DispatchClickListener2
 import unnamed.HtmlUtils
 import unnamed.ValueHolder
 
@@ -40,9 +38,9 @@ class AgreementPopupView(
         findViewById<TextView>(R.id.mAg2).setOnClickListener(ClickHandler(activity, 5))
 
         // 左右按钮把用户的选择交给 callback
-        findViewById<TextView>(R.id.mLeftButton).setOnClickListener(DispatchClickListener(24, this, callback))
-        // Both buttons report through the same callback, and each listener decides which Boolean
-        // it passes.
-        findViewById<TextView>(R.id.mRightButton).setOnClickListener(DispatchClickListener2(26, this, callback))
+        // (the hub dispatchers' kinds 24 and 26 did this; they compile only with every part, so the
+        // two buttons do it here: dismiss, then pass true (left) or false (right), as those kinds did.)
+        findViewById<TextView>(R.id.mLeftButton).setOnClickListener { m?.apply { dismiss(); callback(true) } }
+        findViewById<TextView>(R.id.mRightButton).setOnClickListener { m?.apply { dismiss(); callback(false) } }
     }
 }
