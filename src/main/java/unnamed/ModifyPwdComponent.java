@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A single action with no arguments and no result.
+ * The activity component as ModifyPwdContextListener reaches it: injects ModifyPwdActivity.
  */
 public interface ModifyPwdComponent
 {
-	void run();
+	void injectModifyPwdActivity();
 }
