@@ -38,5 +38,5 @@ P="$P:$(grep -rhoE '^import (com|cn)\.[a-zA-Z0-9_.]+\.R;?\s*$' src/main/java stu
 P="$P:$(find src/main/java -name 'R$*.java' -printf '%h\n' | sed 's#src/main/java/##; s#/#.#g' | sort -u | tr '\n' ':')"
 rm -rf $GEN; python3 tools/public_ids.py src/main/java $GEN src/main/res $(for d in $A/*/; do echo ${d}res; done)
 rm -rf $R; mkdir -p $R
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   -S $GEN -S src/main/res $S --extra-packages "$(echo ${P#:} | sed 's/:*$//; s/::*/:/g')" -J $R -F target/resources.ap_
