@@ -196,7 +196,7 @@ fun String?.isNotBlank(): Boolean {
 
 fun runInCoroutine(block: fh0, continuation: xs): Any? {
     val coroutine = ResumeContinuation(continuation, continuation.context)
-    return CrashLogUtil.runUndispatched(coroutine, coroutine, block)
+    return CrashLogUtilLibraryParts.runUndispatched(coroutine, coroutine, block)
 }
 
 fun sha1Hex(input: String?): String? {
@@ -467,14 +467,14 @@ fun executeInContext(newContext: ut, block: fh0, continuation: xs): Any? {
         resultContext === originalContext -> {
             // Same context: run the block directly
             val coroutine = ResumeContinuation(continuation, resultContext)
-            CrashLogUtil.runUndispatched(coroutine, coroutine, block)
+            CrashLogUtilLibraryParts.runUndispatched(coroutine, coroutine, block)
         }
         resultContext.get(at.a.a) == originalContext.get(at.a.a) -> {
             // Same dispatcher: switch the thread-local context around the block
             val coroutine = ThreadLocalDispatchedCoroutine(continuation, resultContext)
             val oldValues = prepareThreadContext(resultContext, null)
             try {
-                CrashLogUtil.runUndispatched(coroutine, coroutine, block)
+                CrashLogUtilLibraryParts.runUndispatched(coroutine, coroutine, block)
             } finally {
                 r32.a(resultContext, oldValues)
             }

@@ -29,6 +29,6 @@ public final class LooperMetricWriteTask implements Runnable {
     // The code is sent as its decimal string (3 becomes "3"), with a client id from the
     // application.
     String string = String.valueOf(this.code);
-    IssueReporter.report("looper", this.pluginName, string, CrashLogUtil.generateClientId(AppRuntime.application), this.content);
+    IssueReporter.report("looper", this.pluginName, string, CrashLogUtilLibraryParts.generateClientId(AppRuntime.application), this.content);
   }
 }

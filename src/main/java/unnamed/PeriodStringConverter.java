@@ -27,7 +27,7 @@ public final class PeriodStringConverter extends BaseConverter implements Period
     @Override
     public final void parseInto(FieldSet values, MutablePeriod object, CalendarSystem calendarSystem) {
         String str = (String) (Object) object;
-        PeriodFormatter p = CrashLogUtil.getDateFormatter();
+        PeriodFormatter p = CrashLogUtilLibraryParts.getDateFormatter();
         // Cleared first, so fields from an earlier parse never survive.
         values.clear();
         PeriodParser parser = p.parser;

@@ -124,7 +124,7 @@ public final class ViewUtilsLibraryParts implements ValueMapper, ValueTransforme
             jSONObject2.put("mem_history_info", memHistoryInfoStr);
             jSONObject2.put("smaps_info", smapsInfoStr);
             jSONObject2.put("file_stacks", memCeilingInfoStr);
-            JSONObject buildEventParams = CrashLogUtil.buildEventParams(AppRuntime.application, "memory", "native_memory", AppRuntime.appInfo);
+            JSONObject buildEventParams = CrashLogUtilLibraryParts.buildEventParams(AppRuntime.application, "memory", "native_memory", AppRuntime.appInfo);
             buildEventParams.put("Attributes", jSONObject);
             buildEventParams.put("Body", jSONObject2);
             ReportData reportData = new ReportData(AppRuntime.appInfo.ownerId, 1, "NatMem", buildEventParams);
