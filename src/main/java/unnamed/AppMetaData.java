@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import com.rennovik.core.root.BaseApplication;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppMetaData {
     public static AppMetaData instance;
     public Bundle metaData;
@@ -16,7 +18,7 @@ public final class AppMetaData {
 
         Context context = BaseApplication.instance;
         // The application instance must be set before the first construction.
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         try {
             packageManager = context.getPackageManager();
             // Flag 128 is GET_META_DATA. Without it, metaData is not filled in.

@@ -5,6 +5,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 public final class ImageOptions extends BaseRequestOptions<ImageOptions> {
     @Nullable
     public static ImageOptions centerCropOptions;

@@ -35,7 +35,7 @@ public abstract class Hilt_HmsScanView extends FrameLayout implements GeneratedC
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }
