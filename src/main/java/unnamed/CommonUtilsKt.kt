@@ -7,7 +7,10 @@ import android.util.Base64
 import android.widget.ImageView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.rennovik.core.net.http.HttpStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -37,11 +40,6 @@ fun PagingDataAdapter<*, *>.addLoadMoreFooter(): ConcatAdapter {
     return withLoadStateFooter(LoadMoreStateAdapter(this))
 }
 
-fun newCoroutineScope(context: ut): CoroutineScopeImpl {
-    val combined = if (context.get(lv0.b.a) != null) context else context.plus(b6.c())
-    return CoroutineScopeImpl(combined)
-}
-
 fun extractRegexGroup(input: String, regex: String): String {
     try {
         val matcher = Pattern.compile(regex).matcher(input)
@@ -49,7 +47,7 @@ fun extractRegexGroup(input: String, regex: String): String {
             return matcher.group(2)
         }
     } catch (t: Throwable) {
-        Checks.handleFailure(t)
+        Result.failure<String>(t)
     }
     return "?"
 }
@@ -59,34 +57,6 @@ fun getMapValueOrEmpty(key: String, map: Map<String, *>?): String {
         return ""
     }
     return map[key] as String? ?: ""
-}
-
-fun PayCallback.parsePayResult(rawResult: String): HashMap<String, String> {
-    val localCode = PayResultCodes.mapToLocalCode(6001)
-    val result = HashMap<String, String>().apply {
-        put("resultStatus", PayResultCodes.toPayCode(localCode).toString())
-        put("memo", PayResultCodes.getMessage(localCode))
-        put("result", "")
-    }
-    try {
-        return parseResultMap(rawResult)
-    } catch (e: Throwable) {
-        PayLogger.logError(this, "", "FormatResultEx", e)
-        return result
-    }
-}
-
-fun parseResultMap(raw: String): HashMap<String, String> {
-    // java.lang.String.split semantics: trailing empty parts are dropped
-    val parts = Pattern.compile(";").split(raw)
-    return HashMap<String, String>().apply {
-        for (part in parts) {
-            val key = part.substring(0, part.indexOf("={"))
-            val prefix = ResultTokens.concat(key, "={")
-            val start = part.indexOf(prefix)
-            put(key, part.substring(start + prefix.length, part.lastIndexOf("}")))
-        }
-    }
 }
 
 fun Class<*>.isSimpleType(): Boolean {
@@ -121,37 +91,6 @@ fun String?.isBlank(): Boolean {
 
 fun equalsNullSafe(a: String?, b: String?): Boolean {
     return if (a == null) b == null else a == b
-}
-
-fun clearConfigFile(key: String): String? {
-    try {
-        System.clearProperty(key)
-    } catch (e: Throwable) {
-        // ignore
-    }
-
-    val fileDir = ""
-    return if (fileDir.isBlank()) {
-        val filePath = StringBuilderUtils.appendAll(StringBuilder(".SystemConfig"), File.separator, key)
-        try {
-            if (AppUtils2.isExternalStorageAvailable()) {
-                val externalDir = Environment.getExternalStorageDirectory().absolutePath
-                val file = File(externalDir, filePath)
-                if (file.exists()) {
-                    file.delete()
-                    fileDir
-                } else {
-                    null
-                }
-            } else {
-                null
-            }
-        } catch (e: Exception) {
-            null
-        }
-    } else {
-        fileDir
-    }
 }
 
 fun extractQuotedValue(input: String): String? {
@@ -194,11 +133,6 @@ fun String?.isNotBlank(): Boolean {
     return !isBlank()
 }
 
-fun runInCoroutine(block: fh0, continuation: xs): Any? {
-    val coroutine = ResumeContinuation(continuation, continuation.context)
-    return CrashLogUtilLibraryParts.runUndispatched(coroutine, coroutine, block)
-}
-
 fun sha1Hex(input: String?): String? {
     return try {
         if (input.isBlank()) return null
@@ -238,48 +172,12 @@ fun gzipBase64(input: String): String {
     }
 }
 
-fun xs.toResult(): rc {
-    if (this !is CancellableProvider) {
-        return rc(1, this)
-    }
-
-    var coroutine = (this as CancellableProvider).claimReusable()
-    if (coroutine != null && !coroutine.z()) {
-        coroutine = null
-    }
-
-    return coroutine ?: rc(2, this)
-}
-
-fun HasCoroutineContext.startCoroutine(
-    context: ut = b90.a,
-    mode: Int = 1,
-    block: fh0
-): BaseCoroutine {
-    val newContext = mergeContexts(this.coroutineContext, context, true).let { merged ->
-        if (merged !== az.a && merged.get(at.a.a) == null) {
-            merged.plus(az.a)
-        } else {
-            merged
-        }
-    }
-
-    val coroutine = when {
-        mode == 0 -> throw NullPointerException()
-        mode == 2 -> ScopedCoroutine(newContext, block)
-        else -> BaseCoroutine(newContext, true)
-    }
-
-    coroutine.startWith(mode, coroutine, block)
-    return coroutine
-}
-
 fun ImageView.loadRoundedImage(url: String?, radius: Float) {
     if (radius == 0.0f) {
-        Glide.with(context).f(url).E(this)
+        Glide.with(context).load(url).into(this)
     } else {
-        val options = ImageOptions().u(rt1(radius.toInt()), true)
-        Glide.with(context).f(url).y(options).E(this)
+        val options = ImageOptions().transform(RoundedCorners(radius.toInt()))
+        Glide.with(context).load(url).apply(options).into(this)
     }
 }
 
@@ -293,82 +191,33 @@ fun ImageView.loadImage(
     val manager = Glide.with(this)
     val options = ImageOptions().apply {
         if (isCenterCrop) {
-            t(oz.b, ck())
+            centerCrop()
         } else if (radius > 0) {
-            u(rt1(radius), true)
+            transform(RoundedCorners(radius))
         }
         if (placeholderResId != 0) {
-            m(placeholderResId)
+            placeholder(placeholderResId)
         }
         if (errorResId != 0) {
-            h(errorResId)
+            error(errorResId)
         }
     }
-    synchronized(manager) {
-        manager.k(options)
-    }
-    manager.f(url).E(this)
+    manager.load(url).apply(options).into(this)
 }
 
 fun ImageView.loadImageWithPlaceholder(url: String?, placeholderResId: Int, errorResId: Int?) {
-    val request = Glide.with(this).f(url)
-    val loaded = request.t(oz.b, ck()) as GlideRequestBuilder<*>
+    val request = Glide.with(this).load(url)
+    val loaded = request.centerCrop()
     val requestBuilder = if (errorResId == null) {
-        loaded.B(null)
+        loaded.error(null as RequestBuilder<Drawable>?)
     } else {
-        loaded.B(loaded.clone().B(null).J().H(errorResId))
+        loaded.error(loaded.clone().error(null as RequestBuilder<Drawable>?).load(errorResId))
     }
-    (requestBuilder.m(placeholderResId) as GlideRequestBuilder<*>).E(this)
+    requestBuilder.placeholder(placeholderResId).into(this)
 }
 
 fun MutableStateFlow<HttpStatus>.setLoading() {
     this.value = HttpStatus.LOADING(null)
-}
-
-@Throws(InterruptedException::class)
-fun runBlockingInterruptible(block: fh0): Any? {
-    val thread = Thread.currentThread()
-    val blocked = CurrentThreadHolder.forCurrentThread()
-    val combinedContext =
-        mergeContexts(b90.a, blocked, true).let { merged ->
-            if (merged !== az.a && merged.get(at.a.a) == null) {
-                merged.plus(az.a)
-            } else {
-                merged
-            }
-        }
-
-    val coroutine = ThreadWaiterCoroutine(combinedContext, thread, blocked)
-    coroutine.startWith(1, coroutine, block)
-
-    val waiter = coroutine.waiter
-    waiter?.incrementCounter(false)
-
-    try {
-        run waiting@{
-            while (!Thread.interrupted()) {
-                val retryDelay =
-                    if (waiter != null) waiter.runNextTask() else Long.MAX_VALUE
-                if (coroutine.isDone()) {
-                    return@waiting
-                }
-
-                LockSupport.parkNanos(coroutine, retryDelay)
-            }
-
-            val exception = InterruptedException()
-            coroutine.cancelWith(exception)
-            throw exception
-        }
-    } finally {
-        waiter?.decrementCounter(false)
-    }
-
-    val result = MapTimeUtils.unwrapResult(coroutine.finalState())
-    if (result is uq) {
-        throw result.a
-    }
-    return result
 }
 
 fun Collection<*>.toArray(): Array<Any?> {
@@ -449,49 +298,6 @@ fun Collection<*>.toTypedArray(array: Array<Any?>): Array<Any?> {
                 return array
             }
             return result.copyOf(index)
-        }
-    }
-}
-
-fun executeInContext(newContext: ut, block: fh0, continuation: xs): Any? {
-    val originalContext = continuation.context
-    val resultContext = if (!(newContext.fold(false, ActiveAccumulator) as Boolean)) {
-        originalContext.plus(newContext)
-    } else {
-        mergeContexts(originalContext, newContext, false)
-    }
-
-    b6.o(resultContext)
-
-    return when {
-        resultContext === originalContext -> {
-            // Same context: run the block directly
-            val coroutine = ResumeContinuation(continuation, resultContext)
-            CrashLogUtilLibraryParts.runUndispatched(coroutine, coroutine, block)
-        }
-        resultContext.get(at.a.a) == originalContext.get(at.a.a) -> {
-            // Same dispatcher: switch the thread-local context around the block
-            val coroutine = ThreadLocalDispatchedCoroutine(continuation, resultContext)
-            val oldValues = prepareThreadContext(resultContext, null)
-            try {
-                CrashLogUtilLibraryParts.runUndispatched(coroutine, coroutine, block)
-            } finally {
-                r32.a(resultContext, oldValues)
-            }
-        }
-        else -> {
-            // Different dispatcher: dispatch the block
-            val coroutine = ContextSwitchCoroutine(continuation, resultContext)
-            try {
-                val cancellableBlock = b6.C(
-                    b6.l(coroutine, coroutine, block)
-                )
-                vy.d(cancellableBlock, a62.a, null)
-            } catch (t: Throwable) {
-                coroutine.resumeWith(ud2.q(t))
-                throw t
-            }
-            coroutine.getResult()
         }
     }
 }
