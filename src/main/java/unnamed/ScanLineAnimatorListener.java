@@ -7,6 +7,8 @@ import android.view.View;
 import com.rennovik.core.ui.databinding.LayoutHmsScanBinding;
 import com.rennovik.core.ui.scankit.HmsScanView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanLineAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
   public final HmsScanView scanView;
 
