@@ -266,7 +266,7 @@ public class CrashLogUtilLibraryParts implements EaseEmojiconInfoProvider {
                     long threshold = currentTimeMillis - maxAge;
                     ArrayList<File> overdueFiles = new ArrayList<>();
                     for (File candidate : listFiles) {
-                        long timestamp = parseTimestampFromName(candidate.getName(), prefix, suffix);
+                        long timestamp = CrashLogUtil.parseTimestampFromName(candidate.getName(), prefix, suffix);
                         if (timestamp >= 0 && 0 <= timestamp && timestamp <= threshold) {
                             overdueFiles.add(candidate);
                         }
@@ -282,12 +282,12 @@ public class CrashLogUtilLibraryParts implements EaseEmojiconInfoProvider {
             // Files that fail to delete are skipped and not counted. Any exception stops the loop
             // and is only logged.
             for (File overdueFile : list) {
-                logByLevel(1, "File %s is to be deleted.", overdueFile.getName());
+                CrashLogUtil.logByLevel(1, "File %s is to be deleted.", overdueFile.getName());
                 if (overdueFile.delete()) {
                     deleted++;
                 }
             }
-            logByLevel(1, "Number of overdue trace files that has deleted: ".concat(String.valueOf(deleted)));
+            CrashLogUtil.logByLevel(1, "Number of overdue trace files that has deleted: ".concat(String.valueOf(deleted)));
         } catch (Throwable th) {
             logException(th);
         }
