@@ -32,25 +32,7 @@ class ClickDispatcher3(val `target`: Any, val kind: Int) :
     when(kind) {
       0 -> (`target` as JointOrderRoutesGroup).clickAction?.invoke()
       1 -> TransportTypeMorePopup.handleClick(`target` as TransportTypeMorePopup)
-      2 -> {
-        val fragment = `target` as CodeLoginFragment
-        val phoneNumber = fragment.binding?.etPhoneNumber?.text?.toString()
-        // The checks run in order: empty, then format, then agreement. A code is sent only when
-        // all three pass.
-        if (phoneNumber.isNullOrEmpty()) {
-          ToastUtils.showFragmentToast(fragment, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
-        } else if (!"^1[0-9]{10}$".toPattern().matcher(phoneNumber).matches()) {
-          ToastUtils.showFragmentToast(fragment, "\u8bf7\u8f93\u5165\u6b63\u786e\u624b\u673a\u53f7")
-        } else if (!fragment.viewModel.uiState.value.agreed) {
-          // The shake needs a binding, but the toast shows even without one.
-          fragment.binding?.llLoginAgreement?.let {
-            ViewUtils.shakeHorizontally(it, dpToPx(it.context, 2.0f).toFloat())
-          }
-          ToastUtils.showFragmentToast(fragment, "\u8bf7\u540c\u610f\u7528\u6237\u534f\u8bae")
-        } else {
-          fragment.viewModel.sendVerifyCode(phoneNumber)
-        }
-      }
+      2 -> (`target` as CodeLoginFragment).sendVerifyCode()
       3 -> (`target` as MessageMainFragment).viewModel.startRequest()
       4 -> (`target` as AddBlackActivity).finish()
       5 -> {

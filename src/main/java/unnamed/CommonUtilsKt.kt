@@ -321,10 +321,6 @@ fun ImageView.loadImageWithPlaceholder(url: String?, placeholderResId: Int, erro
     (requestBuilder.m(placeholderResId) as GlideRequestBuilder<*>).E(this)
 }
 
-fun MutableStateFlow<HttpStatus>.setLoading() {
-    this.value = HttpStatus.LOADING(null)
-}
-
 @Throws(InterruptedException::class)
 fun runBlockingInterruptible(block: fh0): Any? {
     val thread = Thread.currentThread()

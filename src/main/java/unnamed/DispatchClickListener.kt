@@ -201,19 +201,7 @@ class DispatchClickListener(
                     }
                 }
             }
-            15 -> {
-                with(target as PasswordLoginFragment) {
-                    val uiState = viewModel._uiState
-                    val value = uiState.value
-                    // The state is replaced with a copy rather than mutated, so observers of the
-                    // live data see the change.
-                    uiState.value = value.copy(passwordVisible = !value.passwordVisible)
-                    (extra as FragmentPasswordLoginBinding).etPassword.let {
-                        // Puts the cursor after the last character, or at 0 when the text is null.
-                        it.setSelection(it.text?.length ?: 0)
-                    }
-                }
-            }
+            15 -> (target as PasswordLoginFragment).togglePasswordVisibility()
             16 -> with(target as SysMessageHolder) {
                 onItemClick.invoke(extra as SysMessageBean)
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.rennovik.core.net.http.HttpStatus
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -21,6 +22,7 @@ fun observeHttpStatus(status: Flow<HttpStatus>, owner: com.rennovik.core.net.htt
     }
 }
 
+@JvmName("observeHttpStatusOf")
 fun Flow<HttpStatus>.observeHttpStatus(owner: com.rennovik.core.net.http.HttpStatusObserver) =
     observeHttpStatus(this, owner)
 
@@ -28,4 +30,9 @@ fun Flow<HttpStatus>.observeHttpStatus(owner: com.rennovik.core.net.http.HttpSta
 object HttpStatusObserver {
     fun observe(status: Flow<HttpStatus>, owner: com.rennovik.core.net.http.HttpStatusObserver) =
         observeHttpStatus(status, owner)
+}
+
+/** A view model's request status set to loading (its callers' httpStatusFlow). */
+fun MutableStateFlow<HttpStatus>.setLoading() {
+    this.value = HttpStatus.LOADING(null)
 }

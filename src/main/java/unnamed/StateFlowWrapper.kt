@@ -1,15 +1,20 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.internal.FusibleFlow
 
 /**
  * Read-only view that hands value, replay cache and collection to the wrapped state flow.
  */
+@OptIn(InternalCoroutinesApi::class)
 class StateFlowWrapper<T>(
     private val delegate: StateFlow<T>
 ) : StateFlow<T>, Flow<T>, FusibleFlow<T> {
@@ -29,8 +34,8 @@ class StateFlowWrapper<T>(
         if (((capacity in 0..1 || capacity == Channel.BUFFERED) && onBufferOverflow == BufferOverflow.DROP_OLDEST) ||
             ((capacity == Channel.RENDEZVOUS || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND))
             return this
-        // Any other combination gets a BufferedFlow applying the requested capacity, context and
+        // Any other combination gets a buffered flow applying the requested capacity, context and
         // overflow policy.
-        return BufferedFlow(capacity, context, onBufferOverflow, this)
+        return delegate.buffer(capacity, onBufferOverflow).flowOn(context)
     }
 }

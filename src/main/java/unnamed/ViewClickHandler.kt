@@ -222,35 +222,10 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 TransportTypeMorePopup.onFindCompanyClicked(target as TransportTypeMorePopup)
             }
             24 -> {
-                val fragment = target as CodeLoginFragment
-                val loginActivity = fragment.activity as? LoginActivity
-                // Nothing happens unless the fragment is hosted by LoginActivity.
-                if (loginActivity != null) {
-                    val transaction = loginActivity.getSupportFragmentManager().beginTransaction()
-                    // Added to the back stack so Back returns to code login.
-                    transaction.addToBackStack("navPasswordLogin")
-                    // The new screen slides in from the end edge and leaves toward the start edge,
-                    // each over 300 ms.
-                    val enterTransition = Slide().apply {
-                        setDuration(300L)
-                        slideEdge = Gravity.END
-                    }
-                    val exitTransition = Slide().apply {
-                        setDuration(300L)
-                        slideEdge = Gravity.START
-                    }
-                    val newFragment = PasswordLoginFragment()
-                    newFragment.enterTransition = enterTransition
-                    newFragment.exitTransition = exitTransition
-                    transaction.replace(R.id.flContent, newFragment, "PasswordLoginFragment")
-                    transaction.commitAllowingStateLoss()
-                }
+                (target as CodeLoginFragment).navPasswordLogin()
             }
             25 -> {
-                val fragment = target as PasswordLoginFragment
-                // Assigns a copy with agreed flipped, so observers receive a new state object.
-                fragment.viewModel._uiState.value =
-                    fragment.viewModel.uiState.value.copy(agreed = !fragment.viewModel.uiState.value.agreed)
+                (target as PasswordLoginFragment).toggleAgreement()
             }
             26 -> {
                 (target as SysMessageActivity).finish()

@@ -6,12 +6,15 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.transition.Slide
+import com.rennovik.transport.login.LoginActivity
 import com.rennovik.core.ui.R
 import com.rennovik.transport.login.databinding.FragmentCodeLoginBinding
 import com.rennovik.transport.login.vm.CodeLoginViewModel
@@ -23,12 +26,13 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.ClickDispatcher3
 import unnamed.HttpStatusObserver
 import unnamed.PhoneNumberHolder
 import unnamed.PrivacyAgreementSpan
 import unnamed.UserAgreementSpan
-import unnamed.ViewClickHandler
+import unnamed.ToastUtils
+import unnamed.ViewUtils
+import unnamed.dpToPx
 import unnamed.bindClick
 
 @AndroidEntryPoint
@@ -72,8 +76,8 @@ class CodeLoginFragment : Hilt_CodeLoginFragment() {
             llLoginAgreement.bindClick {
                 viewModel.check()
             }
-            tvNavPaswordLogin.setOnClickListener(ViewClickHandler(this@CodeLoginFragment, 24))
-            flLoginCode.setOnClickListener(ClickDispatcher3(this@CodeLoginFragment, 2))
+            tvNavPaswordLogin.setOnClickListener { navPasswordLogin() }
+            flLoginCode.setOnClickListener { sendVerifyCode() }
             btnLogin.bindClick {
                 viewModel.login(etPhoneNumber.text?.toString(), etCode.text?.toString())
             }
@@ -141,6 +145,52 @@ class CodeLoginFragment : Hilt_CodeLoginFragment() {
             // onTextChanged back to the activity. Here it replaces whatever text the EditText
             // restored itself; with no listener, setText(null) leaves the field empty.
             etPhoneNumber.setText(activityListener?.phoneNumber)
+        }
+    }
+
+    /** 密码登录: the password form slides in over this one (ViewClickHandler's case 24 calls this too). */
+    fun navPasswordLogin() {
+        val loginActivity = activity as? LoginActivity
+        // Nothing happens unless the fragment is hosted by LoginActivity.
+        if (loginActivity != null) {
+            val transaction = loginActivity.getSupportFragmentManager().beginTransaction()
+            // Added to the back stack so Back returns to code login.
+            transaction.addToBackStack("navPasswordLogin")
+            // The new screen slides in from the end edge and leaves toward the start edge,
+            // each over 300 ms.
+            val enterTransition = Slide().apply {
+                setDuration(300L)
+                slideEdge = Gravity.END
+            }
+            val exitTransition = Slide().apply {
+                setDuration(300L)
+                slideEdge = Gravity.START
+            }
+            val newFragment = PasswordLoginFragment()
+            newFragment.enterTransition = enterTransition
+            newFragment.exitTransition = exitTransition
+            transaction.replace(com.rennovik.transport.login.R.id.flContent, newFragment, "PasswordLoginFragment")
+            transaction.commitAllowingStateLoss()
+        }
+    }
+
+    /** 获取验证码 (ClickDispatcher3's case 2 calls this too). */
+    fun sendVerifyCode() {
+        val phoneNumber = binding?.etPhoneNumber?.text?.toString()
+        // The checks run in order: empty, then format, then agreement. A code is sent only when
+        // all three pass.
+        if (phoneNumber.isNullOrEmpty()) {
+            ToastUtils.showFragmentToast(this, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
+        } else if (!"^1[0-9]{10}$".toPattern().matcher(phoneNumber).matches()) {
+            ToastUtils.showFragmentToast(this, "\u8bf7\u8f93\u5165\u6b63\u786e\u624b\u673a\u53f7")
+        } else if (!viewModel.uiState.value.agreed) {
+            // The shake needs a binding, but the toast shows even without one.
+            binding?.llLoginAgreement?.let {
+                ViewUtils.shakeHorizontally(it, dpToPx(it.context, 2.0f).toFloat())
+            }
+            ToastUtils.showFragmentToast(this, "\u8bf7\u540c\u610f\u7528\u6237\u534f\u8bae")
+        } else {
+            viewModel.sendVerifyCode(phoneNumber)
         }
     }
 }

@@ -17,13 +17,11 @@ import com.rennovik.transport.login.databinding.FragmentPasswordLoginBinding
 import com.rennovik.transport.login.vm.PasswordLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.DispatchClickListener
 import unnamed.PasswordLoginClickListener
 import unnamed.PhoneNumberHolder
 import unnamed.PrivacyAgreementSpan
 import unnamed.RouteClickListener
 import unnamed.UserAgreementSpan
-import unnamed.ViewClickHandler
 import unnamed.observeHttpStatus
 import unnamed.onClick
 
@@ -81,13 +79,8 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
                 .append("《隐私政策》", PrivacyAgreementSpan(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
             tvNavCodeLogin.onClick(PasswordLoginClickListener(this@PasswordLoginFragment, 0))
-            llLoginAgreement.onClick(ViewClickHandler(this@PasswordLoginFragment, 25))
-            ivPasswordVisibility.onClick(
-                DispatchClickListener(
-                    15,
-                    this@PasswordLoginFragment, this
-                )
-            )
+            llLoginAgreement.onClick { toggleAgreement() }
+            ivPasswordVisibility.onClick { togglePasswordVisibility() }
             tvForgetPassword.onClick(RouteClickListener(2))
             btnLogin.onClick(PasswordLoginClickListener(this@PasswordLoginFragment, 1))
         }
@@ -124,5 +117,24 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
             }
         }
         viewModel.httpStatus.observeHttpStatus(this)
+    }
+
+    /** 勾选或取消用户协议 (ViewClickHandler's case 25 calls this too). */
+    fun toggleAgreement() {
+        // Assigns a copy with agreed flipped, so observers receive a new state object.
+        viewModel._uiState.value = viewModel.uiState.value.copy(agreed = !viewModel.uiState.value.agreed)
+    }
+
+    /** 显示或隐藏密码 (DispatchClickListener's case 15 calls this too). */
+    fun togglePasswordVisibility() {
+        val uiState = viewModel._uiState
+        val value = uiState.value
+        // The state is replaced with a copy rather than mutated, so observers of the
+        // live data see the change.
+        uiState.value = value.copy(passwordVisible = !value.passwordVisible)
+        binding?.etPassword?.let {
+            // Puts the cursor after the last character, or at 0 when the text is null.
+            it.setSelection(it.text?.length ?: 0)
+        }
     }
 }
