@@ -33,12 +33,15 @@ public final class ViewUtils implements ItemFilter {
     }
 
     /**
-     * The click is routed through DispatchClickListener, and any listener already on the view is
-     * replaced.
+     * A click within a second of the last one is dropped (ViewUtilsKt's window; DispatchClickListener
+     * compiles only with every part), and any listener already on the view is replaced.
      */
     public final static void bindClickListener(View this_bind, View.OnClickListener block) {
         Intrinsics.checkNotNullParameter(this_bind, "<this>");
-        this_bind.setOnClickListener(new DispatchClickListener(1, this_bind, block));
+        ViewUtilsKt.bindClickListenerOf(this_bind, view -> {
+            block.onClick(view);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

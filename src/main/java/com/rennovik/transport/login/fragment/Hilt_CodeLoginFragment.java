@@ -73,7 +73,7 @@ public abstract class Hilt_CodeLoginFragment extends AppSmartFragment implements
     if (componentContext == null) {
       Context baseContext = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       contextReady = FragmentFixFlag.isEnabled(super.getContext());
     }
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_CodeLoginFragment extends AppSmartFragment implements
     // Clones the inflater into a new wrapper on each call, so inflated views resolve to this
     // fragment.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @CallSuper

@@ -74,7 +74,7 @@ public abstract class Hilt_PasswordLoginFragment extends AppSmartFragment implem
     if (componentContext == null) {
       Context baseContext = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       contextReady = FragmentFixFlag.isEnabled(super.getContext());
     }
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_PasswordLoginFragment extends AppSmartFragment implem
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call keeps inflated views tied to this fragment's context.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @CallSuper
