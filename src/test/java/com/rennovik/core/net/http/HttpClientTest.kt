@@ -1,9 +1,16 @@
 package com.rennovik.core.net.http
 
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.UserLoginInfo
 import com.rennovik.core.root.BaseApplication
+import com.rennovik.transport.home.model.CargoOrderSaveRequestBean
+import com.rennovik.transport.home.model.OrderSaveRequestAddressBean
+import com.rennovik.transport.home.model.OrderSaveRequestCommodityBean
+import com.rennovik.transport.order.model.OrderPagingBean
+import com.rennovik.transport.order.model.OrderTicket
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -62,6 +69,33 @@ class HttpClientTest {
         val info = api.post("resource/onwer/info/query", null)
         assertEquals("200", info.code)
         assertEquals(phone, (info.data as JsonObject).get("mobile").asString)
+    }
+
+    @Test
+    fun aSavedOrderShowsInTheOrderPages() = runBlocking {
+        logIn("13900000003")
+        val request = CargoOrderSaveRequestBean("1", null, 300.0, 320.0, null, "长沙市", "430100",
+            mutableListOf(OrderSaveRequestCommodityBean("1", "日用品", "2", "3", "10", "纸箱", null)),
+            "张三", "13900000003", null, "五一广场", "28.196", "112.977", "五一大道1号", "五一广场",
+            mutableListOf(OrderSaveRequestAddressBean(receiverName = "李四", receiverNameTel = "13900000004",
+                receiverAddressName = "橘子洲", receiverCityName = "长沙市", receiverLonCity = "112.962", receiverLatCity = "28.182")),
+            null, 0, 0, 1, 0, null, null, 1, null, null, null, null, "轻放", null, null, null)
+        val saved = api.postWithBody("oms/order/owner/save", null, request)
+        assertTrue(saved.msg, saved.success)
+        val orderSn = saved.data!!.asString
+
+        val page = api.post("oms/order/owner/page", mapOf("pageNum" to 1, "pageSize" to 10, "orderStatus" to 0))
+        val type = object : TypeToken<OrderPagingBean<OrderTicket>>() {}.type
+        val orders: OrderPagingBean<OrderTicket> = Gson().fromJson(page.data, type)
+        assertEquals(listOf(orderSn), orders.orderItemList!!.map { it.orderSn })
+        assertFalse(orders.hasMore)
+    }
+
+    private suspend fun logIn(phone: String) {
+        api.postWithBody("user/owner/login/sendCode", null, mapOf("phone" to phone))
+        val login = api.postWithBody("user/owner/msg/login", null, mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)))
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).commonFleetDao()
+            .saveLoginInfo(UserLoginInfo("1", (login.data as JsonObject).get("token").asString, null, null))
     }
 
     @Test
