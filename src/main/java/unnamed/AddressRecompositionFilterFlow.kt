@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AddressRecompositionFilterFlow(
-    private val upstream: Flow<HomeOrgModulesModel>,
+    private val upstream: Flow<HomeOrgModulesModel?>,
     private val event: HomeModuleLoadAddressRecompositionEvent
 ) : Flow<HomeOrgModulesModel> {
 
@@ -14,7 +14,7 @@ internal class AddressRecompositionFilterFlow(
         upstream.collect {
             // Only values equal to the event's model pass downstream; all others are dropped, and
             // completion follows upstream.
-            if (it == event.modulesModel) {
+            if (it != null && it == event.modulesModel) {
                 collector.emit(it)
             }
         }

@@ -17,7 +17,7 @@ object EventFlowHub {
         val flow = flows.getOrPut(type) {
             MutableSharedFlow(replay = 0, extraBufferCapacity = 64)
         }
-        return FilteredFlow(flow, type)
+        return FilteredFlow(flow as kotlinx.coroutines.flow.Flow<T>, type)
     }
 
     /**

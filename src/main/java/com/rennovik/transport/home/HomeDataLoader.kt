@@ -8,10 +8,10 @@ class HomeDataLoader(private val fragment: HomeFragment) : () -> Unit {
 
     override fun invoke() {
         val model: HomeViewModel = fragment.viewModel
-        // invoke returns before resetOrg finishes. The work lives in viewModelScope, so it is tied
+        // invoke returns before reload finishes. The work lives in viewModelScope, so it is tied
         // to the view model rather than the fragment's view.
         model.viewModelScope.launch {
-            model.resetOrg()
+            model.reload()
         }
     }
 }

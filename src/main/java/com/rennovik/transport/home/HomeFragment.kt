@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -33,15 +32,14 @@ import unnamed.ConfirmPopupBuilder
 import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
 import unnamed.bindClickListener
-import unnamed.bindHttpStatus
-import unnamed.getStatusBarHeight
+import unnamed.observeHttpStatus
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private var binding: FragmentHomeBinding? = null
 
-    private val viewModel: HomeViewModel by viewModels()
+    internal val viewModel: HomeViewModel by viewModels()
 
     @Inject
     lateinit var applyFragmentLocationPermissionUseCase: ApplyFragmentLocationPermissionUseCase
@@ -52,7 +50,7 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { ImmersionBar.with(it).apply { l(false) }.f() }
+        activity?.let { ImmersionBar.with(it).apply { statusBarDarkFont(false) }.init() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +61,7 @@ class HomeFragment : Fragment() {
             with(flHomeTitle) {
                 // The cast assumes the parent gives flHomeTitle MarginLayoutParams; any other type
                 // throws ClassCastException.
-                layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply { topMargin = getStatusBarHeight() }
+                layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply { topMargin = ImmersionBar.getStatusBarHeight(this@HomeFragment) }
             }
 
             tvOrg.bindClickListener { }
@@ -73,13 +71,13 @@ class HomeFragment : Fragment() {
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // Every page change is reported back with no extras key or bundle.
-                        viewModel.emitPagerEvent(position, null, null)
+                        viewModel.updatePager(position, null, null)
                     }
                 })
             }
             ViewPager2Delegate(vpModule, tabLayout, false)
 
-            btnReload.bindClickListener { viewModel.reloadData() }
+            btnReload.bindClickListener { viewModel.reload() }
             btnEnsurePermission.bindClickListener { }
             tvErrorCallPlatform.bindClickListener { }
         }
@@ -87,13 +85,13 @@ class HomeFragment : Fragment() {
         // listen to HomeViewModel's StateFlow/SharedFlow
         viewLifecycleOwner.lifecycleScope.launch {
             // Null segments are skipped, so the last org name stays shown.
-            viewModel.segments.filterNotNull().collect {
-                binding?.tvOrg?.text = it.name
+            viewModel.orgModel.filterNotNull().collect {
+                binding?.tvOrg?.text = it.orgName
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pager.collect {
+            viewModel.pagerEvent.collect {
                 binding?.apply {
                     vpModule.setCurrentItem(it.item, false)
                     // The page switch always happens without animation. The result reaches child
@@ -113,7 +111,7 @@ class HomeFragment : Fragment() {
             combine(
                 viewModel.orgModel.distinctUntilChanged { old, new ->
                     old?.orgName == new?.orgName && old?.moduleList == new?.moduleList }
-                    .map { it?.moduleList.orEmpty() }, viewModel.errors
+                    .map { it?.moduleList.orEmpty() }, viewModel.error
             ) { modules, errorState ->
                 if (errorState != HomeErrorState.Normal) emptyList() else modules
             }.collect { modules ->
@@ -160,7 +158,7 @@ class HomeFragment : Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            applyFragmentLocationPermissionUseCase.locationPermissionState.permissionFlow.collect { granted ->
+            applyFragmentLocationPermissionUseCase.locationPermissionState.gpsState.collect { granted ->
                 if (!granted) {
                     viewModel.updateErrorState(HomeErrorState.NoPermission)
                     return@collect
@@ -169,12 +167,12 @@ class HomeFragment : Fragment() {
                 // returns to Normal and data reloads.
                 yield()
                 viewModel.updateErrorState(HomeErrorState.Normal)
-                viewModel.reloadData()
+                viewModel.reload()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errors.collect { errors ->
+            viewModel.error.collect { errors ->
                 binding?.apply {
                     // The two overlays are mutually exclusive, and Normal hides both.
                     when (errors) {
@@ -198,9 +196,9 @@ class HomeFragment : Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.moduleEvents.collect { moduleOperation ->
+            viewModel.moduleRequests.collect { moduleOperation ->
                 context?.let { context ->
-                    OrgOperationStatePopup.show(context, moduleOperation) { viewModel.reloadData() }
+                    OrgOperationStatePopup(context, moduleOperation, HomeDataLoader(this@HomeFragment)).show()
                 }
             }
         }
@@ -223,8 +221,8 @@ class HomeFragment : Fragment() {
             }
         }
 
-        bindHttpStatus(viewModel.httpStatus, this)
-        AppHelper.getOrCreate("__oneMoreOrder").observe(viewLifecycleOwner) { }
-        AppHelper.getOrCreate("__KEY_SUSPECT_CANCEL_VIOLATION").observe(viewLifecycleOwner) { }
+        observeHttpStatus(viewModel.httpStatus, this)
+        AppHelper.getOrCreate<String>("__oneMoreOrder").observe(viewLifecycleOwner) { }
+        AppHelper.getOrCreate<Int>("__KEY_SUSPECT_CANCEL_VIOLATION").observe(viewLifecycleOwner) { }
     }
 }

@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,18 +29,18 @@ data class CarryServiceFeeRequestBean(
                 parcel.readInt().let { size ->
                     ArrayList<FloorCarryFeeRequestBean>(size).also { list ->
                         repeat(size) {
-                            list.add(FloorCarryFeeRequestBean.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<FloorCarryFeeRequestBean>().createFromParcel(parcel))
                         }
                     }
                 },
                 parcel.readInt().let { size ->
                     ArrayList<FloorCarryFeeRequestBean>(size).also { list ->
                         repeat(size) {
-                            list.add(FloorCarryFeeRequestBean.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<FloorCarryFeeRequestBean>().createFromParcel(parcel))
                         }
                     }
                 },
-                LocationRequestBean.CREATOR.createFromParcel(parcel)
+                parcelableCreator<LocationRequestBean>().createFromParcel(parcel)
             )
         }
 

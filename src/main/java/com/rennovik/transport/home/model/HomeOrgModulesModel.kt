@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -58,7 +59,7 @@ data class HomeOrgModulesModel(
                 parcel.readInt().let { size ->
                     ArrayList<HomeBusinessModule>(size).apply {
                         repeat(size) {
-                            add(HomeBusinessModule.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<HomeBusinessModule>().createFromParcel(parcel))
                         }
                     }
                 },

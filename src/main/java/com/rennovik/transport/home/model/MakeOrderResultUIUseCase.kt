@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 import unnamed.ConfirmPopupBuilder
 import unnamed.MainUiArgs
-import unnamed.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.screenWidth
 import unnamed.showActivityToast
 import unnamed.viewModelRef

@@ -12,6 +12,7 @@ import com.rennovik.transport.home.model.HomeErrorState
 import com.rennovik.transport.home.model.HomeModuleCoDeliveryOneMoreOrderRecompositionEvent
 import com.rennovik.transport.home.model.HomeModuleCoDeliveryRecompositionEvent
 import com.rennovik.transport.home.model.HomeModuleLoadAddressRecompositionEvent
+import com.rennovik.transport.home.model.HomeModuleOperationState
 import com.rennovik.transport.home.model.HomeModulesCache
 import com.rennovik.transport.home.model.HomeOrgModulesModel
 import com.rennovik.transport.home.model.HomePagerUiModel
@@ -76,10 +77,16 @@ class HomeViewModel(
     private val _error = MutableStateFlow<HomeErrorState>(HomeErrorState.Normal)
     val error = _error.asStateFlow()
 
+    /** The org's operation state (not operating, about to operate), shown as a popup by HomeFragment. */
+    val moduleRequests = MutableSharedFlow<HomeModuleOperationState>()
+
+    /** A module that the order's new address has no page for, told to the user by HomeFragment. */
+    val modulesState = MutableSharedFlow<HomeBusinessModule>()
+
     init {
         viewModelScope.launch {
             orgModel.collectLatest {
-                _moduleList.value = it?.getModules().orEmpty()
+                _moduleList.value = it?.moduleList.orEmpty()
             }
         }
         viewModelScope.launch {
@@ -190,6 +197,9 @@ class HomeViewModel(
      */
     private suspend fun handleLoadAddressRecomposition(event: HomeModuleLoadAddressRecompositionEvent) {
         AddressRecompositionFilterFlow(_orgModel, event).first() ?: return
+        if (!event.modulesModel.containsModule(event.targetModule?.moduleId)) {
+            event.targetModule?.let { modulesState.emit(it) }
+        }
         event.modulesModel.indexOfModule(event.targetModule?.moduleId)?.let { index ->
             when (event.targetModule?.moduleId) {
                 "1" -> {
@@ -247,7 +257,7 @@ class HomeViewModel(
             }
         }
         if (!adcode.isNullOrEmpty()) {
-            setLoading(httpStatusFlow)
+            httpStatusFlow.setLoading()
             val result = repo.fetchSegmentsByCode(adcode)
             // A success without data sets neither COMPLETE nor ERROR and returns null, leaving
             // _orgModel unchanged.
@@ -268,7 +278,7 @@ class HomeViewModel(
         } else {
             // 根据当前定位获取城市分段方案
             val currentLocation = CurrentLocationFetcher.getCurrentLocation()
-            setLoading(httpStatusFlow)
+            httpStatusFlow.setLoading()
             val result = if (currentLocation != null) {
                 // Coordinates go to the API in their default Double string form, e.g. 31.23
                 // becomes "31.23".
@@ -307,10 +317,14 @@ class HomeViewModel(
         }
     }
 
+    fun updateErrorState(state: HomeErrorState) {
+        _error.value = state
+    }
+
     /**
      * 通知分页器切换到指定页面并携带事件数据。
      */
-    fun updatePager(index: Int, eventKey: String, bundle: Bundle?) {
+    fun updatePager(index: Int, eventKey: String?, bundle: Bundle?) {
         // StateFlow skips a value equal to the current one, so repeating an identical pager event
         // does not notify collectors again.
         _pagerEvent.value = HomePagerUiModel(index, eventKey, bundle)

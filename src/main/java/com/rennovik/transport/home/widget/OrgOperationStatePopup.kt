@@ -1,6 +1,7 @@
 package com.rennovik.transport.home.widget
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
@@ -10,7 +11,6 @@ import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.LayoutOrgOperationStatePopupBinding
 import com.rennovik.transport.home.model.HomeModuleOperationState
 import com.lxj.xpopup.core.CenterPopupView
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import unnamed.dpToPx
 import unnamed.setOnSingleClickListener
 
@@ -20,7 +20,7 @@ import unnamed.setOnSingleClickListener
  */
 @SuppressLint("ViewConstructor")
 class OrgOperationStatePopup(
-    context: ViewComponentManager.FragmentContextWrapper,
+    context: Context,
     private val state: HomeModuleOperationState,
     dismissCallback: HomeDataLoader?
 ) : CenterPopupView(context) {
@@ -40,7 +40,7 @@ class OrgOperationStatePopup(
                 // Clipping to the outline keeps child content inside the 12dp rounded corners
                 // drawn below.
                 clipToOutline = true
-                elevation = this@OrgOperationStatePopup.context.dpToPx(1f)
+                elevation = this@OrgOperationStatePopup.context.dpToPx(1f).toFloat()
                 outlineProvider = object : ViewOutlineProvider() {
                     // The outline is rebuilt from the view's current size, so the corners stay
                     // correct after resizing.
@@ -50,7 +50,7 @@ class OrgOperationStatePopup(
                             0,
                             view.width,
                             view.height,
-                            this@OrgOperationStatePopup.context.dpToPx(12f)
+                            this@OrgOperationStatePopup.context.dpToPx(12f).toFloat()
                         )
                     }
                 }
