@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -15,6 +16,7 @@ import com.rennovik.core.ui.widget.NumberStepper
 import com.rennovik.transport.home.adapter.SelectableTagAdapter
 import com.rennovik.transport.home.adapter.UploadPictureAdapter
 import com.rennovik.transport.home.databinding.ActivityCargoInfoSelectorBinding
+import com.rennovik.transport.home.model.CargoInfoContract
 import com.rennovik.transport.home.vm.CargoInfoViewModel
 import com.didi.drouter.annotation.Router
 import com.lxj.xpopup.core.BasePopupView
@@ -27,17 +29,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DecimalDigitsInputFilter
-import unnamed.PopupData
+import unnamed.ConfirmPopupBuilder
 import unnamed.ToastUtils
 import unnamed.bindClick
 import unnamed.dpToPx
-import unnamed.observe
+import unnamed.observeHttpStatus
 import unnamed.screenWidth
 import unnamed.setTextIfChanged
 
 @AndroidEntryPoint
 @Router(path = "/home/CargoInfoSelectorActivity")
-class CargoInfoSelectorActivity : BaseActivity() {
+class CargoInfoSelectorActivity : Hilt_CargoInfoSelectorActivity() {
 
     /**
      * The binding is inflated on first use, which happens in onCreate through setContentView.
@@ -46,7 +48,7 @@ class CargoInfoSelectorActivity : BaseActivity() {
         ActivityCargoInfoSelectorBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<CargoInfoViewModel>()
+    internal val viewModel by viewModels<CargoInfoViewModel>()
 
     private val specAdapter by lazy { SelectableTagAdapter(CargoInfoAdapterConfigurer(this)) }
 
@@ -78,7 +80,7 @@ class CargoInfoSelectorActivity : BaseActivity() {
                     val custom = p0?.toString()
                     // 仅在选中自定义包装时更新
                     viewModel.cargoInfoState
-                        .takeIf { it.value.cargoPackage?.isCustomPackage() == true }
+                        .takeIf { it.value.cargoPackage?.isCustomPackage == true }
                         ?.update { it.copy(cargoPackage = it.cargoPackage?.copy(custom = custom)) }
                 }
 
@@ -87,14 +89,14 @@ class CargoInfoSelectorActivity : BaseActivity() {
 
             // Weight accepts digits only here, so a typed weight is always a whole number, even
             // though steps and state use Double.
-            nsWeight.viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
-            nsWeight.setCallback(object : NumberStepper.Callback {
+            nsWeight.viewBinding.stepperNum.inputType = InputType.TYPE_CLASS_NUMBER
+            nsWeight.callback = object : NumberStepper.Callback {
                 override fun onAddOnce() {
-                    viewModel.stepWeight(true)
+                    viewModel.adjustCargoWeight(true)
                 }
 
                 override fun onReduceOnce() {
-                    viewModel.stepWeight(false)
+                    viewModel.adjustCargoWeight(false)
                 }
 
                 override fun onUpdate(value: String?) {
@@ -104,16 +106,16 @@ class CargoInfoSelectorActivity : BaseActivity() {
                     // 10000.0. Text that does not parse leaves the weight null.
                     viewModel.cargoInfoState.update { it.copy(cargoWeight = weight?.coerceAtMost(10000.0)) }
                 }
-            })
+            }
 
-            nsVolume.viewBinding.etValue.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
-            nsVolume.setCallback(object : NumberStepper.Callback {
+            nsVolume.viewBinding.stepperNum.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
+            nsVolume.callback = object : NumberStepper.Callback {
                 override fun onAddOnce() {
-                    viewModel.stepVolume(true)
+                    viewModel.adjustCargoVolume(true)
                 }
 
                 override fun onReduceOnce() {
-                    viewModel.stepVolume(false)
+                    viewModel.adjustCargoVolume(false)
                 }
 
                 override fun onUpdate(value: String?) {
@@ -123,17 +125,17 @@ class CargoInfoSelectorActivity : BaseActivity() {
                     // 100.0. Text that does not parse leaves the volume null.
                     viewModel.cargoInfoState.update { it.copy(cargoVolume = volume?.coerceAtMost(100.0)) }
                 }
-            })
+            }
 
             // Count accepts digits only, which matches the Int parsing in onUpdate.
-            nsNumber.viewBinding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
-            nsNumber.setCallback(object : NumberStepper.Callback {
+            nsNumber.viewBinding.stepperNum.inputType = InputType.TYPE_CLASS_NUMBER
+            nsNumber.callback = object : NumberStepper.Callback {
                 override fun onAddOnce() {
-                    viewModel.stepNumber(true)
+                    viewModel.adjustCargoNumber(true)
                 }
 
                 override fun onReduceOnce() {
-                    viewModel.stepNumber(false)
+                    viewModel.adjustCargoNumber(false)
                 }
 
                 override fun onUpdate(value: String?) {
@@ -143,7 +145,7 @@ class CargoInfoSelectorActivity : BaseActivity() {
                     // becomes 99999. Text that does not parse leaves the count null.
                     viewModel.cargoInfoState.update { it.copy(cargoNumber = number?.coerceIn(1, 99999)) }
                 }
-            })
+            }
 
             setupPackageList()
 
@@ -156,7 +158,7 @@ class CargoInfoSelectorActivity : BaseActivity() {
                 // This callback is always enabled, so back never closes the page directly. Only
                 // confirming the popup finishes the activity and drops the filled-in data.
                 override fun handleOnBackPressed() {
-                    val data = PopupData()
+                    val data = ConfirmPopupBuilder()
                     data.title = "确定离开货物信息页面填写？"
                     data.content = "点击确认将会清空已填写信息"
                     data.cancelText = "取消"
@@ -174,14 +176,14 @@ class CargoInfoSelectorActivity : BaseActivity() {
             initObserve()
         }
 
-        viewModel.httpStatus.observe(this)
+        viewModel.httpStatus.observeHttpStatus(this)
     }
 
     private fun setupRecyclers() {
         with(binding) {
             rvCargoType.apply {
                 layoutManager = GridLayoutManager(context, 3)
-                adapter = specAdapter
+                adapter = packageAdapter
                 itemAnimator = null
                 addItemDecoration(
                     GridSpaceItemDecoration(
@@ -193,7 +195,7 @@ class CargoInfoSelectorActivity : BaseActivity() {
             }
             rvCargoPackage.apply {
                 layoutManager = GridLayoutManager(context, 3)
-                adapter = packageAdapter
+                adapter = specAdapter
                 itemAnimator = null
                 addItemDecoration(
                     GridSpaceItemDecoration(
@@ -225,15 +227,15 @@ class CargoInfoSelectorActivity : BaseActivity() {
 
         // 货物类型
         lifecycleScope.launch {
-            viewModel.imagesFlow.collect {
-                specAdapter.submitList(it)
+            viewModel.cargoTypeSelectableList.collect {
+                packageAdapter.submitList(it)
             }
         }
 
         // 包装类型
         lifecycleScope.launch {
-            viewModel.cargoInfoSpecFlow.collect {
-                packageAdapter.submitList(it)
+            viewModel.cargoPackageSelectableList.collect {
+                specAdapter.submitList(it)
             }
         }
 
@@ -254,7 +256,7 @@ class CargoInfoSelectorActivity : BaseActivity() {
             // Only a change of package reaches this block. Without distinctUntilChanged, every
             // weight, volume or count change would rewrite the custom text and clear its focus.
             viewModel.cargoInfoView.map { it.cargoPackage }.distinctUntilChanged().collect { value ->
-                val visible = value?.isCustomPackage() == true
+                val visible = value?.isCustomPackage == true
                 etCustomPackage.isVisible = visible
                 if (visible) {
                     // This field's own watcher writes the state back, so the text is only set when
@@ -272,7 +274,7 @@ class CargoInfoSelectorActivity : BaseActivity() {
 
         // 图片
         lifecycleScope.launch {
-            viewModel.validationFlow.collect {
+            viewModel.imagesFlow.collect {
                 pictureAdapter.submitList(it)
             }
         }
@@ -281,11 +283,12 @@ class CargoInfoSelectorActivity : BaseActivity() {
     private fun doLabelGenerate() {
         // Labels are only generated after validation passes. A BusinessException shows its own
         // message, and any other failure shows the generic required-field text.
-        val value = viewModel.getUiModel().validate()
+        val value = viewModel.cargoInfoView.value.validate()
 
         value.fold(
             onSuccess = {
-                SelectorManager.startLabelGenerate(this, this.viewModel.buildRequestJson())
+                setResult(RESULT_OK, Intent().putExtra(CargoInfoContract.KEY_SELECTED_CARGO_INFO, it))
+                finish()
             },
             onFailure = {
                 if (it is BusinessException) {

@@ -11,7 +11,7 @@ class CargoPackageSelectHandler(private val activity: CargoInfoSelectorActivity)
     override fun invoke(position: Int, item: CargoPackage, isSelected: Boolean) {
         val state = activity.viewModel.cargoInfoState
         state.value = state.value.copy(
-            packageType = if (isSelected) {
+            cargoPackage = if (isSelected) {
                 null
             } else {
                 item

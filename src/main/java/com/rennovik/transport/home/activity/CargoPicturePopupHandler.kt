@@ -5,7 +5,7 @@ import com.rennovik.core.ui.popup.ChoosePicturePopupView
 import com.rennovik.transport.home.model.UploadPictureUiModel
 import kotlinx.coroutines.flow.update
 import unnamed.MediaSelectorHelper
-import unnamed.OnUploadPictureListener
+import unnamed.UploadPictureListener
 import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
 import unnamed.ViewCallbacks
@@ -16,44 +16,44 @@ import unnamed.ViewCallbacks
  */
 internal class CargoPicturePopupHandler(
     private val activity: CargoInfoSelectorActivity
-) : OnUploadPictureListener {
+) : UploadPictureListener {
 
     /**
      * 预览图片
      */
-    override fun previewImage(model: UploadPictureUiModel) {
+    override fun previewImage(image: UploadPictureUiModel) {
         val model1 = activity.viewModel
         // The preview lists every current image URL and opens at the tapped one.
         val images = model1.cargoInfoView.value.images.map { it.url }
         MediaSelectorHelper.showImagePreview(
             activity = activity,
             images = images,
-            currentImageUrl = model.url
+            currentImageUrl = image.url
         )
     }
 
     /**
      * 删除图片
      */
-    override fun removeImage(model: UploadPictureUiModel) {
+    override fun removeImage(image: UploadPictureUiModel) {
         val model1 = activity.viewModel
         val p = model1.cargoInfoState
         p.update {
             // List minus drops only the first element equal to model, and every other image is
             // kept.
-            it.copy(images = it.images - model)
+            it.copy(images = it.images - image)
         }
     }
 
     /**
      * 显示图片弹窗
      */
-    override fun showPopup(context: Context) {
+    override fun onImageAddClick(context: Context) {
         // A new configurer and callback set are made on each call, so popups share no callbacks.
         val configurer = CargoPicturePopupConfigurer(activity)
 
         val popupConfig = PopupConfirmCallback()
-        popupConfig.pictureStyle = ToastUtils.fromContext(context)
+        popupConfig.pictureStyle = ToastUtils.screenWidth(context)
 
         val callbacks = ViewCallbacks()
         configurer(callbacks)

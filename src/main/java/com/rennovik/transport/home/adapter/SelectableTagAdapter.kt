@@ -26,10 +26,7 @@ class SelectableTagAdapter<DATA>(configure: SelectableTagConfig<DATA>.() -> Unit
             // rather than when the holder is created.
             itemView.setDebouncedListener {
                 getItem(bindingAdapterPosition)?.let {
-                    config.onItemClick.invoke(
-                        it,
-                        bindingAdapterPosition
-                    )
+                    config.onItemSelected?.invoke(bindingAdapterPosition, it.data, it.isSelected)
                 }
             }
         }

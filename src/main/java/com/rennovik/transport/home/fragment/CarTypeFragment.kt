@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.ClickHandler
+import com.rennovik.transport.home.model.CarSubTypeUiModel
 import unnamed.dpToPx
 import unnamed.loadRoundedImage
 import unnamed.logInfo
@@ -35,10 +35,10 @@ class CarTypeFragment : Hilt_CarTypeFragment() {
      */
     private val cargoOrderViewModel by lazy { parentFragment?.viewModels<CargoOrderViewModel>()?.value }
 
-    private val carTypeViewModel by viewModels<CarTypeViewModel>()
+    internal val carTypeViewModel by viewModels<CarTypeViewModel>()
 
     private val subTypeAdapter by lazy {
-        SelectableTagAdapter(ClickHandler { carTypeViewModel.carSubTypeSelect(it) })
+        SelectableTagAdapter<CarSubTypeUiModel> { onItemSelected = CarSubTypeSelectListener(this@CarTypeFragment) }
     }
 
 
@@ -84,7 +84,7 @@ class CarTypeFragment : Hilt_CarTypeFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Not bound to repeatOnLifecycle, so this keeps updating until the view lifecycle
             // ends.
-            carTypeViewModel.selectedCarType.filterNotNull().collect {
+            carTypeViewModel.selectedCarTypeState.filterNotNull().collect {
                 (binding ?: return@collect).apply {
                     ivCarTypeImage.loadRoundedImage(it.image, 0f)
                     // A length of 4.2 is shown as "4.2m".
@@ -116,11 +116,11 @@ class CarTypeFragment : Hilt_CarTypeFragment() {
                 // side effect. The empty collect only keeps the flow running; without a terminal
                 // collect nothing would sync.
                 combine(
-                    carTypeViewModel.selectedCarType,
+                    carTypeViewModel.selectedCarTypeState,
                     carTypeViewModel.selectedSubTypeState
                 ) { _, _ ->
                     cargoOrderViewModel?.let {
-                        val currentCarType = carTypeViewModel.selectedCarType.value
+                        val currentCarType = carTypeViewModel.selectedCarTypeState.value
                         val currentCarSubType = carTypeViewModel.selectedSubTypeState.value
                         logInfo(
                             "HomeViewModel",
@@ -129,8 +129,8 @@ class CarTypeFragment : Hilt_CarTypeFragment() {
                         // Replaces the whole state with a copy, so observers see a new value while
                         // every other order field is kept.
                         it.orderState.value = it.orderState.value.copy(
-                            carType = currentCarType,
-                            carSubType = currentCarSubType
+                            currentCarType = currentCarType,
+                            currentCarSubType = currentCarSubType
                         )
                     }
                 }.collect {

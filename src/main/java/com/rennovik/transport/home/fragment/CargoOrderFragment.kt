@@ -49,7 +49,7 @@ import unnamed.StartAddressLauncher
 import unnamed.UnloadAddressAddAction
 import unnamed.UnloadAddressPickerLambda
 import unnamed.UnloadAddressSwapper
-import unnamed.bindListen
+import unnamed.observeHttpStatus
 import unnamed.dpToPx
 import unnamed.singleClick
 
@@ -330,7 +330,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
                 }
             }
         }
-        viewModel.httpStatus.bindListen(this)
+        viewModel.httpStatus.observeHttpStatus(this)
 
         // Each emission is a pair: the first value is passed as the context and the second as the
         // reason.

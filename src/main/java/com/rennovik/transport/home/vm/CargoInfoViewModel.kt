@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.transport.home.model.CargoInfoUiModel
+import com.rennovik.transport.home.model.CargoPackage
 import com.rennovik.transport.home.model.CargoType
 import com.rennovik.transport.home.model.UploadPictureUiModel
 import com.rennovik.transport.home.model.selectablelize
@@ -15,12 +16,12 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.HomeRepository
+import unnamed.CargoSource
+import unnamed.CargoSourceImpl
+import unnamed.CargoUploader
 import unnamed.HomeRepositoryImpl
 import unnamed.OssUploader
-import unnamed.UploadRepository
-import unnamed.doubleOrZero
-import unnamed.intOrZero
+import unnamed.orZero
 
 internal class CargoInfoViewModel(
     savedStateHandle: SavedStateHandle,
@@ -30,9 +31,9 @@ internal class CargoInfoViewModel(
     /**
      * Held through the interface types so only those operations are used here.
      */
-    private val cargoRepository: HomeRepository = cargoRepository
-    private val uploadRepository: UploadRepository = uploadRepository
-    private val cargoInfoState = MutableStateFlow(CargoInfoUiModel.DEFAULT)
+    private val cargoSource: CargoSource = CargoSourceImpl(cargoRepository)
+    internal val repository: CargoUploader = uploadRepository
+    internal val cargoInfoState = MutableStateFlow(CargoInfoUiModel.DEFAULT)
     val cargoInfoView = cargoInfoState.asStateFlow()
     private val cargoTypesState = MutableStateFlow<List<CargoType>>(emptyList())
     /**
@@ -42,13 +43,13 @@ internal class CargoInfoViewModel(
     val cargoTypeSelectableList = cargoTypesState.combine(
         cargoInfoState.map { it.cargoType }.distinctUntilChanged()
     ) { cargoTypes, selectedType ->
-        cargoTypes.map { it.selectablelize(it.name, it == selectedType) }
+        cargoTypes.map { it.selectablelize(it.typeName, it == selectedType) }
     }
-    private val cargoPackagesState = MutableStateFlow<List<String>>(emptyList())
+    private val cargoPackagesState = MutableStateFlow<List<CargoPackage>>(emptyList())
     val cargoPackageSelectableList = cargoPackagesState.combine(
         cargoInfoState.map { it.cargoPackage }.distinctUntilChanged()
     ) { cargoPackages, selectedPackage ->
-        cargoPackages.map { it.selectablelize(it, it == selectedPackage) }
+        cargoPackages.map { it.selectablelize(it.packageName, it.packageName == selectedPackage?.packageName) }
     }
     /**
      * Emits only when the image list changes, not on other cargo edits.
@@ -59,20 +60,20 @@ internal class CargoInfoViewModel(
         // A restored count below 1, or a missing one, becomes 1, so the count always starts at
         // least at 1.
         cargoInfoState.value = savedStateHandle.get<CargoInfoUiModel>("__KEY_SELECTED_CARGO_INFO")?.run {
-            copy(cargoNumber = maxOf(cargoNumber.intOrZero(), 1))
+            copy(cargoNumber = maxOf(cargoNumber.orZero(), 1))
         } ?: CargoInfoUiModel(CargoType.COMMON, null, null, null, 1, emptyList())
         // Both lists load in separate coroutines and stay empty until their call returns.
-        viewModelScope.launch { cargoTypesState.value = cargoRepository.getCargoTypes() }
-        viewModelScope.launch { cargoPackagesState.value = uploadRepository.getCargoPackages() }
+        viewModelScope.launch { cargoTypesState.value = cargoSource.loadCargoTypes() }
+        viewModelScope.launch { cargoPackagesState.value = cargoSource.loadCargoPackages() }
     }
 
     fun adjustCargoVolume(increase: Boolean) {
         cargoInfoState.update {
             if (increase) {
                 // Volume moves in steps of 0.1 within 0 to 100; a missing value counts as zero.
-                it.copy(cargoVolume = minOf(it.cargoVolume.doubleOrZero() + 0.1, 100.0))
+                it.copy(cargoVolume = minOf(it.cargoVolume.orZero() + 0.1, 100.0))
             } else {
-                it.copy(cargoVolume = maxOf(it.cargoVolume.doubleOrZero() - 0.1, 0.0))
+                it.copy(cargoVolume = maxOf(it.cargoVolume.orZero() - 0.1, 0.0))
             }
         }
     }
@@ -81,9 +82,9 @@ internal class CargoInfoViewModel(
         cargoInfoState.update {
             if (increase) {
                 // The count stays within 1 to 99999.
-                it.copy(cargoNumber = minOf(it.cargoNumber.intOrZero() + 1, 99999))
+                it.copy(cargoNumber = minOf(it.cargoNumber.orZero() + 1, 99999))
             } else {
-                it.copy(cargoNumber = maxOf(it.cargoNumber.intOrZero() - 1, 1))
+                it.copy(cargoNumber = maxOf(it.cargoNumber.orZero() - 1, 1))
             }
         }
     }
@@ -93,9 +94,9 @@ internal class CargoInfoViewModel(
             if (increase) {
                 // Weight moves in steps of 10 within 0 to 10000, so from a missing value the first
                 // increase gives 10.
-                it.copy(cargoWeight = minOf(it.cargoWeight.doubleOrZero() + 10, 10_000.0))
+                it.copy(cargoWeight = minOf(it.cargoWeight.orZero() + 10, 10_000.0))
             } else {
-                it.copy(cargoWeight = maxOf(it.cargoWeight.doubleOrZero() - 10, 0.0))
+                it.copy(cargoWeight = maxOf(it.cargoWeight.orZero() - 10, 0.0))
             }
         }
     }
