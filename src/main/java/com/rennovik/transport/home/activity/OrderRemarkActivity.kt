@@ -9,7 +9,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.rennovik.core.ui.AppSmartActivity
 import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.core.ui.recyclerview.GridSpaceItemDecoration
 import com.rennovik.transport.home.adapter.SelectableTagAdapter
@@ -23,28 +22,28 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.ConfirmConfig
+import unnamed.ConfirmPopupBuilder
 import unnamed.bindClickListener
 import unnamed.dpToPx
-import unnamed.popupOption
+import unnamed.screenWidth
 
 /**
  * 订单备注页：填写备注，可选择标签、上传文件
  */
 @Router(path = "/home/OrderRemarkActivity")
 @AndroidEntryPoint
-class OrderRemarkActivity : AppSmartActivity() {
+class OrderRemarkActivity : Hilt_OrderRemarkActivity() {
 
     private val binding by lazy { ActivityOrderRemarkBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<OrderRemarkViewModel>()
+    internal val viewModel by viewModels<OrderRemarkViewModel>()
 
     private val uploadAdapter by lazy {
-        UploadPictureAdapter { viewModel.deleteImage(it) }
+        UploadPictureAdapter(OrderRemarkImageListener(this))
     }
 
     private val tagAdapter by lazy {
-        SelectableTagAdapter { viewModel.changeSelectedTag(it) }
+        SelectableTagAdapter(OrderRemarkTagConfigurer(this))
     }
 
     companion object {
@@ -61,7 +60,7 @@ class OrderRemarkActivity : AppSmartActivity() {
             if (remark.isTheSame(remarkState.value)) {
                 super.onBackPressed()
             } else {
-                val config = ConfirmConfig()
+                val config = ConfirmPopupBuilder()
                 config.title = "是否保存输入的信息？"
                 config.cancelText = "取消"
                 config.confirmText = "保存"
@@ -70,9 +69,9 @@ class OrderRemarkActivity : AppSmartActivity() {
                 config.onConfirm = { setResultAndFinish() }
                 // This super call is the Activity's own back handling, not this override, so the
                 // dialog does not reopen.
-                config.onCancel = { super.onBackPressed() }
+                config.cancelHandler = { super.onBackPressed() }
                 val popupInfo = PopupInfo()
-                popupInfo.h = popupOption(this@OrderRemarkActivity)
+                popupInfo.h = screenWidth(this@OrderRemarkActivity)
                 val popupView: BasePopupView = ConfirmPopupView(this@OrderRemarkActivity, config)
                 popupView.popupInfo = popupInfo
                 popupView.show()
@@ -113,7 +112,7 @@ class OrderRemarkActivity : AppSmartActivity() {
 
         with(binding.btnRemarkConfirm) {
             bindClickListener {
-                viewModel.savePictures()
+                setResultAndFinish()
             }
         }
 
@@ -129,7 +128,7 @@ class OrderRemarkActivity : AppSmartActivity() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Every keystroke replaces remarkState with a copy holding the new text.
-                    viewModel.remarkState.value = viewModel.remarkState.value.copy(remark = s?.toString())
+                    viewModel.remarkFlow.value = viewModel.remarkFlow.value.copy(remark = s?.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) {}

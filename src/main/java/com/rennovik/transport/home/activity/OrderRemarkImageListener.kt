@@ -4,7 +4,7 @@ import android.content.Context
 import com.rennovik.transport.home.model.UploadPictureUiModel
 import unnamed.MediaSelectorHelper
 import unnamed.UploadPictureListener
-import unnamed.showActivityToast
+import unnamed.ToastUtils.showActivityToast
 
 /**
  * 订单备注图片上传监听器

@@ -8,8 +8,8 @@ import unnamed.SelectableTagConfig
  */
 class OrderRemarkTagConfigurer(
     private val activity: OrderRemarkActivity
-) : (SelectableTagConfig) -> Unit {
-    override fun invoke(config: SelectableTagConfig) {
+) : (SelectableTagConfig<String>) -> Unit {
+    override fun invoke(config: SelectableTagConfig<String>) {
         // update retries the lambda if remarkFlow changed concurrently, so adding or removing a
         // tag is not lost.
         config.onItemSelected = { _, item, isSelectAll ->

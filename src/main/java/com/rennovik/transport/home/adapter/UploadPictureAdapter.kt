@@ -74,7 +74,7 @@ class UploadPictureAdapter(
                 else -> {
                     // Only real pictures get rounded corners. Placeholders use a fixed background
                     // drawable.
-                    ivImage.loadImage(item.url, cornerSize = defaultRadius)
+                    ivImage.loadImage(item.url, radius = defaultRadius)
                     ivImageDelete.isVisible = true
 
                     tvImageUpload.isGone = true

@@ -12,9 +12,9 @@ import androidx.fragment.app.DialogFragment.STYLE_NO_TITLE
 import com.rennovik.core.ui.R.style
 import com.rennovik.transport.home.databinding.FragmentMyOfferModifyInputBinding
 import com.lxj.xpopup.util.KeyboardUtils
-import unnamed.formatYuan
-import unnamed.setSmartClickListenerWithDebounce
-import unnamed.toYuanNum
+import unnamed.AmountUtils
+import unnamed.AmountUtils.toAmount
+import unnamed.setOnSingleClickListener
 
 /**
  * Centred, full-width dialog for entering a new offer amount. The entered text is delivered
@@ -24,7 +24,7 @@ class MyOfferModifyInputDialog() : AppCompatDialogFragment() {
 
     private var binding: FragmentMyOfferModifyInputBinding? = null
 
-    private val guidePrice by lazy { arguments?.getDouble("guidePrice").toYuanNum() }
+    private val guidePrice by lazy { arguments?.getDouble("guidePrice").toAmount() }
     /**
      * getDouble gives 0.0 for a missing key, so a missing or non-positive bound becomes null.
      */
@@ -71,25 +71,25 @@ class MyOfferModifyInputDialog() : AppCompatDialogFragment() {
         }
 
         binding?.apply {
-            tvMessage.text = "平台指导价：${formatYuan(guidePrice)}元"
+            tvMessage.text = "平台指导价：${AmountUtils.formatAmount(guidePrice)}元"
 
             // The root fills the screen, so a tap outside the content area closes the dialog.
-            root.setSmartClickListenerWithDebounce {
+            root.setOnSingleClickListener {
                 dismiss()
             }
 
             // Consumes clicks so that tapping the content does not reach the root
-            llContent.setSmartClickListenerWithDebounce {
+            llContent.setOnSingleClickListener {
 
             }
 
-            btnCancel.setSmartClickListenerWithDebounce {
+            btnCancel.setOnSingleClickListener {
                 dismiss()
             }
 
             // Sends the raw entered text, which may be empty or null. The result is set before
             // dismiss.
-            btnConfirm.setSmartClickListenerWithDebounce {
+            btnConfirm.setOnSingleClickListener {
                 parentFragmentManager.setFragmentResult(
                     "MyOfferModifyInputDialog.REQUEST_KEY",
                     Bundle().also {

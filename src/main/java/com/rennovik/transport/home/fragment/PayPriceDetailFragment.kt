@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.rennovik.transport.home.databinding.FragmentPayPriceDetailBinding
 import com.rennovik.transport.home.model.OrderPriceDetailUiModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.setSmartClickListenerWithDebounce
+import unnamed.setOnSingleClickListener
 
 /**
  * Read-only price breakdown built from the "__priceDetail" argument. Without that argument the
@@ -35,7 +35,7 @@ class PayPriceDetailFragment : Hilt_PayPriceDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             // Finishes the whole hosting activity, not just this fragment.
-            ivClose.setSmartClickListenerWithDebounce {
+            ivClose.setOnSingleClickListener {
                 activity?.finish()
             }
             priceDetail?.apply {

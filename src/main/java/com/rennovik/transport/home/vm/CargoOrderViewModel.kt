@@ -53,7 +53,7 @@ class CargoOrderViewModel(
     val carTypesLiveData = carTypesState.asStateFlow()
     val carTypes: StateFlow<List<CarTypeUiModel>> get() = carTypesLiveData
 
-    private val routeListState: MutableStateFlow<List<CargoRouteUiModel>?> = MutableStateFlow(emptyList())
+    internal val routeListState: MutableStateFlow<List<ExtraAdditionalService>> = MutableStateFlow(emptyList())
     val routeListLiveData = routeListState.asStateFlow()
 
     internal val counterState = MutableStateFlow(0)

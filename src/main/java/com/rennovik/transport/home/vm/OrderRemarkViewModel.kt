@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 
 class OrderRemarkViewModel(savedStateHandle: SavedStateHandle) : HttpViewModel() {
 
-    private val remarkFlow = MutableStateFlow(OrderRemark.DEFAULT)
+    internal val remarkFlow = MutableStateFlow(OrderRemark.DEFAULT)
     val remarkState = remarkFlow.asStateFlow()
 
     // pictures followed by a camera or add placeholder while fewer than three exist
