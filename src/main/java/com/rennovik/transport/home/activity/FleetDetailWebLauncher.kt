@@ -11,8 +11,8 @@ class FleetDetailWebLauncher(private val activity: FleetSelectorActivity) :
         // page always gets all three keys.
         hashMapOf(
             "fleetId" to "${item.id}",
-            "lat" to (activity.viewModel.lat ?: ""),
-            "lon" to (activity.viewModel.lon ?: "")
+            "lat" to (activity.viewModel.startLat ?: ""),
+            "lon" to (activity.viewModel.startLon ?: "")
         )
             .let {
                 (Router2.build("/web/WebActivity")

@@ -35,7 +35,7 @@ class FleetSelectorActivity : AppCompatActivity() {
     private val viewBinding by lazy {
         ActivityFleetSelectorBinding.inflate(layoutInflater)
     }
-    private val viewModel: FleetViewModel by viewModels()
+    internal val viewModel: FleetViewModel by viewModels()
     private val pagingAdapter by lazy {
         FindFleetPagingAdapter(
             FleetDetailWebLauncher(this),

@@ -63,8 +63,8 @@ class LessThanTruckloadAdapter(
         // The corner radius is 4dp converted to pixels for the current display density.
         ivPic.loadImage(
             url = item.pic,
-            cornerRadius = dpToPx(root.context, 4f),
-            placeholderRes = R.drawable.image_less_than_truckload_placeholder
+            radius = dpToPx(root.context, 4f),
+            placeholderResId = R.drawable.image_less_than_truckload_placeholder
         )
         tvCompanyName.text = item.companyName
         tvStartArea.text = item.startAreaName

@@ -43,7 +43,7 @@ class ExtraServiceSelectorFragment : Hilt_ExtraServiceSelectorFragment() {
      * One adapter per fragment, shared by the RecyclerView setup and the list collector.
      */
     private val adapterLazy = lazy {
-        SelectableTagAdapter<ExtraAdditionalService>(ExtraServiceTagCallback(this))
+        SelectableTagAdapter<ExtraAdditionalService>(ExtraServiceAdapterInit(this))
     }
     private lateinit var carryServiceLauncher: ActivityResultLauncher<CarryServiceFeeUiModel>
     private var binding: LayoutExtraServiceSelectorBinding? = null

@@ -13,7 +13,7 @@ class ExtraServiceToggleHandler(private val extraServiceSelectorFragment: ExtraS
     override fun invoke(index: Int, item: ExtraAdditionalService, isChecked: Boolean) {
         // Unlike the co-delivery handler there is no selection cap. A null view model makes the
         // tap do nothing.
-        extraServiceSelectorFragment.viewModel?.orderState?.update { originals ->
+        extraServiceSelectorFragment.getViewModel()?.orderState?.update { originals ->
             if (isChecked)
                 originals.copy(additionalServices = originals.additionalServices - item)
             else originals.copy(additionalServices = originals.additionalServices + item)

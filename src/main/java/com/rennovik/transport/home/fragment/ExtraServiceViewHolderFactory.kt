@@ -3,9 +3,11 @@ package com.rennovik.transport.home.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.rennovik.transport.home.adapter.ExtraAdditionalServiceViewHolder
+import com.rennovik.transport.home.adapter.SelectableTagViewHolder
+import unnamed.UnaryInvoker
 import com.rennovik.transport.home.databinding.ItemExtraAddtionalServiceBinding
 
-object ExtraServiceViewHolderFactory : (ViewGroup) -> ExtraAdditionalServiceViewHolder {
+object ExtraServiceViewHolderFactory : UnaryInvoker<ViewGroup, SelectableTagViewHolder> {
     /**
      * The view is inflated against the parent for layout params but not attached. The list
      * attaches it itself.
@@ -14,8 +16,7 @@ object ExtraServiceViewHolderFactory : (ViewGroup) -> ExtraAdditionalServiceView
         return ExtraAdditionalServiceViewHolder(
             ItemExtraAddtionalServiceBinding.inflate(
                 LayoutInflater.from(it.context),
-                it,
-                false
+                it
             )
         )
     }

@@ -9,6 +9,7 @@ import com.rennovik.transport.home.model.AddressDetailModel
 import com.rennovik.transport.home.model.CarTypeUiModel
 import com.rennovik.transport.home.model.CargoMakeOrderResult
 import com.rennovik.transport.home.model.CargoOrderUiModel
+import com.rennovik.transport.home.model.ExtraAdditionalService
 import com.rennovik.transport.home.model.ExtraCarryService
 import com.rennovik.transport.home.model.HomeBusinessModule
 import com.rennovik.transport.home.model.HomeModuleLoadAddressRecompositionEvent

@@ -35,15 +35,15 @@ class FleetViewModel @Inject constructor(
 
     private val repository: HomeRepository = repository
 
-    private val selectedFleetId = MutableStateFlow<String?>(null)
+    internal val selectedFleetId = MutableStateFlow<String?>(null)
 
     /**
      * A passed-in start coordinate wins; otherwise the cached MapLocation is used, and the value
      * stays null when neither exists.
      */
-    private val startLat: String? = savedStateHandle.get<String>("__KEY_FLEET_START_LAT")
+    internal val startLat: String? = savedStateHandle.get<String>("__KEY_FLEET_START_LAT")
         ?: AppConfig.getObject(MapLocation::class.java, "MapLocation")?.lat?.toString()
-    private val startLon: String? = savedStateHandle.get<String>("__KEY_FLEET_START_LON")
+    internal val startLon: String? = savedStateHandle.get<String>("__KEY_FLEET_START_LON")
         ?: AppConfig.getObject(MapLocation::class.java, "MapLocation")?.lon?.toString()
 
     /**
