@@ -82,7 +82,7 @@ class OrderRemarkActivity : Hilt_OrderRemarkActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        applyStatusBarColor()
+        applyStatusBarColor(this)
 
         with(binding.titleLayout) {
             ivPublicBack.bindClickListener { onBackPressed() }
