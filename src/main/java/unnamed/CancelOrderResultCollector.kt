@@ -26,7 +26,7 @@ class CancelOrderResultCollector(private val activity: CancelOrderActivity) : Fl
                 Router.of("/app/MainActivity")
                     .withInt(335544320, "router_start_activity_flags")
                     .go(null, null)
-                MessageBus.get("__KEY_SUSPECT_CANCEL_VIOLATION").post(value.cancelNum)
+                MessageBus.get<Int>("__KEY_SUSPECT_CANCEL_VIOLATION").post(value.cancelNum)
             }
             is CancelOrderResult.TriggerViolation -> {
                 // Cancellation needs confirmation; the confirm button hands off to

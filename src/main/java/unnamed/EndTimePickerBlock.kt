@@ -13,7 +13,7 @@ import java.util.Calendar
 internal fun EndTimePickerBlock(
     binding: FragmentOrderFilterListBinding,
     fragment: OrderListFilterFragment,
-): TimePickerPopupConfig.() -> Unit = {
+): DatePickerConfig.() -> Unit = {
     title = "请选择结束时间"
     val c: Calendar = Calendar.getInstance()
     c.setTime(fragment.endDate)

@@ -11,9 +11,9 @@ class FilterCheckedListener(
     override fun invoke(isChecked: Boolean) {
         // The header checkbox is cleared on every call; a search runs only when checked with
         // non-null text.
-        binding.filterHeader.checkBox.isChecked = false
+        binding.filterHeader.tvBusinessType.isChecked = false
         if (isChecked) {
-            binding.filterSearchText?.let {
+            binding.orderFilterTicket?.let {
                 fragment.search(it)
             }
         }

@@ -8,7 +8,7 @@ import com.rennovik.transport.order.databinding.FragmentOrderFilterListBinding
 /**
  * 选择开始时间后若清空输入框，则删除所选时间
  */
-private class FilterTimeClearWatcher(
+internal class FilterTimeClearWatcher(
     private val binding: FragmentOrderFilterListBinding
 ) : TextWatcher {
     override fun beforeTextChanged(

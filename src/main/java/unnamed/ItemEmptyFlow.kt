@@ -5,6 +5,12 @@ import androidx.paging.PagingDataAdapter
 import com.rennovik.transport.order.adapter.OrderListAdapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+
+/** Whether the order list is empty, each time a refresh has finished loading. */
+fun OrderListAdapter.emptyItemDataFlow(): Flow<Boolean> =
+    ItemEmptyFlow(loadStateFlow.map { it.refresh }.filterIsInstance<LoadState.NotLoading>(), this)
 
 /**
  * 每次加载结束时发出 adapter 是否为空的flow

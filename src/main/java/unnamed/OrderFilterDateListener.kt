@@ -16,8 +16,8 @@ class OrderFilterDateListener constructor(
         // form, in UTC to the second.
         binding.orderFilterTicket?.endTime = DateFormatUtil.format2(date.time, "yyyy-MM-dd")
         binding.orderFilterTicket?.notifyPropertyChanged(9)
-        binding.orderFilterTicket?.requestEndTime = DateTime(date.time).toDateTime(DateTimeZone.UTC).j().g(1).let { nextDay ->
-            nextDay.i(nextDay.chronology.r().a(-1000, nextDay.millis)).toString("yyyy-MM-dd HH:mm:ss")
+        binding.orderFilterTicket?.requestEndTime = DateTime(date.time).toDateTime(DateTimeZone.UTC).withTimeAtStartOfDay().plusDays(1).let { nextDay ->
+            nextDay.withMillis(nextDay.millis - 1000).toString("yyyy-MM-dd HH:mm:ss")
         }
         // Keeps the raw picked Date alongside the formatted strings.
         fragment.endDate = date

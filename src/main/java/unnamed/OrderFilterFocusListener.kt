@@ -17,13 +17,13 @@ class OrderFilterFocusListener(private val fragment: OrderListFilterFragment) : 
                     imm.hideSoftInputFromWindow(it.currentFocus?.windowToken, 0)
                 }
             }
-            (fragment.keyboard.value as KeyboardPanel).apply {
+            fragment.filterKeyboardHelper.apply {
                 view.visibility = View.VISIBLE
                 show()
             }
         } else {
             // 编辑框失去焦点,隐藏键盘
-            (fragment.keyboard.value as KeyboardPanel).view.visibility = View.GONE
+            fragment.filterKeyboardHelper.view.visibility = View.GONE
         }
     }
 }

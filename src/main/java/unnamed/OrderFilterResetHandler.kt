@@ -11,7 +11,7 @@ class OrderFilterResetHandler(
 
         // The header checkbox is always unchecked; a search runs only when expanding and
         // orderFilterTicket is non-null.
-        binding.filterHeader.checkBox.isChecked = false
+        binding.filterHeader.tvPayStatus.isChecked = false
         if (expand) {
             val business = binding.orderFilterTicket
             business?.run {

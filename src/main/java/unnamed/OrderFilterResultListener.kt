@@ -31,8 +31,8 @@ class OrderFilterResultListener(
                 // The root, header and detail bindings get the same ticket, so all three show one
                 // filter.
                 binding1.setOrderFilterTicket(filterTicket)
-                binding1.filterHeader.setOrderFilterTicket(filterTicket)
-                binding1.filterDetail.setOrderFilterTicket(filterTicket)
+                binding1.filterHeader.setTicket(filterTicket)
+                binding1.filterDetail.setTicket(filterTicket)
             }
             val binding2 = fragment.binding
             if (binding2 != null) {

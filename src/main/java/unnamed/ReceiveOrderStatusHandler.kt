@@ -10,7 +10,7 @@ class ReceiveOrderStatusHandler(private val activity: ReceiveOrderDetailActivity
             OrderActionType.AGAIN -> {
                 // Publishes the order number under "__oneMoreOrder". If there is no order state,
                 // an empty string is published.
-                AppHelper.getOrCreate("__oneMoreOrder")
+                AppHelper.getOrCreate<String>("__oneMoreOrder")
                     .setValue(activity.viewModel.orderDetailState.value?.orderSn ?: "")
             }
 

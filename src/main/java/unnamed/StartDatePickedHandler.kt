@@ -11,13 +11,13 @@ class StartDatePickedHandler(
 ) : (Date) -> Unit {
     override fun invoke(date: Date) {
         // Only the day is shown; requestStartTime keeps the full time for the request.
-        val startTime = date.time.format("yyyy-MM-dd")
+        val startTime = DateFormatUtil.format(date.time, "yyyy-MM-dd")
         binding.apply {
             // With a null orderFilterTicket nothing is set here, but startDate still updates.
             orderFilterTicket?.startTime = startTime
             // BR id of the changed property
             orderFilterTicket?.notifyPropertyChanged(32)
-            orderFilterTicket?.requestStartTime = DateTime(date.time).j().a("yyyy-MM-dd HH:mm:ss")
+            orderFilterTicket?.requestStartTime = DateTime(date.time).withTimeAtStartOfDay().toString("yyyy-MM-dd HH:mm:ss")
         }
         fragment.startDate = date
     }

@@ -11,13 +11,14 @@ import com.rennovik.transport.order.fragment.OrderListFilterFragment;
 import com.rennovik.transport.order.fragment.OrderListFragment;
 import com.google.android.material.navigation.NavigationBarView;
 import com.huawei.hms.hmsscankit.OnLightVisibleCallBack;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * switching_field selects the cast type of target for navigation and refresh. onVisibleChanged
  * ignores switching_field and always expects an HmsScanView.
  */
-public final class ViewEventListener implements NavigationBarView.OnItemSelectedListener, OnLightVisibleCallBack, RefreshCallback {
+public final class ViewEventListener implements NavigationBarView.OnItemSelectedListener, OnLightVisibleCallBack, OnRefreshListener {
     public final int switching_field;
     public final Object target;
 
@@ -50,7 +51,7 @@ public final class ViewEventListener implements NavigationBarView.OnItemSelected
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         switch (this.switching_field) {
             // 5 expects an OrderListFilterFragment. Every other value is cast to
             // OrderListFragment, so a wrong value throws ClassCastException.

@@ -5,10 +5,14 @@ package com.angcyo.tablayout;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -54,6 +58,14 @@ public class DslTabLayout extends LinearLayout {
         public int indicatorDrawableOffset;
     }
 
+    /** A tab's badge: its text (empty: a dot), fill colour, gravity in the tab and horizontal inset. */
+    public static class TabBadgeConfig {
+        public String badgeText;
+        public int badgeSolidColor = 0xFFFF0000;
+        public int badgeGravity = Gravity.END | Gravity.TOP;
+        public int badgeOffsetX;
+    }
+
     public interface OnSelectListener {
         void onSelect(int index, boolean fromUser);
     }
@@ -64,6 +76,9 @@ public class DslTabLayout extends LinearLayout {
     public final TabIndicator tabIndicator = new TabIndicator();
     public final List<OnSelectListener> selectListeners = new ArrayList<>();
     private int currentIndex = -1;
+    private boolean drawBadge;
+    private final SparseArray<TabBadgeConfig> badges = new SparseArray<>();
+    private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DslTabLayout(Context context) {
         this(context, null);
@@ -137,9 +152,52 @@ public class DslTabLayout extends LinearLayout {
         invalidate();
     }
 
+    /** Whether the tabs' badges are drawn. */
+    public void setDrawBadge(boolean draw) {
+        drawBadge = draw;
+        invalidate();
+    }
+
+    /** Lets config change the badge of tab index (made on first use) and redraws it. */
+    public void updateTabBadge(int index, kotlin.jvm.functions.Function1<? super TabBadgeConfig, kotlin.Unit> config) {
+        TabBadgeConfig badge = badges.get(index);
+        if (badge == null) {
+            badge = new TabBadgeConfig();
+            badges.put(index, badge);
+        }
+        config.invoke(badge);
+        invalidate();
+    }
+
+    public TabBadgeConfig getBadgeConfig(int index) {
+        return badges.get(index);
+    }
+
+    private void drawBadges(Canvas canvas) {
+        float density = getResources().getDisplayMetrics().density;
+        badgePaint.setTextSize(10 * density);
+        for (int i = 0; i < badges.size(); i++) {
+            View item = badges.keyAt(i) < getChildCount() ? getChildAt(badges.keyAt(i)) : null;
+            TabBadgeConfig badge = badges.valueAt(i);
+            if (item == null || badge.badgeText == null) continue;
+            float height = 14 * density;
+            float width = Math.max(height, badgePaint.measureText(badge.badgeText) + 8 * density);
+            float right = (badge.badgeGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.START
+                    ? item.getLeft() + badge.badgeOffsetX + width : item.getRight() - badge.badgeOffsetX;
+            float top = (badge.badgeGravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL
+                    ? item.getTop() + (item.getHeight() - height) / 2 : item.getTop();
+            badgePaint.setColor(badge.badgeSolidColor);
+            canvas.drawRoundRect(new RectF(right - width, top, right, top + height), height / 2, height / 2, badgePaint);
+            badgePaint.setColor(0xFFFFFFFF);
+            badgePaint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(badge.badgeText, right - width / 2, top + height / 2 - (badgePaint.ascent() + badgePaint.descent()) / 2, badgePaint);
+        }
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
+        if (drawBadge) drawBadges(canvas);
         View item = getCurrentItemView();
         if (item == null || tabIndicator.indicatorHeight <= 0) return;
         Drawable drawable = item.getLayoutParams() instanceof a && ((a) item.getLayoutParams()).g != null

@@ -49,6 +49,11 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /** Frame period of an animated icon: the stand-in draws still icons. */
+    public MarkerOptions period(int period) {
+        return this;
+    }
+
     /** The stand-in always draws every marker. */
     public MarkerOptions isForceDisPlay(boolean force) {
         return this;

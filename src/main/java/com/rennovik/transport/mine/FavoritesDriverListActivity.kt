@@ -25,7 +25,7 @@ import unnamed.bindTo
 import unnamed.collectLoadState
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
-import unnamed.withLoadMoreFooter
+import unnamed.addLoadMoreFooter
 
 @Router(path = "/mine/FavoritesDriverActivity")
 @AndroidEntryPoint
@@ -107,7 +107,7 @@ class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
 
             rvDriver.run {
                 layoutManager = LinearLayoutManager(context)
-                adapter = driverAdapter.withLoadMoreFooter()
+                adapter = driverAdapter.addLoadMoreFooter()
                     .withEmptyState()
                 itemAnimator = null
                 // The adapter is wrapped, with the load-more footer inside the empty-state

@@ -17,7 +17,7 @@ import unnamed.bindTo
 import unnamed.collectLoadState
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
-import unnamed.withLoadMoreFooter
+import unnamed.addLoadMoreFooter
 import unnamed.FleetDriverObserveJob
 import unnamed.AppUtils
 
@@ -50,7 +50,7 @@ class FleetDriverListActivity : Hilt_FleetDriverListActivity() {
                 layoutManager = LinearLayoutManager(context)
                 // Qualified because, inside run, a bare adapter would mean the RecyclerView's own
                 // property.
-                adapter = this@FleetDriverListActivity.adapter.withLoadMoreFooter()
+                adapter = this@FleetDriverListActivity.adapter.addLoadMoreFooter()
                     .withEmptyState()
                 itemAnimator = null
                 addItemDecoration(GridSpaceItemDecoration(1, context.dpToPx(10f), context.dpToPx(12f)))

@@ -17,7 +17,7 @@ import unnamed.bindTo
 import unnamed.collectLoadState
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
-import unnamed.withLoadMoreFooter
+import unnamed.addLoadMoreFooter
 import unnamed.collectPagingData
 
 @Router(path = "/mine/FleetListActivity")
@@ -48,7 +48,7 @@ class FleetListActivity : Hilt_FleetListActivity() {
                 layoutManager = LinearLayoutManager(context)
                 // Qualified because, inside run, a bare adapter would mean the RecyclerView's own
                 // property.
-                adapter = this@FleetListActivity.adapter.withLoadMoreFooter()
+                adapter = this@FleetListActivity.adapter.addLoadMoreFooter()
                     .withEmptyState()
                 itemAnimator = null
                 addItemDecoration(GridSpaceItemDecoration(1, context.dpToPx(10f), context.dpToPx(12f)))

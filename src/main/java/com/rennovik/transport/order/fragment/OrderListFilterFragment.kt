@@ -28,16 +28,15 @@ import unnamed.ClickHandler2
 import unnamed.DispatchClickListener
 import unnamed.DispatchClickListener2
 import unnamed.DispatchingClickListener
-import unnamed.FilterKeyboardHelper
 import unnamed.Logger2
-import unnamed.MessageObserver
+import unnamed.ChatEventDispatcher
+import unnamed.FilterKeyboardHelper
+import unnamed.FilterTimeClearWatcher
 import unnamed.OrderFilterClickListener
 import unnamed.OrderFilterFocusListener
 import unnamed.OrderFilterResultListener
-import unnamed.OrderFilterStartTextWatcher
 import unnamed.OrderFilterTextWatcher
 import unnamed.OrderFilterTouchListener
-import unnamed.RefreshOrderObserver
 import unnamed.ServiceClickListener
 import unnamed.TimeFormatter
 import unnamed.ToastUtils
@@ -48,6 +47,7 @@ import unnamed.bindRefreshing
 import unnamed.collectIn
 import unnamed.createLoadStateHolder
 import unnamed.emptyItemDataFlow
+import unnamed.observeHttpStatus
 import unnamed.toPixels
 import java.util.Date
 
@@ -55,17 +55,17 @@ import java.util.Date
 class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
     /* ui */
 
-    private var binding: FragmentOrderFilterListBinding? = null
+    var binding: FragmentOrderFilterListBinding? = null
     private var emptyViewBinding: LayoutOrderFilterListEmptyViewBinding? = null
 
     /**
      * First access needs an attached activity and a live binding, or the !! calls throw.
      */
-    private val filterKeyboardHelper: FilterKeyboardHelper by lazy {
+    val filterKeyboardHelper: FilterKeyboardHelper by lazy {
         FilterKeyboardHelper(
             activity!!,
             binding?.keyboardView!!,
-            binding?.filterDetail?.etSearch!!
+            binding?.filterDetail?.etCarNo!!
         )
     }
 
@@ -74,7 +74,7 @@ class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
 
     /* business */
 
-    private val orderAdapter: OrderListAdapter by lazy {
+    val orderAdapter: OrderListAdapter by lazy {
         // Bundle.getInt gives 0 for a missing key, and null only when there are no arguments.
         OrderListAdapter(
             arguments?.getInt("orderType"),
@@ -128,34 +128,34 @@ class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
             }
 
             refreshLayout.apply {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener(ViewEventListener(this@OrderListFilterFragment, 5))
             }
 
             // Header and detail share one ticket instance, so edits in either are seen by both.
             orderFilterTicket = OrderFilterTicket()
-            filterHeader.ticket = orderFilterTicket
-            filterDetail.orderFilterTicket = orderFilterTicket
+            filterHeader.setTicket(orderFilterTicket)
+            filterDetail.setTicket(orderFilterTicket)
 
             //listener
             with(filterHeader) {
-                ViewUtils.bindClickListener(tvType, OrderFilterClickListener(this@run, this@OrderListFilterFragment, 0))
-                ViewUtils.bindClickListener(tvStatus, DispatchingClickListener(18, this@run, this@OrderListFilterFragment))
+                ViewUtils.bindClickListener(tvBusinessType, OrderFilterClickListener(this@run, this@OrderListFilterFragment, 0))
+                ViewUtils.bindClickListener(tvPayStatus, DispatchingClickListener(18, this@run, this@OrderListFilterFragment))
             }
 
             with(filterDetail) {
                 ViewUtils.bindClickListener(viewStartTime, DispatchClickListener(22, this@OrderListFilterFragment, this@run))
                 ViewUtils.bindClickListener(viewEndTime, DispatchClickListener2(25, this@OrderListFilterFragment, this@run))
 
-                etStartTime.addTextChangedListener(OrderFilterStartTextWatcher(this@run))
+                etStartTime.addTextChangedListener(FilterTimeClearWatcher(this@run))
                 etEndTime.addTextChangedListener(OrderFilterTextWatcher(this@run))
 
                 ViewUtils.bindClickListener(this@run.filterHeader.flFilter, ClickHandler2(this@run, 9))
 
                 // 禁用系统键盘输入
-                etSearch.showSoftInputOnFocus = false
-                etSearch.setOnTouchListener(OrderFilterTouchListener(this@run, 0))
-                etSearch.setOnFocusChangeListener(OrderFilterFocusListener(this@OrderListFilterFragment))
+                etCarNo.showSoftInputOnFocus = false
+                etCarNo.setOnTouchListener(OrderFilterTouchListener(this@run, 0))
+                etCarNo.setOnFocusChangeListener(OrderFilterFocusListener(this@OrderListFilterFragment))
 
                 ViewUtils.bindClickListener(tvReset, ServiceClickListener(this@OrderListFilterFragment, 17))
                 ViewUtils.bindClickListener(btnQuery, OrderFilterClickListener(this@run, this@OrderListFilterFragment, 1))
@@ -172,7 +172,7 @@ class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
         loadStateHolder.bindRefreshing(binding?.refreshLayout).collectIn(this)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            binding?.refreshLayout?.h(100, 1000, 0.8f, true)
+            binding?.refreshLayout?.autoRefresh(100, 1000, 0.8f, true)
             // Paged orders are collected only after the refresh call above and a 100 ms pause.
             delay(100)
 
@@ -198,18 +198,18 @@ class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
                 }.collect()
         }
 
-        viewModel.httpStatus.collectIn(this)
+        viewModel.httpStatus.observeHttpStatus(this)
 
         // 刷新列表
-        AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").observe(viewLifecycleOwner, RefreshOrderObserver(this, 26))
+        AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").observe(viewLifecycleOwner, ChatEventDispatcher(this, 28))
         // 接收消息
-        AppHelper.getOrCreate<Unit>("refreshMessage").observe(viewLifecycleOwner, MessageObserver(this, 28))
+        AppHelper.getOrCreate<Unit>("refreshMessage").observe(viewLifecycleOwner, ChatEventDispatcher(this, 28))
 
     }
 
     //endregion 监听
 
-    private fun search(source: OrderFilterTicket) {
+    fun search(source: OrderFilterTicket) {
         // 验证开始时间
         val time = source.requestStartTime
         val endTime = source.requestEndTime
@@ -238,5 +238,10 @@ class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
             Logger2.logInfo("ldslds", "触发查询 参数 ： $source")
             viewModel.pagerHolder.pagingSource.invalidate()
         }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+        const val FLAGS = 0
     }
 }

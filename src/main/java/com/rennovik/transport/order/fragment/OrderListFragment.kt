@@ -22,6 +22,7 @@ import unnamed.bindRefreshLayout
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
 import unnamed.getOrCreate
+import unnamed.observeHttpStatus
 
 class OrderListFragment : Hilt_OrderListFragment() {
     private var binding: FragmentOrderListBinding? = null
@@ -81,7 +82,7 @@ class OrderListFragment : Hilt_OrderListFragment() {
             }
 
             smartRefreshLayout.run {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     // Pull-to-refresh reloads paging from the adapter, not through the view model.
                     adapter.refresh()
@@ -102,7 +103,7 @@ class OrderListFragment : Hilt_OrderListFragment() {
             viewModel.pagedOrders.collectLatest { adapter.submitData(it) }
         }
 
-        viewModel.httpStatus.bind(this)
+        viewModel.httpStatus.observeHttpStatus(this)
 
         "__KEY_REFRESH_ORDER_LIST".getOrCreate<Unit>().observe(viewLifecycleOwner) {
             viewModel.refresh()

@@ -22,7 +22,7 @@ class PhotoViewActivity : AppSmartActivity() {
         intent.getStringExtra("imageUrl")?.let {
             val photoView = findViewById<ImageView>(R.id.photoView)
             // If the load fails, the load-fail drawable is shown instead.
-            photoView.loadImage(it, errorPlaceHolder = R.drawable.vector_drawable_load_fail)
+            photoView.loadImage(it, errorResId = R.drawable.vector_drawable_load_fail)
         }
         val titleLayout = findViewById<TitleLayout>(R.id.titleLayout)
         titleLayout.ivPublicBack.click {

@@ -248,7 +248,7 @@ class OrderViewModel(
 
     fun loadOrderDetail() {
         // The list refresh is posted before the request and whether or not it succeeds.
-        MessageBus.with("__KEY_REFRESH_ORDER_LIST").post(Unit)
+        MessageBus.with<Unit>("__KEY_REFRESH_ORDER_LIST").post(Unit)
 
         viewModelScope.launch {
             httpStatusFlow.setLoading()

@@ -7,7 +7,7 @@ import com.rennovik.transport.order.R
 import com.rennovik.transport.order.adapter.CarryDetailItemAdapter
 import com.rennovik.transport.order.databinding.OrderCarryDetailBinding
 import com.lxj.xpopup.core.BottomPopupView
-import unnamed.clicks
+import unnamed.bindClickListener
 
 class CarryPopup(activity: AppSmartActivity, val orderDetail: OrderDetail?) :
     BottomPopupView(activity) {
@@ -30,7 +30,7 @@ class CarryPopup(activity: AppSmartActivity, val orderDetail: OrderDetail?) :
 
     override fun l() {
         OrderCarryDetailBinding.bind(popupImplView).apply {
-            ivClose.clicks { super.c() }
+            ivClose.bindClickListener { super.c() }
             // A null orderDetail or orderCarryVo shows empty text here and passes null to
             // submitList below.
             tvCarryType.text = orderDetail?.orderCarryVo?.specString

@@ -17,7 +17,7 @@ import com.rennovik.transport.order.databinding.OrderItemBaseInfoBinding
 import unnamed.DrawableSpan
 import unnamed.LinkTouchMovementMethod
 import unnamed.OrderActionType
-import unnamed.clicks
+import unnamed.bindClickListener
 
 class ItemOrderBaseInfoView @JvmOverloads constructor(
     context: Context,
@@ -35,10 +35,10 @@ class ItemOrderBaseInfoView @JvmOverloads constructor(
 
     fun setupData(order: OrderDetail?) {
         binding?.orderDetail = order
-        binding?.tvCollect?.clicks {
+        binding?.tvCollect?.bindClickListener {
             itemClickListener?.invoke(OrderActionType.COLLECTION)
         }
-        binding?.tvOrderTrack?.clicks {
+        binding?.tvOrderTrack?.bindClickListener {
             itemClickListener?.invoke(OrderActionType.TRACK)
         }
         // ClickableSpans only receive taps when the TextView has a movement method; without it the

@@ -11,9 +11,8 @@ import com.baidu.mapapi.model.LatLng
 import com.rennovik.core.map.model.MapLocation
 import com.rennovik.transport.order.databinding.OrderItemMapInfoBinding
 import com.rennovik.transport.order.model.OrderTrackBean
-import unnamed.clicks
+import unnamed.bindClickListener
 import unnamed.dpToPx
-import unnamed.moveToUserLocation
 import unnamed.MapTimeUtils
 
 class OrderTrackMapView @JvmOverloads constructor(
@@ -32,8 +31,8 @@ class OrderTrackMapView @JvmOverloads constructor(
     var mapLocation: MapLocation? = null
 
     init {
-        binding?.currentLocation?.clicks {
-            binding?.mapView?.moveToUserLocation(animation = true)
+        binding?.currentLocation?.bindClickListener {
+            binding?.mapView?.let { MapTimeUtils.animateToCurrentLocation(it) }
         }
         // Sets the container height to 630dp in code, overriding the height from the layout.
         binding?.container?.layoutParams?.height = dpToPx(context, 630f)
