@@ -149,7 +149,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     View currentRoot = filterDetail.getRoot();
                     // Toggle the filter panel
                     root.setVisibility(currentRoot.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-                    CheckedTextView filterButton = binding.header.filterButton;
+                    CheckedTextView filterButton = binding.filterHeader.tvFilter;
                     // Visibility is read back after the toggle, so checked means the panel is now
                     // shown.
                     View updatedRoot = filterDetail.getRoot();

@@ -61,7 +61,7 @@ public final class ViewEventListener implements NavigationBarView.OnItemSelected
                 return;
             default:
                 OrderListFragment this$02 = (OrderListFragment) this.target;
-                this$02.getOrderAdapter().refresh();
+                this$02.getAdapter().refresh();
                 return;
         }
     }

@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.bindClickListener
 import unnamed.addLoadMoreFooter
+import unnamed.bindRefreshLayout
 import unnamed.createLoadStateHolder
+import unnamed.dpToPx
+import unnamed.scrollToTopAfterRefresh
 
 @Router(path = "/mine/BlackListActivity")
 @AndroidEntryPoint
@@ -113,7 +116,7 @@ class BlackListActivity : Hilt_BlackListActivity() {
             itemAnimator = null // 禁用动画效果
             addItemDecoration(
                 GridSpaceItemDecoration(
-                    spanCount = 1, horizontalSpace = 10.dp, verticalSpace = 12.dp
+                    spanCount = 1, horizontalSpace = context.dpToPx(10f), verticalSpace = context.dpToPx(12f)
                 )
             )
         }
@@ -131,7 +134,7 @@ class BlackListActivity : Hilt_BlackListActivity() {
 
         // 监听操作结果
         viewModel.actionResult.httpStatusObserver(this).observe(this) {
-            toast(it)
+            showToast(it.toString())
         }
 
     }
@@ -152,7 +155,7 @@ class BlackListActivity : Hilt_BlackListActivity() {
         // activity is stopped.
         lifecycleScope.launch {
             viewModel.httpStatusFlow.collect { info ->
-                if (info is HttpStatus.ERROR) toast(info.exception.msg)
+                if (info is HttpStatus.ERROR) showToast(info.exception.msg)
             }
         }
         // The black list's pages go to the adapter until the activity is destroyed.

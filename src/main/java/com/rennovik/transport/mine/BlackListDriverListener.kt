@@ -19,12 +19,7 @@ class BlackListDriverListener(
     override fun onCallNumber(id: String) {
         val url = if (id.isEmpty()) "" else "https://api.freight.example/resource/file/getPicture/$id"
 
-        loadImage(
-            context = activity,
-            imageUrl = url,
-            imageView = activity.viewBinding.imgBigCarPicture,
-            failResId = R.drawable.vector_drawable_load_fail,
-        ) { }
+        activity.binding.bigCarPictureView.loadImage(url, errorResId = R.drawable.vector_drawable_load_fail)
     }
 
     /**

@@ -201,9 +201,9 @@ class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
         viewModel.httpStatus.observeHttpStatus(this)
 
         // 刷新列表
-        AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").observe(viewLifecycleOwner, ChatEventDispatcher(this, 28))
+        AppHelper.getOrCreate<Any>("__KEY_REFRESH_ORDER_LIST").observe(viewLifecycleOwner, ChatEventDispatcher(this, 28))
         // 接收消息
-        AppHelper.getOrCreate<Unit>("refreshMessage").observe(viewLifecycleOwner, ChatEventDispatcher(this, 28))
+        AppHelper.getOrCreate<Any>("refreshMessage").observe(viewLifecycleOwner, ChatEventDispatcher(this, 28))
 
     }
 
