@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class PointerDownListener implements View.OnTouchListener {
-    public final PopupMenuUtils.PopupMenuConfig touchState;
+    public final AppPopup.PopupMenuConfig touchState;
 
-    public PointerDownListener(PopupMenuUtils.PopupMenuConfig touchState) {
+    public PointerDownListener(AppPopup.PopupMenuConfig touchState) {
         this.touchState = touchState;
     }
 
@@ -16,7 +16,7 @@ public final class PointerDownListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN. Each press overwrites the stored point with raw screen
         // coordinates.
         if (motionEvent.getAction() == 0) {
-            this.touchState.owner.touchPoint = new PointF(motionEvent.getRawX(), motionEvent.getRawY());
+            this.touchState.touchPoint = new PointF(motionEvent.getRawX(), motionEvent.getRawY());
         }
         return false; // 不消费该事件
     }

@@ -5,13 +5,14 @@ import android.view.View;
 import com.rennovik.transport.mine.adapter.DriverHolder;
 import com.rennovik.transport.mine.model.DriverTicket;
 import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public final class TicketLongClickListener implements View.OnLongClickListener {
-    public final TouchTracker.PopupMenuConfig config;
+    public final AppPopup.PopupMenuConfig config;
     public final DriverTicket driverTicket;
     public final DriverHolder driverHolder;
 
-    public TicketLongClickListener(TouchTracker.PopupMenuConfig popupMenuConfig, DriverTicket driverTicket, DriverHolder driverHolder) {
+    public TicketLongClickListener(AppPopup.PopupMenuConfig popupMenuConfig, DriverTicket driverTicket, DriverHolder driverHolder) {
         this.config = popupMenuConfig;
         this.driverTicket = driverTicket;
         this.driverHolder = driverHolder;
@@ -21,12 +22,15 @@ public final class TicketLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int z = DriverHolder.ZERO;
         DriverHolder driverHolder = this.driverHolder;
-        int i = TouchTracker.state;
-        view.setOnTouchListener(new TouchPassThroughListener());
+        view.setOnTouchListener(new PointerDownListener(this.config));
         view.setTag("xpopup");
         String[] items = {"删除"};
-        PickRegionRefreshListener listener = new PickRegionRefreshListener(this.driverTicket, driverHolder);
-        TouchTracker.PopupMenuConfig config = this.config;
+        // The menu's one item removes the row's driver through the list's listener.
+        DriverTicket ticket = this.driverTicket;
+        OnSelectListener listener = (position, text) -> {
+            if (ticket != null) driverHolder.getListener().onItemLongClick(ticket);
+        };
+        AppPopup.PopupMenuConfig config = this.config;
         // Throws NullPointerException here if the config is null.
         config.getClass();
         // A new popup is built for every long press, anchored through config.popupInfo.

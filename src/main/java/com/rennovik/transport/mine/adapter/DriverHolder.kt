@@ -22,6 +22,6 @@ class DriverHolder(
 	val _activity: WeakReference<Activity> = WeakReference(activity)
 
 	companion object {
-		private const val ZERO = 0
+		const val ZERO = 0
 	}
 }

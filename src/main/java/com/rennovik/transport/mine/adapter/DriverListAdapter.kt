@@ -47,7 +47,7 @@ class DriverListAdapter(
 
 		//长按弹出菜单，触摸位置由 onTouchListener 记录
 		val popupConfig = AppPopup.PopupMenuConfig(viewHolder._activity.get())
-			.apply { config.focusable = false }
+			.apply { focusable = false }
 		// A new popup config is built on each bind, and the touch and long-click listeners share
 		// this same instance.
 		val onTouchListener = PointerDownListener(popupConfig)

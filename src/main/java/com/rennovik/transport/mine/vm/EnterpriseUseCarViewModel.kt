@@ -98,6 +98,27 @@ class EnterpriseUseCarViewModel(
         formState.value = formState.value?.copy(provinceName = provinceName)
     }
 
+    // The form's inputs (the text watchers of the screen).
+    fun updateEnterpriseName(companyName: String) {
+        formState.value = formState.value?.copy(companyName = companyName)
+    }
+
+    fun updateUnifiedSocialCode(uscCode: String) {
+        formState.value = formState.value?.copy(uscCode = uscCode)
+    }
+
+    fun updateContacts(contact: String) {
+        formState.value = formState.value?.copy(contact = contact)
+    }
+
+    fun updatePhone(contactPhone: String) {
+        formState.value = formState.value?.copy(contactPhone = contactPhone)
+    }
+
+    fun updateRemark(useCarRequirement: String) {
+        formState.value = formState.value?.copy(useCarRequirement = useCarRequirement)
+    }
+
     suspend fun submit() {
         // A null form returns without posting anything to submitResult.
         val value = formState.value ?: return
@@ -134,12 +155,12 @@ class EnterpriseUseCarViewModel(
         if (path.isNullOrEmpty())
             return
         viewModelScope.launch {
-            setLoading(httpStatusFlow)
+            httpStatusFlow.setLoading()
             val result = ossUploader.uploadFile(
                 CargoImageRequest(image.name(), path),
             )
             result.onSuccess {
-                imageLiveData.postValue(EnterpriseImage.fromId(it.id))
+                imageLiveData.postValue(EnterpriseImage.fromId(it.fid))
                 httpStatusFlow.value = HttpStatus.COMPLETE
             }.onFailure {
                 // Every upload failure is reported with code "400", whatever its cause.
