@@ -779,7 +779,7 @@ public final class BackendServer {
             String code = String.format("%06d", random.nextInt(1_000_000));
             codes.put(purpose + ":" + phone, code);
             lastCode.put(phone, code);
-            return null;
+            return new JsonPrimitive(true); // the app's send-code callers finish loading only on data
         }
 
         void checkCode(String purpose, String phone, String code) {
