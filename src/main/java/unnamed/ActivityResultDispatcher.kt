@@ -31,8 +31,8 @@ class ActivityResultDispatcher(
                 val activity = target as CoDeliveryShipperInfoActivity
                 val contact = result as PickContactsResult?
                 contact?.let {
-                    activity.viewModel.setContactName(it.name)
-                    activity.viewModel.setContactPhone(it.phoneNumber)
+                    activity.viewModel.updateSenderName(it.name)
+                    activity.viewModel.updateSenderPhone(it.phoneNumber)
                 }
             }
             1 -> { // 联系人（地图选点）

@@ -70,8 +70,8 @@ public final class AppComponent extends ShipperAppComponent {
         fileApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
     }
 
-    public static HomeRepositoryImpl provideHomeRepository(AppComponent appComponent) {
-        return new HomeRepositoryImpl(appComponent.apiServiceProvider.get());
+    public static HomeRepository provideHomeRepository(AppComponent appComponent) {
+        return new HomeRepository(appComponent.apiServiceProvider.get());
     }
 
     public static AppDatabase provideAppDatabase(
@@ -84,8 +84,8 @@ public final class AppComponent extends ShipperAppComponent {
         return AppDatabase.Companion.getInstance(context);
     }
 
-    public static FileRepository provideFileRepository(AppComponent appComponent) {
-        return new FileRepository(new RemoteFileSource(appComponent.apiServiceProvider.get()), appComponent.databaseProvider.get());
+    public static OssUploader provideFileRepository(AppComponent appComponent) {
+        return new OssUploader(new OssFileApi(appComponent.apiServiceProvider.get()), appComponent.databaseProvider.get());
     }
 
     @Override

@@ -68,6 +68,8 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One observer class serves many screens. The type picks the branch, and context must be that
  * branch's screen object, because each branch casts it directly; a mismatch throws
@@ -305,7 +307,7 @@ public final class ChatEventDispatcher implements Observer {
             case 21:
                 PickCityActivity pickCityActivity = (PickCityActivity) context;
                 List cities = (List) data;
-                Intrinsics.g(pickCityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pickCityActivity, "this$0");
                 // Pull-to-refresh is ended before the list is set, so the spinner stops even when
                 // the list is null or empty.
                 pickCityActivity.getBinding().refreshLayout.finishRefresh();
@@ -314,7 +316,7 @@ public final class ChatEventDispatcher implements Observer {
             case 22:
                 PickRegionActivity pickRegionActivity = (PickRegionActivity) context;
                 List provinces = (List) data;
-                Intrinsics.g(pickRegionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pickRegionActivity, "this$0");
                 // The loading view is swapped for the region layout whatever the result, so an
                 // empty load still shows an empty layout, not a spinner.
                 AppDiagnostics.hideView(pickRegionActivity.getBinding().loadingView);
@@ -349,7 +351,7 @@ public final class ChatEventDispatcher implements Observer {
             case 23:
                 HomeFragment homeFragment = (HomeFragment) context;
                 Integer cancelCount = (Integer) data;
-                Intrinsics.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The main UI is updated before the popup. If no host view model is found, that
                 // step is skipped and the popup still shows.
                 MainViewModel mainViewModel = (MainViewModel) FragmentViewModels.findHostViewModel(homeFragment);
@@ -376,7 +378,7 @@ public final class ChatEventDispatcher implements Observer {
             case 24:
                 ModifyPhoneActivity modifyPhoneActivity = (ModifyPhoneActivity) context;
                 Boolean phoneChanged = (Boolean) data;
-                Intrinsics.g(modifyPhoneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modifyPhoneActivity, "this$0");
                 ViewUtilsKt.showActivityToast(modifyPhoneActivity, "新号码设置成功!");
                 // Any emission triggers this, whatever the Boolean value. The toast shows at once.
                 // The follow-up runs in the activity's lifecycle scope, so it is cancelled if the
@@ -386,7 +388,7 @@ public final class ChatEventDispatcher implements Observer {
             case 25:
                 ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) context;
                 Boolean pwdChanged = (Boolean) data;
-                Intrinsics.g(modifyPwdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modifyPwdActivity, "this$0");
                 ViewUtilsKt.showActivityToast(modifyPwdActivity, "新密码设置成功!");
                 // Same order as the phone change: the toast first, then a coroutine tied to the
                 // activity's lifecycle.
@@ -395,21 +397,21 @@ public final class ChatEventDispatcher implements Observer {
             case 26:
                 NickNameActivity nickNameActivity = (NickNameActivity) context;
                 Boolean it = (Boolean) data;
-                Intrinsics.g(nickNameActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nickNameActivity, "this$0");
                 // Any emission closes the screen, whatever the Boolean value.
                 nickNameActivity.finish();
                 return;
             case 27:
                 UserSafeActivity userSafeActivity = (UserSafeActivity) context;
                 Boolean safeChanged = (Boolean) data;
-                Intrinsics.g(userSafeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userSafeActivity, "this$0");
                 // Work runs in the activity's lifecycle scope and stops when the activity is
                 // destroyed.
                 CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(userSafeActivity), null, 0, new UserSafeObserverCoroutine(userSafeActivity, null), 3);
                 return;
             case 28:
                 OrderListFilterFragment orderListFilterFragment = (OrderListFilterFragment) context;
-                Intrinsics.g(orderListFilterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderListFilterFragment, "this$0");
                 OrderListAdapter orderAdapter = orderListFilterFragment.getOrderAdapter();
                 FragmentOrderFilterListBinding fragmentOrderFilterListBinding = orderListFilterFragment.binding;
                 if (fragmentOrderFilterListBinding != null) {
@@ -421,7 +423,7 @@ public final class ChatEventDispatcher implements Observer {
                 return;
             default:
                 OrderListFragment orderListFragment = (OrderListFragment) context;
-                Intrinsics.g(orderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
                 OrderListAdapter adapter = orderListFragment.getAdapter();
                 FragmentOrderListBinding fragmentOrderListBinding = orderListFragment.binding;
                 if (fragmentOrderListBinding != null) {

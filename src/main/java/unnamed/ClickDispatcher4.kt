@@ -205,24 +205,24 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                             // Checks run in listed order. The first failing one shows its message
                             // and returns, so the form is committed only when all pass.
                             val list = listOfAll(
-                                Pair2(
+                                Pair(
                                     form.businessLicenseId != null,
                                     "请上传营业执照照片"
                                 ),
-                                Pair2(!form.companyName.isNullOrEmpty(), "请填写企业名称"),
-                                Pair2(!form.uscCode.isNullOrEmpty(), "请填写统一社会代码"),
-                                Pair2(
+                                Pair(!form.companyName.isNullOrEmpty(), "请填写企业名称"),
+                                Pair(!form.uscCode.isNullOrEmpty(), "请填写统一社会代码"),
+                                Pair(
                                     !form.uscCode.isNullOrEmpty()
                                             && form.uscCode?.length!! < 19,
                                     "请填写正确的统一社会代码"
                                 ),
-                                Pair2(
+                                Pair(
                                     !form.uscCode.isNullOrEmpty() && form.uscCode?.length!! > 14,
                                     "请填写正确的统一社会代码"
                                 ),
-                                Pair2(!form.cityName.isNullOrEmpty(), "请选择经营城市"),
-                                Pair2(!form.contactPhone.isNullOrEmpty(), "请填写正确的手机号"),
-                                Pair2(
+                                Pair(!form.cityName.isNullOrEmpty(), "请选择经营城市"),
+                                Pair(!form.contactPhone.isNullOrEmpty(), "请填写正确的手机号"),
+                                Pair(
                                     !form.useCarRequirement.isNullOrEmpty(),
                                     "请填写用车需求"
                                 )

@@ -46,10 +46,10 @@ public final class DeferredAction implements Runnable {
         toolbar.invalidateMenu();
         break;
       case 1:
-        Carousel.a(((Carousel) target));
+        ((Carousel) target).refresh();
         break;
       case 2:
-        ContentLoadingProgressBar.c(((ContentLoadingProgressBar) target));
+        ((ContentLoadingProgressBar) target).hide();
         break;
       case 3: {
         LiveDataTask liveDataTask = (LiveDataTask) target;

@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import androidx.lifecycle.MutableLiveData
-import androidx.window.embedding.ExtensionEmbeddingBackend
+import androidx.core.util.Consumer
 import androidx.window.embedding.SplitInfo
 import com.rennovik.core.chat.section.search.SearchChatRoomActivity
 import com.rennovik.transport.home.fragment.CarTypeFragment
@@ -40,13 +40,14 @@ class DispatchRunnable2(
             0 -> {
                 val fragmentName = block as String
                 val violation = dispatcher as Violation
-                FragmentStrictMode.b(fragmentName, violation)
+                android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $fragmentName", violation)
+                throw violation
             }
 
             1 -> {
-                val wrapper = block as ExtensionEmbeddingBackend.SplitListenerWrapper
+                val wrapper = block as Consumer<List<SplitInfo>>
                 val updatedSplitInfo = dispatcher as List<SplitInfo>
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a(wrapper, updatedSplitInfo)
+                wrapper.accept(updatedSplitInfo)
             }
             2 -> {
                 val observer = dispatcher as BlockingObserverBase

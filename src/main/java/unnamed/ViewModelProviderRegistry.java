@@ -69,6 +69,8 @@ import com.rennovik.transport.shipper.vm.MainViewModel;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Maps each view model class, keyed by its fully qualified name, to a provider that builds a new
  * instance. Every entry spans four places that must agree: a provider field, an index in
@@ -420,7 +422,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
         return (T) new CancelViewModel(owner.savedStateHandle, appComponent.get());
 
         case 6: 
-        return (T) new CargoInfoViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), AppComponent.provideDaoRepository(appComponent));
+        return (T) new CargoInfoViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), AppComponent.provideFileRepository(appComponent));
 
         case 7: {
           // fileApi is assigned only after the constructor returns, so this code has not yet set
@@ -448,7 +450,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
         return (T) new CoDeliveryAddressBookViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent));
 
         case 11: 
-        return (T) new CoDeliveryCargoInfoViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), AppComponent.provideDaoRepository(appComponent));
+        return (T) new CoDeliveryCargoInfoViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), AppComponent.provideFileRepository(appComponent));
 
         case 12: 
         // Each CoDeliveryFleetViewModel gets a new FleetDataSource, so paging state is never
@@ -490,7 +492,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
         return (T) new DriverListViewModel(owner.savedStateHandle, provideAccountUseCase(owner), appComponent.apiServiceProvider.get());
 
         case 21: 
-        return (T) new EnterpriseUseCarViewModel(owner.savedStateHandle, new EnterpriseUseCarRepository(owner.appComponent.apiServiceProvider.get()), AppComponent.provideDaoRepository(appComponent));
+        return (T) new EnterpriseUseCarViewModel(owner.savedStateHandle, new EnterpriseUseCarRepository(owner.appComponent.apiServiceProvider.get()), AppComponent.provideFileRepository(appComponent));
 
         case 22: 
         return (T) new FleetDriverListViewModel(owner.savedStateHandle, new HttpProcessorHolder(owner.appComponent.apiServiceProvider.get()));
