@@ -1,11 +1,13 @@
 package unnamed
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
 class AlpnPlatform : Platform() {
-   override fun configureProtocols(sslSocket : SSLSocket, hostname : String?, protocols : List<Protocol>) {
+   override fun configureTlsExtensions(sslSocket : SSLSocket, hostname : String?, protocols : List<Protocol>) {
       val sslParameters = sslSocket.sslParameters
-      sslParameters.applicationProtocols = Platform.Companion.buildProtocolNames(protocols).toTypedArray<String>()
+      sslParameters.applicationProtocols = Platform.Companion.alpnProtocolNames(protocols).toTypedArray<String>()
       sslSocket.sslParameters = sslParameters
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless Function0 that always returns Boolean.TRUE; reuse INSTANCE.
  */

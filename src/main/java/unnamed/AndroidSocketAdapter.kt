@@ -5,6 +5,9 @@ import android.net.ssl.SSLSockets
 import android.os.Build
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Android10Platform
+import okhttp3.internal.platform.Platform
 
 /**
  * SocketAdapter implementation for Android 10+.
@@ -17,7 +20,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
    * Requires API 29, where SSLSockets and applicationProtocol exist; the NewApi suppressions
    * depend on this check.
    */
-  override fun isSupportedPlatform(): Boolean = Platform.isSupported() && Build.VERSION.SDK_INT >= 29
+  override fun isSupportedPlatform(): Boolean = Android10Platform.isSupported && Build.VERSION.SDK_INT >= 29
 
   @SuppressLint("NewApi")
   override fun getSelectedProtocol(socket: SSLSocket): String? {
@@ -33,10 +36,10 @@ internal class AndroidSocketAdapter : SocketAdapter {
     protocols: List<Protocol>
   ) {
     try {
-      socket.enableSessionTickets()
+      SSLSockets.setUseSessionTickets(socket, true)
 
       val sslParameters = socket.sslParameters
-      sslParameters.applicationProtocols = Platform.Companion.buildProtocolList(protocols).toTypedArray()
+      sslParameters.applicationProtocols = Platform.Companion.alpnProtocolNames(protocols).toTypedArray()
       socket.sslParameters = sslParameters
     } catch (iae: IllegalArgumentException) {
       // The socket's IllegalArgumentException is rethrown as IOException, so callers see one

@@ -5,6 +5,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.IOException;
 
 /**
@@ -25,7 +29,7 @@ public abstract class AssetFetcher<T> implements DataFetcher<T> {
     }
 
     @Override
-    public final void loadData(@NonNull LoadRequest loadRequest, @NonNull DataCallback<? super T> dataCallback) {
+    public final void loadData(@NonNull Priority loadRequest, @NonNull DataFetcher.DataCallback<? super T> dataCallback) {
         try {
             T resource = loadResource(this.assetManager, this.assetPath);
             // Stored before delivery so cleanup can release it even if the callback throws.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
+import okhttp3.internal.tls.TrustRootIndex
 
 internal class CaCertificateIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
 
@@ -19,7 +20,7 @@ internal class CaCertificateIndex(vararg caCerts: X509Certificate) : TrustRootIn
         }
     }
 
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val issuer = cert.issuerX500Principal
         val issuerCerts = certsByIssuer[issuer] ?: return null
         // Several CAs can share a subject; the first whose key verifies the signature wins, and

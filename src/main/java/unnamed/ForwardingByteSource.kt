@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
+import okio.Source
+import okio.Timeout
 
 /** A [Source] that forwards every call to [delegate]. */
 abstract class ForwardingByteSource(

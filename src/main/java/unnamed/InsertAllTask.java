@@ -26,7 +26,7 @@ public final class InsertAllTask implements Callable {
         // failed insert leaves no partial rows.
         database.beginTransaction();
         try {
-            fleetCacheDao.commonAddressInserter.insert(this.entities);
+            fleetCacheDao.insertionAdapterOfCommonAddress.insert(this.entities);
             database.setTransactionSuccessful();
             return UnitValue.INSTANCE;
         } finally {

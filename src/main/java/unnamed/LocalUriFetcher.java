@@ -6,6 +6,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -25,7 +29,7 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
     }
 
     @Override
-    public final void loadData(@NonNull LoadRequest loadRequest, @NonNull DataFetcher.DataCallback<? super T> callback) {
+    public final void loadData(@NonNull Priority loadRequest, @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             // Stored before the callback so cleanup can close it even if the callback throws.
             data= openData(contentResolver, uri);

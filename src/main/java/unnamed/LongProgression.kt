@@ -27,7 +27,7 @@ public open class LongProgression(first: Long, last: Long) : Iterable<Long> {
         }
     }
 
-    override fun iterator(): LongProgressionIterator {
-        return LongProgressionIterator(first, last, step)
+    override fun iterator(): LongIterator {
+        return kotlin.ranges.LongProgression.fromClosedRange(first, last, step).iterator()
     }
 }

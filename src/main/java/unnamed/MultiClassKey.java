@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Key made of two required classes and an optional third. Equality and hash include the third, so
  * keys differing only there are distinct.
@@ -45,7 +47,7 @@ public final class MultiClassKey {
         if (!second.equals(that.second)) {
             return false;
         }
-        return GlideUtils.bothNullOrEqual(third, that.third);
+        return Util.bothNullOrEqual(third, that.third);
     }
 
     @Override

@@ -2,17 +2,20 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
  * Cache key whose identity is the wrapped object's equals and hashCode; a null object is rejected
  * at construction.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
   public final Object object;
 
   public ObjectKey(@NonNull Object object) {
-    Checks.checkNotNull(object);
+    Preconditions.checkNotNull(object);
     this.object = object;
   }
 

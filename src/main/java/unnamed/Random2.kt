@@ -19,7 +19,7 @@ abstract class Random2 {
     abstract fun nextBits(): Int
 
     companion object Default : Random2(), Serializable {
-        private val defaultRandom: Random2 = platformImplementations.createDefault()
+        private val defaultRandom: Random2 = SuppressHelper().createLogger()
 
         // Serialization
         private object Serialized : Serializable {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 
-object SegmentPool : Any() {
+internal object SegmentPool : Any() {
 
     // 标记某个槽位正在被占用
     val EMPTY_SEGMENT = Segment(

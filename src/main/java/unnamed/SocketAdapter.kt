@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
 
 /**
  * Per-platform TLS hook that negotiates application protocols and reports which one was selected.

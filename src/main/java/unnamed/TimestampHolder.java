@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 public final class TimestampHolder
 implements Serializable {
-    public long timestamp;
+    public long value;
 
     @Override
     public final String toString() {
         // Prints only the raw number, with no unit or formatting.
-        return String.valueOf(timestamp);
+        return String.valueOf(value);
     }
 }
