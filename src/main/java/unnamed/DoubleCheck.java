@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first value returned by the delegate provider.
  */

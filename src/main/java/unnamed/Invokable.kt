@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KType as ReflectedType
+import kotlin.reflect.KVisibility as Visibility
+
 public interface Invokable<out R> : Annotated {
     public val visibility: Visibility?
     

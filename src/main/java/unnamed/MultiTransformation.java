@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Iterator;

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Transforms a resource to a given size.
  *
  * @param <T> The type of data contained by the resource.
  */
-public interface ResourceTransformation<T> extends CacheKey {
+public interface ResourceTransformation<T> extends Key {
 
     /**
      * Returns a transformed resource.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.OutputStream
+import okio.Buffer as Buffer2
 
 class XaOutputStream(
     private val buffer: Buffer2
