@@ -3,8 +3,9 @@ package unnamed
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapStatus
 import com.baidu.mapapi.model.LatLng
+import kotlinx.coroutines.channels.ProducerScope
 
-class MapStatusListener(private val collector: ProducerChannel<LatLng>) :
+class MapStatusListener(private val collector: ProducerScope<LatLng>) :
     BaiduMap.OnMapStatusChangeListener {
 
     /**

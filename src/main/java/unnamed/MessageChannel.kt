@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.selects.SelectClause2 as SendSelectClause
+
 interface MessageChannel<E> {
 
     fun trySend(element: E): Any

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Joins a coroutine context with a message channel. It adds no members of its own.
  */
-interface ProducerChannel<E> : HasCoroutineContext, MessageChannel<E>
+internal interface ProducerChannel<E> : HasCoroutineContext, MessageChannel<E>
