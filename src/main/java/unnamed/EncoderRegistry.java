@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Encoder;
+
 import java.util.ArrayList;
 
 public final class EncoderRegistry {
@@ -13,9 +15,9 @@ public final class EncoderRegistry {
    */
   public static final class Entry<T> {
     public final Class<T> dataClass;
-    public final DataEncoder<T> encoder;
+    public final Encoder<T> encoder;
 
-    public Entry(@NonNull Class<T> dataClass, @NonNull DataEncoder<T> encoder) {
+    public Entry(@NonNull Class<T> dataClass, @NonNull Encoder<T> encoder) {
       this.dataClass = dataClass;
       this.encoder = encoder;
     }
