@@ -1,17 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
-
 /**
  * A sequence whose values are produced by [block]; every call to [iterator]
  * runs [block] again from its beginning.
  */
 class BlockSequence(@JvmField val block: suspend SequenceScope<Any?>.() -> Unit) : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> {
-        val iterator = SequenceBuilderIterator<Any?>()
         // The coroutine is created but not started. It first runs when a value is requested, and
         // it completes into the iterator.
-        iterator.nextStep = block.createCoroutineUnintercepted(receiver = iterator, completion = iterator)
-        return iterator
+        return kotlin.sequences.iterator(block)
     }
 }
