@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.rennovik.transport.home.model.CoDeliveryOrderUiModel
 import com.rennovik.transport.home.vm.CoDeliveryViewModel
 
-private suspend fun restoreCoDeliveryOrder(
+suspend fun restoreCoDeliveryOrder(
     savedStateHandle: SavedStateHandle,
     viewModel: CoDeliveryViewModel
 ) {

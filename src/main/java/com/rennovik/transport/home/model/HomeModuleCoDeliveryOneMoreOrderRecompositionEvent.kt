@@ -8,6 +8,6 @@ import android.os.Bundle
 class HomeModuleCoDeliveryOneMoreOrderRecompositionEvent(
     val modulesModel: HomeOrgModulesModel,
     val targetModule: HomeBusinessModule?,
-    val bundle: Bundle
+    val bundle: Bundle?
 ) {
 }

@@ -27,7 +27,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 import unnamed.CoDeliveryFleetObserver
-import unnamed.CoDeliveryRestoreCoroutine
 import unnamed.CoDeliveryServiceLoader
 import unnamed.EventFlowHub
 import unnamed.HomeRepositoryImpl
@@ -35,6 +34,7 @@ import unnamed.OrderSaveRequestBuilder
 import unnamed.OrderStateCollector
 import unnamed.StateFlowWrapper
 import unnamed.TransportApi
+import unnamed.restoreCoDeliveryOrder
 import unnamed.setLoading
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -78,10 +78,10 @@ class CoDeliveryViewModel(
     init {
         // All four coroutines run in viewModelScope and are cancelled when the ViewModel is
         // cleared.
-        viewModelScope.launch(block = CoDeliveryRestoreCoroutine(savedStateHandle, this@CoDeliveryViewModel, null))
-        viewModelScope.launch(block = OrderStateCollector(savedStateHandle, this@CoDeliveryViewModel, null))
-        viewModelScope.launch(block = CoDeliveryFleetObserver(this@CoDeliveryViewModel, null))
-        viewModelScope.launch(block = CoDeliveryServiceLoader(this@CoDeliveryViewModel, null))
+        viewModelScope.launch { restoreCoDeliveryOrder(savedStateHandle, this@CoDeliveryViewModel) }
+        viewModelScope.launch { OrderStateCollector(savedStateHandle, this@CoDeliveryViewModel).collectOrders() }
+        viewModelScope.launch { CoDeliveryFleetObserver(this@CoDeliveryViewModel) }
+        viewModelScope.launch { CoDeliveryServiceLoader(this@CoDeliveryViewModel).load() }
     }
 
     fun updateFleet(fleet: CoDeliveryFleet?) {
@@ -126,13 +126,13 @@ class CoDeliveryViewModel(
      * 按起始城市查询业务板块 所属组织与当前不同时发出重组事件
      * 返回 true 表示已发出重组事件或请求失败
      */
-    private suspend fun recompose(route: CoDeliveryCityRoute): Boolean {
+    suspend fun recompose(route: CoDeliveryCityRoute): Boolean {
         val start = route.startCity
         // A missing or empty start city returns false before any request, so the loading state is
         // never set.
         val startCityCode = start?.cityName ?: return false
         if (startCityCode.isEmpty()) return false
-        setLoading(httpStatusFlow)
+        httpStatusFlow.setLoading()
         val result = repository.fetchSegments(startCityCode)
         if (result.isSuccess && result.data != null) {
             httpStatusFlow.value = HttpStatus.COMPLETE
@@ -148,8 +148,8 @@ class CoDeliveryViewModel(
             } else {
                 EventFlowHub.emit(
                     HomeModuleCoDeliveryRecompositionEvent(
-                        businessModule = segments,
-                        currentBusinessModule = businessModule,
+                        segments,
+                        businessModule,
                         route,
                         null
                     )
@@ -166,11 +166,11 @@ class CoDeliveryViewModel(
     /**
      * Same checks as recompose, but the emitted event carries the bundle in place of the route.
      */
-    private suspend fun recomposeOneMoreOrder(route: CoDeliveryCityRoute, bundle: Bundle?): Boolean {
+    suspend fun recomposeOneMoreOrder(route: CoDeliveryCityRoute, bundle: Bundle?): Boolean {
         val start = route.startCity
         val startCityCode = start?.cityName ?: return false
         if (startCityCode.isEmpty()) return false
-        setLoading(httpStatusFlow)
+        httpStatusFlow.setLoading()
         val result = repository.fetchSegments(startCityCode)
         if (result.isSuccess && result.data != null) {
             httpStatusFlow.value = HttpStatus.COMPLETE
@@ -185,8 +185,8 @@ class CoDeliveryViewModel(
             } else {
                 EventFlowHub.emit(
                     HomeModuleCoDeliveryOneMoreOrderRecompositionEvent(
-                        businessModule = segments,
-                        currentBusinessModule = businessModule,
+                        segments,
+                        businessModule,
                         bundle
                     )
                 )
@@ -210,7 +210,7 @@ class CoDeliveryViewModel(
     /**
      * 用车队详情刷新车队信息 线路相关字段沿用原车队
      */
-    private suspend fun fetchFleetDetail(fleet: CoDeliveryFleet?) : CoDeliveryFleet? {
+    suspend fun fetchFleetDetail(fleet: CoDeliveryFleet?) : CoDeliveryFleet? {
         fleet ?: return null
         // Nothing to look up without an id, so the fleet is returned unchanged.
         if (fleet.fleetId.isEmpty()) return fleet
@@ -255,7 +255,7 @@ class CoDeliveryViewModel(
         return fleet
     }
 
-    private suspend fun submitOrder(order: CoDeliveryOrderUiModel) {
+    suspend fun submitOrder(order: CoDeliveryOrderUiModel) {
         // saving stays true from before the lock is taken until the last field is written.
         saving.set(true)
         mutex.withLock {
@@ -277,7 +277,7 @@ class CoDeliveryViewModel(
      * Status is set to COMPLETE whatever the use case returns.
      */
     suspend fun checkSaveOrderStatus(): CargoMakeOrderResult {
-        setLoading(httpStatusFlow)
+        httpStatusFlow.setLoading()
         val result = makeOrderUseCase.invoke()
         httpStatusFlow.value = HttpStatus.COMPLETE
         return result
