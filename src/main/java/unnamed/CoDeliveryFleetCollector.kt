@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun CoDeliveryFragment.collectFleetInfo() {
     // Re-renders only when the mapped fleet differs from the previous one by equals.
-    FleetFlowMapper(viewModel.fleetState).distinctUntilChanged()
+    FleetFlowMapper(viewModel.orderFlow).distinctUntilChanged()
         .collect(
             FleetInfoCollector(this@collectFleetInfo)
         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.withResumed
+import com.rennovik.core.ui.AppSmartFragment
 import com.rennovik.transport.home.fragment.CoDeliveryFleetChargingStandardsDialog
 import com.rennovik.transport.home.fragment.CoDeliveryFragment
 import com.rennovik.transport.home.model.CoDeliveryFleet
@@ -11,7 +12,7 @@ class CoDeliveryFleetStandardsSuspend(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        fragment.showLoading()
+        AppSmartFragment.showLoading(fragment)
         CoDeliveryFragment.defaultIndex
         val chargingStandards = fragment.viewModel.getFleetChargingStandards(fleet.fleetId)
         // Dismissed before waiting for resume, so loading does not stay visible while paused.

@@ -22,7 +22,7 @@ internal class CoDeliveryRouteRestorer(private val fragment : CoDeliveryFragment
         // The city route is only replaced when the bundle has one. Otherwise the current route in
         // orderFlow stays.
         if (null != cityRoute) {  // restore city route
-            fragment.viewModel.orderFlow.update { it.copy(cityRoute = cityRoute) }
+            fragment.viewModel.orderFlow.update { it.copy(cityInfo = cityRoute) }
         }
     }
 }

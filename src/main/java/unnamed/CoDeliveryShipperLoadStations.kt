@@ -19,15 +19,15 @@ suspend fun CoDeliveryShipperInfoViewModel.CoDeliveryShipperLoadStations() {
         // throwing.
         val stations = result.data!!.map { detail ->
             CoDeliveryFleetAllocationPointDetailModel(
-                id = detail.id ?: "",
-                depotName = detail.depotName ?: "",
-                addressDetail = detail.addressDetail ?: "",
-                addressDetailTitle = detail.addressDetailTitle ?: "",
+                allocationPointId = detail.id ?: "",
+                allocationPointName = detail.depotName ?: "",
+                allocationPointAddress = detail.addressDetail ?: "",
+                allocationPointAddressDetail = detail.addressDetailTitle ?: "",
                 roadName = detail.roadName ?: "",
                 distance = detail.distance ?: "",
                 lat = detail.addressLat?.toDoubleOrNull(),
                 lon = detail.addressLon?.toDoubleOrNull(),
-                services = detail.tdsList?.mapNotNull {
+                supportService = detail.tdsList?.mapNotNull {
                     // Codes for which fromServiceCode returns null are dropped.
                     CoDeliveryFleetStationService.fromServiceCode(it.serviceCode)
                 } ?: emptyList()

@@ -8,6 +8,6 @@ import com.rennovik.transport.home.fragment.CoDeliveryFragment
 class CoDeliveryValueListener(val fragment: CoDeliveryFragment) : (Double) -> Unit {
 
     override fun invoke(value: Double) {
-        fragment.viewModel.onValueChanged(value)
+        fragment.viewModel.updateMyOfferAmount(value)
     }
 }

@@ -9,7 +9,7 @@ import com.rennovik.transport.home.vm.CoDeliveryShipperInfoViewModel
  * Loads the stations for the current fleet into collectionPointsFlow. On failure or null data the
  * flow keeps its previous value.
  */
-private suspend fun CoDeliveryShipperInfoViewModel.CollectionPointLoadCoroutine() {
+suspend fun CoDeliveryShipperInfoViewModel.CollectionPointLoadCoroutine() {
     val fleet = fleet
     // A null fleet sends null for every query argument.
     val result = repository.queryFleetStations(

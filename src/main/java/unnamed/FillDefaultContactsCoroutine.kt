@@ -27,7 +27,7 @@ suspend fun fillInDefaultContactsCoroutine(viewModel: CoDeliveryShipperInfoViewM
             addressModel = OrderSaveRequestBuilder.fromLocation(currentLocation)
         }
         shipper.copy(
-            senderInfo = CoDeliverySenderInfo(
+            sender = CoDeliverySenderInfo(
                 user?.name,
                 user?.mobile,
                 SenderService.HomePickup(addressModel)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
 import kotlinx.coroutines.launch
-import unnamed.deleteAddressBookItem
+import unnamed.DeleteAddressBookItem
 
 internal class CoDeliveryAddressDeleteHandler(
     private val activity: CoDeliveryAddressBookActivity,
@@ -19,7 +19,7 @@ internal class CoDeliveryAddressDeleteHandler(
         val model = activity.viewModel
         val item = item
         model.viewModelScope.launch {
-            deleteAddressBookItem(model, item)
+            DeleteAddressBookItem(model, item).execute()
         }
     }
 }

@@ -25,8 +25,6 @@ import com.rennovik.transport.home.vm.CompanySelectorViewModel
 import com.didi.drouter.annotation.Router
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.LoadStateBinder
-import unnamed.createLoadStateHolder
 
 @Router(path = CompanySelectorActivity.CompanySelectorRouterPath)
 class CompanySelectorActivity : Hilt_CompanySelectorActivity() {

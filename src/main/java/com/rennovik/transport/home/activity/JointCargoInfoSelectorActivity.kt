@@ -54,7 +54,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        bindClickListener(binding.titleLayout.ivPublicBack, ViewClickHandler2(this, 17))
+        bindClickListener(binding.titleLayout.ivPublicBack, ViewClickHandler2(this, 17)::onClick)
 
         bindClickListener(binding.flCargoInfoNotice, FleetClickListener(1))
 

@@ -75,8 +75,8 @@ class CoDeliveryFleetPagingAdapter(
             // the default logo.
             ivCollectionPointImage.loadImageWithPlaceholder(
                 item.fleetImage,
-                placeholder = R.drawable.ic_default_codelivery_fleet_logo,
-                errorRes = R.drawable.ic_default_codelivery_fleet_logo,
+                placeholderResId = R.drawable.ic_default_codelivery_fleet_logo,
+                errorResId = R.drawable.ic_default_codelivery_fleet_logo,
             )
             tvCoDeliveryTransitRouteName.text = item.routeName
             // Collection point details are hidden when the name is empty. Visibility is set on

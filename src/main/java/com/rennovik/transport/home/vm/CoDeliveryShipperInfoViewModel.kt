@@ -17,10 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.CoDeliveryShipperLoadStations
+import unnamed.CollectionPointLoadCoroutine
 import unnamed.HomeRepositoryImpl
 import unnamed.TransportApi
+import unnamed.fillInDefaultContactsCoroutine
 import unnamed.reverseGeoCode
-import unnamed.toCityCode
+import unnamed.toStandardCityCode
 
 class CoDeliveryShipperInfoViewModel(
     savedStateHandle: SavedStateHandle,
@@ -51,20 +54,18 @@ class CoDeliveryShipperInfoViewModel(
             shipperInfoFlow.value = CoDeliveryShipperInfo.DEFAULT
             // Fills the sender with the user's default contact
             viewModelScope.launch {
-                this@CoDeliveryShipperInfoViewModel.repository.getDefaultSenderInfo()?.let { sender ->
-                    shipperInfoFlow.update { it.copy(sender = sender) }
-                }
+                fillInDefaultContactsCoroutine(this@CoDeliveryShipperInfoViewModel)
             }
         }
 
         // The three loads run independently. The point lists stay null until their request
         // finishes.
         viewModelScope.launch {
-            collectionPointsFlow.value = this@CoDeliveryShipperInfoViewModel.repository.getCollectionPoints(fleet)
+            CollectionPointLoadCoroutine()
         }
 
         viewModelScope.launch {
-            allocationPointsFlow.value = this@CoDeliveryShipperInfoViewModel.repository.getAllocationPoints(fleet)
+            CoDeliveryShipperLoadStations()
         }
 
         // This runs even when saved state was restored, and a non-null result replaces
@@ -103,10 +104,10 @@ class CoDeliveryShipperInfoViewModel(
         // Matches the start city, then the end city, each by raw area code, by the city code
         // derived from it, or by city name.
         if (areaCode == fleet?.startCityCode ||
-            toCityCode(areaCode) == fleet?.startCityCode ||
+            areaCode.toStandardCityCode() == fleet?.startCityCode ||
             result.addressDetail?.city == fleet?.startCityName ||
             areaCode == fleet?.endCityCode ||
-            toCityCode(areaCode) == fleet?.endCityCode ||
+            areaCode.toStandardCityCode() == fleet?.endCityCode ||
             result.addressDetail?.city == fleet?.endCityName
         ) {
             return true
