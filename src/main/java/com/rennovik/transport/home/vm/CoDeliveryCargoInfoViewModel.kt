@@ -18,15 +18,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeRepositoryImpl
 import unnamed.OssUploader
-import unnamed.OssUploaderImpl
+import unnamed.CargoTypeLoader
 import unnamed.TransportApi
-import unnamed.toDoubleOrZero
-import unnamed.toIntOrZero
+import unnamed.orZero
 
 class CoDeliveryCargoInfoViewModel(
     savedStateHandle: SavedStateHandle,
     repositoryImpl: HomeRepositoryImpl,
-    uploaderImpl: OssUploaderImpl
+    uploaderImpl: OssUploader
 ) : HttpViewModel() {
     val repository: TransportApi = repositoryImpl
     val uploader: OssUploader = uploaderImpl
@@ -65,11 +64,11 @@ class CoDeliveryCargoInfoViewModel(
         cargoInfoState.value =
             savedStateHandle.get<CargoInfoUiModel>("__KEY_SELECTED_CARGO_INFO")?.run {
                 // A restored count below 1 is raised to 1. For example, 0 becomes 1.
-                copy(cargoNumber = max(cargoNumber.toIntOrZero(), 1))
+                copy(cargoNumber = max(cargoNumber.orZero(), 1))
             } ?: CargoInfoUiModel(CargoType.COMMON, null, null, null, 1, emptyList())
 
         viewModelScope.launch {
-            cargoTypesState.value = repository.queryOrderCargoTypes()
+            CargoTypeLoader(this@CoDeliveryCargoInfoViewModel).run()
         }
         viewModelScope.launch {
             uploader.uploadingPictures.collect { uploadState.value = it }
@@ -87,8 +86,8 @@ class CoDeliveryCargoInfoViewModel(
     fun adjustCargoNumber(increase: Boolean) {
         cargoInfoState.update {
             // The count stays within 1..99999. For example, decreasing 1 leaves 1.
-            if (increase) it.copy(cargoNumber = min(it.cargoNumber.toIntOrZero() + 1, 99999))
-            else it.copy(cargoNumber = max(it.cargoNumber.toIntOrZero() - 1, 1))
+            if (increase) it.copy(cargoNumber = min(it.cargoNumber.orZero() + 1, 99999))
+            else it.copy(cargoNumber = max(it.cargoNumber.orZero() - 1, 1))
         }
     }
 
@@ -96,16 +95,16 @@ class CoDeliveryCargoInfoViewModel(
         cargoInfoState.update {
             // Steps of 0.1 within 0.0..100.0. Double sums can drift, for example 0.1 + 0.2 gives
             // 0.30000000000000004.
-            if (increase) it.copy(cargoVolume = min(it.cargoVolume.toDoubleOrZero() + 0.1, 100.0))
-            else it.copy(cargoVolume = max(it.cargoVolume.toDoubleOrZero() - 0.1, 0.0))
+            if (increase) it.copy(cargoVolume = min(it.cargoVolume.orZero() + 0.1, 100.0))
+            else it.copy(cargoVolume = max(it.cargoVolume.orZero() - 0.1, 0.0))
         }
     }
 
     fun adjustCargoWeight(increase: Boolean) {
         cargoInfoState.update {
             // Steps of 10 within 0.0..10000.0. For example, decreasing 5.0 gives 0.0.
-            if (increase) it.copy(cargoWeight = min(it.cargoWeight.toDoubleOrZero() + 10, 10000.0))
-            else it.copy(cargoWeight = max(it.cargoWeight.toDoubleOrZero() - 10, 0.0))
+            if (increase) it.copy(cargoWeight = min(it.cargoWeight.orZero() + 10, 10000.0))
+            else it.copy(cargoWeight = max(it.cargoWeight.orZero() - 10, 0.0))
         }
     }
 }
