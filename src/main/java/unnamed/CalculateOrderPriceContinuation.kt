@@ -3,6 +3,6 @@ package unnamed
 import com.rennovik.transport.home.vm.JointOrderPayViewModel
 
 /**
- * Passes 0.0 and false to the two-argument calculateOrderPrice.
+ * Passes 0.0 and false to the two-argument fetchOrderPrice.
  */
-suspend fun JointOrderPayViewModel.calculateOrderPrice() = calculateOrderPrice(0.0, false)
+suspend fun JointOrderPayViewModel.calculateOrderPrice() = fetchOrderPrice(0.0, false)

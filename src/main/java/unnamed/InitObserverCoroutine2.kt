@@ -5,6 +5,6 @@ import com.rennovik.transport.home.activity.JointOrderPayActivity
 /**
  * Suspends until the flow completes or the calling coroutine is cancelled.
  */
-private suspend fun JointOrderPayActivity.initObserver8() {
+suspend fun JointOrderPayActivity.initObserver8() {
     viewModel.orderSnFlow.collect(OrderSnCollector(this))
 }

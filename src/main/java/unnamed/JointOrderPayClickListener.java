@@ -37,7 +37,7 @@ public final class JointOrderPayClickListener implements View.OnClickListener {
         JointOrderPayActivity this$0 = activity;
         int i = JointOrderPayActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().dispatch(new OrderPayType.Arrive(
+        this$0.getViewModel().updatePayType(new OrderPayType.Arrive(
             OrderPayArriveType.Sender));
         break;
       }

@@ -3,6 +3,7 @@ package unnamed
 import com.rennovik.core.root.BaseApplication
 import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.umeng.analytics.MobclickAgent
+import kotlinx.coroutines.flow.FlowCollector
 
 class JointOrderPayFinishCollector(private val activity: JointOrderPayActivity): FlowCollector<Unit?> {
     override suspend fun emit(value: Unit?) {

@@ -4,6 +4,7 @@ import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.model.JointRouteUiModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 // 收集订单状态中的路线并显示
@@ -14,7 +15,7 @@ object JointOrderPayInitObserver {
      * address view is set only when the route actually changes.
      */
     suspend fun observeRoute(activity: JointOrderPayActivity) {
-        NonNullFlow(activity.viewModel.uiState)
+        activity.viewModel.orderState.filterNotNull()
             .map {
                 it.route
             }

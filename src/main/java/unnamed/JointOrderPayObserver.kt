@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.rennovik.transport.home.R
+import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.model.OrderPayArriveType
 import com.rennovik.transport.home.model.OrderPayType
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -27,7 +28,7 @@ class JointOrderPayObserver(
         // Null UI states are skipped, and distinctUntilChanged rebinds only when payType changes
         // rather than on every UI state update.
         activity.viewModel
-            .uiState.filterNotNull()
+            .orderState.filterNotNull()
             .map { it.payType }
             .distinctUntilChanged()
             .collect { payType -> bindPayType(payType) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.model.OrderPayArriveType
 import com.rennovik.transport.home.model.OrderPayType
 

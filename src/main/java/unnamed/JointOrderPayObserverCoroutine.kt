@@ -7,5 +7,5 @@ import com.rennovik.transport.home.activity.JointOrderPayActivity
  */
 suspend fun JointOrderPayActivity.observeFinish() {
     // 观察
-    viewModel.finishFlow.collect(JointOrderPayFinishCollector(this@observeFinish))
+    viewModel.payResultLiveData.collect(JointOrderPayFinishCollector(this@observeFinish))
 }

@@ -19,7 +19,7 @@ class OrderPriceAlertTask(
     suspend fun showPriceAlert() {
         // Suspends until uiState emits a non-null orderPriceDetail; only that first value is used,
         // so later price updates never refresh the alert.
-        val model: OrderPriceDetailUiModel = activity.viewModel.uiState.map {
+        val model: OrderPriceDetailUiModel = activity.viewModel.orderState.map {
             it?.orderPriceDetail
         }.filterNotNull().first()
 

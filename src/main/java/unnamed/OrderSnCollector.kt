@@ -18,7 +18,7 @@ class OrderSnCollector(
         MobclickAgent.onEvent(BaseApplication.instance!!, "join_order_pay")
         Router2.build("/home/OfflineOrderSuccessActivity")
             .withString("orderSn", value)
-            .withParam("payType", activity.viewModel.uiModel.value?.payType)
+            .withParam("payType", activity.viewModel.orderState.value?.payType)
             .navigation(null, null)
         // Finishing after navigation takes the pay screen out of the back stack.
         activity.finish()

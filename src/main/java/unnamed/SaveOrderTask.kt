@@ -11,15 +11,15 @@ import com.rennovik.transport.home.vm.JointOrderPayViewModel
  */
 suspend fun JointOrderPayViewModel.SaveOrderTask(uiModel: JointOrderPayUiModel) {
     httpStatusFlow.setLoading()
-    val saveRequest = uiModel.buildJointOrderSaveRequest()
+    val saveRequest = OrderSaveRequestBuilder.buildJointOrderSaveRequest(uiModel)
 
     val result = orderRepository.saveJointOrder(saveRequest)
     // The event, list refresh and price update happen only when the save returns an order id.
     if (result.isSuccess && result.data != null) {
         val orderId = result.data
         EventFlowHub.emit(JointOrderSavedEvent(orderId))
-        AppHelper.getOrCreate("__KEY_REFRESH_ORDER_LIST").post(Unit)
-        priceState.value = orderId
+        AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").post(Unit)
+        orderSnFlow.value = orderId
     }
 
     // A success with null data sets neither COMPLETE nor ERROR.

@@ -521,7 +521,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
 
         case 29: {
           JointOrderPayViewModel model = new JointOrderPayViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent));
-          model.fileApi = owner.appComponent.fileApiProvider.get();
+          model.payProcessor = owner.appComponent.fileApiProvider.get();
           return (T) model;
         }
 

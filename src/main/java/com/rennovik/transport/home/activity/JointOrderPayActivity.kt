@@ -7,8 +7,17 @@ import com.rennovik.transport.home.databinding.ActivityJointOrderPayBinding
 import com.rennovik.transport.home.vm.JointOrderPayViewModel
 import com.didi.drouter.annotation.Router
 import kotlinx.coroutines.launch
-import unnamed.collectLatestHttpStatus
-import unnamed.onClickViewAction
+import com.rennovik.transport.home.model.OrderPayArriveType
+import com.rennovik.transport.home.model.OrderPayType
+import unnamed.JointOrderPayClickListener
+import unnamed.JointOrderPayInitObserver
+import unnamed.JointOrderPayObserver
+import unnamed.JointOrderPayObserver2
+import unnamed.OrderPriceAlertTask
+import unnamed.bindClickListener
+import unnamed.initObserver8
+import unnamed.observeHttpStatus
+import unnamed.observeFinish
 
 /**
  * 拼单支付页
@@ -23,62 +32,42 @@ class JointOrderPayActivity : Hilt_JointOrderPayActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.titleLayout.ivPublicBack.onClickViewAction { onBackPressedDispatcher.onBackPressed() }
+        binding.titleLayout.ivPublicBack.bindClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.sbBill.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isBill = isChecked
-            // The request carries the invoice choice as 1 or 0, kept in step with isBill before
-            // the pre-order data is refreshed.
-            viewModel.allocPriceRequest.isBill = if (isChecked) 1 else 0
-            viewModel.updatePreOrderData()
+            // The invoice choice decides the pay types the order offers.
+            viewModel.updateWithTicket(isChecked)
         }
-        binding.flPayTypeOnline.onClickViewAction {
-            viewModel.apply {
-                // With poundageFlag 1, choosing online payment first runs onZzfRejectConfirm, then
-                // switches the mode.
-                if (preOrder?.poundageFlag == 1) {
-                    onZzfRejectConfirm()
-                }
-                payMode = JointOrderViewModel.PayMode.ONLINE
-                // Only arrive mode keeps a payArriveType, so other modes clear it.
-                payArriveType = null
-            }.updatePayModeUi()
+        binding.flPayTypeOnline.bindClickListener { viewModel.updatePayType(OrderPayType.Online) }
+        binding.flPayTypeOffline.bindClickListener { viewModel.updatePayType(OrderPayType.Offline) }
+        binding.llPayTypeArrive.bindClickListener {
+            // Arrive mode starts with the consignee paying; the sender option goes through its own tab.
+            viewModel.updatePayType(OrderPayType.Arrive(OrderPayArriveType.Consignee))
         }
-        binding.flPayTypeOffline.onClickViewAction {
-            viewModel.apply {
-                payMode = JointOrderViewModel.PayMode.OFFLINE
-                payArriveType = null
-            }.updatePayModeUi()
+        binding.tvPayArriveSender.bindClickListener(JointOrderPayClickListener(this, 1)::onClick)
+        binding.tvPayArriveConsignee.bindClickListener {
+            viewModel.updatePayType(OrderPayType.Arrive(OrderPayArriveType.Consignee))
         }
-        binding.llPayTypeArrive.onClickViewAction {
-            viewModel.apply {
-                payMode = JointOrderViewModel.PayMode.ARRIVE
-                // Arrive mode starts as cash; the sender option instead goes through selectPayer.
-                payArriveType = PayArriveType.CASH
-            }.updatePayModeUi()
-        }
-        binding.tvPayArriveSender.onClickViewAction { viewModel.selectPayer() }
-        binding.tvPayArriveConsignee.onClickViewAction {
-            viewModel.payArriveType = PayArriveType.CASH
-            viewModel.updatePayModeUi()
-        }
-        binding.btnPay.onClickViewAction { viewModel.createOrder() }
+        binding.btnPay.bindClickListener { viewModel.createOrder() }
 
         // Each collector runs in its own coroutine, so one that suspends for good does not hold
         // back the ones after it; lifecycleScope cancels them all when the activity is destroyed.
-        lifecycleScope.launch { viewModel.initObserver() }
+        lifecycleScope.launch { JointOrderPayInitObserver.observeRoute(this@JointOrderPayActivity) }
 
-        lifecycleScope.launch { viewModel.orderPriceObserver() }
-        lifecycleScope.launch { viewModel.imageCollector() }
+        lifecycleScope.launch {
+            viewModel.priceLiveData.collect { price ->
+                binding.tvMyPriceAmount.text = price?.myPriceAmount?.toString().orEmpty()
+                binding.tvOrderTotalPrice.text = price?.totalPrice?.let { "¥$it" }.orEmpty()
+            }
+        }
 
-        lifecycleScope.launch { viewModel.orderStatusObserver() }
-        lifecycleScope.launch { viewModel.payObserver() }
-        lifecycleScope.launch { viewModel.payObserver2() }
+        lifecycleScope.launch { initObserver8() }
+        lifecycleScope.launch { JointOrderPayObserver(this@JointOrderPayActivity).observe() }
+        lifecycleScope.launch { JointOrderPayObserver2(this@JointOrderPayActivity).observe() }
 
-        lifecycleScope.launch { viewModel.orderPriceAlertTask() }
-        lifecycleScope.launch { viewModel.startInitObserver() }
-        lifecycleScope.launch { viewModel.startPayObserver() }
+        lifecycleScope.launch { OrderPriceAlertTask(this@JointOrderPayActivity).showPriceAlert() }
+        lifecycleScope.launch { observeFinish() }
 
-        viewModel.httpStatus.collectLatestHttpStatus(this)
+        viewModel.httpStatus.observeHttpStatus(this)
     }
 
     companion object {

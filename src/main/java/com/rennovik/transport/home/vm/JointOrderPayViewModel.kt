@@ -10,8 +10,9 @@ import com.rennovik.transport.home.model.JointOrderPayUiModel
 import com.rennovik.transport.home.model.OrderPayType
 import com.rennovik.transport.home.model.OrderPriceDetailUiModel
 import com.rennovik.transport.home.model.OrderPriceDetailVo
-import com.rennovik.transport.home.model.PayResult
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -21,16 +22,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.HomeRepositoryImpl
-import unnamed.TaskHandle
+import unnamed.OrderPayTypeFlow
+import unnamed.PaymentProcessor
+import unnamed.SaveOrderTask
 import unnamed.TransportApi
-import unnamed.observeOrder
-import unnamed.observePayType
 
 /**
  * 联合运输支付页面VM
  */
 class JointOrderPayViewModel(savedState: SavedStateHandle, orderRepository: HomeRepositoryImpl) : HttpViewModel() {
-    lateinit var pendingTask: TaskHandle
+    lateinit var pendingTask: Job
+
+    /**
+     * Set by the view model factory; starts the paying screen of an order paid online.
+     */
+    lateinit var payProcessor: PaymentProcessor
 
     val orderRepository: TransportApi = orderRepository
 
@@ -43,7 +49,7 @@ class JointOrderPayViewModel(savedState: SavedStateHandle, orderRepository: Home
     /**
      * 价格状态流
      */
-    private val priceDetailFlow = orderState.filterNotNull().distinctUntilChanged().map { it.priceVO }
+    private val priceDetailFlow = orderState.filterNotNull().distinctUntilChanged().map { it.orderPriceDetail }
 
     /**
      * 价格数据源
@@ -54,8 +60,18 @@ class JointOrderPayViewModel(savedState: SavedStateHandle, orderRepository: Home
     /**
      * 支付结果数据源
      */
-    val payResultState = MutableStateFlow<PayResult?>(null)
+    val payResultState = MutableStateFlow<Unit?>(null)
     val payResultLiveData = payResultState.asStateFlow()
+
+    /**
+     * The pay types the order offers, one list for each order state.
+     */
+    val payTypes = OrderPayTypeFlow(orderState.filterNotNull())
+
+    /**
+     * Number of the saved order; null until the save succeeds.
+     */
+    val orderSnFlow = MutableStateFlow<String?>(null)
 
     /**
      * Each launch collects priceDetailFlow on its own. Null orders are skipped, equal consecutive
@@ -63,7 +79,6 @@ class JointOrderPayViewModel(savedState: SavedStateHandle, orderRepository: Home
      */
     init {
         viewModelScope.launch { priceDetailFlow.observeOrder() }
-        viewModelScope.launch { priceDetailFlow.observePayType() }
     }
 
     /**
@@ -102,6 +117,28 @@ class JointOrderPayViewModel(savedState: SavedStateHandle, orderRepository: Home
      */
     fun updatePayType(payType: OrderPayType) {
         orderState.update { it?.copy(payType = payType) }
+    }
+
+    /**
+     * Does nothing while the order is null.
+     */
+    fun updateWithTicket(withTicket: Boolean) {
+        orderState.update { it?.copy(withTicket = withTicket) }
+    }
+
+    /**
+     * Saves the order; the saved order's number then reaches orderSnFlow.
+     */
+    fun createOrder() {
+        val order = orderState.value ?: return
+        viewModelScope.launch { SaveOrderTask(order) }
+    }
+
+    /**
+     * The price shown is the latest price detail of the order.
+     */
+    private suspend fun Flow<OrderPriceDetailUiModel?>.observeOrder() {
+        collect { priceState.value = it }
     }
 
 }
