@@ -49,8 +49,8 @@ class JointOrderResultListener(private val fragment: JointOrderFragment) : (Stri
                     AddressLocationModel(
                         lat = lat,
                         lng = lng,
-                        address = startAddressDetail,   // 装卸货地址详情
-                        title = startAddressDetailTitle   // 装卸货地址标题
+                        addressDetail = startAddressDetail,   // 装卸货地址详情
+                        addressName = startAddressDetailTitle   // 装卸货地址标题
                     )
                 } else null
             }
@@ -60,14 +60,14 @@ class JointOrderResultListener(private val fragment: JointOrderFragment) : (Stri
                 // Only the first destination is read and later entries are ignored. Without valid
                 // coordinates here, the unload address is null as a whole, so the first
                 // destination's road name and contact are not carried over either.
-                val lat = endAddressLat?.toDoubleOrNull()
-                val lng = endAddressLon?.toDoubleOrNull()
+                val lat = receiverLatCity?.toDoubleOrNull()
+                val lng = receiverLonCity?.toDoubleOrNull()
                 if (lat != null && lng != null) {
                     AddressLocationModel(
                         lat = lat,
                         lng = lng,
-                        address = endAddressDetail,   // 装卸货地址详情
-                        title = endAddressDetailTitle   // 装卸货地址标题
+                        addressDetail = receiverAddressDetailed,   // 装卸货地址详情
+                        addressName = receiverAddressName   // 装卸货地址标题
                     )
                 } else null
             }
@@ -77,19 +77,19 @@ class JointOrderResultListener(private val fragment: JointOrderFragment) : (Stri
                 JointRouteUiModel(
                     loadAddress = AddressDetailModel(
                         location = startAddressLocation,
-                        roadName = roadName,
+                        houseNumber = roadName,
                         contacts = AddressContactsModel(
-                            fullName = this.contact,
+                            name = this.contact,
                             phoneNumber = contactPhone
                         )
                     ),
                     unloadAddress = endAddressLocation?.let { location ->
                         AddressDetailModel(
                             location = location,
-                            roadName = destList?.first()?.roadName,
+                            houseNumber = destList?.first()?.receiverHouseNumber,
                             contacts = AddressContactsModel(
-                                fullName = destList?.first()?.contact,
-                                phoneNumber = destList?.first()?.contactPhone
+                                name = destList?.first()?.receiverName,
+                                phoneNumber = destList?.first()?.receiverNameTel
                             )
                         )
                     }
@@ -99,33 +99,33 @@ class JointOrderResultListener(private val fragment: JointOrderFragment) : (Stri
             val cargoUiModel =
                 (commodity?.firstOrNull()).takeIf { commodity != null }?.let { value ->
                     CargoInfoUiModel(
-                        type = CargoType(
-                            code = value.code.orEmpty(),
-                            name = value.name.orEmpty()
+                        cargoType = CargoType(
+                            id = value.code.orEmpty(),
+                            typeName = value.name.orEmpty()
                         ),
-                        packaging = value.packaging?.takeIf { it.isNotEmpty() }?.let {
+                        cargoPackage = value.packaging?.takeIf { it.isNotEmpty() }?.let {
                             // A null or empty packaging string yields no package instead of an
                             // empty CargoPackage.
                             CargoPackage(it)
                         },
-                        weight = value.weight,
-                        volume = value.volume,
-                        quantity = value.quantity,
-                        emptyList()
+                        cargoWeight = value.weight,
+                        cargoVolume = value.volume,
+                        cargoNumber = value.quantity,
+                        images = emptyList()
                     )
                 }
 
             // 以默认状态为基础更新联运下单的UI状态，填充表单数据
             viewModel.orderState.value = JointOrderUiModel.DEFAULT.copy(
                 route = routeUiModel,
-                cargo = cargoUiModel,
+                cargoInfo = cargoUiModel,
                 transportType = TransportType.GrabCenter,
-                remark = remark?.let { OrderRemark(content = it, emptyList(), emptyList()) }
+                remark = remark?.let { OrderRemark(remark = it, images = emptyList(), remarkTag = emptyList()) }
             )
         }
 
         // 将表单滚动位置重置到顶部
-        fragment.binding?.formScrollView?.scrollY = 0
+        fragment.binding?.scrollView?.scrollY = 0
 
         // 清除Fragment结果
         fragment.clearFragmentResult(requestKey)

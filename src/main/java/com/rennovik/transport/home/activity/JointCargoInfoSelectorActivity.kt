@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.DecimalDigitsInputFilter
 import unnamed.FleetClickListener
-import unnamed.PopupData
+import unnamed.ConfirmPopupBuilder
 import unnamed.ToastUtils
 import unnamed.ViewClickHandler
 import unnamed.ViewClickHandler2
 import unnamed.bindClickListener
-import unnamed.observeRouteError
+import unnamed.observeHttpStatus
 import unnamed.setTextIfChanged
 
 @Router(path = "/home/JointCargoInfoSelectorActivity")
@@ -166,15 +166,15 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                 if (viewModel.cargoInfoState.value == viewModel.initialCargoInfo) {
                     finish()
                 } else {
-                    val popupData = PopupData().apply {
+                    val popupData = ConfirmPopupBuilder().apply {
                         title = "确定离开货物信息页面？"
                         content = "点击确认将会清空已填写信息"
                         cancelText = "取消"
                         confirmText = "确定"
-                        onConfirmClick = { finish() }
+                        confirmAction = { finish() }
                     }
                     val popupInfo = PopupInfo()
-                    popupInfo.h = ToastUtils.navigationBarColor(this@JointCargoInfoSelectorActivity)
+                    popupInfo.h = ToastUtils.screenWidth(this@JointCargoInfoSelectorActivity)
                     val popupView: BasePopupView = ConfirmPopupView(this@JointCargoInfoSelectorActivity, popupData)
                     popupView.popupInfo = popupInfo
                     popupView.show()
@@ -242,21 +242,21 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
             // Null values are skipped, so the limit popup only appears for a non-null emission,
             // once per emission.
             viewModel.limitFlow.filterNotNull().collect {
-                val popupData = PopupData().apply {
+                val popupData = ConfirmPopupBuilder().apply {
                     // Both limits print with one decimal, e.g. maxWeight 500 -> "500.0".
                     title = "拼单仅支持${DecimalFormat("0.0").format(it.maxWeight)}公斤、${DecimalFormat("0.0").format(it.maxVolume)}方以内的货物，您的货物已超标！"
                     confirmText = "我知道了"
-                    confirmCallback = JointCargoClearErrorHandler(this@JointCargoInfoSelectorActivity)
+                    callback = JointCargoClearErrorHandler(this@JointCargoInfoSelectorActivity)
                 }
                 val popupInfo = PopupInfo()
-                popupInfo.h = ToastUtils.navigationBarColor(this@JointCargoInfoSelectorActivity)
+                popupInfo.h = ToastUtils.screenWidth(this@JointCargoInfoSelectorActivity)
                 val popupView: BasePopupView = ConfirmPopupView(this@JointCargoInfoSelectorActivity, popupData)
                 popupView.popupInfo = popupInfo
                 popupView.show()
             }
         }
 
-        observeRouteError(viewModel.httpStatus, this)
+        observeHttpStatus(viewModel.httpStatus, this)
     }
 
 }
