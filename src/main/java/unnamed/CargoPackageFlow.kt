@@ -6,10 +6,10 @@ import com.rennovik.transport.home.model.CargoPackage
 /**
  * Exposes only the cargo package of each upstream UI model, in upstream order.
  */
-class CargoPackageFlow(source: kotlinx.coroutines.flow.a<CargoInfoUiModel>): CollectableFlow<CargoPackage> {
+class CargoPackageFlow(source: CollectableFlow<CargoInfoUiModel>): CollectableFlow<CargoPackage?> {
     private val source: CollectableFlow<CargoInfoUiModel> = source
 
-    override suspend fun collect(collector: FlowCollector<CargoPackage>) {
+    override suspend fun collect(collector: FlowCollector<CargoPackage?>) {
         val cargoPackageCollector = CargoPackageCollector(collector)
         source.collect(cargoPackageCollector)
     }

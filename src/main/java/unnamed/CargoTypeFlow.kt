@@ -4,7 +4,7 @@ import com.rennovik.transport.home.model.CargoInfoUiModel
 import com.rennovik.transport.home.model.CargoType
 
 class CargoTypeFlow(
-    upstream: kotlinx.coroutines.flow.a
+    upstream: CollectableFlow<*>
 ) : CollectableFlow<CargoType> {
     /**
      * The element type is not checked here. A wrong element type fails inside emit when cargoType

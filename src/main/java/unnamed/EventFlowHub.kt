@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 import kotlin.reflect.KClass
@@ -17,7 +18,9 @@ object EventFlowHub {
         val flow = flows.getOrPut(type) {
             MutableSharedFlow(replay = 0, extraBufferCapacity = 64)
         }
-        return FilteredFlow(flow, type)
+        // every event of the map's flow for this type is a T
+        @Suppress("UNCHECKED_CAST")
+        return FilteredFlow(flow as Flow<T>, type)
     }
 
     /**

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Receives values one at a time. Emit may suspend, and a thrown exception ends collection.
  */
-interface FlowCollector<T> {
+interface FlowCollector<in T> {
     suspend fun emit(value: T)
 }

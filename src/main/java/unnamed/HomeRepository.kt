@@ -83,7 +83,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * The four org-segment lookups post to the same URL. They differ only in which keys the body
      * holds: orgId, cityName, fixed coordinates, or caller coordinates.
      */
-    override suspend fun getOrgSegmentByOrgId(orgId: String?): HttpResult<HomeSegmentsBean?> {
+    override suspend fun fetchSegmentsByCode(orgId: String?): HttpResult<HomeSegmentsBean> {
         val url = "resource/onwer/info/queryOrgSegmentByLonAndLat"
         val params = mapOf("orgId" to orgId)
         try {
@@ -100,7 +100,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun getOrgSegmentByCity(cityName: String?): HttpResult<HomeSegmentsBean?> {
+    override suspend fun fetchSegments(cityName: String?): HttpResult<HomeSegmentsBean> {
         val url = "resource/onwer/info/queryOrgSegmentByLonAndLat"
         val params = mapOf("cityName" to cityName)
         try {
@@ -172,7 +172,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         return this.httpProcessor.request(
             "tms/track/driver/nearList",
             params,
-            type = object : TypeToken<PagingBean<NearDriverVo?>?>() {}.type
+            type = object : TypeToken<PagingBean<NearDriverVo>?>() {}.type
         )
     }
 
@@ -266,12 +266,12 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun payOrder(
+    override suspend fun fetchPayInfo(
         payType: Int,
-        orderSn: String?,
+        orderSn: String,
         price: String?,
         taxPrice: String?
-    ): HttpResult<PayBean?> {
+    ): HttpResult<PayBean> {
         val url = "oms/pay/order"
         // payWay and subAppID are the same on every call. Only payType, price, orderSn and
         // taxPrice vary. Nullable arguments are put into the body as they are.
@@ -433,13 +433,13 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         }
     }
 
-    override suspend fun fetchFleetStations(
+    override suspend fun queryFleetStations(
         fleetId: String?,
         sendCity: String?,
         sendCityCode: String?,
         receiveCity: String?,
         receiveCityCode: String?
-    ): HttpResult<MutableList<CoDeliveryFleetStationBean?>?> {
+    ): HttpResult<List<CoDeliveryFleetStationBean>> {
         val currentMap = MmkvStore
         val mapLocation = currentMap.getObject(MapLocation::class.java, "MapLocation")
         val params = mapOf<String?, Any?>(
@@ -509,23 +509,23 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         // This requires BaseApplication.instance to be set, or the !! throws a
         // NullPointerException. Unlike the try-wrapped methods, that exception reaches the caller.
         // ownerId is null when no user row is stored.
-        val userId = AppDatabase.instance(BaseApplication.instance!!).userDao()
+        val userId = AppDatabase.getInstance(BaseApplication.instance!!).userDao()
             .getUser()?.id
         // Paging values go into both maps. requestParams also carries ownerId and the search
         // keyword, and params holds only paging.
-        val requestParams = mapOf<String?, Any?>(
+        val requestParams = mapOf<String, Any?>(
             "ownerId" to userId,
             "pageNum" to page,
             "pageSize" to size,
             "queryAddressInfo" to keyword
         )
-        val type = object : TypeToken<PagingBean<CoDeliveryAddressBookItemBean?>?>() {}.type
-        return this.httpProcessor.request(
-            "resource/addressBook/owner/list",
-            requestParams,
-            params,
-            type
-        )
+        val type = object : TypeToken<PagingBean<CoDeliveryAddressBookItemBean>?>() {}.type
+        val url = "resource/addressBook/owner/list"
+        return try {
+            HttpParser.processApiResponse(url, requestParams, params, httpProcessor.request(url, requestParams, params), type)
+        } catch (e: Exception) {
+            HttpParser.processApiError(url, e)
+        }
     }
 
     override suspend fun listAddressBook(): HttpResult<List<CoDeliveryAddressBookItemBean>> {
@@ -539,7 +539,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * The whole list is wrapped under saveAddressList in a single request. A null list is put into
      * the map as null.
      */
-    override suspend fun batchAddAddressBookItem(beans: MutableList<CoDeliveryAddressBookSaveRequestBean?>?): HttpResult<Any?> {
+    override suspend fun saveAddressBooks(beans: List<CoDeliveryAddressBookSaveRequestBean>): HttpResult<Any> {
         val url = "resource/addressBook/owner/addAddressList"
         val params = mapOf("saveAddressList" to beans)
         try {
@@ -557,14 +557,14 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * This endpoint takes latitude and longitude keys rather than lat and lon. The keyword is sent
      * as fleetName.
      */
-    override suspend fun getFleetList(
+    override suspend fun pageFleets(
         type: Int,
         keyword: String?,
         page: Int,
         size: Int,
         lat: String?,
         lon: String?
-    ): HttpResult<FleetPageListBean?> {
+    ): HttpResult<FleetPageListBean> {
         val orgUiModel = MmkvStore
             .getObject(OrgUiModel::class.java, "currentOrg")
         val url = "resource/common/fleet/findFleetListPage"
@@ -594,16 +594,16 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
     /**
      * The page size is fixed at 20; only the page number comes from the caller.
      */
-    override suspend fun getAddressList(
+    suspend fun getAddressList(
         page: Int
-    ): HttpResult<PagingBean<CommonAddressBean?>?> {
+    ): HttpResult<PagingBean<CommonAddressBean>?> {
         val params = mapOf<String?, Any?>(
             "pageNum" to page, "pageSize" to 20
         )
         return this.httpProcessor.request(
             "resource/address/owner/list",
             params,
-            type = object : TypeToken<PagingBean<CommonAddressBean?>?>() {}.type
+            type = object : TypeToken<PagingBean<CommonAddressBean>?>() {}.type
         )
     }
 
@@ -615,7 +615,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         page: Int,
         startCode: String?,
         endCode: String?
-    ): HttpResult<PagingBean<LessThanTruckloadBean?>?> {
+    ): HttpResult<PagingBean<LessThanTruckloadBean>?> {
         val params = mapOf<String?, Any?>(
             "pageNum" to page,
             "pageSize" to 20,
@@ -631,7 +631,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
         )
     }
 
-    override suspend fun calculateTax(amount: Double): HttpResult<OrderTaxResultBean?> {
+    override suspend fun fetchTaxResult(amount: Double): HttpResult<OrderTaxResultBean> {
         val url = "oms/order/owner/calculateTax"
         val params = mapOf("amount" to amount)
         try {
@@ -652,9 +652,9 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * The id is sent as request parameters, not as a body, the same way getCoDeliveryFleetVo sends
      * fleetId.
      */
-    override suspend fun deleteAddressBookItem(id: Int): HttpResult<Any?> {
+    suspend fun deleteAddressBookItem(id: Int): HttpResult<Any?> {
         val url = "resource/addressBook/owner/delete"
-        val params = hashMapOf<String?, Any?>("id" to id)
+        val params = hashMapOf<String, Any?>("id" to id)
         try {
             val apiResponse: ApiResponse? = httpProcessor.post(url, params)
             return HttpParser.processApiResponse(

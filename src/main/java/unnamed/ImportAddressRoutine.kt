@@ -11,7 +11,7 @@ class ImportAddressRoutine(
 ) {
     suspend fun execute() {
         viewModel.httpStatusFlow.setLoading()
-        val result = viewModel.repository.batchAddAddressBookItem(addressList.toMutableList())
+        val result = viewModel.repository.saveAddressBooks(addressList.toMutableList())
         // importState and httpStatusFlow are set separately. Failure resets importState to None
         // and reports ERROR.
         if (result.isSuccess) {

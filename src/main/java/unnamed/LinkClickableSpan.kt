@@ -13,7 +13,7 @@ class LinkClickableSpan(
     private val url: String,
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
-        widget.context.showCallDialog(url)
+        showCallDialog(widget.context, url)
     }
 
     override fun updateDrawState(ds: TextPaint) {

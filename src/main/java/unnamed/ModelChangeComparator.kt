@@ -2,7 +2,7 @@ package unnamed
 
 import com.rennovik.transport.home.model.CargoOrderPayUiModel
 
-object ModelChangeComparator : (old: CargoOrderPayUiModel, new: CargoOrderPayUiModel) -> Boolean {
+object ModelChangeComparator : (CargoOrderPayUiModel, CargoOrderPayUiModel) -> Boolean {
     /**
      * Updates that change neither field count as equal, so distinctUntilChanged drops them.
      */

@@ -12,37 +12,37 @@ import com.rennovik.transport.home.vm.CarryServiceStandardFeeViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 
-private suspend fun CarryServiceStandardFeeViewModel.observeCarryServiceFee() {
+internal suspend fun CarryServiceStandardFeeViewModel.observeCarryServiceFee() {
     // One fee request per non-null state; collect handles states one at a time, so requests never
     // overlap.
-    feeState.filterNotNull().collect { state ->
+    _feeState.filterNotNull().collect { state ->
         httpStatusFlow.setLoading()
         // Loading is set before the call, and the result decides whether COMPLETE or ERROR
         // follows.
-        val result = service.fetchCarryServiceFee(
+        val result = repository.calculateCarryFee(
             CarryServiceFeeRequestBean(
-                carTypeLevel = state.carSubType?.id,
-                carTypeFirstId = state.carType.id,
-                carrySpec = state.carrySpec.spec,
-                unloadCarryServiceDetails = state.unloadCarryServiceDetails.map {
+                carSubTypeCode = state.carSubType?.id,
+                carTypeCode = state.carType.id,
+                spec = state.carrySpec.spec,
+                endFloorPriceList = state.unloadCarryServiceDetails.map {
                     // largeCargoType is 1 when any carry service is chosen (not null and not
                     // NoCarry), otherwise 0.
                     FloorCarryFeeRequestBean(
-                        largeCargoNum = it.largeCargoNum,
-                        carryFloorNum = when (it.carryType) {
+                        bigGoodNum = it.largeCargoNum,
+                        floorNum = when (it.carryType) {
                             is CarryServiceType.FloorCarry -> it.carryType.type.floorNum
                             // NeedCarry counts as one floor, FloorCarry sends its floor number,
                             // and null or NoCarry sends 0.
                             CarryServiceType.NeedCarry -> 1
                             else -> 0
                         },
-                        largeCargoType = if (it.carryType != null && it.carryType !is CarryServiceType.NoCarry) 1 else 0
+                        priceFlag = if (it.carryType != null && it.carryType !is CarryServiceType.NoCarry) 1 else 0
                     )
                 },
-                loadCarryServiceDetails = listOf(
+                startFloorPriceList = listOf(
                     FloorCarryFeeRequestBean(
-                        largeCargoNum = state.loadCarryServiceDetail.largeCargoNum,
-                        carryFloorNum = when (state.loadCarryServiceDetail.carryType) {
+                        bigGoodNum = state.loadCarryServiceDetail.largeCargoNum,
+                        floorNum = when (state.loadCarryServiceDetail.carryType) {
                             is CarryServiceType.FloorCarry -> {
                                 state.loadCarryServiceDetail.carryType.type.floorNum
                             }
@@ -52,28 +52,28 @@ private suspend fun CarryServiceStandardFeeViewModel.observeCarryServiceFee() {
                             CarryServiceType.NeedCarry -> 1
                             else -> 0
                         },
-                        largeCargoType = if (state.loadCarryServiceDetail.carryType != null &&
+                        priceFlag = if (state.loadCarryServiceDetail.carryType != null &&
                             state.loadCarryServiceDetail.carryType !is CarryServiceType.NoCarry
                         ) 1 else 0
                     )
                 ),
-                deliverLoc = LocationRequestBean(
+                startLocation = LocationRequestBean(
                     lat = state.loadCarryServiceDetail.locationModel.lat.toString(),
-                    lng = state.loadCarryServiceDetail.locationModel.lng.toString()
+                    lon = state.loadCarryServiceDetail.locationModel.lng.toString()
                 )
             )
         )
         // The price is stored only for a success with a body; it?.copy leaves a null state null.
         if (result.isSuccess && result.data != null) {
-            feeState.update {
+            _feeState.update {
                 it?.copy(
-                    carryServicePriceDetail = CarryServicePriceDetail(
-                        basisPrice = result.data.basisPrice.toAmount(),
-                        floorPrice = result.data.floorPrice.toAmount(),
-                        largeCharge = result.data.largeCharge.toAmount(),
-                        largeChargeEveryFloor = result.data.largeChargeEveryFloor.toAmount(),
-                        specialChargePrice = result.data.specialChargePrice.toAmount(),
-                    )
+                    price = AmountUtils.run { CarryServicePriceDetail(
+                        basicPrice = result.data.basisPrice.toAmount().orZero(),
+                        floorPrice = result.data.floorPrice.toAmount().orZero(),
+                        largeCargoPrice = result.data.largeCharge.toAmount().orZero(),
+                        largeCargoFloorPrice = result.data.largeChargeEveryFloor.toAmount().orZero(),
+                        totalPrice = result.data.specialChargePrice.toAmount().orZero(),
+                    ) }
                 )
             }
         }

@@ -4,7 +4,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 internal class OptionPickerPopupLambda(
-    private val state: ReservationTimeOptions,
+    private val state: TimeSlotCalculator,
     private val onSelected: (Long) -> Unit
 ) : Function1<PickerConfig, Unit> {
     override fun invoke(config: PickerConfig) {
@@ -14,20 +14,20 @@ internal class OptionPickerPopupLambda(
             title = "选择时间"
 
             // One label per day, formatted with the state's date pattern.
-            items = state.days.value.map { plateNumber ->
+            items = state.dayRanges.value.map { plateNumber ->
                 AmountUtils.formatTime(plateNumber.toLong(), state.datePattern, false)
             }
 
             // Hour and minute values are milliseconds: 7,200,000 becomes "2点" and 1,800,000
             // becomes "30分".
-            firstItems = state.hours.value.map { daysList ->
+            firstItems = state.slotOverrides.value.map { daysList ->
                 daysList.map { days ->
                     "${days.toLong().toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.HOURS)}点"
                 }
             }
 
             // Minutes are nested per day and then per hour, matching the two levels above.
-            secondItems = state.minutes.map { daysList ->
+            secondItems = state.availableSlots.map { daysList ->
                 daysList.map { dayList ->
                     dayList.map { plateNumber ->
                         "${plateNumber.toLong().toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.MINUTES)}分"
@@ -35,9 +35,9 @@ internal class OptionPickerPopupLambda(
                 }
             }
 
-            onValueChange = ReservationTimeSelectedHandler(
-                state = state,
-                onSelected = onSelected
+            onValueChange = ReserveTimeOptionsSelectListener(
+                picker = state,
+                listener = onSelected
             )
         }
     }

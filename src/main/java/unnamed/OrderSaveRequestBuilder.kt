@@ -223,10 +223,10 @@ object OrderSaveRequestBuilder {
             null
         }
         return CoDeliveryOrderSaveRequestBean(
-            quotationAmount = orderPayUiModel.myOfferAmount,
-            orderCityName = currentLocation?.city,
-            orderCityCode = currentLocation?.cityCode,
-            itemList = orderPayUiModel.cargoInfo.let { cargoInfo ->
+            cargoOwnerPrice = orderPayUiModel.myOfferAmount,
+            cityName = currentLocation?.city,
+            cityCode = currentLocation?.cityCode,
+            commodity = orderPayUiModel.cargoInfo.let { cargoInfo ->
                 listOf(
                     OrderSaveRequestCommodityBean(
                         goodsType = cargoInfo.cargoType.id,
@@ -247,34 +247,34 @@ object OrderSaveRequestBuilder {
                     )
                 )
             },
-            sender = orderPayUiModel.shipperInfo.sender.shipperName,
-            senderTel = orderPayUiModel.shipperInfo.sender.contactPhone,
-            houseNumber = orderPayUiModel.shipperInfo.sender.roadName,
-            senderAddressName = orderPayUiModel.shipperInfo.sender.addressName,
-            senderLonCity = orderPayUiModel.shipperInfo.sender.lat?.toString(),
-            senderLatCity = orderPayUiModel.shipperInfo.sender.lon?.toString(),
-            senderCityName = orderPayUiModel.shipperInfo.sender.addressName,
-            senderAddressDetailed = orderPayUiModel.shipperInfo.sender.addressDetail,
+            contact = orderPayUiModel.shipperInfo.sender.shipperName,
+            contactPhone = orderPayUiModel.shipperInfo.sender.contactPhone,
+            roadName = orderPayUiModel.shipperInfo.sender.roadName,
+            startAddress = orderPayUiModel.shipperInfo.sender.addressName,
+            startAddressLat = orderPayUiModel.shipperInfo.sender.lat?.toString(),
+            startAddressLon = orderPayUiModel.shipperInfo.sender.lon?.toString(),
+            startAddressDetailTitle = orderPayUiModel.shipperInfo.sender.addressName,
+            startAddressDetail = orderPayUiModel.shipperInfo.sender.addressDetail,
             // 1 = self send, 2 = home pickup
-            senderService = when (orderPayUiModel.shipperInfo.sender.senderService) {
+            depotServiceCode = when (orderPayUiModel.shipperInfo.sender.senderService) {
                 is SenderService.HomePickup -> 2
                 is SenderService.SelfSend -> 1
             },
-            branchId = when (val senderService = orderPayUiModel.shipperInfo.sender.senderService) {
+            depotId = when (val senderService = orderPayUiModel.shipperInfo.sender.senderService) {
 
                 is SenderService.SelfSend -> senderService.collectionPoint?.collectionPointId?.toIntOrNull()
                 is SenderService.HomePickup -> null
             },
 
-            unLoadList = listOf(
+            destList = listOf(
                 OrderSaveRequestAddressBean(
                     receiverName = orderPayUiModel.shipperInfo.receiver.shipperName,
                     receiverNameTel = orderPayUiModel.shipperInfo.receiver.contactPhone,
                     receiverAddressName = orderPayUiModel.shipperInfo.receiver.addressName,
                     receiverAddressDetailed = orderPayUiModel.shipperInfo.receiver.addressDetail,
                     receiverCityName = orderPayUiModel.shipperInfo.receiver.addressName,
-                    receiverLonCity = orderPayUiModel.shipperInfo.receiver.lat?.toString(),
-                    receiverLatCity = orderPayUiModel.shipperInfo.receiver.lon?.toString(),
+                    receiverLatCity = orderPayUiModel.shipperInfo.receiver.lat?.toString(),
+                    receiverLonCity = orderPayUiModel.shipperInfo.receiver.lon?.toString(),
                     receiverHouseNumber = orderPayUiModel.shipperInfo.receiver.roadName,
                     // 3 = self receive, 4 = home delivery
                     receiverType = when (orderPayUiModel.shipperInfo.receiver.receiverService) {
@@ -283,14 +283,14 @@ object OrderSaveRequestBuilder {
                     },
                     branchId = when (val receiverService = orderPayUiModel.shipperInfo.receiver.receiverService) {
                         is ReceiverService.HomeDelivery -> null
-                        is ReceiverService.SelfReceive -> receiverService.allocationPoint?.allocationPointId?.toIntOrNull()
+                        is ReceiverService.SelfReceive -> receiverService.allocationPoint?.allocationPointId
                     }
                 )
             ),
             distance = distance,
-            isInvoice = if (orderPayUiModel.withTicket) 1 else 0,
-            supportCombin = 0,
-            paymentMode = when (orderPayUiModel.payType) {
+            invoiceFlag = if (orderPayUiModel.withTicket) 1 else 0,
+            lableFlag = 0,
+            payType = when (orderPayUiModel.payType) {
                 OrderPayType.Online -> 1
                 is OrderPayType.Arrive -> when (orderPayUiModel.payType.type) {
                     OrderPayArriveType.Consignee -> 3
@@ -299,24 +299,24 @@ object OrderSaveRequestBuilder {
 
                 OrderPayType.Offline -> 2
             },
-            pickupFleetId = orderPayUiModel.fleet.fleetId,
-            pickupFleetName = orderPayUiModel.fleet.fleetName,
-            shipperOrgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
-            orderRemark = orderPayUiModel.remark?.remark,
-            hopeStartTime = orderPayUiModel.shipperInfo.deliverTime?.deliverTimeStart?.let(::formatTime),
-            hopeEndTime = orderPayUiModel.shipperInfo.deliverTime?.deliverTimeEnd?.let(::formatTime),
-            near = CoDeliveryOrderDistributionBean(
+            fleetId = orderPayUiModel.fleet.fleetId,
+            fleetName = orderPayUiModel.fleet.fleetName,
+            orgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
+            remark = orderPayUiModel.remark?.remark,
+            previewStartTime = orderPayUiModel.shipperInfo.deliverTime?.deliverTimeStart?.let(::formatTime),
+            previewEndTime = orderPayUiModel.shipperInfo.deliverTime?.deliverTimeEnd?.let(::formatTime),
+            orderJointDistributionReq = CoDeliveryOrderDistributionBean(
                 startCityCode = orderPayUiModel.fleet.startCityCode,
                 startCityName = orderPayUiModel.fleet.startCityName,
                 endCityCode = orderPayUiModel.fleet.endCityCode,
                 endCityName = orderPayUiModel.fleet.endCityName,
                 fleetCompanyId = orderPayUiModel.fleet.fleetCompanyId,
-                contactOrgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
+                orgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
                 routeId = orderPayUiModel.fleet.routeId
             ),
-            otherProject = mutableListOf<OrderSaveRequestExtraServiceBean>().apply {
+            extraService = mutableListOf<OrderSaveRequestExtraServiceBean>().apply {
                 // Only the additional services are sent here; no carry service entry is appended.
-                addAll(orderPayUiModel.additionalServices.map { OrderSaveRequestExtraServiceBean(code = it.code, name = it.name) })
+                addAll(orderPayUiModel.additionalServices.map { OrderSaveRequestExtraServiceBean(extraServiceCode = it.code, extraServiceName = it.name) })
             }
         )
     }
@@ -332,14 +332,14 @@ object OrderSaveRequestBuilder {
         // Start and end times are non-null here and are always sent as UTC strings, unlike the
         // cargo order, which sends them only for a reservation.
         return JointOrderSaveRequestBean(
-            startTime = orderPayUiModel.reserveTime.startTime.let(::formatTime),
-            endTime = orderPayUiModel.reserveTime.endTime.let(::formatTime),
-            packageMoney = orderPayUiModel.orderPriceDetail?.guidePrice,
-            quotationAmount = orderPayUiModel.myOfferAmount,
+            previewStartTime = orderPayUiModel.reserveTime.startTime.let(::formatTime),
+            previewEndTime = orderPayUiModel.reserveTime.endTime.let(::formatTime),
+            guidePrice = orderPayUiModel.orderPriceDetail?.guidePrice,
+            cargoOwnerPrice = orderPayUiModel.myOfferAmount,
             taxPrice = orderPayUiModel.orderPriceDetail?.taxPrice,
-            orderCityName = currentLocation?.city,
-            orderCityCode = currentLocation?.cityCode,
-            itemList = orderPayUiModel.cargoInfo.let { cargoInfo ->
+            cityName = currentLocation?.city,
+            cityCode = currentLocation?.cityCode,
+            commodity = orderPayUiModel.cargoInfo.let { cargoInfo ->
                 listOf(
                     OrderSaveRequestCommodityBean(
                         goodsType = cargoInfo.cargoType.id,
@@ -357,17 +357,17 @@ object OrderSaveRequestBuilder {
                     )
                 )
             },
-            sender = orderPayUiModel.route.loadAddress?.contacts?.name,
-            senderTel = orderPayUiModel.route.loadAddress?.contacts?.phoneNumber,
-            houseNumber = orderPayUiModel.route.loadAddress?.houseNumber,
-            senderAddressName = orderPayUiModel.route.loadAddress?.location?.addressName,
-            senderLonCity = orderPayUiModel.route.loadAddress?.location?.lat?.toString(),
-            senderLatCity = orderPayUiModel.route.loadAddress?.location?.lng?.toString(),
-            senderCityName = orderPayUiModel.route.loadAddress?.location?.addressName,
-            senderAddressDetailed = orderPayUiModel.route.loadAddress?.location?.run {
+            contact = orderPayUiModel.route.loadAddress?.contacts?.name,
+            contactPhone = orderPayUiModel.route.loadAddress?.contacts?.phoneNumber,
+            roadName = orderPayUiModel.route.loadAddress?.houseNumber,
+            startAddress = orderPayUiModel.route.loadAddress?.location?.addressName,
+            startAddressLat = orderPayUiModel.route.loadAddress?.location?.lat?.toString(),
+            startAddressLon = orderPayUiModel.route.loadAddress?.location?.lng?.toString(),
+            startAddressDetailTitle = orderPayUiModel.route.loadAddress?.location?.addressName,
+            startAddressDetail = orderPayUiModel.route.loadAddress?.location?.run {
                 addressDetail?.ifEmpty { addressName }
             },
-            unLoadList = listOfNotNull(
+            destList = listOfNotNull(
                 orderPayUiModel.route.unloadAddress?.let {
                     // A missing unload address gives an empty list instead of a list holding null.
                     OrderSaveRequestAddressBean(
@@ -378,16 +378,16 @@ object OrderSaveRequestBuilder {
                             addressDetail?.ifEmpty { addressName }
                         },
                         receiverCityName = it.location?.addressName,
-                        receiverLonCity = it.location?.lat?.toString(),
-                        receiverLatCity = it.location?.lng?.toString(),
+                        receiverLatCity = it.location?.lat?.toString(),
+                        receiverLonCity = it.location?.lng?.toString(),
                         receiverHouseNumber = it.houseNumber
                     )
                 }
             ),
             distance = orderPayUiModel.orderPriceDetail?.distance.orZero(),
-            isInvoice = if (orderPayUiModel.withTicket) 1 else 0,
-            supportCombin = 0,
-            paymentMode = when (orderPayUiModel.payType) {
+            invoiceFlag = if (orderPayUiModel.withTicket) 1 else 0,
+            lableFlag = 0,
+            payType = when (orderPayUiModel.payType) {
                 OrderPayType.Online -> 1
                 is OrderPayType.Arrive -> when (orderPayUiModel.payType.type) {
                     OrderPayArriveType.Consignee -> 3
@@ -397,11 +397,11 @@ object OrderSaveRequestBuilder {
                 OrderPayType.Offline -> 2
             },
             transportType = orderPayUiModel.transportType.type,
-            carTeamId = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetId,
-            carTeamName = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetName,
-            shipperOrgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
+            fleetId = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetId,
+            fleetName = orderPayUiModel.transportType.let { it as? TransportType.Fleet }?.fleetName,
+            orgId = AppConfig.getObject(OrgUiModel::class.java, "currentOrg")?.id,
             // remark tags followed by the free-text remark, joined with a full-width comma
-            orderRemark = orderPayUiModel.remark?.run {
+            remark = orderPayUiModel.remark?.run {
                 // Tags ["A", "B"] with remark "x" give "A，B，x". An empty or null remark is left
                 // out. With no tags and no remark the result is an empty string, not null; null is
                 // sent only when the remark model itself is null.
@@ -433,9 +433,9 @@ object OrderSaveRequestBuilder {
             bean.ownerOrgSegmentVos?.mapNotNull { homeSegment ->
                 HomeBusinessModule(
                     orgName = bean.orgName,
-                    segmentId = homeSegment.segmentCode?.takeIf(String::isNotEmpty) ?: return@mapNotNull null,
-                    segmentName = homeSegment.segmentName.orEmpty(),
-                    carTypeList = homeSegment.carTypes?.sortedWith(CarTypeSortComparator())?.mapNotNull { carType ->
+                    moduleId = homeSegment.segmentCode?.takeIf(String::isNotEmpty) ?: return@mapNotNull null,
+                    moduleName = homeSegment.segmentName.orEmpty(),
+                    carTypes = homeSegment.carTypes?.sortedWith(CarTypeSortComparator())?.mapNotNull { carType ->
                         CarTypeUiModel(
                             carType.code?.takeIf(String::isNotEmpty) ?: return@mapNotNull null,
                             carType.carTypeName.orEmpty(),
@@ -448,7 +448,7 @@ object OrderSaveRequestBuilder {
                             carType.img?.takeIf(String::isNotEmpty)?.let { "https://api.cargo.example/resource/file/getPicture/$it" }
                         )
                     }.orEmpty()
-                ).takeIf { it.isAvailableModule() }
+                ).takeIf { it.isAvailableModule }
             }.orEmpty()
         )
     }
@@ -507,7 +507,7 @@ object OrderSaveRequestBuilder {
         val firstPoi: LocationPoiInfo? = poiList.firstOrNull()
         val selfLocation = AddressLocationModel(
             lat = lat,
-            lon = lon,
+            lng = lon,
             addressName = firstPoi?.name,
             addressDetail = firstPoi?.address
         )

@@ -4,4 +4,8 @@ package unnamed
 object PivotModeUtils {
     @JvmStatic
     fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    /** The 0-based position of a mode: mode 1 is 0. */
+    @JvmStatic
+    fun ordinalOf(mode: Int): Int = mode - 1
 }

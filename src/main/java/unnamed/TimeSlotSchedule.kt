@@ -37,10 +37,10 @@ class TimeSlotSchedule(
         repeat(48) {
             val end = 30.minutes.inWholeMilliseconds + start
             // toInt cannot overflow: the largest offset is 24 h = 86,400,000 ms.
-            val startPeriod = Period.millis(start.toInt()).s(PeriodType.i())
-            val startText = periodFormatter.let { if (it == null) startPeriod.toString() else it.format(startPeriod) }
-            val endPeriod = Period.millis(end.toInt()).s(PeriodType.i())
-            val endText = periodFormatter.let { if (it == null) endPeriod.toString() else it.format(endPeriod) }
+            val startPeriod = Period.millis(start.toInt()).normalizedStandard(PeriodType.time())
+            val startText = periodFormatter.let { if (it == null) startPeriod.toString() else it.print(startPeriod) }
+            val endPeriod = Period.millis(end.toInt()).normalizedStandard(PeriodType.time())
+            val endText = periodFormatter.let { if (it == null) endPeriod.toString() else it.print(endPeriod) }
             add(TimeSlot(start, end, "$startText-$endText"))
             start = end
         }

@@ -16,12 +16,14 @@ import com.rennovik.transport.home.model.CoDeliveryFleetStationBean
 import com.rennovik.transport.home.model.CoDeliveryOrderSaveRequestBean
 import com.rennovik.transport.home.model.CommonUseFleetBean
 import com.rennovik.transport.home.model.CompanyVo
+import com.rennovik.transport.home.model.ExtraServiceVo
 import com.rennovik.transport.home.model.FleetPageListBean
 import com.rennovik.transport.home.model.HomeSegmentsBean
 import com.rennovik.transport.home.model.JointOrderGuidePriceRequestBean
 import com.rennovik.transport.home.model.JointOrderGuidePriceResultBean
 import com.rennovik.transport.home.model.JointOrderSaveRequestBean
 import com.rennovik.transport.home.model.JointSegmentLimitBean
+import com.rennovik.transport.home.model.LessThanTruckloadBean
 import com.rennovik.transport.home.model.MakeOrderStatusBean
 import com.rennovik.transport.home.model.NearDriverVo
 import com.rennovik.transport.home.model.OneMoreOrderDetailVo
@@ -59,8 +61,6 @@ interface TransportApi {
 
     suspend fun saveAddressBook(body: CoDeliveryAddressBookSaveRequestBean): HttpResult<Any>
 
-    suspend fun updateStatus(type: Int): HttpResult<Any>
-
     suspend fun saveCoDeliveryOrder(body: CoDeliveryOrderSaveRequestBean): HttpResult<String>
 
     suspend fun fetchFleetDetail(id: String): HttpResult<CoDeliveryFleetDetailBean>
@@ -72,10 +72,10 @@ interface TransportApi {
     suspend fun fetchCargoTypes(): HttpResult<List<CargoTypeBean>>
 
     suspend fun geocode(
-        address: String,
-        latitude: Double?,
-        longitude: Double?
-    ): Any?
+        type: String?,
+        lat: Double?,
+        lon: Double?
+    ): HttpResult<MutableList<ExtraServiceVo?>?>
 
     suspend fun saveCargoOrder(body: CargoOrderSaveRequestBean): HttpResult<String>
 
@@ -129,12 +129,6 @@ interface TransportApi {
 
     suspend fun fetchOrgs(): HttpResult<List<OrgBean>>
 
-    /**
-     * orderNo is an Int here but a String in fetchPayInfo and fetchOneMoreOrderDetail. Convert it
-     * when passing a value between them.
-     */
-    suspend fun fetchWithListener(orderNo: Int): Any?
-
     suspend fun fetchWithCallback(
         page: Int,
         size: Int,
@@ -148,13 +142,13 @@ interface TransportApi {
         cityCode: String?
     ): HttpResult<PayBean>
 
-    suspend fun submitWithCallback(
-        type: Int,
-        orderNo: Int,
-        billTypeNo: String
-    ): Any?
-
     suspend fun fetchCommonUseFleets(): HttpResult<List<CommonUseFleetBean>>
+
+    suspend fun getBreakcheapRoutes(
+        page: Int,
+        startCode: String?,
+        endCode: String?
+    ): HttpResult<PagingBean<LessThanTruckloadBean>?>
 
     /**
      * These four lookups all return HomeSegmentsBean and differ only in which site codes, if any,
@@ -184,7 +178,7 @@ interface TransportApi {
         lng: Double?
     ): HttpResult<JointSegmentLimitBean?>
 
-    suspend fun fetchTaxResult(amount: Double): HttpResult<OrderTaxResultBean>
+    suspend fun fetchTaxResult(marketAmount: Double): HttpResult<OrderTaxResultBean>
 
     suspend fun fetchPriceDetail(
         amount: Double,
@@ -193,5 +187,5 @@ interface TransportApi {
 
     suspend fun fetchRouteTotal(): HttpResult<CoDeliveryFleetRouteTotalBean>
 
-    suspend fun fetchByCode(code: String): Any?
+    suspend fun fetchByCode(code: String?): HttpResult<CoDeliveryFleetRouteTotalBean?>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import org.joda.time.DateTime
 
 class TimeSlotCalculator {
@@ -12,20 +13,24 @@ class TimeSlotCalculator {
 
     val dayRanges: Lazy<List<Long>>
     val slotOverrides: Lazy<List<List<Long>>>
+    val availableSlots: ArrayList<List<List<Long>>>
+
+    // how a day other than today or tomorrow is shown
+    val datePattern = "MM月dd日"
 
     /**
      * Every value below is derived from the single nowMillis, so all slots are measured against
      * one instant.
      */
     init {
-        nowMillis = DateTime().D()
+        nowMillis = DateTime().millis
         cutoffMillis = DateTime(nowMillis).let {
-            it.i(it.getChronology().w().a(30, it.D()))
-        }.D()
+            it.withMillis(it.chronology.minutes().add(it.millis, 30))
+        }.millis
         dayTimestamps = listOf(
-            DateTime(nowMillis).j().D(),
-            DateTime(nowMillis).j().g(1).D(),
-            DateTime(nowMillis).j().g(2).D()
+            DateTime(nowMillis).withTimeAtStartOfDay().millis,
+            DateTime(nowMillis).withTimeAtStartOfDay().plusDays(1).millis,
+            DateTime(nowMillis).withTimeAtStartOfDay().plusDays(2).millis
         )
         // Hour offsets in ms: 0 to 23 h, for example 14 h = 50,400,000.
         hourSlots = listOf(
@@ -87,6 +92,7 @@ class TimeSlotCalculator {
             }
         }
     }
-
-    val availableSlots: ArrayList<List<List<Long>>>
 }
+
+// the whole milliseconds of this many units
+private fun Int.toMillis(unit: DurationUnit): Long = toDuration(unit).inWholeMilliseconds

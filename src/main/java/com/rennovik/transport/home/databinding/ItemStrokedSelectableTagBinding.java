@@ -31,4 +31,9 @@ public final class ItemStrokedSelectableTagBinding implements ViewBinding {
     // The root and tagText are the same view.
     return tagText;
   }
+
+  @NonNull
+  public static ItemStrokedSelectableTagBinding bind(@NonNull View rootView) {
+    return new ItemStrokedSelectableTagBinding((AppCompatTextView) rootView);
+  }
 }

@@ -3,6 +3,7 @@ package com.rennovik.transport.home.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class CargoOrderUiModel(
@@ -114,7 +115,7 @@ data class CargoOrderUiModel(
             return CargoOrderUiModel(
                 currentCarType = currentCarType,
                 currentCarSubType = currentCarSubType,
-                routesInfo = RoutesInfoUiModel.CREATOR.createFromParcel(parcel),
+                routesInfo = parcelableCreator<RoutesInfoUiModel>().createFromParcel(parcel),
                 cargoInfo = CargoInfoUiModel.CREATOR.createFromParcel(parcel),
                 transportType = parcel.readParcelable(CargoOrderUiModel::class.java.classLoader)!!,
                 carryService = parcel.readParcelable(CargoOrderUiModel::class.java.classLoader),
@@ -125,7 +126,7 @@ data class CargoOrderUiModel(
                         add(ExtraAdditionalService.CREATOR.createFromParcel(parcel))
                     }
                 },
-                remark = OrderRemark.CREATOR.createFromParcel(parcel),
+                remark = parcelableCreator<OrderRemark>().createFromParcel(parcel),
                 myOfferAmount = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 guidePrice = if (parcel.readInt() == 0) null else CargoOrderGuidePriceUiModel.CREATOR.createFromParcel(parcel)
             )

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class CarryServiceFeeRequestBean(
@@ -28,18 +29,18 @@ data class CarryServiceFeeRequestBean(
                 parcel.readInt().let { size ->
                     ArrayList<FloorCarryFeeRequestBean>(size).also { list ->
                         repeat(size) {
-                            list.add(FloorCarryFeeRequestBean.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<FloorCarryFeeRequestBean>().createFromParcel(parcel))
                         }
                     }
                 },
                 parcel.readInt().let { size ->
                     ArrayList<FloorCarryFeeRequestBean>(size).also { list ->
                         repeat(size) {
-                            list.add(FloorCarryFeeRequestBean.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<FloorCarryFeeRequestBean>().createFromParcel(parcel))
                         }
                     }
                 },
-                LocationRequestBean.CREATOR.createFromParcel(parcel)
+                parcelableCreator<LocationRequestBean>().createFromParcel(parcel)
             )
         }
 

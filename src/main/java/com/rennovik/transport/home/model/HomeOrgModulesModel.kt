@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class HomeOrgModulesModel(
@@ -58,7 +59,7 @@ data class HomeOrgModulesModel(
                 parcel.readInt().let { size ->
                     ArrayList<HomeBusinessModule>(size).apply {
                         repeat(size) {
-                            add(HomeBusinessModule.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<HomeBusinessModule>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -3,6 +3,7 @@ package com.rennovik.transport.home.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class OneMoreOrderDetailVo constructor(var areaName: String? = null,
@@ -63,7 +64,7 @@ data class OneMoreOrderDetailVo constructor(var areaName: String? = null,
 				val size = parcel.readInt()
 				commodity = ArrayList(size)
 				for (i in 0 until size) {
-					commodity.add(OneMoreOrderCommodityBean.CREATOR.createFromParcel(parcel))
+					commodity.add(parcelableCreator<OneMoreOrderCommodityBean>().createFromParcel(parcel))
 				}
 			}
 			val contact = parcel.readString()

@@ -12,28 +12,28 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeRepositoryImpl
 import unnamed.TransportApi
+import unnamed.observeCarryServiceFee
 
 class CarryServiceStandardFeeViewModel(
     savedStateHandle: SavedStateHandle,
     repositoryImpl: HomeRepositoryImpl
 ) : HttpViewModel() {
-    private val repository: TransportApi = repositoryImpl
-    private val _feeState = MutableStateFlow<CarryServiceFeeUiModel?>(null)
+    internal val repository: TransportApi = repositoryImpl
+    internal val _feeState = MutableStateFlow<CarryServiceFeeUiModel?>(null)
     val feeLiveData = _feeState.asStateFlow()
 
     init {
         _feeState.value = savedStateHandle.get<CarryServiceFeeUiModel>("__inputData")
         viewModelScope.launch {
             // If no input model was saved, the fee is never computed and the state stays null.
-            val model = _feeState.value ?: return@launch
-            _feeState.value = repository.computeCarryServiceStandardFee(model)
+            observeCarryServiceFee()
         }
     }
 
     /**
      * Does nothing while the state is null.
      */
-    fun updateCarSpec(carrySpec: CarryServiceCarSpec) = _feeState.update { it?.copy(carSpec = carrySpec) }
+    fun updateCarSpec(carrySpec: CarryServiceCarSpec) = _feeState.update { it?.copy(carrySpec = carrySpec) }
 
     fun adjustLoadCargo(increase: Boolean) {
         val carryType = _feeState.value?.loadCarryServiceDetail?.carryType
