@@ -38,13 +38,13 @@ class CargoOrderPayCollector(private val viewModel: CargoOrderPayViewModel) {
                 // Runs for every distinct emission; a failed result leaves the current priceDetail
                 // in place.
                 viewModel.fetchPriceDetail(
-                    uiModel.myOfferAmount.toDouble(),
+                    uiModel.myOfferAmount.orZero(),
                     uiModel.withTicket
                 )
             }
             .collect { result ->
                 result.getOrNull()?.let { priceDetail ->
-                    viewModel.orderState.update { it?.copy(priceDetail = priceDetail) }
+                    viewModel.orderState.update { it?.copy(orderPriceDetail = priceDetail) }
                 }
             }
     }
@@ -62,13 +62,13 @@ class CargoOrderPayCollector(private val viewModel: CargoOrderPayViewModel) {
         if (unloadLocs.isEmpty()) return null
 
         return PlatformGuidePriceRequestBean(
-            vehicleLength = uiModel.carType.id,
-            vehicleModel = uiModel.carSubType?.id,
-            fee = (uiModel.extraCarryService as? ExtraCarryService.PlatformStandard)?.feeDetail?.price?.totalPrice.toDouble(),
-            appointmentType = "1",
-            endGps = unloadLocs,
-            startGps = LocationRequestBean(loadLoc.lat.toString(), loadLoc.lng.toString()),
-            insuranceProductIdList = uiModel.extraAdditionalServices.map { it.id }
+            carTypeCode = uiModel.carType.id,
+            carSubTypeCode = uiModel.carSubType?.id,
+            carryServiceFee = (uiModel.extraCarryService as? ExtraCarryService.PlatformStandard)?.feeDetail?.price?.totalPrice.orZero(),
+            businessTypeCode = "1",
+            passLocationList = unloadLocs,
+            startLocation = LocationRequestBean(loadLoc.lat.toString(), loadLoc.lng.toString()),
+            serviceId = uiModel.extraAdditionalServices.map { it.id }
         ).apply {
             // Converted to UTC; for example, 08:30 local at UTC+8 becomes "…T00:30:00Z".
             // Non-reservation orders use the current time.

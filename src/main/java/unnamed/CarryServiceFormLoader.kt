@@ -20,10 +20,10 @@ internal class CarryServiceFormLoader(
         // Collects until cancelled, and each non-null state overwrites both fields. An index past
         // the list gives a null carry type and zero large cargo.
         activity.viewModel.feeState.filterNotNull().collect { feeUiModel ->
-            carryServiceInfoForm.carryServiceInfo =
-                feeUiModel.unloadCarryServiceDetails.getOrNull(batchSequence)?.carryType
-            carryServiceInfoForm.largeCargoNum =
-                feeUiModel.unloadCarryServiceDetails.getOrNull(batchSequence)?.largeCargoNum ?: 0
+            feeUiModel.unloadCarryServiceDetails.getOrNull(batchSequence)?.carryType
+                ?.let(carryServiceInfoForm::setCarryServiceInfo)
+            carryServiceInfoForm.setLargeCargoNum(
+                feeUiModel.unloadCarryServiceDetails.getOrNull(batchSequence)?.largeCargoNum ?: 0)
         }
     }
 }

@@ -31,7 +31,7 @@ class CarryServiceStepperCallback(private val activity: CarryServiceStandardFeeA
                 feeModel?.copy(
                     loadCarryServiceDetail = feeModel.loadCarryServiceDetail.copy(
                         carryType = if (needCarry) CarryServiceType.NeedCarry else type,
-                        quantity = quantity
+                        largeCargoNum = quantity
                     )
                 )
             }

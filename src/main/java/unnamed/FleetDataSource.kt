@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.tencent.smtt.sdk.QbSdk
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 /**
  * Receives X5 init callbacks from QbSdk; only the view-init result is acted on.
@@ -37,7 +39,7 @@ class FleetDataSource : QbSdk.PreInitCallback {
         @JvmStatic
         fun <S : Any?> getService(context: Context, serviceClass: Class<S>): S? {
             // Looks the component up from the Application, not the given context.
-            return serviceClass.findComponent(findApplication(context.applicationContext))
+            return EntryPoints.get(Contexts.getApplication(context.applicationContext), serviceClass)
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun CarryServiceStandardFeeViewModel.observeCarryServiceFee() {
     // One fee request per non-null state; collect handles states one at a time, so requests never
     // overlap.
-    _feeState.filterNotNull().collect { state ->
+    feeState.filterNotNull().collect { state ->
         httpStatusFlow.setLoading()
         // Loading is set before the call, and the result decides whether COMPLETE or ERROR
         // follows.
@@ -65,7 +65,7 @@ internal suspend fun CarryServiceStandardFeeViewModel.observeCarryServiceFee() {
         )
         // The price is stored only for a success with a body; it?.copy leaves a null state null.
         if (result.isSuccess && result.data != null) {
-            _feeState.update {
+            feeState.update {
                 it?.copy(
                     price = AmountUtils.run { CarryServicePriceDetail(
                         basicPrice = result.data.basisPrice.toAmount().orZero(),

@@ -11,7 +11,7 @@ class SelectCarryServiceTypeAction(private val activity: CarryServiceStandardFee
         activity.viewModel.feeState.update {
             // A no-carry type resets the large cargo count to 0; other types keep it. A null state
             // stays null.
-            it?.copy(loadCarryServiceDetail = it.loadCarryServiceDetail.copy(carryServiceType = type, largeCargoNum = if (CarryServiceStandardFeeViewModel.isNoCarry(type)) 0 else it.loadCarryServiceDetail.largeCargoNum))
+            it?.copy(loadCarryServiceDetail = it.loadCarryServiceDetail.copy(carryType = type, largeCargoNum = if (CarryServiceStandardFeeViewModel.isNoCarry(type)) 0 else it.loadCarryServiceDetail.largeCargoNum))
         }
     }
 }

@@ -19,11 +19,11 @@ class CarryServiceStandardFeeViewModel(
     repositoryImpl: HomeRepositoryImpl
 ) : HttpViewModel() {
     internal val repository: TransportApi = repositoryImpl
-    internal val _feeState = MutableStateFlow<CarryServiceFeeUiModel?>(null)
-    val feeLiveData = _feeState.asStateFlow()
+    internal val feeState = MutableStateFlow<CarryServiceFeeUiModel?>(null)
+    val feeLiveData = feeState.asStateFlow()
 
     init {
-        _feeState.value = savedStateHandle.get<CarryServiceFeeUiModel>("__inputData")
+        feeState.value = savedStateHandle.get<CarryServiceFeeUiModel>("__inputData")
         viewModelScope.launch {
             // If no input model was saved, the fee is never computed and the state stays null.
             observeCarryServiceFee()
@@ -33,14 +33,14 @@ class CarryServiceStandardFeeViewModel(
     /**
      * Does nothing while the state is null.
      */
-    fun updateCarSpec(carrySpec: CarryServiceCarSpec) = _feeState.update { it?.copy(carrySpec = carrySpec) }
+    fun updateCarSpec(carrySpec: CarryServiceCarSpec) = feeState.update { it?.copy(carrySpec = carrySpec) }
 
     fun adjustLoadCargo(increase: Boolean) {
-        val carryType = _feeState.value?.loadCarryServiceDetail?.carryType
+        val carryType = feeState.value?.loadCarryServiceDetail?.carryType
         // Adding cargo to an entry whose carry type is NoCarry or missing switches it to
         // NeedCarry. Removing cargo never changes the type.
         val shouldUpdateCarryType = increase && isNoCarry(carryType)
-        _feeState.update { state ->
+        feeState.update { state ->
             state?.copy(
                 loadCarryServiceDetail = state.loadCarryServiceDetail.copy(
                     // the count stays within 0..10
@@ -56,7 +56,7 @@ class CarryServiceStandardFeeViewModel(
      * Same rules as loading, applied to the unload entry at idx.
      */
     fun adjustUnloadCargo(idx: Int, increase: Boolean) {
-        _feeState.update { state ->
+        feeState.update { state ->
             state?.copy(unloadCarryServiceDetails = state.unloadCarryServiceDetails.toMutableList().apply {
                 // An index outside the list leaves it unchanged, and a null state stays null.
                 getOrNull(idx)?.let {

@@ -22,7 +22,7 @@ class CarryServiceInfoForm @JvmOverloads constructor(
      * The address prefix gets its text and background from the type, and the name comes from
      * address.addressName.
      */
-    fun bindAddress(addressType: FromType, address: AddressLocationModel) {
+    fun bindAddress(addressType: Int, address: AddressLocationModel) {
         viewBinding.tvAddress.text = address.addressName
         when (addressType) {
             FromType.Load -> {
