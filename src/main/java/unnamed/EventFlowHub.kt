@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 import kotlin.reflect.KClass
@@ -18,9 +17,7 @@ object EventFlowHub {
         val flow = flows.getOrPut(type) {
             MutableSharedFlow(replay = 0, extraBufferCapacity = 64)
         }
-        // every event of the map's flow for this type is a T
-        @Suppress("UNCHECKED_CAST")
-        return FilteredFlow(flow as Flow<T>, type)
+        return FilteredFlow(flow as kotlinx.coroutines.flow.Flow<T>, type)
     }
 
     /**

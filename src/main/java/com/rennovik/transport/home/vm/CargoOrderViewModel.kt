@@ -9,6 +9,7 @@ import com.rennovik.transport.home.model.AddressDetailModel
 import com.rennovik.transport.home.model.CarTypeUiModel
 import com.rennovik.transport.home.model.CargoMakeOrderResult
 import com.rennovik.transport.home.model.CargoOrderUiModel
+import com.rennovik.transport.home.model.ExtraAdditionalService
 import com.rennovik.transport.home.model.ExtraCarryService
 import com.rennovik.transport.home.model.HomeBusinessModule
 import com.rennovik.transport.home.model.HomeModuleLoadAddressRecompositionEvent
@@ -53,7 +54,7 @@ class CargoOrderViewModel(
     val carTypesLiveData = carTypesState.asStateFlow()
     val carTypes: StateFlow<List<CarTypeUiModel>> get() = carTypesLiveData
 
-    private val routeListState: MutableStateFlow<List<CargoRouteUiModel>?> = MutableStateFlow(emptyList())
+    internal val routeListState: MutableStateFlow<List<ExtraAdditionalService>> = MutableStateFlow(emptyList())
     val routeListLiveData = routeListState.asStateFlow()
 
     internal val counterState = MutableStateFlow(0)
