@@ -7,6 +7,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class CarryServiceFeeRequestBean(

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class HomeOrgModulesModel(

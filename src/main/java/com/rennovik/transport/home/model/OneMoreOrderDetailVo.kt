@@ -4,6 +4,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class OneMoreOrderDetailVo constructor(var areaName: String? = null,
