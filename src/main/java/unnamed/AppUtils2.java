@@ -14,7 +14,12 @@ import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.rennovik.transport.home.model.AddressContactsModel;
 import com.rennovik.transport.home.model.AddressDetailModel;
 import com.rennovik.transport.home.model.AddressLocationModel;
@@ -367,21 +372,21 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
         if (str == null || str.length() == 0) {
             return false;
         }
-        if (StringExt.startsWith(str, "1", false)) {
+        if (StringsKt.startsWith(str, "1", false)) {
             return str.length() == 11;
         }
         return str.length() == 12;
     }
 
     @Override
-    public final boolean encode(@NonNull Object obj, @NonNull File file, @NonNull LoadOptions loadOptions) {
+    public final boolean encode(@NonNull Object obj, @NonNull File file, @NonNull Options loadOptions) {
         // obj must be a Resource holding a GifDrawable, or the cast throws.
         GifDrawable gifDrawable = (GifDrawable) ((Resource) obj).get();
         boolean z;
         try {
             // Writes the GIF's stored encoded data rather than re-encoding frames. The read-only
             // view leaves the decoder's own buffer position untouched.
-            ByteBufferUtil.toFile(gifDrawable.state.frameLoader.gifDecoder.getData().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(gifDrawable.getBuffer(), file);
             z = true;
         } catch (IOException e) {
             // Level 5 is Log.WARN. A failed write is only logged at that level, and false is
@@ -396,7 +401,7 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
 
     @Override
     @NonNull
-    public final EncodeStrategy getEncodeStrategy(@NonNull LoadOptions loadOptions) {
+    public final EncodeStrategy getEncodeStrategy(@NonNull Options loadOptions) {
         // SOURCE matches encode, which writes the undecoded GIF data.
         return EncodeStrategy.SOURCE;
     }

@@ -15,20 +15,28 @@ public final class Permission {
     }
 
     /**
-     * Combines several permissions into one. The name is built by appending each mapped name to a
-     * single StringBuilder. granted comes from an all-match over the list, and the rationale flag
-     * from an any-match, each with its own predicate.
+     * Combines several permissions into one. The name is built by appending each name to a single
+     * StringBuilder, comma-separated. granted holds when every permission passes AppHelper's test,
+     * and the rationale flag when any passes ViewUtils' test.
      */
     public Permission(List<Permission> permissions) {
-        o91 source = o91.e(permissions);
-        PermissionUtils nameMapper = new PermissionUtils();
-        MappingSource names = new MappingSource<>(source, nameMapper);
         StringBuilder builder = new StringBuilder();
-        CrashLogUtil appender = new CrashLogUtil();
-        sh0.d builderSupplier = new sh0.d<>(builder);
-        name = ((StringBuilder) new CollectingResult<>(names, builderSupplier, appender).awaitResult()).toString();
-        granted = (Boolean) new AllMatchResult<>(o91.e(permissions), new AppHelper()).awaitResult();
-        shouldShowRequestPermissionRationale = (Boolean) new AnyMatchResult<>(o91.e(permissions), new ViewUtils()).awaitResult();
+        ItemFilter grantedTest = new AppHelper();
+        ItemFilter rationaleTest = new ViewUtils();
+        boolean allGranted = true;
+        boolean anyRationale = false;
+        try {
+            for (Permission permission : permissions) {
+                builder.append(builder.length() == 0 ? "" : ", ").append(permission.name);
+                allGranted = allGranted && grantedTest.test(permission);
+                anyRationale = anyRationale || rationaleTest.test(permission);
+            }
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+        name = builder.toString();
+        granted = allGranted;
+        shouldShowRequestPermissionRationale = anyRationale;
     }
 
     @Override

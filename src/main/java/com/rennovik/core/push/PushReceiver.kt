@@ -56,10 +56,10 @@ class PushReceiver : JPushMessageReceiver() {
                 )
             Router2.build("/app/MainActivity").navigation(null, null)
             // This posts PAGE_TO_ORDER_MSG_LIST (3), not INDEX_MESSAGE_LIST.
-            AppHelper.getOrCreate("toSysMessageActivity").post(PAGE_TO_ORDER_MSG_LIST)
+            AppHelper.getOrCreate<Any?>("toSysMessageActivity").post(PAGE_TO_ORDER_MSG_LIST)
         } else if (pageType == PAGE_TO_DETAIL) {
             Router2.build("/app/MainActivity").navigation(null, null)
-            AppHelper.getOrCreate("toDetail").post(messageExtra.orderSn)
+            AppHelper.getOrCreate<Any?>("toDetail").post(messageExtra.orderSn)
         } else {
             Router2.build("/app/MainActivity").navigation(null, null)
         }
@@ -95,7 +95,7 @@ class PushReceiver : JPushMessageReceiver() {
                 // the same JSON is stored under that key in AppConfig instead. A null context
                 // counts as background.
                 if (cnt) {
-                    AppHelper.getOrCreate("changeTransportFlag").post(Gson().toJson(messageExtra))
+                    AppHelper.getOrCreate<Any?>("changeTransportFlag").post(Gson().toJson(messageExtra))
                 } else {
                     AppConfig.put(
                         Gson().toJson(messageExtra)
@@ -259,7 +259,7 @@ class PushReceiver : JPushMessageReceiver() {
         // content comes from the notification body, not from the extras JSON.
         messageExtra.content = notificationMessage.notificationContent
         showGlobalDialog(context, messageExtra)
-        AppHelper.getOrCreate("refreshMessage").post(messageExtra.orderSn)
+        AppHelper.getOrCreate<Any?>("refreshMessage").post(messageExtra.orderSn)
     }
 
     override fun onNotifyMessageDismiss(context: Context?, notificationMessage: NotificationMessage?) {

@@ -57,9 +57,6 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     var orderSn: String = ""
     var orderId: String = ""
 
-    /** Set once the cold-chain polling has started. */
-    var initialized: Boolean = false
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
