@@ -296,7 +296,7 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
         if (activity == null) {
             return 0;
         }
-        return new StatusBarInfo(activity).height;
+        return com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activity);
     }
 
     public static boolean isExternalStorageAvailable() {

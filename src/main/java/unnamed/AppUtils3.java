@@ -8,6 +8,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 /**
  * App工具类
  */
@@ -49,13 +52,13 @@ public final class AppUtils3 {
     }
 
     /**
-     * 获取 UriFactory 服务提供者
+     * 获取 MainDispatcherFactory 服务提供者
      */
     public static Iterator getServices() {
         // Returns one fixed provider. A failure while constructing it is rethrown as
         // ServiceConfigurationError, the error ServiceLoader iteration uses.
         try {
-            return Arrays.asList(new UriFactory[]{new UriFactoryImpl()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 
@@ -34,8 +36,6 @@ public final class MapTimeUtils implements ValueMapper {
     public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
     public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
     public static final Symbol SEALED = new Symbol("SEALED");
-    public static final EmptyState EMPTY_NEW = new EmptyState(false);
-    public static final EmptyState EMPTY_ACTIVE = new EmptyState(true);
 
     public static final void animateToCurrentLocation(MapView mapView) {
         // With no MapLocation stored under "MapLocation", the map is left where it is.
@@ -70,7 +70,7 @@ public final class MapTimeUtils implements ValueMapper {
         }
         // A difference of 0 gives 今天 and 1 gives 明天. Every other value, past days included, falls
         // through to a MM月dd日 date.
-        int dayDiff = Days.q(new DateTime(now).j(), new DateTime(compareTime).j()).o();
+        int dayDiff = Days.daysBetween(new DateTime(now).toLocalDate(), new DateTime(compareTime).toLocalDate()).getDays();
         if (dayDiff != 0) {
             if (dayDiff != 1) {
                 LinkedHashMap formatCache = DateFormatUtil.formatCache;
@@ -121,21 +121,6 @@ public final class MapTimeUtils implements ValueMapper {
             return spannableStringBuilder;
         }
         return "";
-    }
-
-    public static final Object unwrapResult(Object obj) {
-        Incomplete state;
-        IncompleteStateBox box;
-        if (obj instanceof IncompleteStateBox) {
-            box = (IncompleteStateBox) obj;
-        } else {
-            box = null;
-        }
-        // A box whose state is null, or any non-box value, is returned unchanged.
-        if (box != null && (state = box.state) != null) {
-            obj = state;
-        }
-        return obj;
     }
 
     public static final void zoomToBounds(TextureMapView textureMapView, ArrayList arrayList) {
