@@ -293,7 +293,7 @@ public final class ChatEventDispatcher implements Observer {
                     int searchStatus = searchResource.status;
                     if (searchStatus == 1) {
                         EMGroup group = (EMGroup) searchResource.data;
-                        searchPublicGroupActivity.searchAdapter.addData(group);
+                        searchPublicGroupActivity.messageAdapter.addData(group);
                         return;
                     } else if (searchStatus == 2) {
                         LogUtil2.e(searchResource.getMessage());

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMGroupManager
 import com.hyphenate.chat.EMOptions
 
 /**
@@ -12,6 +13,9 @@ class ChatHelper private constructor() {
 
     val currentUserId: String?
         get() = EMClient.getInstance().currentUser
+
+    val groupManager: EMGroupManager
+        get() = EMClient.getInstance().groupManager()
 
     /** Starts the chat SDK once. */
     fun init2(context: Context) {

@@ -54,18 +54,17 @@ public final class DeferredAction implements Runnable {
       case 3: {
         LiveDataTask liveDataTask = (LiveDataTask) target;
         liveDataTask.getClass();
-        MediatorLiveData<ChatDialogData<Object>> mediatorLiveData = liveDataTask.mediator;
+        MediatorLiveData<ChatDialogData<Object>> mediatorLiveData = liveDataTask.result;
         // The placeholder value is set before the source is attached, so observers see it first.
         mediatorLiveData.setValue(new ChatDialogData(3, null, 0));
-        LiveData liveData = liveDataTask.getLiveData();
+        LiveData liveData = liveDataTask.loadFromDb();
         SwitchingObserver observer = new SwitchingObserver(0, liveDataTask, liveData);
         mediatorLiveData.addSource(liveData, observer);
         break;
       }
       case 4: {
         SearchChatRoomActivity searchChatRoomActivity = (SearchChatRoomActivity) target;
-        int i = SearchChatRoomActivity.I;
-        searchChatRoomActivity.F.setData(searchChatRoomActivity.H);
+        searchChatRoomActivity.messageAdapter.setData(searchChatRoomActivity.searchResults);
         break;
       }
       case 5: {

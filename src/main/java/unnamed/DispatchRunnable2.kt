@@ -62,7 +62,7 @@ class DispatchRunnable2(
                 }
             }
             3 -> {
-                val context = (block as TaskCallback).resource
+                val context = (block as TaskCallback).loader
                 val result = dispatcher
                 try {
                     context.javaClass

@@ -8,10 +8,10 @@ import androidx.lifecycle.LiveData;
  */
 public final class LiveDataCallback extends BlockingObserverBase {
     public final LiveData liveData;
-    public final ResultDispatcher dispatcher;
+    public final LiveDataTask dispatcher;
 
-    public LiveDataCallback(ResultDispatcher resultDispatcher, LiveData liveData) {
-        this.dispatcher = resultDispatcher;
+    public LiveDataCallback(LiveDataTask liveDataTask, LiveData liveData) {
+        this.dispatcher = liveDataTask;
         this.liveData = liveData;
     }
 

@@ -70,7 +70,7 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val callback = target as LiveDataCallback
                 val resource = ChatDialogData.success(incoming)
                 // Same as type 0, except the mediator is reached through the callback's executor.
-                val mediator = callback.executor.result
+                val mediator = callback.dispatcher.result
                 if (mediator.value !== resource) mediator.value = resource
             }
             2 -> {
@@ -105,7 +105,7 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val activity = target as SelectUserCardActivity
                 val event = incoming as EaseEvent?
                 if (event != null && event.isContactChange) {
-                    activity.adapter?.notifyDataSetChanged()
+                    activity.cardAdapter?.notifyDataSetChanged()
                 }
             }
             4 -> {
@@ -119,8 +119,8 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                         }
                         2 -> {
                             // Statuses other than 1 and 2 fall through without effect.
-                            LogUtil2.logError(resource.error())
-                            resource.error()
+                            LogUtil2.e(resource.message)
+                            resource.message
                         }
                         else -> {}
                     }
@@ -130,7 +130,7 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val activity = target as ConferenceInviteActivity
                 val event = incoming as EaseEvent?
                 if (event != null && event.isContactChange) {
-                    activity.adapter?.notifyDataSetChanged()
+                    activity.inviteAdapter?.notifyDataSetChanged()
                 }
             }
             6 -> {
@@ -218,8 +218,8 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                             activity.updateGroup(resource.data)
                         }
                         2 -> {
-                            LogUtil2.logError(resource.error())
-                            resource.error()
+                            LogUtil2.e(resource.message)
+                            resource.message
                         }
                         else -> {}
                     }
@@ -233,11 +233,11 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                         1 -> {
                             val contacts = resource.data
                             // Replaces the adapter's data with the loaded contacts.
-                            activity.adapter.setData(contacts)
+                            activity.contactsAdapter.setData(contacts)
                         }
                         2 -> {
-                            LogUtil2.logError(resource.error())
-                            resource.error()
+                            LogUtil2.e(resource.message)
+                            resource.message
                         }
                         else -> {}
                     }
@@ -351,7 +351,7 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                     tvSendCode.isEnabled = true
                     // Replacing the listener means the next click goes to the new-number handler
                     // instead of the verification step.
-                    btnNext.setOnDebouncedClickListener(BindingClickHandler(activity, binding, 1))
+                    btnNext.setOnDebouncedClickListener(ModifyPhoneClickListener(activity, binding, 1))
                 }
             }
             28 -> {
@@ -386,7 +386,7 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                     tvHidden.isEnabled = true
                     // Hidden and enabled together, so it cannot be tapped while gone.
                     tvHidden.visibility = View.GONE
-                    btnNext.setOnDebouncedClickListener(SwitchClickHandler(19, activity, binding))
+                    btnNext.setOnDebouncedClickListener(DispatchClickListener2(19, activity, binding))
                 }
             }
             else -> {

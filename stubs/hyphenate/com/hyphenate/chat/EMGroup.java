@@ -6,10 +6,17 @@ package com.hyphenate.chat;
 public class EMGroup {
     private final String groupId;
     private final String groupName;
+    private final String owner;
 
-    EMGroup(String groupId, String groupName) {
+    EMGroup(String groupId, String groupName, String owner) {
         this.groupId = groupId;
         this.groupName = groupName;
+        this.owner = owner;
+    }
+
+    /** The user name of the group's owner. */
+    public String getOwner() {
+        return owner;
     }
 
     public String getGroupId() {

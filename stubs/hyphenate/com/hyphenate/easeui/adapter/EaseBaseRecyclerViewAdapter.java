@@ -59,6 +59,15 @@ public abstract class EaseBaseRecyclerViewAdapter<T> extends RecyclerView.Adapte
         notifyDataSetChanged();
     }
 
+    /** Appends one item at the end of the list. */
+    public void addData(T item) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
+        mData.add(item);
+        notifyItemInserted(mData.size() - 1);
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }

@@ -30,6 +30,10 @@ public class EaseEvent implements Serializable {
         return type == TYPE.CONTACT;
     }
 
+    public boolean isGroupChange() {
+        return type == TYPE.GROUP;
+    }
+
     public boolean isGroupLeave() {
         return type == TYPE.GROUP_LEAVE;
     }
