@@ -15,6 +15,9 @@ class ChatDialogData<T>(@JvmField val status: Int, @JvmField val data: T?, val c
         fun <T> error(code: Int, message: String?): ChatDialogData<T> = ChatDialogData(2, null, code, message)
 
         @JvmStatic
+        fun <T> create(status: Int, message: String?, data: T?): ChatDialogData<T> = ChatDialogData(status, data, 0, message)
+
+        @JvmStatic
         fun <T> error(code: Int, message: String?, data: T?): ChatDialogData<T> = ChatDialogData(2, data, code, message)
     }
 }

@@ -21,7 +21,7 @@ public final class MediatorValueObserver implements Observer {
     public final void onChanged(Object obj) {
         LiveDataTask liveDataTask = this.source;
         ChatDialogData data = ChatDialogData.create(this.type, this.tag, obj);
-        MediatorLiveData<ChatDialogData> mediatorLiveData = liveDataTask.liveData;
+        MediatorLiveData<ChatDialogData<Object>> mediatorLiveData = liveDataTask.result;
         // Comparison is by reference, so the value is set whenever create returns a different
         // instance.
         if (mediatorLiveData.getValue() != data) {

@@ -3,10 +3,10 @@ package unnamed;
 import com.rennovik.core.chat.section.login.activity.SplashActivity;
 import com.hyphenate.util.EMLog;
 
-public final class SplashCallback extends ResultCallback {
+public final class SplashCallback extends ChatResultCallback {
     public final SplashActivity activity;
-    public final ResultHolder helper;
-    public SplashCallback(SplashActivity activity, ResultHolder holder) {
+    public final ChatDialogData helper;
+    public SplashCallback(SplashActivity activity, ChatDialogData holder) {
         super(0);
         this.activity = activity;
         this.helper = holder;

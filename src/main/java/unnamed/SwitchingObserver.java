@@ -37,20 +37,19 @@ public final class SwitchingObserver implements Observer {
                 // When fetching, MultiObserver watches the stored source while the network call
                 // runs. Otherwise SourceValueObserver publishes the stored values directly.
                 if (liveDataTask.shouldFetch(obj)) {
-                    mediatorLiveData.addSource(liveData, new MultiObserver(liveDataTask, 2));
+                    mediatorLiveData.addSource(liveData, new MediatorValueObserver(liveDataTask, 3, null));
                     liveDataTask.createCall(new LiveDataCallback(liveDataTask, liveData));
                     return;
                 }
-                mediatorLiveData.addSource(liveData, new SourceValueObserver(liveDataTask, 0));
+                mediatorLiveData.addSource(liveData, new SwitchObserver(liveDataTask, 0));
                 return;
             default:
                 ChatActivity chatActivity = (ChatActivity) target;
                 MessageViewModel messageViewModel = (MessageViewModel) source;
                 ChatDialogData chatDialogData = (ChatDialogData) obj;
-                int i = ChatActivity.REQUEST_CODE;
                 chatActivity.getClass();
                 // The dialog callback is bound to the view model given at construction.
-                chatActivity.showDialog(chatDialogData, new ChatActivity.DialogCallback(chatActivity, messageViewModel));
+                chatActivity.parseResource(chatDialogData, new ChatActivity.DialogCallback(chatActivity, messageViewModel));
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.rennovik.core.chat
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.rennovik.core.chat.section.chat.fragment.ChatFragment
@@ -14,10 +15,12 @@ import com.rennovik.core.ui.widget.TitleLayout
  */
 class ChatHxActivity : AppCompatActivity() {
     lateinit var conversationId: String
+    lateinit var rootView: View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.demo_activity_chat)
+        rootView = findViewById(android.R.id.content)
         conversationId = intent.getStringExtra("conversationId").orEmpty()
         val titleLayout = findViewById<TitleLayout>(R.id.titleLayout)
         titleLayout.tvTitle.text = intent.getStringExtra("customName") ?: conversationId
