@@ -42,18 +42,11 @@ object DateFormatUtil {
             return null
         }
     }
-}
 
-/**
- * The date helpers under the name the order screens call them by: pattern formatting and parsing
- * here, the day, loading-time and period labels of MapTimeUtils.
- */
-object DateFormatUtil {
+    // The date helpers under the names the order screens call them by: pattern formatting and
+    // parsing here, the day, loading-time and period labels of MapTimeUtils.
     @JvmStatic
     fun format(timeMillis: Long, formatPattern: String): String = format2(timeMillis, formatPattern)
-
-    @JvmStatic
-    fun formatDefault(millis: Long): String = format2(millis, "yyyy-MM-dd HH:mm:ss")
 
     @JvmStatic
     fun parse(string: String?, parsePattern: String): Long? = parseToMillis(string, parsePattern)

@@ -11,7 +11,7 @@ class GetLocationWithCacheCoroutine {
     suspend fun execute(): Flow<MapLocation?> = flow {
         // 先从缓存中取地址数据显示
         val location =
-            MmkvUtils.getMmkvValue(MapLocation::class.java, "MapLocation")
+            MmkvStore.getObject(MapLocation::class.java, "MapLocation")
         // The cached value, possibly null, is emitted first; a failed fix adds nothing more.
         emit(location)
 

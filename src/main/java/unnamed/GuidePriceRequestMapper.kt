@@ -29,8 +29,8 @@ class GuidePriceRequestMapper(
             val unloadAddressList = orderUiModel.routesInfo.unloadAddressList.mapNotNull {
                 it.location?.run {
                     LocationRequestBean(
-                        latitude = lat.toString(),
-                        longitude = lng.toString()
+                        lat = lat.toString(),
+                        lon = lng.toString()
                     )
                 }
             }
@@ -40,16 +40,16 @@ class GuidePriceRequestMapper(
             val totalPrice =
                 (orderUiModel.carryService as? ExtraCarryService.PlatformStandard)?.feeDetail?.price?.totalPrice
             PlatformGuidePriceRequestBean(
-                quotationModuleId = moduleId,
-                carSubtypeCode = carSubType,
-                operatingModeCode = carType,
-                etcFee = AmountUtils.run { totalPrice.toAmount() },
-                destinationLocations = unloadAddressList,
-                originLocation = LocationRequestBean(
-                    latitude = loadAddress.lat.toString(),
-                    longitude = loadAddress.lng.toString()
+                businessTypeCode = moduleId,
+                carSubTypeCode = carSubType,
+                carTypeCode = carType,
+                carryServiceFee = AmountUtils.run { totalPrice.toAmount() } ?: 0.0,
+                passLocationList = unloadAddressList,
+                startLocation = LocationRequestBean(
+                    lat = loadAddress.lat.toString(),
+                    lon = loadAddress.lng.toString()
                 ),
-                additionalFeeCodeList = orderUiModel.additionalServices.map { it.id }
+                serviceId = orderUiModel.additionalServices.map { it.id }
             ).apply {
                 // Current time in UTC, to the second, with a literal Z suffix.
                 userCarTime = DateTime(System.currentTimeMillis())

@@ -1,14 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.internal.a
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
-open class ListHeadNode : a() {
+@OptIn(InternalCoroutinesApi::class)
+open class ListHeadNode : LockFreeLinkedListNode() {
     /**
-     * D always returns false.
+     * isRemoved always returns false.
      */
-    final override fun D(): Boolean = false
+    final override val isRemoved: Boolean get() = false
     /**
-     * Calling E always throws IllegalStateException.
+     * Calling remove always throws IllegalStateException.
      */
-    final override fun E(): Boolean = error("head cannot be removed")
+    final override fun remove(): Boolean = error("head cannot be removed")
 }

@@ -11,7 +11,7 @@ suspend fun getCenterList(viewModel: MessageCenterViewModel) {
         viewModel.repository.getCenterList()
     // Success with null data leaves the LiveData untouched and posts no error.
     if (result.isSuccess && result.data != null) {
-        viewModel.ticketsLiveData.value = result.data?.makeMessageListBean()
+        viewModel.ticketsLiveData.setValue(result.data!!.makeMessageListBean())
     }
     if (!result.isSuccess) {
         // A null msg becomes an empty string so HttpException always gets a message.

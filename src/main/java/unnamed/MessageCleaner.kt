@@ -63,18 +63,18 @@ class MessageCleaner(private val httpProcessor: ApiService) {
         )
         // Any exception becomes an error HttpResult, so callers get a result instead of a throw.
         return try {
-            val response = httpProcessor.postWithBody<ApiResponse<Any?>, Any?>(
+            val response = httpProcessor.postWithBody(
                 "resource/commonMessage/clean", null, params)
             // Uses the same path as the request so the parsed result matches its call.
             HttpParser.processApiResponse(
-                apiPath = "resource/commonMessage/clean",
-                apiMethod = null,
-                urlParams = params,
-                response = response,
-                dataType = Any::class.java
+                url = "resource/commonMessage/clean",
+                query = null,
+                body = params,
+                apiResponse = response,
+                clazz = Any::class.java
             )
         } catch (e: Exception) {
-            HttpParser.processApiError(apiPath = "resource/commonMessage/clean", e = e)
+            HttpParser.processApiError(url = "resource/commonMessage/clean", ex = e)
         }
     }
 }

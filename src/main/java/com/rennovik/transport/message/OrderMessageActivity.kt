@@ -60,7 +60,7 @@ class OrderMessageActivity : Hilt_OrderMessageActivity() {
 
         // Setup SmartRefreshLayout
         binding.smartRefreshLayout.run {
-            r()
+            setEnableLoadMore(false)
             // Pull-to-refresh asks the paging adapter to reload from its first page.
             setOnRefreshListener(OnRefreshListener { this@OrderMessageActivity.adapter.refresh() })
         }

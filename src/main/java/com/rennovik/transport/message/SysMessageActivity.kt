@@ -60,7 +60,7 @@ class SysMessageActivity : Hilt_SysMessageActivity() {
 
         // Setup SmartRefreshLayout
         binding.smartRefreshLayout.run {
-            r()
+            setEnableLoadMore(false)
             // Pull-to-refresh asks the paging adapter to reload from its first page.
             setOnRefreshListener(OnRefreshListener { this@SysMessageActivity.adapter.refresh() })
         }

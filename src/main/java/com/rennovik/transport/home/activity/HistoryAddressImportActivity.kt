@@ -16,6 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.ToastUtils
+import unnamed.observeHttpStatus
+import unnamed.setOnSingleClickListener
+import unnamed.toPixels
 
 @AndroidEntryPoint
 @Router(path = "/home/HistoryAddressImportActivity")
@@ -104,6 +108,6 @@ class HistoryAddressImportActivity : Hilt_HistoryAddressImportActivity() {
         }
 
         // Observe HTTP errors
-        HttpErrorObserver.observe(viewModel.httpStatus, this)
+        observeHttpStatus(viewModel.httpStatus, this)
     }
 }

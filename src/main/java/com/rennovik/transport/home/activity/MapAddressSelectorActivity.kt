@@ -43,7 +43,7 @@ import unnamed.LogDispatcher
 import unnamed.MapTimeUtils
 import unnamed.SmartRecognizeFocusListener
 import unnamed.dpToPx
-import unnamed.handleError
+import unnamed.observeHttpStatus
 import unnamed.setTextIfChanged
 import unnamed.showActivityToast
 import unnamed.throttleClick
@@ -341,7 +341,7 @@ class MapAddressSelectorActivity : Hilt_MapAddressSelectorActivity() {
         }.launchIn(lifecycleScope)
         // endregion
 
-        viewModel.httpStatus.handleError(this)
+        observeHttpStatus(viewModel.httpStatus, this)
     }
 
     override fun handleHttpError(exception: HttpException) {

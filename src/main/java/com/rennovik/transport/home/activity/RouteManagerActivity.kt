@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rennovik.core.ui.recyclerview.GridSpaceItemDecoration
-import com.rennovik.core.ui.recyclerview.toEmptyAdapter
+import com.rennovik.core.ui.recyclerview.withEmptyState
 import com.rennovik.transport.home.adapter.RouteListAdapter
 import com.rennovik.transport.home.databinding.ActivityRouteManagerBinding
 import com.rennovik.transport.home.vm.RouteManagerViewModel
@@ -57,19 +57,19 @@ class RouteManagerActivity : Hilt_RouteManagerActivity() {
                 layoutManager = LinearLayoutManager(context)
                 // The RecyclerView gets the wrapped adapter, but refresh() and submitData() must
                 // go to the inner paging adapter.
-                adapter = this@RouteManagerActivity.adapter.addLoadMoreFooter().toEmptyAdapter()
+                adapter = this@RouteManagerActivity.adapter.addLoadMoreFooter().withEmptyState()
                 itemAnimator = null
                 addItemDecoration(
                     GridSpaceItemDecoration(
                         1,
-                        dp2px(context, 10f),
-                        dp2px(context, 12f)
+                        context.dp2px(10f),
+                        context.dp2px(12f)
                     )
                 )
             }
 
             smartRefreshLayout.apply {
-                r()
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     this@RouteManagerActivity.adapter.refresh()
                 }

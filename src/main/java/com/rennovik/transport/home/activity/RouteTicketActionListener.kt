@@ -42,7 +42,7 @@ class RouteTicketActionListener(
                 this.content = "确定要删除吗?"
                 this.confirmText = "确定"
                 // Removal runs only from the confirm button; cancel triggers nothing here.
-                this.confirmListener = { _ ->
+                this.onConfirm = { _ ->
                     activity.viewModel.removeRoute(routeId)
                 }
                 this.cancelText = "取消"

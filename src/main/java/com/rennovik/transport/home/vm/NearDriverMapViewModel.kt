@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.rennovik.transport.home.model.NearDriverInfo
+import unnamed.LogDispatcher
 import unnamed.TransportApi
 import unnamed.refreshNearDriver
 
@@ -37,7 +38,7 @@ class NearDriverMapViewModel(
             // Runs until viewModelScope is cancelled when the ViewModel is cleared, polling every
             // 5000 ms.
             while (currentCoroutineContext().isActive) {
-                log { "查询司机当前位置 Loop" }
+                LogDispatcher.log("NearDriverMapViewModel", "查询司机当前位置 Loop")
                 refreshNearDriver(this@NearDriverMapViewModel)
                 delay(5 * 1000)
             }

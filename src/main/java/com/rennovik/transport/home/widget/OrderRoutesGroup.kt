@@ -47,8 +47,8 @@ class OrderRoutesGroup @JvmOverloads constructor(
             val flexContainer = AppCompatTextView(unloadContainer.context).apply {
                 // 16dp square marker, offset 12dp from the top and start of its row.
                 layoutParams = LinearLayoutCompat.LayoutParams(context.dpPx(16f), context.dpPx(16f)).apply {
-                    topMargin = this@apply.context.dpPx(12f)
-                    marginStart = this@apply.context.dpPx(12f)
+                    topMargin = context.dpPx(12f)
+                    marginStart = context.dpPx(12f)
                 }
                 gravity = Gravity.CENTER
                 setBackgroundResource(R.drawable.bg_unload_address_prefix)
