@@ -40,13 +40,13 @@ public final class AddressSelectorClickListener implements View.OnClickListener 
             default:
                 int i2 = MapAddressSelectorActivity.DEFAULT_VALUE;
                 NullChecks.checkParameter(mapAddressSelectorActivity, "this$0");
-                AddressDetailModel addressDetailModel = (AddressDetailModel) mapAddressSelectorActivity.getViewModel().addressDetailState.getValue();
+                AddressDetailModel addressDetailModel = (AddressDetailModel) mapAddressSelectorActivity.getViewModel().getAddressDetailState().getValue();
                 if (addressDetailModel.getLocation() == null) {
                     ToastUtils.showActivityToast(mapAddressSelectorActivity, "请选择地址");
                     return;
                 }
                 // When withoutContact is set, the phone checks are skipped entirely.
-                if (!mapAddressSelectorActivity.getViewModel().withoutContact) {
+                if (!mapAddressSelectorActivity.getViewModel().getWithoutContact()) {
                     AddressContactsModel contacts = addressDetailModel.getContacts();
                     if (contacts != null) {
                         phoneNumber = contacts.getPhoneNumber();

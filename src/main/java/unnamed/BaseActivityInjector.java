@@ -37,7 +37,7 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2, CompanySelectorComponent,
         CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
         CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
-        JointOrderPayComponent {
+        JointOrderPayComponent, Dismissable, UpdateListener2, ActivityComponent2 {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -152,6 +152,24 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
 
     @Override
     public void injectJointOrderPayActivity() {
+    }
+
+    // The address picker, address search and route screens have no injected fields: their view
+    // models come from the view-model component.
+    @Override
+    public void dismiss() {
+    }
+
+    @Override
+    public void onUpdate2() {
+    }
+
+    @Override
+    public void injectRouteManagerActivity() {
+    }
+
+    @Override
+    public void injectRouteModifyActivity() {
     }
 
     @Override

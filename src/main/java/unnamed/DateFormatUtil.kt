@@ -43,8 +43,6 @@ object DateFormatUtil {
         }
     }
 
-    // The date helpers under the names the order screens call them by: pattern formatting and
-    // parsing here, the day, loading-time and period labels of MapTimeUtils.
     @JvmStatic
     fun format(timeMillis: Long, formatPattern: String): String = format2(timeMillis, formatPattern)
 

@@ -63,18 +63,11 @@ class MessageCleaner(private val httpProcessor: ApiService) {
         )
         // Any exception becomes an error HttpResult, so callers get a result instead of a throw.
         return try {
-            val response = httpProcessor.postWithBody(
-                "resource/commonMessage/clean", null, params)
+            val response = httpProcessor.postWithBody("resource/commonMessage/clean", null, params)
             // Uses the same path as the request so the parsed result matches its call.
-            HttpParser.processApiResponse(
-                url = "resource/commonMessage/clean",
-                query = null,
-                body = params,
-                apiResponse = response,
-                clazz = Any::class.java
-            )
+            HttpParser.processApiResponse("resource/commonMessage/clean", null, params, response, Any::class.java)
         } catch (e: Exception) {
-            HttpParser.processApiError(url = "resource/commonMessage/clean", ex = e)
+            HttpParser.processApiError("resource/commonMessage/clean", e)
         }
     }
 }

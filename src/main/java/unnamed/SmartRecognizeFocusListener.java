@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.rennovik.transport.home.activity.MapAddressSelectorActivity;
 import com.rennovik.transport.home.databinding.ActivityMapAddressSelectorBinding;
 

@@ -14,7 +14,7 @@ public abstract class Hilt_AddressSearchActivity extends AppSmartActivity implem
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_AddressSearchActivity() {
     // Registered in the constructor so the listener runs when a context becomes available, before

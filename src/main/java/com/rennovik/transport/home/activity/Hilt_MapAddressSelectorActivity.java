@@ -14,7 +14,7 @@ public abstract class Hilt_MapAddressSelectorActivity extends AppSmartActivity i
 
   public volatile ActivityComponentManager componentManager;
 
-  public boolean componentInjected = false;
+  public boolean injected = false;
 
   public Hilt_MapAddressSelectorActivity() {
     // Registered here so the listener runs as soon as the context is available, before onCreate.
