@@ -49,7 +49,6 @@ object DateFormatUtil {
     @JvmStatic
     fun parse(string: String?, parsePattern: String): Long? = parseToMillis(string, parsePattern)
 
-    // The day, loading-time and period labels are MapTimeUtils'.
     @JvmStatic
     fun formatDay(time: Long, now: Long, beforeDeadline: Boolean): String = MapTimeUtils.formatDayOffset(time, now, beforeDeadline)
 

@@ -18,8 +18,6 @@ import java.util.LinkedHashMap;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 
-import kotlinx.coroutines.internal.Symbol;
-
 /**
  * Mixes map camera helpers, load-time text and state marker constants. apply maps a Permission to
  * its name.
@@ -72,7 +70,7 @@ public final class MapTimeUtils implements ValueMapper {
         }
         // A difference of 0 gives 今天 and 1 gives 明天. Every other value, past days included, falls
         // through to a MM月dd日 date.
-        int dayDiff = Days.daysBetween(new DateTime(now).toLocalDate(), new DateTime(compareTime).toLocalDate()).getDays();
+        int dayDiff = Days.q(new DateTime(now).j(), new DateTime(compareTime).j()).o();
         if (dayDiff != 0) {
             if (dayDiff != 1) {
                 LinkedHashMap formatCache = DateFormatUtil.formatCache;
@@ -126,7 +124,7 @@ public final class MapTimeUtils implements ValueMapper {
     }
 
     public static final Object unwrapResult(Object obj) {
-        IncompleteState state;
+        Incomplete state;
         IncompleteStateBox box;
         if (obj instanceof IncompleteStateBox) {
             box = (IncompleteStateBox) obj;

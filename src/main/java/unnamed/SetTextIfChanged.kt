@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.EditText
 
 /**
- * ViewUtils.setTextIfChanged in the extension form the Kotlin screens call (ViewUtils.java does not
- * compile yet): null counts as "", and text is set, with the cursor at its end, only on a change.
+ * Sets the text only when it differs from what the field shows, so a field whose own watcher writes
+ * the state back keeps its cursor and is not notified again.
  */
-fun AppCompatEditText.setTextIfChanged(value: String?) {
-    if ((text?.toString() ?: "") != (value ?: "")) {
-        setText(value)
-        setSelection(text?.length ?: 0)
-    }
+fun EditText.setTextIfChanged(text: CharSequence?) {
+    if (this.text?.toString().orEmpty() != text?.toString().orEmpty()) setText(text)
 }
+
+@JvmName("setTextIfChangedOf")
+fun setTextIfChanged(view: EditText, text: CharSequence?) = view.setTextIfChanged(text)
