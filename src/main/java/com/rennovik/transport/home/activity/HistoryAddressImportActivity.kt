@@ -10,6 +10,7 @@ import com.rennovik.core.ui.recyclerview.withEmptyStateView
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.adapter.SelectableTagAdapter
 import com.rennovik.transport.home.databinding.ActivityHistoryAddressImportBinding
+import com.rennovik.transport.home.model.selectablelize
 import com.rennovik.transport.home.vm.HistoryAddressImportViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +67,7 @@ class HistoryAddressImportActivity : Hilt_HistoryAddressImportActivity() {
         // Observe filtered addresses
         lifecycleScope.launch {
             viewModel.filteredAddresses.collect { addresses ->
-                adapter.submitList(addresses)
+                adapter.submitList(addresses.map { it.selectablelize(it.displayAddressTitle) })
             }
         }
 

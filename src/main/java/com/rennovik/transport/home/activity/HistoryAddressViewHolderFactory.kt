@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.adapter.HistoryAddressBookViewHolder
 import com.rennovik.transport.home.databinding.ItemHistoryAddressImportBinding
+import unnamed.UnaryInvoker
 
 object HistoryAddressViewHolderFactory :
-    (ViewGroup) -> HistoryAddressBookViewHolder {
+    UnaryInvoker<ViewGroup, HistoryAddressBookViewHolder> {
 
     override fun invoke(parent: ViewGroup): HistoryAddressBookViewHolder {
         return HistoryAddressBookViewHolder(
