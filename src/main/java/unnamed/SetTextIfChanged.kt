@@ -10,4 +10,5 @@ fun EditText.setTextIfChanged(text: CharSequence?) {
     if (this.text?.toString().orEmpty() != text?.toString().orEmpty()) setText(text)
 }
 
+@JvmName("setTextIfChangedOf")
 fun setTextIfChanged(view: EditText, text: CharSequence?) = view.setTextIfChanged(text)

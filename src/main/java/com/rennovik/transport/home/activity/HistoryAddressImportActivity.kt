@@ -10,12 +10,17 @@ import com.rennovik.core.ui.recyclerview.withEmptyStateView
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.adapter.SelectableTagAdapter
 import com.rennovik.transport.home.databinding.ActivityHistoryAddressImportBinding
+import com.rennovik.transport.home.model.selectablelize
 import com.rennovik.transport.home.vm.HistoryAddressImportViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.ToastUtils
+import unnamed.observeHttpStatus
+import unnamed.setOnSingleClickListener
+import unnamed.toPixels
 
 @AndroidEntryPoint
 @Router(path = "/home/HistoryAddressImportActivity")
@@ -62,7 +67,7 @@ class HistoryAddressImportActivity : Hilt_HistoryAddressImportActivity() {
         // Observe filtered addresses
         lifecycleScope.launch {
             viewModel.filteredAddresses.collect { addresses ->
-                adapter.submitList(addresses)
+                adapter.submitList(addresses.map { it.selectablelize(it.displayAddressTitle) })
             }
         }
 
@@ -104,6 +109,6 @@ class HistoryAddressImportActivity : Hilt_HistoryAddressImportActivity() {
         }
 
         // Observe HTTP errors
-        HttpErrorObserver.observe(viewModel.httpStatus, this)
+        observeHttpStatus(viewModel.httpStatus, this)
     }
 }
