@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.content.Context
 import android.util.Log
 
 /** Whether the crash monitor has been started (never, here). */
@@ -50,4 +51,14 @@ object BuglyWrapper {
 
     @JvmField
     var versionSet = false
+
+    @JvmField
+    var options: Any? = null
+
+    @JvmField
+    var strategy: CrashStrategy? = null
+
+    /** The application context the SDK keeps for the process. */
+    @JvmField
+    var context: Context? = null
 }

@@ -69,6 +69,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer class serves many screens. The type picks the branch, and context must be that
@@ -338,7 +339,7 @@ public final class ChatEventDispatcher implements Observer {
                     // The first entry is picked and its cities shown. For example, provinces [A,
                     // B, C] pick A and show A's list. For a null or empty list, getOrNull gives
                     // null and no city list is shown.
-                    region = (Region) CollectionsKt2.getOrNull(0, provinces);
+                    region = (Region) CollectionsKt.getOrNull(provinces, 0);
                 }
                 if (region != null) {
                     region.setPicked(true);
@@ -354,7 +355,7 @@ public final class ChatEventDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The main UI is updated before the popup. If no host view model is found, that
                 // step is skipped and the popup still shows.
-                MainViewModel mainViewModel = (MainViewModel) FragmentViewModels.findHostViewModel(homeFragment);
+                MainViewModel mainViewModel = (MainViewModel) FragmentViewModels.viewModelRef(homeFragment);
                 if (mainViewModel != null) {
                     mainViewModel.updateMainUi(0, null);
                 }
@@ -419,7 +420,7 @@ public final class ChatEventDispatcher implements Observer {
                 }
                 // recyclerView stays null when the binding is null, and that null is passed on as
                 // is.
-                PagingAdapterExtensionsKt.scrollToTopAfterRefresh(orderAdapter, recyclerView);
+                LoadStateHolderKt.scrollToTopAfterRefresh(orderAdapter, recyclerView);
                 return;
             default:
                 OrderListFragment orderListFragment = (OrderListFragment) context;
@@ -430,7 +431,7 @@ public final class ChatEventDispatcher implements Observer {
                     recyclerView = fragmentOrderListBinding.recyclerView;
                 }
                 // Same as case 28: a null binding passes a null RecyclerView.
-                PagingAdapterExtensionsKt.scrollToTopAfterRefresh(adapter, recyclerView);
+                LoadStateHolderKt.scrollToTopAfterRefresh(adapter, recyclerView);
                 return;
         }
     }

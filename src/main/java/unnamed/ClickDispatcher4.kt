@@ -58,7 +58,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> NavigationUI.f(target as NavController, argument as AppBarConfiguration, v)
+            0 -> NavigationUI.navigateUp(target as NavController, argument as AppBarConfiguration)
             1 -> {
                 val it = target as ActivityPickCityBinding
                 val activity = argument as PickCityActivity

@@ -28,7 +28,7 @@ import com.rennovik.transport.order.ui.detail.PaymentDetailActivity;
 import com.rennovik.transport.order.vm.CancelViewModel;
 import com.rennovik.transport.order.widget.ItemOrderStatusView;
 import com.rennovik.transport.order.widget.OrderTrackPop;
-import com.rennovik.transport.shipper.popup.AgreementPopup$show$1;
+import com.rennovik.transport.shipper.popup.AgreementPopupView;
 import com.rennovik.transport.shipper.ui.AgreementActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -181,7 +181,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 if (code != null) {
                                     // Runs in the view model scope, so the request is cancelled
                                     // along with the view model.
-                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new CancelOrderCoroutine(model, code, null), 3);
+                                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(model), null, 0, new CancelOrderCoroutine(model, code, null), 3);
                                 }
                             }
                         }
@@ -237,7 +237,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 {
                     Activity activity = (Activity) target;
-                    int flags = AgreementPopup$show$1.FLAGS;
+                    int flags = AgreementPopupView.FLAGS;
                     int agreementFlags = AgreementActivity.FLAGS;
                     // Opens the agreement screen with a title and the local HTML file name.
                     AgreementActivity.Companion.start(activity, "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",

@@ -151,7 +151,7 @@ class DispatchClickListener2(
                 onOrderClick(owner, payload)
             }
             0 -> {
-                NavigationUI.a(owner as NavController, payload as AppBarConfiguration, v)
+                NavigationUI.navigateUp(owner as NavController, payload as AppBarConfiguration)
             }
             10 -> {
                 onAddRouteClick(owner, payload)

@@ -26,6 +26,6 @@ public final class NavItemSelectListener implements NavigationView.OnNavigationI
     @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // The returned boolean tells NavigationView whether to show the item as selected.
-        return NavigationUI.e(this.navController, this.closeDrawer, this.navView, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, this.navController);
     }
 }

@@ -46,6 +46,9 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One observer class serves many screens. kind picks both the type target is cast to and the
  * payload type. A kind paired with the wrong target or payload throws ClassCastException at the
@@ -279,7 +282,7 @@ public final class ObserverDispatcher implements Observer {
                 EnterpriseUseCarActivity enterpriseUseCarActivity = (EnterpriseUseCarActivity) this.target;
                 // The payload's trimmed text is compared with the fixed success message.
                 // Surrounding whitespace therefore still counts as success.
-                if (obj != null && NullSafe.areEqual(StringSearch.trim(obj.toString()).toString(), "提交申请成功")) {
+                if (obj != null && Intrinsics.areEqual(StringsKt.trim((CharSequence) obj.toString()).toString(), "提交申请成功")) {
                     ConfirmPopupBuilder confirmPopupBuilder = new ConfirmPopupBuilder();
                     confirmPopupBuilder.title = "认证申请已提交";
                     confirmPopupBuilder.content = "公司将在3个工作日内完成审核，请耐心等待";

@@ -13,6 +13,8 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One listener serves two buttons: type 0 opens the first car photo, and any other type opens the
  * invoice web page.
@@ -43,7 +45,7 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
                 // null, and getOrNull returns null rather than failing on an empty list. A null or
                 // empty id sends null as imageUrl; an id of "42" gives the picture endpoint ending
                 // in "/getPicture/42".
-                if (detail == null || (driverInfo = detail.getDriverInfo()) == null || (carImg = driverInfo.getCarImg()) == null || (carImgBean = (CarImgBean) CollectionsKt2.getOrNull(0, carImg)) == null) {
+                if (detail == null || (driverInfo = detail.getDriverInfo()) == null || (carImg = driverInfo.getCarImg()) == null || (carImgBean = (CarImgBean) CollectionsKt.getOrNull(carImg, 0)) == null) {
                     str = null;
                 } else {
                     str = carImgBean.getId();

@@ -13,6 +13,8 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ReceiveOrderClickListener implements View.OnClickListener {
     public final int actionId;
     public final ReceiveOrderDetailActivity activity;
@@ -42,7 +44,7 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                 // A null or empty id sends a null imageUrl instead of a bare prefix.
                 if (orderDetail != null && (driverInfo = orderDetail.getDriverInfo()) != null
                         && (carImg = driverInfo.getCarImg()) != null
-                        && (carImageBean = (CarImgBean) CollectionsKt2.getOrNull(0, carImg)) != null) {
+                        && (carImageBean = (CarImgBean) CollectionsKt.getOrNull(carImg, 0)) != null) {
                     id = carImageBean.getId();
                 } else {
                     id = null;

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -344,7 +346,7 @@ public final class ReportDataRunnable implements Runnable {
                             // in the log below.
                             int total = metrics.size() + metricCount;
                             it0.h(key, "key");
-                            List parts = StringSearch.split(key, new String[]{"_"});
+                            List parts = StringsKt.split(key, new String[]{"_"}, false, 0);
                             // With fewer than two parts, the missing launch ids become empty
                             // strings.
                             String first = parts.isEmpty() ? "" : (String) parts.get(0);

@@ -59,7 +59,7 @@ public final class SdkInitializer implements Initializer2 {
                     // is logged. A 120-character version keeps characters 0 to 99.
                     if (appVersion.length() > 100) {
                         String substring = appVersion.substring(0, 100);
-                        CrashLogUtil.log(2, "appVersion %s length is over limit %d substring to %s", appVersion, 100, substring);
+                        CrashLogUtil.logByLevel(2, "appVersion %s length is over limit %d substring to %s", appVersion, 100, substring);
                         appVersion = substring;
                     }
                     // Marks the version as set, so the build-number suffix step below is skipped.
@@ -73,7 +73,7 @@ public final class SdkInitializer implements Initializer2 {
                 // cleared, only logged.
                 BuglyUserDataStore store = BuglyUserDataStore.getIfCreated();
                 if (store == null) {
-                    CrashLogUtil.log(2, "Can not set RDM UUID if RQD has not been initialized.");
+                    CrashLogUtil.logByLevel(2, "Can not set RDM UUID if RQD has not been initialized.");
                 } else {
                     store.rdmUuid = null;
                 }
@@ -83,7 +83,7 @@ public final class SdkInitializer implements Initializer2 {
                 // not saved.
                 if (deviceModel != null) {
                     BuglyUserDataStore modelStore = BuglyUserDataStore.getInstance(applicationContext);
-                    CrashLogUtil.log(0, "change deviceModel\uff0cold:%s new:%s", modelStore.deviceModel, deviceModel);
+                    CrashLogUtil.logByLevel(0, "change deviceModel\uff0cold:%s new:%s", modelStore.deviceModel, deviceModel);
                     modelStore.deviceModel = deviceModel;
                     if (!TextUtils.isEmpty(deviceModel)) {
                         StringUtil.saveValue("deviceModel", deviceModel);
@@ -106,16 +106,16 @@ public final class SdkInitializer implements Initializer2 {
                     // Keeps an application-scoped context in the static holder rather than a
                     // shorter-lived one.
                     if (applicationContext instanceof Application) {
-                        AppContextHolder.context = applicationContext;
+                        BuglyWrapper.context = applicationContext;
                     } else {
-                        AppContextHolder.context = applicationContext.getApplicationContext();
+                        BuglyWrapper.context = applicationContext.getApplicationContext();
                     }
                     CrashConfig.mode = 1;
                     BuglyUserDataStore.getInstance(applicationContext).sdkAttached = true;
                     CrashConfig.active = true;
                     BuglyWrapper.strategy = strategy;
                     CrashLogUtil.logTag = "eup";
-                    CrashLogUtil.subTag = "eup";
+                    CrashLogUtil.infoTag = "eup";
                     StrategyBean.u = "https://android.rqd.qq.com/analytics/async";
                     StrategyBean.v = "https://android.rqd.qq.com/analytics/async";
                     SettingsState settingsState = new SettingsState();
@@ -159,9 +159,9 @@ public final class SdkInitializer implements Initializer2 {
                             }
                             // fewer than four version parts: append the build number
                             if (dots < 3) {
-                                String fullVersion = StringBuilders.of(storedVersion, ".").append(BuglyUserDataStore.getInstance(applicationContext).buildNumber).toString();
+                                String fullVersion = new StringBuilder().append(storedVersion).append(".").append(BuglyUserDataStore.getInstance(applicationContext).buildNumber).toString();
                                 BuglyUserDataStore.getInstance(applicationContext).appVersion = fullVersion;
-                                CrashLogUtil.log(0, "rqdp{ RQD version: %s }", fullVersion);
+                                CrashLogUtil.logByLevel(0, "rqdp{ RQD version: %s }", fullVersion);
                             }
                         }
                     }

@@ -74,4 +74,24 @@ public final class SettingsState  {
     public final synchronized void clearSession() {
       
     }
+
+    public boolean primaryOption = true;
+    public boolean secondaryOption = true;
+
+    public final synchronized void setPrimaryOption(boolean primaryOption) {
+        this.primaryOption = primaryOption;
+    }
+
+    public final synchronized void setSecondaryOption(boolean secondaryOption) {
+        this.secondaryOption = secondaryOption;
+    }
+
+    /** Opens and closes a change of the options (the crash start's strategy step); nothing to hold here. */
+    public final synchronized void prepare() {
+
+    }
+
+    public final synchronized void finish() {
+
+    }
 }

@@ -119,8 +119,8 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                         }
                         2 -> {
                             // Statuses other than 1 and 2 fall through without effect.
-                            LogUtil2.logError(resource.error())
-                            resource.error()
+                            LogUtil2.logError(resource.message)
+                            resource.message
                         }
                         else -> {}
                     }
@@ -218,8 +218,8 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                             activity.updateGroup(resource.data)
                         }
                         2 -> {
-                            LogUtil2.logError(resource.error())
-                            resource.error()
+                            LogUtil2.logError(resource.message)
+                            resource.message
                         }
                         else -> {}
                     }
@@ -236,8 +236,8 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                             activity.adapter.setData(contacts)
                         }
                         2 -> {
-                            LogUtil2.logError(resource.error())
-                            resource.error()
+                            LogUtil2.logError(resource.message)
+                            resource.message
                         }
                         else -> {}
                     }

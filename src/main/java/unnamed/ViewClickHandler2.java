@@ -73,7 +73,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
         // Each branch returns right after its work, so no branch falls through into the next.
         switch (type) {
             case 0:
-                Navigation.a((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 return;
             case 1:
                 SelectorHelper helper = (SelectorHelper) target;

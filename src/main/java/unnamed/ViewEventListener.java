@@ -40,7 +40,7 @@ public final class ViewEventListener implements NavigationBarView.OnItemSelected
         switch (this.switching_field) {
             // With 0, target must be a NavController.
             case 0:
-                return NavigationUI.c((NavController) obj, menuItem);
+                return NavigationUI.onNavDestinationSelected(menuItem, (NavController) obj);
             default:
                 ViewPager2 pager = (ViewPager2) obj;
                 // Only the low 16 bits of the order are used as the page index. For example, order

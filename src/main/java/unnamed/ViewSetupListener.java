@@ -51,6 +51,6 @@ public final class ViewSetupListener implements ViewSetupCallback, NavigationVie
 
     @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.b((NavController) this.owner, (NavigationView) this.context, item);
+        return NavigationUI.onNavDestinationSelected(item, (NavController) this.owner);
     }
 }

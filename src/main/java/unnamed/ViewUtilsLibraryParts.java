@@ -18,6 +18,7 @@ import java.util.logging.Logger;
 import javax.net.ssl.HostnameVerifier;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -231,7 +232,7 @@ public final class ViewUtilsLibraryParts implements ValueMapper, ValueTransforme
         boolean failed = false;
         if (e.getCause() != null) {
             String message = e.getMessage();
-            if (message == null ? false : StringSearch.contains(message, "getsockname failed", false)) {
+            if (message == null ? false : StringsKt.contains(message, "getsockname failed", false)) {
                 failed = true;
             }
         }

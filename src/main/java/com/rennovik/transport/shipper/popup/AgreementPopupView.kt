@@ -18,6 +18,10 @@ class AgreementPopupView(
     private val content: ValueHolder<String>,
     private val callback: (Boolean) -> Unit) :
     CenterPopupView(activity) {
+    companion object {
+        /** Read by the link handler (ClickHandler2 kind 15) before it opens an agreement; no intent flags. */
+        const val FLAGS = 0
+    }
 
     override fun getImplLayoutId(): Int = R.layout.popup_agreement
 

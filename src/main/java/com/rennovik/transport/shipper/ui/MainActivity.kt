@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import unnamed.InitUserDataCoroutine
+import unnamed.MainNavigationHost
 import unnamed.checkVersion
 
 /**
@@ -35,7 +36,7 @@ import unnamed.checkVersion
  */
 @Router(path = "/app/MainActivity")
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), MainNavigationHost {
     companion object {
         const val ZERO = 0
         private val TABS = listOf(
@@ -63,6 +64,14 @@ class MainActivity : Hilt_MainActivity() {
     fun getViewModel(): MainViewModel = viewModelLazy.value
 
     fun getActivityContext(): Context = this
+
+    /** The fragments' way to the main view model (FragmentViewModels.viewModelRef). */
+    override fun getNavController(): MainViewModel = getViewModel()
+
+    /** Checks the bottom item of the page that shows. */
+    override fun refreshNav() {
+        getBinding().navigationView.menu.findItem(tabIds[getBinding().viewPager.currentItem])?.isChecked = true
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
