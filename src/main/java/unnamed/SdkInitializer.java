@@ -116,8 +116,8 @@ public final class SdkInitializer implements Initializer2 {
                     BuglyWrapper.strategy = strategy;
                     CrashLogUtil.logTag = "eup";
                     CrashLogUtil.infoTag = "eup";
-                    StrategyBean.u = "https://android.rqd.qq.com/analytics/async";
-                    StrategyBean.v = "https://android.rqd.qq.com/analytics/async";
+                    StrategyBean.a = "https://android.rqd.qq.com/analytics/async";
+                    StrategyBean.b = "https://android.rqd.qq.com/analytics/async";
                     SettingsState settingsState = new SettingsState();
                     synchronized (settingsState) {
                     }
