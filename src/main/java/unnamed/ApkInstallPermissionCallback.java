@@ -10,6 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.rennovik.core.ui.databinding.ApkUpdatePopupBinding;
 import com.rennovik.core.ui.popup.ApkUpdatePopup;
 
@@ -17,7 +19,7 @@ import com.rennovik.core.ui.popup.ApkUpdatePopup;
  * Handles the result of a permission request for the update popup. A Boolean false only shows a
  * toast.
  */
-public final class ApkInstallPermissionCallback implements Consumer2 {
+public final class ApkInstallPermissionCallback implements Consumer {
     public final ApkUpdatePopup popup;
 
     public ApkInstallPermissionCallback(ApkUpdatePopup apkUpdatePopup) {

@@ -46,7 +46,7 @@ import com.rennovik.transport.home.widget.TransportTypeMorePopup
 import com.rennovik.transport.login.fragment.CodeLoginFragment
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.launch
-import java.util.Objects
+import io.reactivex.rxjava3.core.Observable
 
 // One click listener shared by many screens; kind selects the action run on target.
 class ClickDispatcher(
@@ -81,22 +81,16 @@ class ClickDispatcher(
 
             4 -> {
                 val popup = target as ApkUpdatePopup
-                val requester = PermissionRequester(popup.activity)
                 val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
                 // Request the permission, buffer the single result and hand it to the popup's callback.
-                val requested = PermissionRequester.request(
-                    requester,
-                    EventStream.just(PermissionRequester.trigger),
-                    permissions,
-                )
-                ArgumentChecks.verifyPositive(1, "count")
-                ArgumentChecks.verifyPositive(1, "skip")
                 // count 1 and skip 1 put each permission result in its own single-item buffer,
                 // which is flattened back out; Int.MAX_VALUE places no limit on concurrent inner
                 // streams.
-                val results = BufferedStream(requested, 1, 1).flatMap(PermissionResultMapper(), Int.MAX_VALUE)
-                Objects.requireNonNull(results, "source is null")
-                results.subscribe(CallbackObserver(ApkInstallPermissionCallback(popup)))
+                PermissionFragmentProvider(popup.activity)
+                    .request(Observable.just(PermissionFragmentProvider.TRIGGER), *permissions)
+                    .buffer(1, 1)
+                    .flatMap(PermissionResultMapper(), Int.MAX_VALUE)
+                    .subscribe(ApkInstallPermissionCallback(popup))
             }
 
             5 -> {

@@ -3,6 +3,8 @@ package unnamed;
 import com.lxj.xpopup.core.PopupInfo;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.rennovik.core.root.base.BaseActivity;
 import com.rennovik.core.ui.popup.ConfirmPopupView;
 import com.rennovik.transport.commonly.activity.PickCityActivity;
@@ -11,7 +13,7 @@ import com.lxj.xpopup.core.BasePopupView;
 /**
  * Handles the location permission result, which arrives as a Boolean.
  */
-public final class LocationPermissionCallback implements Consumer2 {
+public final class LocationPermissionCallback implements Consumer {
     public final PickCityActivity activity;
 
     public LocationPermissionCallback(PickCityActivity pickCityActivity) {
