@@ -1,9 +1,11 @@
 package com.rennovik.transport.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class HomeOrgModulesModel(
@@ -58,7 +60,7 @@ data class HomeOrgModulesModel(
                 parcel.readInt().let { size ->
                     ArrayList<HomeBusinessModule>(size).apply {
                         repeat(size) {
-                            add(HomeBusinessModule.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<HomeBusinessModule>().createFromParcel(parcel))
                         }
                     }
                 },
