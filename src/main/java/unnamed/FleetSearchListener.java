@@ -33,9 +33,9 @@ public final class FleetSearchListener implements TextView.OnEditorActionListene
         }
 
         // Set on the mediator first, so it already holds the keyword when observers of
-        // fleetLiveData react.
+        // searchKeyword react.
         model.remoteMediator.searchKeyword = keyword;
-        model.fleetLiveData.setValue(keyword);
+        model.getSearchKeyword().setValue(keyword);
         return true;
     }
 }

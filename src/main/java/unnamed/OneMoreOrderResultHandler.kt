@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.clearFragmentResult
-import androidx.lifecycle.viewModelScope
 import com.rennovik.transport.home.fragment.CargoOrderFragment
 import com.rennovik.transport.home.model.AddressContactsModel
 import com.rennovik.transport.home.model.AddressDetailModel
@@ -10,7 +9,6 @@ import com.rennovik.transport.home.model.AddressLocationModel
 import com.rennovik.transport.home.model.CargoOrderUiModel
 import com.rennovik.transport.home.model.OneMoreOrderDetailVo
 import com.rennovik.transport.home.model.RoutesInfoUiModel
-import kotlinx.coroutines.launch
 
 class OneMoreOrderResultHandler(private val fragment: CargoOrderFragment) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {
@@ -28,28 +26,28 @@ class OneMoreOrderResultHandler(private val fragment: CargoOrderFragment) : (Str
                 val startLatLon = run {
                     val lat = bean.startAddressLat?.toDoubleOrNull()
                     val lon = bean.startAddressLon?.toDoubleOrNull()
-                    if (lat != null && lon != null) AddressLocationModel(lat, lon, bean.startAddressDetail, bean.startAddressDetailTitle) else null
+                    if (lat != null && lon != null) AddressLocationModel(lat, lon, bean.startAddressDetailTitle, bean.startAddressDetail) else null
                 }
                 // Starts from DEFAULT, so any field the result does not set takes its default
                 // value instead of keeping the current order's value.
                 val order = CargoOrderUiModel.DEFAULT.copy(
-                    loadCargoInfo = cargoInfo,
-                    carInfo = carInfo,
+                    currentCarType = cargoInfo,
+                    currentCarSubType = carInfo,
                     routesInfo = RoutesInfoUiModel(
-                        departure = AddressDetailModel(
+                        loadAddress = AddressDetailModel(
                             location = startLatLon,
-                            address = bean.roadName,
-                            personInfo = AddressContactsModel(bean.contact, bean.contactPhone)
+                            houseNumber = bean.roadName,
+                            contacts = AddressContactsModel(bean.contact, bean.contactPhone)
                         ),
-                        destinations = bean.destList?.mapNotNull { dest ->
-                            val lat = dest.endAddressLat?.toDoubleOrNull() ?: return@mapNotNull null
+                        unloadAddressList = bean.destList?.mapNotNull { dest ->
+                            val lat = dest.receiverLatCity?.toDoubleOrNull() ?: return@mapNotNull null
                             // A destination with a missing or unparsable coordinate is dropped
                             // entirely. A null list gives no destinations.
-                            val lon = dest.endAddressLon?.toDoubleOrNull() ?: return@mapNotNull null
+                            val lon = dest.receiverLonCity?.toDoubleOrNull() ?: return@mapNotNull null
                             AddressDetailModel(
-                                location = AddressLocationModel(lat, lon, dest.endAddressDetail, dest.endAddressDetailTitle),
-                                address = dest.roadName,
-                                personInfo = AddressContactsModel(dest.contact, dest.contactPhone)
+                                location = AddressLocationModel(lat, lon, dest.receiverAddressName, dest.receiverAddressDetailed),
+                                houseNumber = dest.receiverHouseNumber,
+                                contacts = AddressContactsModel(dest.receiverName, dest.receiverNameTel)
                             )
                         } ?: emptyList()
                     )
@@ -59,13 +57,7 @@ class OneMoreOrderResultHandler(private val fragment: CargoOrderFragment) : (Str
 
             // Sits outside the bundle check, so the price is requested even when the bundle held
             // no detail.
-            model.viewModelScope.launch {
-                resp resp@{
-                    model.requestGuideTransportPrice(model.requestTransportPriceParameter()).withLoading(model.loadingFlow).data ?: return@resp
-
-                }.resultConvert().emit()
-
-            }
+            model.onPlatformGuidePriceClick()
             fragment.binding?.scrollView?.scrollY = 0
         }
 

@@ -14,7 +14,7 @@ internal fun RecomputeResultListener(fragment: CargoOrderFragment): (String, Bun
     with(fragment) {
         val loadAddress = r.getParcelable<AddressDetailModel>("__KEY_RECOMP_LOAD_ADDRESS")
         // A missing load address is passed on as null; no recompute runs here.
-        viewModel.setLoadAddress(loadAddress, autoRecompute = false)
+        viewModel.setLoadAddress(loadAddress, checkModule = false)
         val unloadAddressList =
             r.getParcelableArrayList<AddressDetailModel>("__KEY_RECOMP_UNLOAD_ADDRESSES")
         unloadAddressList?.let { unload ->

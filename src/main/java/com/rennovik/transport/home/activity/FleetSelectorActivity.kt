@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.FleetSearchListener
-import unnamed.RefreshHandler
 import unnamed.bindClickListener
 import unnamed.bindRefreshLayout
 import unnamed.collectIn
@@ -31,11 +29,15 @@ import unnamed.dpToPx
 
 @AndroidEntryPoint
 @Router(path = "/home/FleetSelectorActivity")
-class FleetSelectorActivity : AppCompatActivity() {
+class FleetSelectorActivity : Hilt_FleetSelectorActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private val viewBinding by lazy {
         ActivityFleetSelectorBinding.inflate(layoutInflater)
     }
-    internal val viewModel: FleetViewModel by viewModels()
+    val viewModel: FleetViewModel by viewModels()
     private val pagingAdapter by lazy {
         FindFleetPagingAdapter(
             FleetDetailWebLauncher(this),
@@ -106,8 +108,8 @@ class FleetSelectorActivity : AppCompatActivity() {
         }
 
         viewBinding.smartRefreshLayout.apply {
-            r()
-            b0 = RefreshHandler {
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 pagingAdapter.refresh()
             }
             pagingAdapter.createLoadStateHolder(false)

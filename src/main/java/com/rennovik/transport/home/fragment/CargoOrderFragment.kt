@@ -50,6 +50,10 @@ import unnamed.UnloadAddressAddAction
 import unnamed.UnloadAddressPickerLambda
 import unnamed.UnloadAddressSwapper
 import unnamed.observeHttpStatus
+import unnamed.OneMoreOrderResultHandler
+import unnamed.RecomputeResultListener
+import unnamed.viewModelRef
+import com.rennovik.transport.shipper.vm.MainViewModel
 import unnamed.dpToPx
 import unnamed.singleClick
 
@@ -157,7 +161,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
             ViewPager2Delegate(vpCarType, tabCarType, true)
 
             tvSeeOrderOngoing.singleClick {
-                this@CargoOrderFragment.viewModel.onGotoOrderList()
+                this@CargoOrderFragment.onGotoOrderList()
             }
             ivCarTypePrev.setOnClickListener {
                 // ViewPager2 clamps the index to the page range, so pressing this on the first
@@ -252,14 +256,6 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
             }
         }
 
-        // 账户余额展示数据更新
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initializeAccountChargeValuesObserver()
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initializeAccountChargeUseCaseObserver()
-        }
-
         // Route Display Observers
         viewLifecycleOwner.lifecycleScope.launch {
             CargoOrderRoutesCoroutine(this@CargoOrderFragment)
@@ -288,16 +284,6 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
             viewModel.initializeAddressUIObservers()
         }
 
-        // Loading Observers
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initializeLoadingObservers()
-        }
-
-        // Error Observers
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initializeErrorObservers()
-        }
-
         // OrderMakeSuccess Observers
         viewLifecycleOwner.lifecycleScope.launch {
             observeCargoOrderSaved()
@@ -308,41 +294,18 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
             InitObserverSuspend(this@CargoOrderFragment).run()
         }
 
-        // The request key and the bundle key are the same string. A missing or false flag reads as
-        // false and does nothing. Registering again on a later onViewCreated replaces the earlier
-        // listener for this key.
-        setFragmentResultListener("__KEY_ONE_MORE_CARGO_ORDER") { requestKey, bundle ->
-            val isRefresh = bundle.getBoolean("__KEY_ONE_MORE_CARGO_ORDER")
-            if (isRefresh) {
-                // This uses the fragment's own lifecycleScope, not the view's, so the refresh
-                // keeps running even if the view is destroyed before it finishes.
-                lifecycleScope.launch {
-                    viewModel.initDefaultPoint("onManualRefresh")
-                }
-            }
-        }
-
-        setFragmentResultListener("__KEY_EVENT_CARGO_LOAD_ADDRESS_RECOMP") { requestKey, bundle ->
-            val isRefresh = bundle.getBoolean("__KEY_EVENT_CARGO_LOAD_ADDRESS_RECOMP")
-            if (isRefresh) {
-                lifecycleScope.launch {
-                    viewModel.parseCarTypeUIEvo()
-                }
-            }
-        }
+        // The home tab hands on "one more order" (the order's detail) and a load address of another
+        // organisation (the addresses to keep) under these keys. Registering again on a later
+        // onViewCreated replaces the earlier listener for this key.
+        setFragmentResultListener("__KEY_ONE_MORE_CARGO_ORDER", OneMoreOrderResultHandler(this))
+        setFragmentResultListener("__KEY_EVENT_CARGO_LOAD_ADDRESS_RECOMP", RecomputeResultListener(this))
+        // Loading and errors of the order's requests.
         viewModel.httpStatus.observeHttpStatus(this)
+    }
 
-        // Each emission is a pair: the first value is passed as the context and the second as the
-        // reason.
-        viewLifecycleOwner.lifecycleScope.launch {
-            // 查询 权限
-            viewModel.lackPermissionContentFlow.collect {
-                viewModel.accountChargeUseCase.navigateBasedOnPermissionLackReason(
-                    reason = it.second,
-                    context = it.first
-                )
-            }
-        }
+    /** The ongoing orders: the order tab of the main screen. */
+    fun onGotoOrderList() {
+        (viewModelRef() as MainViewModel?)?.updateMainUi(1, null)
     }
 
 }

@@ -33,7 +33,7 @@ class FleetRemoteMediator(
     private val fleetDao = database.commonAddressDao()
     private val remoteKeyDao: RemoteKeyDao = database.findFleetDao()
 
-    var keyword: String? = null
+    var searchKeyword: String? = null
     var fleetType: String? = null
     var sortOrder: String? = null
 
@@ -59,7 +59,7 @@ class FleetRemoteMediator(
 
             val result = repository.pageFleets(
                 1,
-                keyword,
+                searchKeyword,
                 pageNo,
                 20,
                 fleetType,

@@ -71,93 +71,12 @@ class CargoOrderViewModel(
         val module: HomeBusinessModule? = savedStateHandle["KEY_CARGO_ORDER_BUSINESS_MODULE"]
         carTypesState.value = module?.carTypes.orEmpty()
         viewModelScope.launch {
-            // The order is built only when none was saved, so a restored order is never replaced.
-            if (!savedStateHandle.contains("__KEY_SAVE_STATE_CARGO_ORDER")) {
-                LocationRepository.getProvinceBean().solve {
-                    val loadAddress = it?.toLoadAddress()
-                    val unloadAddress =
-                        if (businessModule?.destType.isOrg) {
-                            businessModule?.destName?.toUnloadAddress(
-                                businessModule.destId ?: "",
-                                businessModule.orgId ?: "",
-                                businessModule.orgName ?: ""
-                            )
-                        } else if (businessModule?.drivingRoutesOrg?.orgDestId != null) {
-                            businessModule.drivingRoutesOrg.orgDest.toUnloadAddress(
-                                businessModule.drivingRoutesOrg.orgDestId ?: "",
-                                businessModule.drivingRoutesOrg.orgRunning ?: "",
-                                businessModule.drivingRoutesOrg.orgRunningId ?: ""
-                            )
-                        } else if (
-                            businessModule?.destProvinceId != null &&
-                            businessModule.destCityId != null &&
-                            businessModule.destDistrictId != null
-                        ) {
-                            businessModule.destinationProvince.toUnloadAddress(
-                                businessModule.destProvinceId, businessModule.destCityId, businessModule.destDistrictId
-                            )
-                        } else null
-                    val transportType: TransportType? =
-                        when(businessModule?.distributeType) {
-                            TransportType.FULL -> TransportType.FULL
-                            TransportType.DISTRIBUTE -> TransportType.DISTRIBUTE
-                            else -> null
-                        }
-                    val carryService =
-                        when(businessModule?.orderTypeId) {
-                            GUIDE -> ExtraCarryService.Guide
-                            CARRY -> ExtraCarryService.Start
-                            else -> null
-                        }
-                    // The order is only replaced when both addresses resolve. Because it is
-                    // rebuilt from DEFAULT, any fields the other init coroutines wrote before this
-                    // finishes are discarded.
-                    if (loadAddress != null && unloadAddress != null) {
-                        orderState.value = CargoOrderUiModel.DEFAULT.copy(
-                            routesInfo = RoutesInfoUiModel(loadAddress, listOf(unloadAddress)),
-                            transportType = transportType ?: CargoOrderUiModel.DEFAULT.transportType,
-                            carryService = carryService ?: CargoOrderUiModel.DEFAULT.carryService
-                        )
-                    }
-                }
-            }
-        }
-        viewModelScope.launch {
-            // This runs only when the module carries starPlaceType, and it overrides the load
-            // address.
-            module?.starPlaceType?.let { placeId ->
-                LocationRepository.getProvinceBean(placeId).solve {
-                    it?.toLoadAddress()?.let { loadAddress ->
-                        orderState.value = orderState.value.copy(
-                            routesInfo = orderState.value.routesInfo.copy(loadAddress = loadAddress)
-                        )
-                    }
-                }
-            }
-        }
-        viewModelScope.launch {
-            module?.priceInfoId?.let { productId ->
-                repository.fetchOrderQuotation(productId).solve {
-                    // The unload list is replaced by at most one quotation address. A null
-                    // response empties the list and nulls all three prices.
-                    orderState.value = orderState.value.copy(
-                        routesInfo = orderState.value.routesInfo.copy(
-                            unloadAddressList = listOfNotNull(it?.toQuotationUnloadAddress())
-                        ),
-                        unitPrice = it?.price,
-                        myOfferAmount = it?.price,
-                        freightPrice = it?.price
-                    )
-                }
-            }
-        }
-        viewModelScope.launch {
             // This polls every 300000 ms (1000 * 60 * 5), i.e. 5 minutes, until viewModelScope is
-            // cancelled. The request is rebuilt from the current order on each pass, and a null
-            // count shows as 0.
+            // cancelled. A null count shows as 0.
             while (true) {
-                repository.getOrderDriverCount(orderState.value.toUnRefreshOrderDriverCountRequestModel()).solve {
-                    counterState.value = it?.count ?: 0
+                // The count is the one FetchOngoingOrderNumCoroutine writes: the ongoing orders.
+                repository.fetchCount().solve {
+                    counterState.value = it ?: 0
                 }
                 kotlinx.coroutines.delay(1000 * 60 * 5)
             }

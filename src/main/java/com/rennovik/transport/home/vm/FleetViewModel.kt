@@ -17,7 +17,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
-import unnamed.HomeRepository
+import com.rennovik.transport.home.model.TransportType
+import com.rennovik.transport.home.model.selectablelize
+import unnamed.FleetViewModelLoadCoroutine
+import unnamed.TransportApi
 import unnamed.HomeRepositoryImpl
 import javax.inject.Inject
 
@@ -30,10 +33,10 @@ class FleetViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     repository: HomeRepositoryImpl,
     private val database: AppDatabase,
-    private val remoteMediator: FleetRemoteMediator,
+    val remoteMediator: FleetRemoteMediator,
 ) : HttpViewModel() {
 
-    private val repository: HomeRepository = repository
+    internal val repository: TransportApi = repository
 
     internal val selectedFleetId = MutableStateFlow<String?>(null)
 
@@ -47,7 +50,7 @@ class FleetViewModel @Inject constructor(
         ?: AppConfig.getObject(MapLocation::class.java, "MapLocation")?.lon?.toString()
 
     /**
-     * Each fleet is paired with whether its id equals selectedFleetId, so changing the selection
+     * Each fleet is wrapped with whether its id equals selectedFleetId, so changing the selection
      * re-flags the cached pages without a reload.
      */
     val fleetFlow = Pager(
@@ -56,7 +59,7 @@ class FleetViewModel @Inject constructor(
     ) { database.commonAddressDao().getFleets() }.flow.cachedIn(viewModelScope).combine(selectedFleetId) {
         pagingData, selectedId ->
         pagingData.map { fleet ->
-            fleet to (fleet.id == selectedId)
+            fleet.selectablelize(fleet.fleetName, fleet.id.toString() == selectedId)
         }
     }
 
@@ -70,20 +73,20 @@ class FleetViewModel @Inject constructor(
     val selectedFleetState = selectedFleet.asStateFlow()
     val searchKeywordState = searchKeyword.asStateFlow()
 
-    // 车队
-    private val _fleets = MutableStateFlow<List<FleetSimpleOutDTO>>(emptyList())
+    // 车队 (常用车队, FleetViewModelLoadCoroutine)
+    val fleetList = MutableStateFlow<List<TransportType.Fleet>>(emptyList())
 
-    val fleetList = _fleets.asStateFlow()
+    val fleetListState = fleetList.asStateFlow()
 
     /**
      * A null keyword becomes an empty string, which every name contains, so all fleets pass.
-     * Matching is case-sensitive.
+     * Matching is case-sensitive. True while a common fleet matches.
      */
     val filteredFleetFlow = combine(
         fleetList,
         searchKeyword,
     ) { fleets, key ->
-        fleets.filter { it.fleetName.contains(key ?: "") }
+        fleets.filter { it.fleetName.contains(key ?: "") }.isNotEmpty()
     }
 
     init {
@@ -95,19 +98,9 @@ class FleetViewModel @Inject constructor(
             sortOrder = startLon
         }
 
-        // Personal fleets come first, then public ones. A call with null data is skipped, and
-        // duplicates across the two lists are kept.
+        // The common fleets are published once, so observers see the list empty until the call returns.
         viewModelScope.launch {
-            val finalList = mutableListOf<FleetSimpleOutDTO>()
-            repository.getCachedClientPersonalFleets().data?.let {
-                finalList.addAll(it)
-            }
-            repository.getCachedPublicFleetList().data?.let {
-                finalList.addAll(it)
-            }
-            // The list is published once, so observers see it empty until both calls return, never
-            // half-filled.
-            _fleets.value = finalList
+            FleetViewModelLoadCoroutine(this@FleetViewModel)
         }
     }
 }
