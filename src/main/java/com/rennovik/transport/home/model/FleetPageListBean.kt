@@ -18,8 +18,9 @@ data class FleetPageListBean(
      * Example: pageNum 2 of pages 3 has more, and the next page is 3. At 3 of 3 the next page is
      * null.
      */
-    fun getHasMore(): Boolean = pageNum < pages
-    fun getNextPageNum(): Int? {
-        return if (getHasMore()) pageNum + 1 else null
-    }
+    val hasMore: Boolean get() = pageNum < pages
+    val nextPageNum: Int?
+        get() {
+            return if (hasMore) pageNum + 1 else null
+        }
 }

@@ -53,7 +53,7 @@ class FleetRemoteMediator(
                     }
                     // A null next page number means the last load reached the final page, so
                     // append stops without sending a request.
-                    cachedKey.nextPageNo ?: return MediatorResult.Success(true)
+                    cachedKey?.nextPageNo ?: return MediatorResult.Success(true)
                 }
             }
 
@@ -87,16 +87,16 @@ class FleetRemoteMediator(
                     // null names become empty strings.
                     fleetDao.insertFleets(page.list?.map { bean ->
                         FindFleet(
-                            fleetId = bean.fleetId,
+                            id = bean.fleetId,
                             pictureId = bean.pictureId.toString(),
                             distance = bean.distance,
                             addressDetail = bean.addressDetail,
                             fleetName = bean.fleetName ?: "",
-                            fleetLeader = bean.fleetLeader,
+                            fleetLeaderId = bean.fleetLeader,
                             fleetLeaderName = bean.fleetLeaderName,
                             number = bean.number,
-                            fleetType = FleetType.entries.find { it.type == bean.type } ?: FleetType.Public,
-                            fleetTypeName = bean.typeName ?: "",
+                            type = FleetType.entries.find { it.type == bean.type } ?: FleetType.Public,
+                            typeName = bean.typeName ?: "",
                             ownerId = bean.ownerId,
                             ownerName = bean.ownerName,
                             role = bean.role
