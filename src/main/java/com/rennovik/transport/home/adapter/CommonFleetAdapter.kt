@@ -3,16 +3,15 @@ package com.rennovik.transport.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.rennovik.transport.home.activity.FleetChosenResultHandler
 import com.rennovik.transport.home.databinding.ItemCommonFleetBinding
 import com.rennovik.transport.home.model.TransportType
-import unnamed.DispatchClickListener2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Common fleets as chips; a tap hands the fleet to onItemClick (DispatchClickListener2 kind 12).
+ * Common fleets as chips; a tap hands the fleet to onItemClick (as DispatchClickListener2 kind 12 does).
  */
 class CommonFleetAdapter(
-    listener: FleetChosenResultHandler,
+    listener: (TransportType.Fleet) -> Unit,
 ) : ListAdapter<TransportType.Fleet, CommonFleetViewHolder>(FleetDiff) {
     val onItemClick: (TransportType.Fleet) -> Unit = listener
 
@@ -22,7 +21,9 @@ class CommonFleetAdapter(
         val holder = CommonFleetViewHolder(
             ItemCommonFleetBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
-        holder.itemView.setOnClickListener(DispatchClickListener2(12, this, holder))
+        holder.itemView.setOnClickListener {
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(getItem(it)) }
+        }
         return holder
     }
 

@@ -7,11 +7,11 @@ import com.rennovik.cache.db.entity.FindFleet
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.ItemFindFleetBinding
 import com.rennovik.transport.home.model.SelectableWrapper
-import unnamed.ClickDispatcher4
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Exclusive fleets in the find-fleet row, each with whether it is chosen; a tap hands the fleet to
- * listener.onSelect (ClickDispatcher4 kind 6).
+ * listener.onSelect (as ClickDispatcher4 kind 6 does).
  */
 class ExclusiveFleetAdapter(
     val listener: ExclusiveFleetListener,
@@ -27,7 +27,10 @@ class ExclusiveFleetAdapter(
         val holder = FindFleetViewHolder(
             ItemFindFleetBinding.inflate(LayoutInflater.from(parent.context), parent)
         )
-        holder.itemView.setOnClickListener(ClickDispatcher4(6, this, holder))
+        holder.itemView.setOnClickListener {
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                ?.let { getItem(it) }?.let { listener.onSelect(it.data) }
+        }
         return holder
     }
 

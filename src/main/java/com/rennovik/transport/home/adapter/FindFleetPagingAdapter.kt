@@ -8,13 +8,11 @@ import com.rennovik.cache.db.entity.FindFleet
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.ItemFindFleetBinding
 import com.rennovik.transport.home.model.SelectableWrapper
-import unnamed.DispatchClickListener
-import unnamed.DispatchClickListener2
 
 /**
  * Fleets found around the start point, each with whether it is the chosen one. A tap on the row
- * hands the fleet to onItemClick (DispatchClickListener2 kind 13), a tap on the selection mark
- * hands it with its selection to onSelectChanged (DispatchClickListener kind 10).
+ * hands the fleet to onItemClick, a tap on the selection mark hands it with its selection to
+ * onSelectChanged (as DispatchClickListener2 kind 13 and DispatchClickListener kind 10 do).
  */
 class FindFleetPagingAdapter(
     val onItemClick: (FindFleet) -> Unit,
@@ -25,8 +23,13 @@ class FindFleetPagingAdapter(
         val holder = FindFleetViewHolder(
             ItemFindFleetBinding.inflate(LayoutInflater.from(parent.context), parent)
         )
-        holder.itemView.setOnClickListener(DispatchClickListener2(13, this, holder))
-        holder.binding.flSelected.setOnClickListener(DispatchClickListener(10, this, holder))
+        // The fleet is read at click time by the holder's position, because holders are reused.
+        holder.itemView.setOnClickListener {
+            getItem(holder.bindingAdapterPosition)?.let { onItemClick(it.data) }
+        }
+        holder.binding.flSelected.setOnClickListener {
+            getItem(holder.bindingAdapterPosition)?.let { onSelectChanged(it.data, it.isSelected) }
+        }
         return holder
     }
 

@@ -21,7 +21,7 @@ import unnamed.HomeRepositoryImpl
 import unnamed.PaymentProcessor
 import unnamed.TransportApi
 import unnamed.setLoading
-import unnamed.toOrderPriceDetailUiModel
+import unnamed.OrderSaveRequestBuilder
 
 class CargoOrderPayViewModel(
     savedStateHandle: SavedStateHandle,
@@ -30,8 +30,8 @@ class CargoOrderPayViewModel(
     internal val repository: TransportApi = homeRepository
 
     /**
-     * Restored from the "order" key; when it is absent the state stays null, init skips the price
-     * request and setPayType does nothing.
+     * Restored from the "order" key; when it is absent the state stays null and setPayType does
+     * nothing.
      */
     internal val orderState: MutableStateFlow<CargoOrderPayUiModel?> = MutableStateFlow(savedStateHandle["order"])
     val orderLiveData = orderState.asStateFlow()
@@ -50,25 +50,6 @@ class CargoOrderPayViewModel(
     val payTypeLiveData = payTypeState.asStateFlow()
 
     lateinit var job: PaymentProcessor
-
-    init {
-        viewModelScope.launch {
-            httpStatusFlow.setLoading()
-            orderLiveData.value?.let {
-                // The price is requested only when both the order and its id are present.
-                if (it.order?.id != null) {
-                    repository.fetchOrderPayPrice(it.order.id).solve {
-                        it?.toOrderPriceDetailUiModel()?.let { price -> priceState.value = price }
-                    }
-                }
-            }
-        }
-        viewModelScope.launch {
-            repository.fetchUserBalance().solve {
-
-            }
-        }
-    }
 
     fun setPayType(payType: OrderPayType) {
         orderState.update { it?.copy(payType = payType) }
@@ -91,7 +72,7 @@ class CargoOrderPayViewModel(
             }
         }
         return if (result.isSuccess && data != null) {
-            Result.success(data.toOrderPriceDetailUiModel())
+            Result.success(OrderSaveRequestBuilder.toOrderPriceDetailUiModel(data))
         } else if (!result.isSuccess) {
             Result.failure(HttpException(result.code, result.msg ?: ""))
         } else {
