@@ -1,10 +1,15 @@
 package com.rennovik.core.net.http
 
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.UserLoginInfo
+import com.rennovik.core.net.model.HttpResult
 import com.rennovik.core.root.BaseApplication
 import com.rennovik.transport.home.model.CargoOrderSaveRequestBean
 import com.rennovik.transport.home.model.OrderSaveRequestAddressBean
@@ -24,12 +29,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 import unnamed.HeaderInterceptor
+import unnamed.AppHelper
 import unnamed.HttpClient
+import unnamed.MessageCleaner
 
 /**
  * The app's HTTP client (HttpApi through HttpClient, with the header interceptor that carries the
@@ -56,6 +64,7 @@ class HttpClientTest {
     @Test
     fun theTokenOfALoginRidesOnLaterCalls() = runBlocking {
         val phone = "13900000001"
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).commonFleetDao().deleteLoginInfo()
         assertEquals("401", api.post("resource/onwer/info/query", null).code)
 
         assertTrue(api.postWithBody("user/owner/login/sendCode", null, mapOf("phone" to phone)).success)
@@ -96,6 +105,24 @@ class HttpClientTest {
         val login = api.postWithBody("user/owner/msg/login", null, mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)))
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).commonFleetDao()
             .saveLoginInfo(UserLoginInfo("1", (login.data as JsonObject).get("token").asString, null, null))
+    }
+
+    @Test
+    fun anExpiredSessionComesBackAsLogoutAndReachesTheLogoutObservers() = runBlocking {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).commonFleetDao()
+            .saveLoginInfo(UserLoginInfo("1", "expired-token", null, null))
+        val heard = mutableListOf<String>()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        AppHelper.getOrCreate<String>("logout").observe(owner) { heard += it }
+
+        val result = MessageCleaner(api).cleanMessage(null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(HttpResult.LOGOUT_CODE, result.code)
+        assertEquals(listOf("401"), heard)
     }
 
     @Test
