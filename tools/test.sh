@@ -6,6 +6,7 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null
 fi
 rc=0
+rm -rf target/surefire-reports
 mvn -B -q test "$@" || rc=$?
 # one closing line from surefire's reports: "tests: N passed, N failed, N skipped"
 python3 - <<'PY'

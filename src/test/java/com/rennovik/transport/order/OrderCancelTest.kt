@@ -1,0 +1,61 @@
+package com.rennovik.transport.order
+
+import androidx.lifecycle.SavedStateHandle
+import com.google.gson.JsonObject
+import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.core.root.BaseApplication
+import com.rennovik.transport.home.model.CargoOrderSaveRequestBean
+import com.rennovik.transport.home.model.OrderSaveRequestAddressBean
+import com.rennovik.transport.home.model.OrderSaveRequestCommodityBean
+import com.rennovik.transport.order.vm.CancelViewModel
+import com.transport.ym.personSide.BackendSession
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.CancelOrderCoroutine
+import unnamed.OrderRepository
+
+/**
+ * Cancelling an order as the cancel screen's confirm does (CancelOrderCoroutine over the registry's
+ * CancelViewModel and OrderRepository): the risk check passes, the order becomes cancelled; cancelling it
+ * again ends in the server's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class OrderCancelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
+        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
+    }
+
+    @Test
+    fun anOrderIsCancelledWithItsReasonAndOnlyOnce() = runBlocking {
+        val phone = "13900000031"
+        val api = BackendSession.logIn(phone)
+        val saved = api.postWithBody("oms/order/owner/save", null, CargoOrderSaveRequestBean("1", null, 300.0, 320.0,
+            null, "长沙市", "430100", mutableListOf(OrderSaveRequestCommodityBean("1", "日用品", "2", "3", "10", "纸箱", null)),
+            "张三", phone, null, "五一广场", "28.196", "112.977", "五一大道1号", "五一广场",
+            mutableListOf(OrderSaveRequestAddressBean(receiverName = "李四", receiverNameTel = "13900000032",
+                receiverAddressName = "橘子洲", receiverCityName = "长沙市", receiverLonCity = "112.962", receiverLatCity = "28.182")),
+            null, 0, 0, 1, 0, null, null, 1, null, null, null, null, null, null, null, null))
+        val orderSn = saved.data!!.asString
+        val viewModel = CancelViewModel(SavedStateHandle(mapOf("orderSn" to orderSn)), OrderRepository(api))
+
+        CancelOrderCoroutine(viewModel, "1").execute()
+        assertEquals(HttpStatus.COMPLETE, viewModel.httpStatusFlow.value)
+        val detail = api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to orderSn)).data as JsonObject
+        assertEquals(410, detail.get("orderStatus").asInt)
+        assertEquals("计划有变，不需要用车", detail.get("cancelReason").asString)
+
+        CancelOrderCoroutine(viewModel, "1").execute()
+        val again = viewModel.httpStatusFlow.value
+        assertTrue(again is HttpStatus.ERROR && again.exception.msg == "订单已取消")
+    }
+}
