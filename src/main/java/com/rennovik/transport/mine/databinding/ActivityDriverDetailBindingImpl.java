@@ -204,7 +204,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
       CommonUtilsKt.loadImage(carPictureImageView, driverTicketCarImgIdString.length() == 0 ? null
           : "https://api.fileserver.example/resource/file/getPicture/".concat(driverTicketCarImgIdString),
           false, 0, 0, R.drawable.vector_drawable_load_fail);
-      AppUtils2.loadHeadImage(headImageView, driverTicketHeadUrl);
+      AppUtils2.setDriverAvatar(headImageView, driverTicketHeadUrl);
       // The int star value is widened to float for both the bar and the text. For example, 4
       // becomes rating 4.0 and text "4.0分".
       float starRating = driverTicketStar;

@@ -215,7 +215,7 @@ public class ItemFavoritesDriverListBindingImpl extends ItemFavoritesDriverListB
                     int horizontalPadding = ViewUtilsKt.dpToPx(context, 4.0F);
                     ViewCompat.setPaddingRelative(fleetText, horizontalPadding, verticalPadding, horizontalPadding,
                             verticalPadding);
-                    ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams();
+                    ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     context = flexboxLayout.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     int rightMargin = ViewUtilsKt.dpToPx(context, 8.0F);

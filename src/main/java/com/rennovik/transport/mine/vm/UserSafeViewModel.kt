@@ -12,7 +12,7 @@ import com.rennovik.core.root.BaseApplication
 import kotlinx.coroutines.flow.Flow
 import unnamed.SettingRepository
 
-class UserSafeViewModel(savedStateHandle: SavedStateHandle, private val repository: SettingRepository)
+class UserSafeViewModel(savedStateHandle: SavedStateHandle, val repository: SettingRepository)
 	: HttpViewModel() {
 
 	val verifyResult = HttpLiveData<Boolean>()  // 校验验证码
