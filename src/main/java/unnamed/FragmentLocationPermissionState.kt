@@ -27,7 +27,7 @@ class FragmentLocationPermissionState(
     private val gpsEnabledState = MutableStateFlow(
         (activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .isProviderEnabled(LocationManager.GPS_PROVIDER)
-                && hasPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                && activity.hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     )
     val gpsState = gpsEnabledState.asStateFlow()
 
@@ -35,15 +35,15 @@ class FragmentLocationPermissionState(
      * Suspends until the activity is resumed before asking, so the request runs with the screen in
      * front.
      */
-    suspend fun tryEnsurePermission(): PermissionResult = activity
-        .whenResumed { ensurePermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION) }
+    suspend fun tryEnsurePermission(): Toggle = activity
+        .whenResumed { ensurePermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) }
         .also { result ->
             // 授权成功后重新检查GPS状态
-            if (result is PermissionResult.Granted) {
+            if (result is Toggle.Off) {
                 gpsEnabledState.value =
                     (activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                         .isProviderEnabled(LocationManager.GPS_PROVIDER)
-                            && hasPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                            && activity.hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }
 
@@ -55,10 +55,7 @@ class FragmentLocationPermissionState(
                 gpsEnabledState.value =
                     (activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                         .isProviderEnabled(LocationManager.GPS_PROVIDER)
-                            && hasPermissions(
-                        activity,
-                        Manifest.permission.ACCESS_FINE_LOCATION
-                    )
+                            && activity.hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }
     }

@@ -25,7 +25,7 @@ fun ensureLocationPermission(
         val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION")
         // Suspends until the fragment is resumed, so the permission request and dialog only start
         // while it is on screen.
-        val state = fragment.whenResumed { fragment.ensurePermissions(permissions) }
+        val state = fragment.whenResumed { ensurePermissions(fragment.requireActivity(), permissions) }
         if (state is Toggle.Off) action()
         // Toggle.On shows a dialog offering to open the app's settings page; action still runs
         // later, after confirm.
@@ -55,7 +55,7 @@ fun ensureLocationPermission(
                     }
                 }
             }
-            val info = PopupConfirmCallback().apply { width = this@run.run(Activity::screenWidth) }
+            val info = PopupConfirmCallback().apply { width = this@run.screenWidth }
             val popupView: BasePopupView = ConfirmPopupView(this, builder)
             popupView.popupInfo = info
             popupView.show()

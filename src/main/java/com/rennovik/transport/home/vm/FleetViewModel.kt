@@ -32,7 +32,7 @@ import javax.inject.Inject
 class FleetViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     repository: HomeRepositoryImpl,
-    private val database: AppDatabase,
+    internal val database: AppDatabase,
     val remoteMediator: FleetRemoteMediator,
 ) : HttpViewModel() {
 
