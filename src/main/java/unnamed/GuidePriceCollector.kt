@@ -50,7 +50,7 @@ class GuidePriceCollector(
                         amount
                     },
                     guidePrice = CargoOrderGuidePriceUiModel(
-                        guidePriceAmount = amount,
+                        guidePriceAmount = amount.orZero(),
                         nightPrice = resultFetchBean.nightPrice,
                         busyPrice = resultFetchBean.busyPrice,
                         minPrice = resultFetchBean.suggestMinPrice,
