@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by objects that hold something to free; callers invoke release() when finished.
- */
-public interface Releasable {
-    void release();
-}
