@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.rennovik.transport.home.activity.FleetSelectorActivity;
 import com.rennovik.transport.home.vm.FleetViewModel;
 
@@ -34,7 +36,7 @@ public final class FleetSearchListener implements TextView.OnEditorActionListene
 
         // Set on the mediator first, so it already holds the keyword when observers of
         // searchKeyword react.
-        model.remoteMediator.searchKeyword = keyword;
+        model.getRemoteMediator().setSearchKeyword(keyword);
         model.getSearchKeyword().setValue(keyword);
         return true;
     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the offer-modify fragment result and passes its offerAmount to the callback. A missing
  * amount arrives as 0.0.

@@ -2,6 +2,7 @@ package com.rennovik.transport.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.rennovik.core.ui.AppSmartFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.FragmentFixFlag;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * attach.
  */
 public abstract class Hilt_HomeFragment extends AppSmartFragment implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean fixFlagEnabled;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_HomeFragment extends AppSmartFragment implements Gene
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep the old wrapper, so this fails fast
     // instead.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -99,13 +99,13 @@ public abstract class Hilt_HomeFragment extends AppSmartFragment implements Gene
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper tied to the fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // The wrapper and fixFlagEnabled are set together, only on the first call.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       fixFlagEnabled = FragmentFixFlag.isEnabled(super.getContext());
     }
   }

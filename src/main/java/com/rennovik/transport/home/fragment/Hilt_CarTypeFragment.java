@@ -2,6 +2,7 @@ package com.rennovik.transport.home.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.rennovik.core.ui.AppSmartFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.CarTypeFragmentComponent;
 import unnamed.FragmentFixFlag;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * should extend it.
  */
 public abstract class Hilt_CarTypeFragment extends AppSmartFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -81,12 +81,12 @@ public abstract class Hilt_CarTypeFragment extends AppSmartFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so that views inflated for this fragment get a
         // context tied to it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = FragmentFixFlag.isEnabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_CarTypeFragment extends AppSmartFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // This runs before ensureContextWrapper, so a first attach with no wrapper passes. A later
         // attach to a different activity fails here.
         Preconditions.checkState(

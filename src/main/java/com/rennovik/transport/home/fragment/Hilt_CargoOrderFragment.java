@@ -2,6 +2,7 @@ package com.rennovik.transport.home.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.rennovik.core.ui.AppSmartFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.CargoOrderFragmentCallback;
 import unnamed.FragmentFixFlag;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * subclass fails at attach.
  */
 public abstract class Hilt_CargoOrderFragment extends AppSmartFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -80,14 +80,14 @@ public abstract class Hilt_CargoOrderFragment extends AppSmartFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper that refers to this fragment rather than the plain
         // inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Built once and reused on every later attach. That reuse is why onAttach(Activity)
             // checks that the activity still matches.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = FragmentFixFlag.isEnabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_CargoOrderFragment extends AppSmartFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A null wrapper means this is the first attach. Otherwise the wrapper's activity must be
         // the one now attaching.
         Preconditions.checkState(

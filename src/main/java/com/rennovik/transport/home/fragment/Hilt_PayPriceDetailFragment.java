@@ -2,6 +2,7 @@ package com.rennovik.transport.home.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.rennovik.core.ui.widget.BottomDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.FragmentFixFlag;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -62,7 +62,7 @@ public abstract class Hilt_PayPriceDetailFragment extends BottomDialogFragment i
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextReady;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PayPriceDetailFragment extends BottomDialogFragment i
     if (componentContext == null) {
       Context baseContext = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+          FragmentComponentManager.createContextWrapper(baseContext, this);
       contextReady = FragmentFixFlag.isEnabled(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_PayPriceDetailFragment extends BottomDialogFragment i
     // Every call wraps a fresh clone, so views inflated through it see the fragment's context
     // wrapper.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @CallSuper
