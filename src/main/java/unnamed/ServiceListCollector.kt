@@ -18,9 +18,9 @@ class ServiceListCollector(private val model: CoDeliveryViewModel) : FlowCollect
             // Null id, code or name become empty strings, so no returned entry is dropped.
             val mapped = vos.map { vo ->
                 ExtraAdditionalService(
-                        id = vo.id.orEmpty(),
-                        code = vo.code.orEmpty(),
-                        name = vo.name.orEmpty()
+                        id = vo?.id.orEmpty(),
+                        code = vo?.code.orEmpty(),
+                        name = vo?.name.orEmpty()
                 )
             }
             this.model.listFlow.value = mapped

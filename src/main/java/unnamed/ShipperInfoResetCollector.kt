@@ -19,10 +19,10 @@ class ShipperInfoResetCollector(
     // point chosen.
     val newShipperInfo = shipperInfo?.copy(
       sender = shipperInfo.sender.copy(
-        service = SenderService.SelfSend(null)
+        senderService = SenderService.SelfSend(null)
       ),
       receiver = shipperInfo.receiver.copy(
-        service = ReceiverService.SelfReceive(null)
+        receiverService = ReceiverService.SelfReceive(null)
       )
     )
     viewModel.updateShipperInfo(newShipperInfo)

@@ -3,9 +3,11 @@ package com.rennovik.transport.home.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.rennovik.transport.home.adapter.ExtraAdditionalServiceViewHolder
+import com.rennovik.transport.home.adapter.SelectableTagViewHolder
 import com.rennovik.transport.home.databinding.ItemExtraAddtionalServiceBinding
+import unnamed.UnaryInvoker
 
-object CoDeliveryExtraServiceViewHolderFactory : (ViewGroup) -> ExtraAdditionalServiceViewHolder {
+object CoDeliveryExtraServiceViewHolderFactory : UnaryInvoker<ViewGroup, SelectableTagViewHolder> {
     /**
      * The view is inflated against the parent for layout params but not attached. The list
      * attaches it itself.
@@ -14,8 +16,7 @@ object CoDeliveryExtraServiceViewHolderFactory : (ViewGroup) -> ExtraAdditionalS
         return ExtraAdditionalServiceViewHolder(
             ItemExtraAddtionalServiceBinding.inflate(
                 LayoutInflater.from(it.context),
-                it,
-                false
+                it
             )
         )
     }
