@@ -170,3 +170,29 @@ object InitNotifier {
         Log.i("InitNotifier", "crash SDK initialized")
     }
 }
+
+/** The SDK's app-info store that SettingsState reads its report addresses from; none is set here. */
+class AppInfoStore {
+    @JvmField var serverUrl: String? = null
+    @JvmField var uploadUrl: String? = null
+    @JvmField var fileUrl: String? = null
+
+    companion object {
+        private val instance = AppInfoStore()
+
+        @JvmStatic
+        fun getInstance(): AppInfoStore = instance
+    }
+}
+
+/** The performance monitor's plug-in configs that LagMonitorFactory hands the plug-in registry. */
+open class JsonConfig
+
+open class ConfigItem
+
+/** The looper-stack plug-in's config: the share of lags whose stack is sampled. */
+class LooperStackMonitor : ConfigItem() {
+    @JvmField var sampleRate = 0.0
+}
+
+class WorkThreadLagMonitor : ConfigItem()

@@ -364,9 +364,9 @@ public final class ChatEventDispatcher implements Observer {
                 FragmentActivity activity = homeFragment.getActivity();
                 if (activity != null) {
                     ConfirmPopupBuilder confirmPopupBuilder = new ConfirmPopupBuilder();
-                    confirmPopupBuilder.title = "提示";
-                    confirmPopupBuilder.content = "您已连续取消" + cancelCount + "个订单，涉嫌违规下单，请根据实际需求下单，谢谢";
-                    confirmPopupBuilder.confirmText = "我知道了";
+                    confirmPopupBuilder.setTitle("提示");
+                    confirmPopupBuilder.setContent("您已连续取消" + cancelCount + "个订单，涉嫌违规下单，请根据实际需求下单，谢谢");
+                    confirmPopupBuilder.setConfirmText("我知道了");
                     PopupInfo popupCallback = new PopupInfo();
                     // The popup's maximum width is the full screen width of the host activity.
                     popupCallback.maxWidth = ViewUtilsKt.screenWidth(activity);

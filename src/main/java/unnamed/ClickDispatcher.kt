@@ -46,7 +46,6 @@ import com.rennovik.transport.home.widget.TransportTypeMorePopup
 import com.rennovik.transport.login.fragment.CodeLoginFragment
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.core.Observable
 
 // One click listener shared by many screens; kind selects the action run on target.
 class ClickDispatcher(
@@ -80,17 +79,7 @@ class ClickDispatcher(
             }
 
             4 -> {
-                val popup = target as ApkUpdatePopup
-                val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
-                // Request the permission, buffer the single result and hand it to the popup's callback.
-                // count 1 and skip 1 put each permission result in its own single-item buffer,
-                // which is flattened back out; Int.MAX_VALUE places no limit on concurrent inner
-                // streams.
-                PermissionFragmentProvider(popup.activity)
-                    .request(Observable.just(PermissionFragmentProvider.TRIGGER), *permissions)
-                    .buffer(1, 1)
-                    .flatMap(PermissionResultMapper(), Int.MAX_VALUE)
-                    .subscribe(ApkInstallPermissionCallback(popup))
+                (target as ApkUpdatePopup).requestStoragePermission()
             }
 
             5 -> {

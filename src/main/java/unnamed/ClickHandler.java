@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.rennovik.transport.mine.SettingActivity;
@@ -10,6 +9,7 @@ import com.rennovik.transport.order.ui.PhotoViewActivity;
 import com.rennovik.transport.order.widget.AppendMoneyDialog;
 import com.rennovik.transport.order.widget.ItemOrderBaseInfoView;
 import com.rennovik.transport.shipper.ui.AgreementActivity;
+import com.rennovik.transport.shipper.ui.SplashActivity;
 
 /**
  * Serves several screens. kind picks the branch, and target must be the type that branch casts to,
@@ -61,9 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 5:
-                // Any Activity is accepted here, not one particular screen.
-                Activity activity1 = (Activity) target;
-                AgreementActivity.Companion.start(activity1, "《隐私政策》", "privacy_agreement.html");
+                ((SplashActivity) target).openPrivacyPolicy();
                 break;
             default:
                 AgreementActivity clicker6 = (AgreementActivity) target;

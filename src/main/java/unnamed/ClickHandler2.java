@@ -30,6 +30,7 @@ import com.rennovik.transport.order.widget.ItemOrderStatusView;
 import com.rennovik.transport.order.widget.OrderTrackPop;
 import com.rennovik.transport.shipper.popup.AgreementPopupView;
 import com.rennovik.transport.shipper.ui.AgreementActivity;
+import com.rennovik.transport.shipper.ui.SplashActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -49,7 +50,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object target = this.target;
-        // Any type not listed falls to default, which treats target as an Activity.
+        // Any type not listed falls to default, which treats target as the splash screen.
         switch (this.type) {
             case 0:
                 {
@@ -236,12 +237,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             default:
                 {
-                    Activity activity = (Activity) target;
                     int flags = AgreementPopupView.FLAGS;
                     int agreementFlags = AgreementActivity.FLAGS;
-                    // Opens the agreement screen with a title and the local HTML file name.
-                    AgreementActivity.Companion.start(activity, "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",
-                            "user_agreement.html");
+                    ((SplashActivity) target).openUserAgreement();
                     return;
                 }
         }

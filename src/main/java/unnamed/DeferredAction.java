@@ -78,13 +78,7 @@ public final class DeferredAction implements Runnable {
         SplashActivity this$0 = (SplashActivity) target;
         int i = SplashActivity.ZERO;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // SDK initialization waits until the privacy agreement flag is true. A missing key counts
-        // as false and re-posts a splash action instead.
-        if (MmkvStore.INSTANCE.getBoolean("agreementPrivacyPolicy", false)) {
-          this$0.initSdks();
-        } else {
-          this$0.getWindow().getDecorView().post(new SplashPostAction(this$0, 6));
-        }
+        this$0.initSdksOnceAgreed();
         break;
       }
       case 7: {

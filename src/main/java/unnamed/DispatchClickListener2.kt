@@ -63,7 +63,7 @@ import com.rennovik.transport.order.fragment.OrderListFilterFragment
 import com.rennovik.transport.order.model.OrderTicket
 import com.lxj.easyadapter.MultiItemTypeAdapter
 import com.lxj.easyadapter.ViewHolder
-import com.lxj.xpopup.core.BasePopupView
+import com.rennovik.transport.shipper.popup.AgreementPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.launch
 import java.io.File
@@ -490,15 +490,8 @@ class DispatchClickListener2(
     }
 
     private fun onAgreementDisagreeClick(owner: Any?, payload: Any?) {
-        val popup = owner as BasePopupView
-        val onClick = payload as (Boolean) -> Unit
-
-        val dialog = popup.m
-        // onClick(false) fires only when popup.m is non-null, and only after dismiss().
-        if (dialog != null) {
-            dialog.dismiss()
-            onClick.invoke(false)
-        }
+        // The popup's own button handler: dismiss, then callback(false).
+        (owner as AgreementPopupView).onChoice(false)
     }
 
     private fun onMultiItemClick(owner: Any?, payload: Any?) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Set;
 
+import dagger.hilt.internal.Preconditions;
+
 public final class FragmentFixFlag {
    /**
     * At most one flag value may be bound. With no binding this returns true; otherwise it returns

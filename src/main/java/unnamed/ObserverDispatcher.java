@@ -284,9 +284,9 @@ public final class ObserverDispatcher implements Observer {
                 // Surrounding whitespace therefore still counts as success.
                 if (obj != null && Intrinsics.areEqual(StringsKt.trim((CharSequence) obj.toString()).toString(), "提交申请成功")) {
                     ConfirmPopupBuilder confirmPopupBuilder = new ConfirmPopupBuilder();
-                    confirmPopupBuilder.title = "认证申请已提交";
-                    confirmPopupBuilder.content = "公司将在3个工作日内完成审核，请耐心等待";
-                    confirmPopupBuilder.confirmText = "确定";
+                    confirmPopupBuilder.setTitle("认证申请已提交");
+                    confirmPopupBuilder.setContent("公司将在3个工作日内完成审核，请耐心等待");
+                    confirmPopupBuilder.setConfirmText("确定");
                     confirmPopupBuilder.confirmListener = new ButtonHandler4(enterpriseUseCarActivity);
                     PopupInfo popupCallback = new PopupInfo();
                     // The popup width is capped at the current screen width.
@@ -298,9 +298,9 @@ public final class ObserverDispatcher implements Observer {
                     return;
                 } else if (obj != null) {
                     ConfirmPopupBuilder confirmPopupBuilder2 = new ConfirmPopupBuilder();
-                    confirmPopupBuilder2.title = "提示";
-                    confirmPopupBuilder2.content = obj.toString();
-                    confirmPopupBuilder2.confirmText = "确定";
+                    confirmPopupBuilder2.setTitle("提示");
+                    confirmPopupBuilder2.setContent(obj.toString());
+                    confirmPopupBuilder2.setConfirmText("确定");
                     confirmPopupBuilder2.confirmListener = new ButtonHandlerImpl(enterpriseUseCarActivity);
                     PopupInfo popupCallback2 = new PopupInfo();
                     popupCallback2.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);

@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, FragmentFixFlag.FlagProvider {
 
     public abstract ValueHolder4 valueHolder();
 
@@ -32,6 +32,12 @@ public abstract class ShipperAppComponent implements GeneratedComponent, Shipper
 
     @Override
     public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return flags();
+    }
+
+    /** The same flag set as the fragment context-fix entry point, read by the Hilt_* fragments (FragmentFixFlag). */
+    @Override
+    public final Set<Boolean> getFlags() {
         return flags();
     }
 }

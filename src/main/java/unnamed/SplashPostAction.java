@@ -1,16 +1,16 @@
 package unnamed;
 
-import android.app.Activity;
+import com.rennovik.transport.shipper.ui.SplashActivity;
 
 /**
- * Checks a splash DeferredAction again half a second later, while the activity lives: the splash
- * screen keeps waiting this way until the agreement is accepted.
+ * Checks the splash screen's agreement wait again half a second later, while the activity lives: the splash
+ * screen keeps waiting this way until the agreement is accepted (DeferredAction kind 6 is the same check).
  */
 public final class SplashPostAction implements Runnable {
-    public final Activity target;
+    public final SplashActivity target;
     public final int kind;
 
-    public SplashPostAction(Activity target, int kind) {
+    public SplashPostAction(SplashActivity target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class SplashPostAction implements Runnable {
     @Override
     public final void run() {
         if (!target.isFinishing()) {
-            target.getWindow().getDecorView().postDelayed(new DeferredAction(target, kind), 500);
+            target.getWindow().getDecorView().postDelayed(target::initSdksOnceAgreed, 500);
         }
     }
 }

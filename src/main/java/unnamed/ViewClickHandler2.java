@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +78,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 1:
                 SelectorHelper helper = (SelectorHelper) target;
-                Intrinsics.g(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 List<View> list = (helper.views);
                 int indexOf = list.indexOf(view);
                 SelectorConfig config = helper.config;
@@ -87,7 +88,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 // With minSelectCount below 1 a click toggles the view; otherwise a click always
                 // asks to select and never to clear.
                 if (config.minSelectCount < 1) {
-                    Intrinsics.f(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     select = !(SelectorHelper.isViewSelected(view));
                 } else {
                     select = true;
@@ -111,7 +112,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 2:
                 ScrollHost scrollHost = (ScrollHost) target;
-                Intrinsics.g(scrollHost, "this$0");
+                Intrinsics.checkNotNullParameter(scrollHost, "this$0");
                 int state = scrollHost.state;
                 if (state == 3) {
                     if (state != 2) {
@@ -126,43 +127,43 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 3:
                 PayingActivity payingActivity = (PayingActivity) target;
                 int initialStatus = (PayingActivity.initialStatus);
-                Intrinsics.g(payingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payingActivity, "this$0");
                 ((Router2) Router2.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigate(null, null);
                 // After opening the main activity, index 0 is posted on the "mainPagerItem"
                 // channel and the paying screen finishes, so it does not stay on the back stack.
-                AppHelper.channel("mainPagerItem").post(0);
+                AppHelper.getOrCreate("mainPagerItem").post(0);
                 payingActivity.finish();
                 return;
             case 4:
                 ApkUpdatePopup apkUpdatePopup = (ApkUpdatePopup) target;
                 int popupZero = (ApkUpdatePopup.ZERO);
-                Intrinsics.g(apkUpdatePopup, "this$0");
+                Intrinsics.checkNotNullParameter(apkUpdatePopup, "this$0");
                 apkUpdatePopup.c();
                 return;
             case 5:
                 DialogController dialogController = (DialogController) target;
-                Intrinsics.g(dialogController, "this$0");
+                Intrinsics.checkNotNullParameter(dialogController, "this$0");
                 OptionsPicker<Object> picker = dialogController.picker;
                 picker.confirmSelection();
                 picker.dismiss();
                 return;
             case 6:
                 PickerHeader pickerHeader = (PickerHeader) target;
-                Intrinsics.g(pickerHeader, "this$0");
+                Intrinsics.checkNotNullParameter(pickerHeader, "this$0");
                 pickerHeader.picker.dismiss();
                 return;
             case 7:
                 LoadMoreStateAdapter adapter = (LoadMoreStateAdapter) target;
-                Intrinsics.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Retries only after a failed load; clicks while loading or idle do nothing.
                 if (adapter.getLoadState() instanceof LoadState.Error) {
-                    adapter.parentAdapter.retry();
+                    adapter.getParentAdapter().retry();
                 }
                 return;
             case 8:
                 PickCityActivity pickCityActivity = (PickCityActivity) target;
                 int cityFlag = (PickCityActivity.INITIAL_FLAG);
-                Intrinsics.g(pickCityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pickCityActivity, "this$0");
                 // The work is handed to the lifecycle scope and runs only once the activity is
                 // resumed.
                 LifecycleOwnerKt.getLifecycleScope(pickCityActivity).launchWhenResumed(new PickCityResumedAction(pickCityActivity, null));
@@ -170,7 +171,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 9:
                 PickRegionActivity pickRegionActivity = (PickRegionActivity) target;
                 int regionDefault = (PickRegionActivity.DEFAULT_VALUE);
-                Intrinsics.g(pickRegionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pickRegionActivity, "this$0");
                 // Without a picked region the toast shows and no result is set, so the activity
                 // stays open.
                 if (pickRegionActivity.pickedRegion == null) {
@@ -188,25 +189,25 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 10:
                 HomeFragment homeFragment = (HomeFragment) target;
                 int homeIndex = (HomeFragment.DEFAULT_INDEX);
-                Intrinsics.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.getViewModel().refresh();
                 return;
             case 11:
                 AddressSearchActivity addressSearchActivity = (AddressSearchActivity) target;
                 int searchDefault = (AddressSearchActivity.DEFAULT_VALUE);
-                Intrinsics.g(addressSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressSearchActivity, "this$0");
                 KeyboardUtils.c(addressSearchActivity.getWindow());
                 return;
             case 12:
                 CarryServiceStandardFeeActivity feeActivity = (CarryServiceStandardFeeActivity) target;
                 int feeIndex = (CarryServiceStandardFeeActivity.INITIAL_INDEX);
-                Intrinsics.g(feeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feeActivity, "this$0");
                 feeActivity.getViewModel().selectCarSpec(CarryServiceCarSpec.Half);
                 return;
             case 13:
                 CoDeliveryAddressBookActivity addressBookActivity = (CoDeliveryAddressBookActivity) target;
                 int addressBookIndex = (CoDeliveryAddressBookActivity.DEFAULT_INDEX);
-                Intrinsics.g(addressBookActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressBookActivity, "this$0");
                 // editMode must hold a Boolean, because the loop below casts and unboxes its
                 // value.
                 kotlinx.coroutines.flow.a editMode = addressBookActivity.getViewModel().editMode;
@@ -218,7 +219,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 14:
                 CoDeliveryCargoInfoSelectorActivity cargoSelectorActivity = (CoDeliveryCargoInfoSelectorActivity) target;
                 int cargoIndex = (CoDeliveryCargoInfoSelectorActivity.DEFAULT_INDEX);
-                Intrinsics.g(cargoSelectorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cargoSelectorActivity, "this$0");
                 CargoInfoUiModel cargoInfoUiModel = cargoSelectorActivity.getViewModel().editingCargoInfo.getValue();
                 // Checks run in order: a quantity above zero, a chosen package, then non-empty
                 // text for a custom package; the first failure shows its toast and keeps the
@@ -253,59 +254,59 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 15:
                 CommonAddressActivity commonAddressActivity = (CommonAddressActivity) target;
                 int commonAddressIndex = (CommonAddressActivity.DEFAULT_INDEX);
-                Intrinsics.g(commonAddressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(commonAddressActivity, "this$0");
                 commonAddressActivity.finish();
                 return;
             case 16:
                 FleetSelectorActivity fleetSelectorActivity = (FleetSelectorActivity) target;
                 int fleetDefault = (FleetSelectorActivity.DEFAULT_VALUE);
-                Intrinsics.g(fleetSelectorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fleetSelectorActivity, "this$0");
                 fleetSelectorActivity.onBackPressed();
                 return;
             case 17:
                 JointCargoInfoSelectorActivity jointCargoActivity = (JointCargoInfoSelectorActivity) target;
                 int jointCargoDefault = (JointCargoInfoSelectorActivity.DEFAULT_INT);
-                Intrinsics.g(jointCargoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jointCargoActivity, "this$0");
                 jointCargoActivity.onBackPressed();
                 return;
             case 18:
                 JointOrderPayActivity payActivity = (JointOrderPayActivity) target;
                 int payMode = (JointOrderPayActivity.DEFAULT_MODE);
-                Intrinsics.g(payActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payActivity, "this$0");
                 payActivity.getViewModel().selectPayType(new OrderPayType.Arrive(OrderPayArriveType.Sender));
                 return;
             case 19:
                 NearDriverMapActivity nearDriverActivity = (NearDriverMapActivity) target;
                 int mapIndex = (NearDriverMapActivity.defaultIndex);
-                Intrinsics.g(nearDriverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nearDriverActivity, "this$0");
                 nearDriverActivity.onBackPressed();
                 return;
             case 20:
                 NearDriverInfo driverInfo = (NearDriverInfo) target;
                 int driverMapIndex = (NearDriverMapActivity.defaultIndex);
-                Intrinsics.g(driverInfo, "$driverInfo");
+                Intrinsics.checkNotNullParameter(driverInfo, "$driverInfo");
                 // The call dialog uses the clicked view's context, so this branch keeps no
                 // activity reference.
                 Context context = view.getContext();
-                Intrinsics.f(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 PopupUtilsKt.showCallDialog(context, driverInfo.getDriverPhone());
                 return;
             case 21:
                 OfflineOrderSuccessActivity offlineActivity = (OfflineOrderSuccessActivity) target;
                 int offlineIndex = (OfflineOrderSuccessActivity.defaultIndex);
-                Intrinsics.g(offlineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(offlineActivity, "this$0");
                 ((Router2) Router2.build("/order/ShareOrderPopup").withString("orderSn", (String)offlineActivity.orderSnLazy.getValue())).navigate(offlineActivity, null);
                 return;
             case 22:
                 OrderRemarkActivity remarkActivity = (OrderRemarkActivity) target;
                 int remarkDefault = (OrderRemarkActivity.DEFAULT_VALUE);
-                Intrinsics.g(remarkActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remarkActivity, "this$0");
                 remarkActivity.onBackPressed();
                 return;
             case 23:
                 CoDeliveryExtraServiceSelectorFragment extraServiceFragment = (CoDeliveryExtraServiceSelectorFragment) target;
                 int extraServiceIndex = (CoDeliveryExtraServiceSelectorFragment.INDEX);
-                Intrinsics.g(extraServiceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(extraServiceFragment, "this$0");
                 // A null service list or a null view model skips the update, but the dialog still
                 // closes.
                 List<ExtraAdditionalService> list2 = (List<ExtraAdditionalService>) (extraServiceFragment.getServiceFlow().getValue());
@@ -322,13 +323,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 24:
                 CoDeliveryFleetChargingStandardsDialog chargingDialog = (CoDeliveryFleetChargingStandardsDialog) target;
                 int chargingIndex = (CoDeliveryFleetChargingStandardsDialog.INDEX);
-                Intrinsics.g(chargingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(chargingDialog, "this$0");
                 chargingDialog.dismissAllowingStateLoss();
                 return;
             case 25:
                 CommonMyOfferModifyInputDialog offerDialog = (CommonMyOfferModifyInputDialog) target;
                 int offerDefault = (CommonMyOfferModifyInputDialog.DEFAULT_VALUE);
-                Intrinsics.g(offerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(offerDialog, "this$0");
                 Dialog dialog = offerDialog.getDialog();
                 // The window is handed on only when both the dialog and its window exist; the
                 // dismiss below runs either way.
@@ -343,7 +344,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 26:
                 ExtraServiceSelectorFragment carryServiceFragment = (ExtraServiceSelectorFragment) target;
                 int extraPosition = (ExtraServiceSelectorFragment.DEFAULT_POSITION);
-                Intrinsics.g(carryServiceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(carryServiceFragment, "this$0");
                 CargoOrderViewModel cargoOrderViewModel = carryServiceFragment.getViewModel();
                 if (cargoOrderViewModel != null) {
                     cargoOrderViewModel.toggleCarryService(ExtraCarryService.DriverConfer.INSTANCE);
@@ -352,7 +353,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 27:
                 JointOrderFragment jointOrderFragment = (JointOrderFragment) target;
                 int jointRequestIndex = (JointOrderFragment.REQUEST_INDEX);
-                Intrinsics.g(jointOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jointOrderFragment, "this$0");
                 FragmentActivity activity = jointOrderFragment.getActivity();
                 // Nothing launches while the fragment is detached and getActivity returns null.
                 if (activity != null) {
@@ -366,8 +367,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 28:
                 AddressBookAddPopup addressBookPopup = (AddressBookAddPopup) target;
                 int addressBookDefault = (AddressBookAddPopup.defaultValue);
-                Intrinsics.g(addressBookPopup, "this$0");
-                AddressBookAddPopup.Listener listener = addressBookPopup.listener;
+                Intrinsics.checkNotNullParameter(addressBookPopup, "this$0");
+                AddressBookAddPopup.Listener listener = addressBookPopup.getListener();
                 // The popup closes whether or not a listener is set.
                 if (listener != null) {
                     listener.onImportAddress();
@@ -378,7 +379,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             default:
                 FleetStationSelectorPopup stationPopup = (FleetStationSelectorPopup) target;
                 int stationDefault = (FleetStationSelectorPopup.DEFAULT_VALUE);
-                Intrinsics.g(stationPopup, "this$0");
+                Intrinsics.checkNotNullParameter(stationPopup, "this$0");
                 stationPopup.c();
                 return;
         }

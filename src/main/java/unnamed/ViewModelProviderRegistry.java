@@ -430,7 +430,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
           // those constructors that uses fileApi sees whatever value the field held before this
           // assignment.
           CargoOrderPayViewModel model = new CargoOrderPayViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent));
-          model.fileApi = owner.appComponent.fileApiProvider.get();
+          model.job = owner.appComponent.fileApiProvider.get();
           return (T) model;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,10 +36,10 @@ public final class ViewSetupListener implements ViewSetupCallback, NavigationVie
         AppDiagnostics.bindClickListener(findViewById2, new ClickDispatcher(timePickerPopupHelper, 6));
         TextView textView = (TextView) view.findViewById(R.id.tvTitle);
         DatePickerConfig datePickerConfig = timePickerPopupHelper.config;
-        textView.setText(datePickerConfig.title);
-        textView.setTextSize(datePickerConfig.textSize);
+        textView.setText(datePickerConfig.getTitle());
+        textView.setTextSize(datePickerConfig.getTextSize());
         View findViewById3 = view.findViewById(R.id.timepicker);
-        float headerHeight = datePickerConfig.headerHeight;
+        float headerHeight = datePickerConfig.getHeaderHeight();
         // headerHeight is converted from dp to pixels and applied as both left and right padding.
         // Top and bottom padding keep their current values.
         findViewById3.setPadding(ViewUtilsKt.dpToPx(context, headerHeight), findViewById3.getPaddingTop(), ViewUtilsKt.dpToPx(context, headerHeight), findViewById3.getPaddingBottom());

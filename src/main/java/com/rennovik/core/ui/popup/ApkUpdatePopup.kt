@@ -12,7 +12,10 @@ import com.rennovik.core.ui.R
 import com.rennovik.core.ui.databinding.ApkUpdatePopupBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import unnamed.ClickDispatcher
+import io.reactivex.rxjava3.core.Observable
+import unnamed.ApkInstallPermissionCallback
+import unnamed.PermissionFragmentProvider
+import unnamed.PermissionResultMapper
 import unnamed.hideView
 import unnamed.showActivityToast
 import unnamed.showView
@@ -48,7 +51,7 @@ class ApkUpdatePopup(
             btnCancel.setOnClickListener { c() }
             // asks for the storage permission; once granted the buttons switch to the download
             // progress (ApkInstallPermissionCallback)
-            binding?.btnUpdate?.setOnClickListener(ClickDispatcher(this@ApkUpdatePopup, 4))
+            binding?.btnUpdate?.setOnClickListener { requestStoragePermission() }
             binding?.apply {
 
                 val version = updateInfo.newVersion
@@ -73,6 +76,20 @@ class ApkUpdatePopup(
         super.m()
         // After this, every binding?. call here does nothing.
         binding = null
+    }
+
+    /** The update button (ClickDispatcher kind 4 calls this too). */
+    fun requestStoragePermission() {
+        val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+        // Request the permission, buffer the single result and hand it to the popup's callback.
+        // count 1 and skip 1 put each permission result in its own single-item buffer,
+        // which is flattened back out; Int.MAX_VALUE places no limit on concurrent inner
+        // streams.
+        PermissionFragmentProvider(activity)
+            .request(Observable.just(PermissionFragmentProvider.TRIGGER), *permissions)
+            .buffer(1, 1)
+            .flatMap(PermissionResultMapper(), Int.MAX_VALUE)
+            .subscribe(ApkInstallPermissionCallback(this))
     }
 
     fun showPermissionDenied(message: String) {

@@ -8,8 +8,6 @@ import com.rennovik.transport.shipper.ui.SplashActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.transport.ym.personSide.R
 
-import unnamed.ClickHandler
-import unnamed.ClickHandler2
 import unnamed.HtmlUtils
 import unnamed.ValueHolder
 
@@ -37,14 +35,25 @@ class AgreementPopupView(
                 Html.fromHtml(content.value ?: "")
         }
 
-        findViewById<TextView>(R.id.mAg1).setOnClickListener(ClickHandler2(activity, 15))
+        findViewById<TextView>(R.id.mAg1).setOnClickListener { activity.openUserAgreement() }
 
-        findViewById<TextView>(R.id.mAg2).setOnClickListener(ClickHandler(activity, 5))
+        findViewById<TextView>(R.id.mAg2).setOnClickListener { activity.openPrivacyPolicy() }
 
         // 左右按钮把用户的选择交给 callback
-        // (the hub dispatchers' kinds 24 and 26 did this; they compile only with every part, so the
-        // two buttons do it here: dismiss, then pass true (left) or false (right), as those kinds did.)
-        findViewById<TextView>(R.id.mLeftButton).setOnClickListener { m?.apply { dismiss(); callback(true) } }
-        findViewById<TextView>(R.id.mRightButton).setOnClickListener { m?.apply { dismiss(); callback(false) } }
+        findViewById<TextView>(R.id.mLeftButton).setOnClickListener { onChoice(true) }
+        // Both buttons report through the same callback, and each listener decides which Boolean
+        // it passes.
+        findViewById<TextView>(R.id.mRightButton).setOnClickListener { onChoice(false) }
+    }
+
+    /**
+     * A button was pressed (DispatchClickListener's popup branch passes true, DispatchClickListener2
+     * kind 26 false): with the dialog up it is dismissed, then the callback gets the choice.
+     */
+    fun onChoice(agreed: Boolean) {
+        m?.apply {
+            dismiss()
+            callback(agreed)
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.transport.ym.personSide.R
 import kotlinx.coroutines.launch
 
 import unnamed.AppConfig
-import unnamed.DeferredAction
+import unnamed.SplashPostAction
 import unnamed.ListenerRegistry
 import unnamed.SplashResultHandler
 import unnamed.ValueHolder
@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         // Waits for the agreement flag, then initialises the SDKs that need the user's consent.
-        window.decorView.post(DeferredAction(this, 6))
+        window.decorView.post { initSdksOnceAgreed() }
         if (AppConfig.getBoolean("agreementPrivacyPolicy", false)) {
             launchNext()
         } else {
@@ -47,6 +47,28 @@ class SplashActivity : AppCompatActivity() {
     fun continueLaunch() {
         AppConfig.put(true, "agreementPrivacyPolicy")
         launchNext()
+    }
+
+    /**
+     * SDK initialization waits until the privacy agreement flag is true (DeferredAction kind 6 calls this).
+     * A missing key counts as false and re-posts a splash action instead.
+     */
+    fun initSdksOnceAgreed() {
+        if (AppConfig.getBoolean("agreementPrivacyPolicy", false)) {
+            initSdks()
+        } else {
+            window.decorView.post(SplashPostAction(this, 6))
+        }
+    }
+
+    /** The agreement popup's user-agreement link (ClickHandler2's default kind calls this). */
+    fun openUserAgreement() {
+        AgreementActivity.start(this, "《用户服务协议》", "user_agreement.html")
+    }
+
+    /** The agreement popup's privacy-policy link (ClickHandler kind 5 calls this). */
+    fun openPrivacyPolicy() {
+        AgreementActivity.start(this, "《隐私政策》", "privacy_agreement.html")
     }
 
     fun initSdks() {
