@@ -6,6 +6,8 @@ import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
+import dagger.hilt.internal.Preconditions;
+
 public final class FragmentFixFlag {
    /**
     * At most one flag value may be bound. With no binding this returns true; otherwise it returns
