@@ -2,13 +2,29 @@ package unnamed
 
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.oss.model.UploadFile
+import com.rennovik.transport.home.model.UploadPictureUiModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class OssUploader(
     private val requestApi: OssFileApi,
     private val processor: FileUploader
 ) :
     CargoUploader {
+    /** The pictures on their way up (no file id yet, the local path as url); each leaves when its upload ends. */
+    val uploadingPictures = MutableStateFlow<List<UploadPictureUiModel>>(emptyList())
+
     override suspend fun uploadFile(request: CargoImageRequest): Result<CargoImageResult> {
+        val picture = UploadPictureUiModel("", request.path.orEmpty())
+        uploadingPictures.update { it + picture }
+        return try {
+            send(request)
+        } finally {
+            uploadingPictures.update { it - picture }
+        }
+    }
+
+    private suspend fun send(request: CargoImageRequest): Result<CargoImageResult> {
         val requestUploadFileInfoResponse =
             requestApi.fetchOssUniqueNames(request.name.orEmpty())
 
@@ -56,7 +72,7 @@ class OssUploader(
             if (!requestUploadFileInfoResponse.isSuccess) {
                 Result.failure(
                     exception = HttpException(
-                        code = requestUploadFileInfoResponse.code,
+                        code = requestUploadFileInfoResponse.code.toString(),
                         msg = requestUploadFileInfoResponse.msg.orEmpty()
                     )
                 )

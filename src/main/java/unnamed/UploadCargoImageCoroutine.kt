@@ -13,10 +13,10 @@ class UploadCargoImageCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Every run ends in COMPLETE or ERROR; failures use code "400" and an empty message when
         // the cause has none.
-        viewModel.httpStatusFlow.markLoading()
-        val result = viewModel.repository.uploadCargoImage(CargoImageRequest(source.type, imagePath))
+        viewModel.httpStatusFlow.setLoading()
+        val result = viewModel.repository.uploadCargoImage(CargoImageRequest(source.name, imagePath))
         result.onSuccess {
-            viewModel.handleTypeChange(it.type, it.url)
+            viewModel.addImage(it.fid, it.src)
             viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
         }.onFailure {
             viewModel.httpStatusFlow.value = HttpStatus.ERROR(HttpException("400", it.message ?: ""))

@@ -10,7 +10,7 @@ import com.rennovik.transport.home.vm.CoDeliveryCargoInfoViewModel
  */
 suspend fun uploadCargoImageCoroutine2(viewModel: CoDeliveryCargoInfoViewModel, tag: String, source: ImageSource) {
     viewModel.httpStatusFlow.setLoading()
-    val result = viewModel.uploader.uploadFile(CargoImageRequest(source.content(), tag))
+    val result = viewModel.uploader.uploadFile(CargoImageRequest(source.name, tag))
     if (result.isSuccess) {
         val (cargoSo, imagePath) = result.getOrThrow()
         viewModel.addImage(cargoSo, imagePath)

@@ -6,13 +6,13 @@ import com.rennovik.transport.home.vm.JointCargoInfoViewModel
 
 suspend fun JointCargoInfoViewModel.uploadCargoImages(images: List<ImageSource>) {
     val results = mutableListOf<Result<CargoImageResult>>()
-    setLoading(httpStatusFlow)
+    httpStatusFlow.setLoading()
     // Images with a null or empty type are skipped and add no result.
     images.forEach { imageSource ->
-        imageSource.type()?.ifEmpty { null }?.let { type ->
-            val request = CargoImageRequest(imageSource.content(), type)
+        imageSource.path?.ifEmpty { null }?.let { type ->
+            val request = CargoImageRequest(imageSource.name, type)
             (cargoSource as OssUploader).uploadFile(request).onSuccess { result ->
-                addImage(result.type, result.url)
+                addImage(result.fid, result.src)
             }.also { result ->
                 results.add(result)
             }

@@ -10,16 +10,16 @@ class UploadCargoImagesContinuation2(
 ) {
     suspend fun run() {
         val success = mutableListOf<Result<CargoImageResult>>()
-        viewModel.httpStatusFlow.loading()
+        viewModel.httpStatusFlow.setLoading()
         images.forEach { imageSource ->
-            val localUrl = imageSource.url?.takeIf {
+            val localUrl = imageSource.path?.takeIf {
                 it.isNotEmpty()
             } ?: return@forEach
 
             val result = viewModel.uploader.uploadFile(CargoImageRequest(imageSource.name, localUrl))
 
             result.getOrNull()?.apply {
-                viewModel.addImage(url, name)
+                viewModel.addImage(fid, src)
             }
 
             // Failed results are kept too, so success holds every attempted upload.

@@ -8,13 +8,13 @@ suspend fun <T : CargoInfoViewModel> T.uploadImages(images: List<ImageSource>) {
     val results = ArrayList<Result<CargoImageResult>>()
     httpStatusFlow.setLoading()
     for (item in images) {
-        val imagePath = item.getPathById()
+        val imagePath = item.path
         // Images with no path are skipped and count as neither a success nor a failure.
         if (!imagePath.isNullOrEmpty()) {
-            val result = repository.uploadFile(CargoImageRequest(item.id, imagePath))
+            val result = repository.uploadFile(CargoImageRequest(item.name, imagePath))
             if (result.isSuccess) {
                 val data = result.getOrThrow()
-                addUploadedImage(data.url, data.name)
+                addImage(data.fid, data.src)
             }
             results.add(result)
         }

@@ -36,9 +36,9 @@ class FavoritesDriverListListener (
             activity.showActivityToast("该司机暂无车辆照片")
         } else {
             MediaSelectorHelper.showImagePreview(
-                context = activity,
-                imageUrls = listOf(url),
-                currentUrl = url
+                activity = activity,
+                images = listOf(url),
+                currentImageUrl = url
             )
         }
     }

@@ -3,7 +3,7 @@ package com.rennovik.transport.home.activity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.MediaSelectorHelper
-import unnamed.uploadCargoImagesSuspend
+import unnamed.uploadImages
 
 internal suspend fun CargoPictureAddCoroutine(activity: CargoInfoSelectorActivity) {
     val model = activity.viewModel
@@ -18,7 +18,7 @@ internal suspend fun CargoPictureAddCoroutine(activity: CargoInfoSelectorActivit
         val model2 = activity.viewModel
 
         model2.viewModelScope.launch {
-            uploadCargoImagesSuspend(model2, it)
+            model2.uploadImages(it)
         }
     }
 }

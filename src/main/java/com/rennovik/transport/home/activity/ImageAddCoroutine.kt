@@ -3,6 +3,7 @@ package com.rennovik.transport.home.activity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.MediaSelectorHelper
+import unnamed.uploadImages
 
 suspend fun CargoInfoSelectorActivity.imageAddCoroutine() {
     // A null result leaves everything unchanged, and so does a null or empty path.
@@ -14,7 +15,7 @@ suspend fun CargoInfoSelectorActivity.imageAddCoroutine() {
                 // The add runs in viewModelScope, so it outlives the activity scope that picked
                 // the photo.
                 viewModelScope.launch {
-                    addImageCoroutine(it, mediaResult)
+                    uploadImages(listOf(mediaResult))
                 }
             }
         }

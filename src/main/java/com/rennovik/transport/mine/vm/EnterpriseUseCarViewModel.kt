@@ -150,14 +150,14 @@ class EnterpriseUseCarViewModel(
     }
 
     fun uploadCargoImage(image: ImageSource) {
-        val path = image.path()
+        val path = image.path
         // A null or empty path returns before the loading state is set.
         if (path.isNullOrEmpty())
             return
         viewModelScope.launch {
             httpStatusFlow.setLoading()
             val result = ossUploader.uploadFile(
-                CargoImageRequest(image.name(), path),
+                CargoImageRequest(image.name, path),
             )
             result.onSuccess {
                 imageLiveData.postValue(EnterpriseImage.fromId(it.fid))
