@@ -6,7 +6,7 @@ internal class EnterpriseUseCarInitCoroutine(private val activity: EnterpriseUse
     suspend fun run() {
         // 仅包含一张图片
         MediaSelectorHelper.takePhotoSingle(activity)?.let {
-            activity.viewModel.onPhotoTaken(it)
+            activity.viewModel.uploadCargoImage(it)
         }
     }
 }

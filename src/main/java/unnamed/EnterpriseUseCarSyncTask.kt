@@ -6,6 +6,6 @@ suspend fun EnterpriseUseCarActivity.sync() {
     // A null uri means nothing was picked, and the view model is left untouched.
     val uri = MediaSelectorHelper.pickSinglePicture(this)
     if (uri != null) {
-        viewModel.onImagePicked(uri)
+        viewModel.uploadCargoImage(uri)
     }
 }

@@ -6,15 +6,17 @@ import android.os.Message;
 
 import java.io.File;
 
+import top.zibin.luban.InputStreamProvider;
+
 /**
  * Compresses one image off the main thread. Reports through owner's handler: what 1 at start, then
  * 0 with the file, or 2 on failure.
  */
 public final class FileLoadTask implements Runnable {
     public final Context context;
-    public final ImageSource source;
+    public final InputStreamProvider source;
 
-    public FileLoadTask(ImageCompressor owner, Context context, ImageSource source) {
+    public FileLoadTask(ImageCompressor owner, Context context, InputStreamProvider source) {
         this.owner = owner;
         this.context = context;
         this.source = source;

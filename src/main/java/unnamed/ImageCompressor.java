@@ -25,6 +25,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import top.zibin.luban.InputStreamProvider;
+
 /**
  * Compresses image sources into a cache directory. Results reach the listener on the main thread
  * through handleMessage.
@@ -49,7 +51,7 @@ public final class ImageCompressor implements Handler.Callback
 	 * Returns the source file itself when it is at or below the threshold, otherwise a new cache
 	 * file. Callers must accept either.
 	 */
-	public final File compress(Context context, ImageSource source) throws IOException
+	public final File compress(Context context, InputStreamProvider source) throws IOException
 	{
 		ImageTypeChecker helper = ImageTypeChecker.SINGLE;
 

@@ -13,7 +13,7 @@ class UseCarClickHandler(
 ) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         activity.lifecycleScope.launch {
-            EnterpriseUseCarSyncTask(activity).run()
+            activity.sync()
         }
     }
 }
