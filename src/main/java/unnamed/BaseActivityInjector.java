@@ -37,7 +37,7 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2, CompanySelectorComponent,
         CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
         CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
-        JointOrderPayComponent, Dismissable, UpdateListener2, ActivityComponent2 {
+        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, UpdateListener2, ActivityComponent2 {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -152,6 +152,11 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
 
     @Override
     public void injectJointOrderPayActivity() {
+    }
+
+    @Override
+    public void injectOrderRemarkActivity() {
+        // OrderRemarkActivity has no injected fields: its view model comes from the view-model component.
     }
 
     // The address picker, address search and route screens have no injected fields: their view
