@@ -27,8 +27,6 @@ class LocationPermissionCoroutine(
         // Waits one second, then runs the permission check in the activity's lifecycleScope, so it
         // ends with the activity.
         delay(1000)
-        activity.lifecycleScope.launch(
-            block = EnsureLocationPermissionCoroutine(activity, action)
-        )
+        activity.lifecycleScope.launch { ensureLocationPermission(activity, action) }
     }
 }

@@ -9,7 +9,7 @@ class PickCityLocationEmitter(
 ) : FlowCollector<MapLocation?> {
 
     override suspend fun emit(value: MapLocation?) {
-        activity.binding.layoutLocation.tvLocation.run {
+        activity.binding.locationLayout.tvCurrentCity.run {
             // An empty city is treated like a missing location.
             text = value?.city?.takeIf { it.isNotEmpty() } ?: "定位失败"
             // A click listener is bound only on a real location. A failed lookup leaves the text

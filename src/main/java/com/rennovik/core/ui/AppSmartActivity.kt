@@ -36,7 +36,7 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
     val logTag = this::class.simpleName ?: "AppSmartActivity"
 
     /** The activity itself as a Context (DebugPushActivity, ToolsClickListener). */
-    val context: Context get() = this
+    open val context: Context get() = this
 
     // One loading popup per window, kept as a tag on the decor view
     private val loadingPopup = lazy<LoadingPopupView> {
