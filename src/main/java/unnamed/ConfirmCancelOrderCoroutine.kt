@@ -8,7 +8,7 @@ import com.rennovik.transport.order.vm.CancelViewModel
 
 suspend fun confirmCancelOrder(viewModel: CancelViewModel, orderId: String) {
     // Loading is set before the request so the UI shows it while cancelOrder suspends.
-    setLoading(viewModel.httpStatusFlow)
+    viewModel.httpStatusFlow.setLoading()
     val result: HttpResult<*> = viewModel.cancelOrder(
         viewModel.orderSn,
         orderId

@@ -33,23 +33,11 @@ class OrderDetailInterceptor : RouteInterceptor {
         }
         // Null when the top activity is absent or not an AppSmartActivity.
         val activity = ActivityRegistry.activityStack.peek() as? AppSmartActivity
-        // Fetch the order detail by its serial number before letting the route continue
-        ProcessLifecycleOwner.get().lifecycleScope.launch(
-            block = GetOrderDetailAction<Unit>(activity, sn) {
-                it.onComplete {
-                    Logger2.debug(TAG, "<handle> GetOrderDetailAction complete")
-                }
-                it.onSuccess {
-                    Logger2.debug(TAG, "<handle> GetOrderDetailAction success")
-                    request.callback().onContinue()
-                }
-                // Failure interrupts the route; a null message falls back to a default toast.
-                it.onFailed { msg ->
-                    ToastUtils.show(it.getContext(), msg ?:"获取订单详情失败")
-                    request.callback().onInterrupt()
-                }
-            }
-        )
+        // Fetch the order detail by its serial number before letting the route continue; a failure
+        // interrupts the route and shows on the activity's loading state.
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            requestOrderDetail(activity, request, sn)
+        }
     }
 
 }

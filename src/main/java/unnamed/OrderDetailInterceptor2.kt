@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class OrderDetailInterceptor2 : RouteInterceptor {
     override fun handle(request: Router2) {
-        Logger.logInfo(
+        LogDispatcher.logInfo(
             TAG,
             "<handle> request extras = ${request.bundle}"
         )
@@ -23,20 +23,20 @@ class OrderDetailInterceptor2 : RouteInterceptor {
         val orderSn = request.bundle.getString("orderSn")
         // Without an order number the route is interrupted after a toast.
         if (orderSn.isNullOrEmpty()) {
-            Logger.logInfo(TAG, "<handle> 缺少参数 orderSn")
+            LogDispatcher.logInfo(TAG, "<handle> 缺少参数 orderSn")
             request.context?.showContextToast("缺少orderSn")
             request.callback.onInterrupt()
             return
         }
-        val activity = activityStack.peek() as? AppSmartActivity
+        val activity = ActivityRegistry.activityStack.peek() as? AppSmartActivity
         // Runs on the process lifecycle scope, so the fetch is not tied to any single activity's
         // lifecycle.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            val orderDetail = requestOrderDetail2(orderSn, activity)
+            val orderDetail = RequestOrderDetailContinuation2(activity, request, orderSn).invoke()
             // A null result removes the loading dialog and interrupts; otherwise the detail is
             // stored in extras before continuing.
             if (orderDetail == null) {
-                activity?.removeLoadingDialog()
+                activity?.dismissLoading()
                 request.callback.onInterrupt()
                 return@launch
             }

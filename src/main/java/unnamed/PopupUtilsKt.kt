@@ -45,7 +45,7 @@ fun showImagePreview(
     url: String?,
     source: ImageView?,
     @DrawableRes placeholderId: Int,
-    onUpdate: TransitionInterpolator? = null
+    onUpdate: Any? = null
 ) {
     val callback = PopupCallback().apply {
         fullScreen = true

@@ -6,27 +6,27 @@ import com.rennovik.core.ui.AppSmartActivity
 
 internal suspend fun requestOrderDetail(
     context: AppSmartActivity?,
-    event: RouteRequest,
+    event: Router2,
     orderId: String
 ) {
     context?.showLoading()
 
-    val result = EntryPointLocator
-        .fromContext(event.context, OrderRepositoryEntryPoint::class.java)
+    val result = FleetDataSource
+        .getService(event.context, ValueProvider3::class.java)!!
         .get()
         .loadOrderDetail(orderId)
 
     // On success the detail is stored on the event under "orderDetail" before the route continues,
     // so later steps can read it.
     if (result.isSuccess && result.data != null) {
-        event.put("orderDetail", result.data)
-        event.interceptorCallback().onContinue()
+        event.bundle.putParcelable("orderDetail", result.data)
+        event.callback().onContinue()
     }
 
     // Any failure interrupts the route before the loading state shows the error.
     if (!result.isSuccess) {
         val exception = HttpException(result.code, result.msg ?: "")
-        event.interceptorCallback().onInterrupt()
+        event.callback().onInterrupt()
     }
 
     if (result.isSuccess && result.data != null) {

@@ -10,29 +10,21 @@ class RequestOrderDetailContinuation2(
   private val request: Router2,
   private val orderId: String
 ) {
-  suspend fun invoke() {
-    // Loading is shown before the request; every branch below reports status only after its
-    // callback.
+  /** The receive-order detail, or null when the request failed or answered no data. */
+  suspend fun invoke(): OrderDetail? {
+    // Loading is shown before the request; the status change below ends it.
     activity?.showLoading()
     val repository = FleetDataSource.getService(
       request.context, ValueProvider3::class.java
-    ).get()
+    )!!.get()
     val result = repository.loadReceiveOrderDetail(orderId)
-    // A success with null data fires no callback and no status change.
-    if (result.isSuccess && result.data != null) {
-      request.putData("orderDetail", result.data as OrderDetail)
-      request.callback().onSuccess()
-    }
-    if (!result.isSuccess) {
-      HttpException(result.code, result.msg ?: "")
-      request.callback().onFailure()
-    }
-    // Status is reported only after the success callback has run.
+    // A success with null data brings no status change; the caller interrupts the route.
     if (result.isSuccess && result.data != null) {
       activity?.onHttpStatusChange(HttpStatus.COMPLETE)
     }
     if (!result.isSuccess) {
       activity?.onHttpStatusChange(HttpStatus.ERROR(HttpException(result.code, result.msg ?: "")))
     }
+    return result.data
   }
 }

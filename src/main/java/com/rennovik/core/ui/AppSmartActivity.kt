@@ -53,6 +53,8 @@ open class AppSmartActivity : BaseActivity(), HttpStatusObserver {
         view
     }
 
+    fun showLoading() = showLoading(this)
+
     fun dismissLoading() {
         loadingPopup.value.dismiss()
     }

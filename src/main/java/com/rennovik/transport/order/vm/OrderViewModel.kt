@@ -64,7 +64,7 @@ class OrderViewModel(
     private val transportStatusChangeFlow = MutableStateFlow<Any?>(null)
     private val transportStatusChange = transportStatusChangeFlow.asStateFlow()
 
-    private val changeFlow = MutableStateFlow<Any?>(null)
+    val changeFlow = MutableStateFlow<Any?>(null)
     private val changeState = changeFlow.asStateFlow()
 
     private val loadOrderFlow = MutableSharedFlow<Any>()
