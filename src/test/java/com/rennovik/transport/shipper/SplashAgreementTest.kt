@@ -1,0 +1,56 @@
+package com.rennovik.transport.shipper
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.rennovik.transport.shipper.ui.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppConfig
+
+/**
+ * The start's agreement popup on the splash screen, with the manifest's initializers run as Android runs
+ * them: refusing closes the app and leaves the agreement unset; agreeing stores it, so the popup does not
+ * come back on the next start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashAgreementTest {
+    @Before
+    fun initializers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+    }
+
+    @Test
+    fun refusingClosesTheAppAndAgreeingIsRemembered() {
+        val refused = Robolectric.setupActivity(SplashActivity::class.java)
+        refused.window.decorView.button("不同意").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(refused.isFinishing)
+        assertFalse(AppConfig.getBoolean("agreementPrivacyPolicy", false))
+
+        val agreed = Robolectric.setupActivity(SplashActivity::class.java)
+        agreed.window.decorView.button("同意").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppConfig.getBoolean("agreementPrivacyPolicy", false))
+
+        val next = Robolectric.setupActivity(SplashActivity::class.java)
+        assertEquals(null, next.window.decorView.buttonOrNull("同意"))
+    }
+
+    private fun View.button(text: String): TextView = buttonOrNull(text) ?: error("no button $text")
+
+    private fun View.buttonOrNull(text: String): TextView? = when {
+        this is TextView && isClickable && this.text?.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).buttonOrNull(text) }
+        else -> null
+    }
+}
