@@ -6,6 +6,8 @@ import android.view.View
 
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
+import androidx.core.util.component1
+import androidx.core.util.component2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -64,13 +66,13 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 val activity = argument as PickCityActivity
                 // Blank search text shows a toast and stops here, so searchCity never runs with
                 // empty input.
-                if (it.searchCity.searchText.isNullOrBlank()) {
+                if (it.searchLayout.mSearchText.isNullOrBlank()) {
                     (argument as PickCityActivity).showToast("请输入搜索的城市")
                     return
                 }
                 // The text is read before launching, so the search uses the value at click time
                 // even if the field changes later.
-                val searchText = it.searchCity.searchText!!
+                val searchText = it.searchLayout.mSearchText!!
                 // lifecycleScope cancels this search when the activity is destroyed.
                 activity.lifecycleScope.launch {
                     activity.searchCity(searchText)
@@ -84,9 +86,9 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 // Clearing the key, the input and the icon, then passing null to the listener,
                 // lets observers see the cleared state.
                 it.searchKey = null
-                binding.searchInput.setText(null)
+                binding.etSearch.setText(null)
 
-                binding.clearIcon.hideView()
+                binding.ivClear.hideView()
                 it.textChangedListener?.invoke(null)
             }
 
@@ -98,7 +100,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                     MediaSelectorHelper.showImagePreview(
                         activity,
                         driverInfo.carPictures,
-                        driverInfo.carPictures.firstOrEmpty(),
+                        driverInfo.carPictures.first(),
                     )
                 }
             }
@@ -148,21 +150,21 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 val item = argument as RouteBean
                 // This passes absoluteAdapterPosition, not the bindingAdapterPosition used by the
                 // other holders.
-                holder.listener.onChanged(holder.absoluteAdapterPosition, item)
+                holder.listener.onItemEdit(holder.absoluteAdapterPosition, item)
             }
 
             9 -> {
                 val holder: UploadPictureViewHolder = target as UploadPictureViewHolder
                 val adapter: UploadPictureAdapter = argument as UploadPictureAdapter
                 val item =
-                    adapter.getItem(holder.bindingAdapterPosition)
-                adapter.clickListener.onItemClick(item)
+                    adapter.currentList[holder.bindingAdapterPosition]
+                adapter.clickListener.previewImage(item)
             }
 
             10 -> {
                 val holder = target as OrderMessageHolder
                 val item = argument as OrderMessageBean
-                holder.clickListener.invoke(item)
+                holder.onItemClicked.invoke(item)
             }
 
             11 -> {
@@ -174,7 +176,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 if (phone.isNotEmpty() && phone.length == 11) {
                     activity.viewModel.getDriverInfo(phone)
                 } else {
-                    activity.toast("请输入正确的手机号码")
+                    activity.showToast("请输入正确的手机号码")
                 }
             }
 
@@ -193,18 +195,18 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                         binding.detailTextView.visibility = View.VISIBLE
                         val viewModel = activity.viewModel
                         val mutableLiveData =
-                            viewModel.mutableForm
-                        mutableLiveData.value?.copy(authStatus = 0)
+                            viewModel.formState
+                        mutableLiveData.value?.copy(auditStatus = 0)
                             ?.also { mutableLiveData.value = it }
                     }
 
                     else -> {
-                        val form = activity.viewModel.formFlow.value
+                        val form = activity.viewModel.formState.value
                         if (form != null) {
                             Logger2.info("jdoe checkValid", form.uscCode.toString())
                             // Checks run in listed order. The first failing one shows its message
                             // and returns, so the form is committed only when all pass.
-                            val list = listOfAll(
+                            val list = listOf(
                                 Pair(
                                     form.businessLicenseId != null,
                                     "请上传营业执照照片"
@@ -230,7 +232,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                             for (pair in list) {
                                 val first = pair
                                 if (!first.component1()) {
-                                    activity.toast(first.component2() as String)
+                                    activity.showToast(first.component2() as String)
                                     return
                                 }
                             }
@@ -265,7 +267,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                         activity.updatePushStatus()
                     }
                     PushRegistrationHelper.resumePush(activity)
-                    AppHelper.getOrCreate("updateRid").put("")
+                    AppHelper.getOrCreate<String>("updateRid").post("")
                     MmkvStore.put(true, "isOpenPush")
                     binding.pushLabel.text = "已开启"
                 }
@@ -276,7 +278,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 val holder = argument as DriverHolder
                 // A null ticket is ignored.
                 if (ticket != null) {
-                    holder.listener.onSelect(ticket)
+                    holder.listener.onItemClick(ticket)
                 }
             }
 
@@ -293,7 +295,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                     val makeSceneTransitionAnimation = ActivityOptionsCompat
                         .makeSceneTransitionAnimation(
                             activity,
-                            Pair.create<View, String>(binding.avatarImage, "avatar"),
+                            Pair.create<View, String>(binding.headImage, "avatar"),
                         )
                         .toBundle()
                     fragment.startActivity(intent, makeSceneTransitionAnimation)

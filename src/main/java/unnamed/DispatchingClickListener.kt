@@ -89,9 +89,9 @@ class DispatchingClickListener(
                 val view = target as AppCompatTextView
                 val popupView = owner as BottomNaviSelectorPopupView
                 val context = view.context
-                val callback = popupView.callback
-                val lat = callback.lat
-                val lng = callback.lon
+                val callback = popupView.callback!!
+                val lat = callback.latitude
+                val lng = callback.longitude
                 // The coordinates go through convertLatLng before being put into the route URI.
                 val convert = CrashLogUtil.convertLatLng(LatLng(lat, lng))
                 // The place name is URI-encoded, so spaces, '&' or non-ASCII text cannot break the
@@ -112,7 +112,7 @@ class DispatchingClickListener(
             3 -> {
                 val builder = target as ConfirmPopupBuilder
                 val view = owner as ConfirmPopupView
-                val callback = builder.clickAction
+                val callback = builder.onConfirm
                 // The action is optional. The popup closes after it runs, or right away when none
                 // is set.
                 callback?.invoke(clickedView)
@@ -124,7 +124,7 @@ class DispatchingClickListener(
                 activity.finishWithCity(
                     City(
                         cityName = location.city,
-                        cityCode = location.standardCityCode
+                        cityCode = location.getStandardCityCode()
                     )
                 )
             }
@@ -135,7 +135,7 @@ class DispatchingClickListener(
                 // so none keeps a stale value.
                 view.etSearchFleet.setText(null)
                 val viewModel = activity.viewModel
-                viewModel.query.keyword = null
+                viewModel.searchKeyword.value = null
                 viewModel.selectedFleet.value = null
             }
             6 -> {
@@ -207,9 +207,9 @@ class DispatchingClickListener(
                 // length check.
                 if (phone.isNotEmpty() && phone.length == 11) {
                     val viewModel = activity.viewModel
-                    viewModel.getDriverInfo(phone)
+                    activity.lifecycleScope.launch { viewModel.getDriverInfo(phone) }
                 } else {
-                    showActivityToast(activity, "请输入正确的手机号码")
+                    ToastUtils.showActivityToast(activity, "请输入正确的手机号码")
                 }
             }
             13 -> {
@@ -226,7 +226,7 @@ class DispatchingClickListener(
                 val activity = target as ModifyPwdActivity
                 val view = owner as ActivityModifyPwdBinding
                 val viewModel = activity.viewModel
-                val phone = view.phoneInput.text.toString()
+                val phone = view.etPhone.text.toString()
                 // The code request is sent before the countdown starts. The countdown runs in
                 // lifecycleScope, so it stops when the activity is destroyed.
                 viewModel.requestVerifyCode(phone)
@@ -240,7 +240,7 @@ class DispatchingClickListener(
                 val editText = view.nickEdit
                 // Only empty text is rejected; whitespace-only names pass.
                 if (editText.text.toString().isEmpty()) {
-                    showActivityToast(activity, "请输入昵称")
+                    ToastUtils.showActivityToast(activity, "请输入昵称")
                 } else {
                     val viewModel = activity.viewModel
                     val text = editText.text.toString()
@@ -253,7 +253,7 @@ class DispatchingClickListener(
                 val phone = driverBean?.mobile
                 if (phone != null) {
                     // The reference can yield null, and then no dialog is shown.
-                    val context = holder.activityRef.get()
+                    val context = holder.activity.get()
                     if (context != null) {
                         showCallDialog(context, phone)
                     }

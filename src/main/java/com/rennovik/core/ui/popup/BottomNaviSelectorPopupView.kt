@@ -15,7 +15,7 @@ import unnamed.disposableClicks
  */
 class BottomNaviSelectorPopupView(
     activity: FragmentActivity,
-    private val callback: MapLocation2?,
+    internal val callback: MapLocation2?,
 ) : BottomPopupView(activity) {
 
     override fun getImplLayoutId() = R.layout.layout_bottom_navi_selector_popup
