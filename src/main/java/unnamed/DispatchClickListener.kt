@@ -178,14 +178,14 @@ class DispatchClickListener(
             12 -> {
                 (target as SearchedAddressAdapter).apply {
                     with((extra as SearchedAddressViewHolder).bindingAdapterPosition) {
-                        getItem(this)?.also { onItemClick(it) }
+                        currentList[this]?.also { onItemClick(it) }
                     }
                 }
             }
             14 -> {
                 with(target as FragmentCommonMyOfferModifyInputBinding) {
                     val fragment = extra as CommonMyOfferModifyInputDialog
-                    val offer = etOffer.text?.toString()
+                    val offer = etOfferAmount.text?.toString()
                     if (offer.isNullOrEmpty()) {
                         fragment.showFragmentToast("请输入运价")
                     } else {
@@ -203,7 +203,7 @@ class DispatchClickListener(
             }
             15 -> (target as PasswordLoginFragment).togglePasswordVisibility()
             16 -> with(target as SysMessageHolder) {
-                onItemClick.invoke(extra as SysMessageBean)
+                onItemClicked.invoke(extra as SysMessageBean)
             }
             17 -> {
                 with(target as ActivityModifyPwdBinding) {
@@ -237,7 +237,7 @@ class DispatchClickListener(
             20 -> {
                 (target as CancelOrderListAdapter).apply {
                     with((extra as CancelOrderViewHolder).bindingAdapterPosition) {
-                        getItem(this)?.also { selectableWrapper ->
+                        currentList[this]?.also { selectableWrapper ->
                             onSelectChanged(selectableWrapper.data, selectableWrapper.isSelected)
                         }
                     }

@@ -319,22 +319,22 @@ class DispatchClickListener2(
         val binding = payload as ItemRouteListBinding
 
         // A ticket-less binding passes a null id to the listener.
-        holder.listener.onRouteClick(binding.ticket?.id)
+        holder.listener.onDeleteClick(binding.ticket?.id)
     }
 
     private fun onUploadPictureClick(owner: Any?, payload: Any?, view: View) {
         val holder = owner as UploadPictureViewHolder
         val adapter = payload as UploadPictureAdapter
 
-        val item = adapter.getItem(holder.bindingAdapterPosition)
+        val item = adapter.currentList[holder.bindingAdapterPosition]
         val listener = adapter.clickListener
 
         // The comparison is by identity (!==), so only the exact placeholder instances open the
         // add-picture flow. Any other item, even an equal copy, is treated as a picture.
         if (item !== UploadPictureUiModel.PLACE_HOLDER_CAMERA && item !== UploadPictureUiModel.PLACE_HOLDER_ADD) {
-            listener.onPictureClick(item)
+            listener.previewImage(item)
         } else {
-            listener.onAddPictureClick(view.context)
+            listener.onImageAddClick(view.context)
         }
     }
 
@@ -351,8 +351,8 @@ class DispatchClickListener2(
             }
         }
         // Empty or non-numeric text becomes null before toPrice is applied.
-        val amount = binding.etInput.text?.toString()?.toDoubleOrNull().toPrice()
-        val value: Double? = type.suggestMinPrice.getValue()
+        val amount = binding.etOfferAmount.text?.toString()?.toDoubleOrNull().toPrice()
+        val value: Double? = type.suggestMinPrice
         // The minimum is checked first, then the maximum, and a null bound skips its check. Only
         // an amount inside both bounds is sent back under "__myOfferModifyResult"/"offerAmount".
         when {
@@ -360,7 +360,7 @@ class DispatchClickListener2(
                 type.showFragmentToast("不能小于平台指导价")
             }
             else -> {
-                val value2 = type.suggestMaxPrice.getValue()
+                val value2 = type.suggestMaxPrice
                 if (value2 != null && amount > value2) {
                     type.showFragmentToast("最大限制为${value2}")
                 } else {
@@ -419,7 +419,7 @@ class DispatchClickListener2(
         val phone = ticket?.phone
         // A missing ticket or phone places no call.
         if (phone != null) {
-            val activity = holder.activityRef.get()
+            val activity = holder._activity.get()
             // If the referenced activity is gone, no call is placed.
             if (activity != null) {
                 PhoneUtils.call(activity, phone)
@@ -470,7 +470,7 @@ class DispatchClickListener2(
 
         // A null ticket is ignored.
         if (ticket != null) {
-            holder.onItemClick.invoke(ticket)
+            holder.onItemClicked.invoke(ticket)
         }
     }
 

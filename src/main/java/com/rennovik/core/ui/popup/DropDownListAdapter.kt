@@ -8,7 +8,7 @@ import com.rennovik.core.ui.databinding.ItemDropDownPopupBinding
 import unnamed.disposableClicks
 
 class DropDownListAdapter(
-    private val onItemClick: (Int) -> Unit
+    internal val onItemClick: (Int) -> Unit
 ) : ListAdapter<String, RecyclerView.ViewHolder>(StringDiff) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemDropDownPopupBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -28,10 +28,10 @@ class MyOfferModifyInputDialog() : AppCompatDialogFragment() {
     /**
      * getDouble gives 0.0 for a missing key, so a missing or non-positive bound becomes null.
      */
-    private val suggestMaxPrice by lazy {
+    internal val suggestMaxPrice by lazy {
         arguments?.getDouble("suggestMaxPrice")?.let { if (it > 0) it else null }
     }
-    private val suggestMinPrice by lazy {
+    internal val suggestMinPrice by lazy {
         arguments?.getDouble("suggestMinPrice")?.let { if (it > 0) it else null }
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList
 //regionType  1 省级 2 市级
 class RegionAdapter(
     private val regionType: Int,
-    private val clickCallback: (region: Region) -> Unit,
+    internal val clickCallback: (region: Region) -> Unit,
 ) :
     BaseRecyclerAdapter<Region>() {
 
