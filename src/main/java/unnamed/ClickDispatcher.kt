@@ -175,7 +175,7 @@ class ClickDispatcher(
             }
 
             18 -> {
-                (target as OrderRemarkActivity).submit()
+                (target as OrderRemarkActivity).setResultAndFinish()
             }
 
             19 -> {
@@ -264,7 +264,7 @@ class ClickDispatcher(
             }
 
             28 -> {
-                TransportTypeMorePopup.onNearDriverClicked(target as TransportTypeMorePopup)
+                (target as TransportTypeMorePopup).c()
             }
 
             else -> {

@@ -31,49 +31,44 @@ class ClickDispatcher3(val `target`: Any, val kind: Int) :
   override fun onClick(v: View?) {
     when(kind) {
       0 -> (`target` as JointOrderRoutesGroup).clickAction?.invoke()
-      1 -> TransportTypeMorePopup.handleClick(`target` as TransportTypeMorePopup)
+      1 -> (`target` as TransportTypeMorePopup).c()
       2 -> (`target` as CodeLoginFragment).sendVerifyCode()
       3 -> (`target` as MessageMainFragment).viewModel.startRequest()
       4 -> (`target` as AddBlackActivity).finish()
       5 -> {
         val activity = `target` as DriverDetailActivity
         // Only the first car image is shown. An empty list or a null id loads nothing.
-        val id = activity.viewBinding.ticket?.carImg?.getOrNull(0)?.id
+        val id = activity.binding.driverTicket?.carImg?.getOrNull(0)?.id
         if (id != null) {
           val idText = id.toLong().toString()
           val url = if (idText.isEmpty()) null else "https://api.shipper.example/resource/file/getPicture/" + idText
-          loadImage(
-            activity,
-            url ?: "",
-            activity.viewBinding.imgBigCarPicture,
-            R.drawable.vector_drawable_load_fail
-          ) {}
+          activity.binding.imgBigCarPicture.loadImage(url ?: "", errorResId = R.drawable.vector_drawable_load_fail)
         }
       }
       6 -> (`target` as ModifyPhoneActivity).finish()
-      7 -> (`target` as ActivityNickBinding).etNickName.text.clear()
+      7 -> (`target` as ActivityNickBinding).nickEdit.text.clear()
       8 -> (`target` as SettingActivity).viewModel.startRequest()
       9 -> {
         // bean may be null, and then all three extras are put as null.
         val bean = `target` as FleetBean?
         val builder = Router.build("/mine/FleetDriverListActivity")
         builder.bundle.putSerializable("driverCount", bean?.number)
-        val fleetBuilder = builder.self.withString("fleetName", bean?.fleetName)
+        val fleetBuilder = builder.putString("fleetName", bean?.fleetName)
         fleetBuilder.bundle.putSerializable("fleetId", bean?.id)
-        fleetBuilder.self.navigate(null, null)
+        fleetBuilder.navigate(null, null)
       }
       10 -> SharePopup.handleClick(`target` as SharePopup)
       11 -> (`target` as RefundDetailActivity).finish()
       12 -> (`target` as PaymentDetailActivity).finish()
       13 -> (`target` as PaymentDetailActivityOld).finish()
-      14 -> (`target` as ItemOrderBaseInfoView).onActionClick?.invoke(OrderInfoAction.TRACK)
+      14 -> (`target` as ItemOrderBaseInfoView).itemClickListener?.invoke(OrderActionType.TRACK)
       else -> {
         val view = `target` as OrderTrackMapView
-        val location = view.location
+        val location = view.mapLocation
         // The map does not move until a location is known.
         if (location != null) {
           view.binding?.mapView?.let {
-            moveMapTo(it, location.lat, location.lon)
+            MapTimeUtils.animateToLatLng(it, location.lat, location.lon)
           }
         }
       }

@@ -86,7 +86,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 CertificateSmallPhotoView.onPhotoAreaClicked(target as CertificateSmallPhotoView, view)
             }
             4 -> {
-                NumberStepper.onAddClick(target as NumberStepper, view)
+                (target as NumberStepper).stepperAddOnce()
             }
             5 -> {
                 val activity = target as WebActivity
@@ -94,33 +94,33 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
             }
             6 -> {
                 val binding = target as ActivityPickCityBinding
-                val searchBar = binding.searchCity
+                val searchBar = binding.searchLayout
                 // Puts the search screen back to its initial state: empty query, no clear icon,
                 // results hidden, main content shown.
-                searchBar.setSearchText(null)
-                ViewUtils.hideView(searchBar.clearIcon)
-                ViewUtils.hideView(binding.searchResultList)
-                ViewUtils.showView(binding.contentContainer)
+                searchBar.searchInput.setText(null)
+                ViewUtils.hideView(searchBar.ivClear)
+                ViewUtils.hideView(binding.searchRecyclerView)
+                ViewUtils.showView(binding.smartRefreshLayout)
             }
             7 -> {
                 (target as AddressSearchActivity).finish()
             }
             8 -> {
-                (target as ActivityCodeliveryAddressBookBinding).searchInput.setText(null)
+                (target as ActivityCodeliveryAddressBookBinding).etSearchAddress.setText(null)
             }
             9 -> {
                 val activity = target as CoDeliveryCargoInfoSelectorActivity
                 activity.onBackPressed()
             }
             10 -> {
-                (target as ActivityCodeliveryFleetSelectorBinding).searchInput.setText(null)
+                (target as ActivityCodeliveryFleetSelectorBinding).etSearchFleet.setText(null)
             }
             11 -> {
                 val activity = target as HistoryAddressImportActivity
                 // Opens the main screen first, then posts 0 to "mainPagerItem" so it shows that
                 // page, and only then closes this screen.
                 Router2.build("/app/MainActivity").putInt(335544320, "router_start_activity_flags").navigate(null, null)
-                AppHelper.getOrCreate("mainPagerItem").post(0)
+                AppHelper.getOrCreate<Int>("mainPagerItem").post(0)
                 activity.finish()
             }
             12 -> {
@@ -157,7 +157,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
             13 -> {
                 val activity = target as MapAddressSelectorActivity
                 // The search screen is opened with the address currently shown on the map.
-                activity.addressSearchLauncher.launch(activity.viewModel.currentAddress.value)
+                activity.searchLauncher.launch(activity.viewModel.addressDetailFlow.value)
             }
             14 -> {
                 val activity = target as NearDriverMapActivity
@@ -188,7 +188,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 val holder = target as RouteModifyHolder
                 // The position is read at click time, so it reflects item moves since the holder
                 // was bound.
-                holder.listener.onDeleteClick(holder.absoluteAdapterPosition)
+                holder.listener.onPositionClick(holder.absoluteAdapterPosition)
             }
             18 -> {
                 val binding = target as FragmentCargoOrderBinding
@@ -219,7 +219,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 (target as JointOrderRoutesGroup).onCommonLoadAddress?.invoke()
             }
             23 -> {
-                TransportTypeMorePopup.onFindCompanyClicked(target as TransportTypeMorePopup)
+                (target as TransportTypeMorePopup).c()
             }
             24 -> {
                 (target as CodeLoginFragment).navPasswordLogin()

@@ -68,7 +68,7 @@ class NumberStepper @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    private fun stepperAddOnce() {
+    internal fun stepperAddOnce() {
         callback?.onAddOnce()
     }
 

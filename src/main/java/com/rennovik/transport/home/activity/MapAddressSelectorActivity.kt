@@ -65,7 +65,7 @@ class MapAddressSelectorActivity : Hilt_MapAddressSelectorActivity() {
     val viewModel by viewModels<MapAddressSelectorViewModel>()
     // endregion
 
-    private lateinit var searchLauncher: ActivityResultLauncher<AddressDetailModel?>
+    internal lateinit var searchLauncher: ActivityResultLauncher<AddressDetailModel?>
 
     private lateinit var pickContactsLauncher: ActivityResultLauncher<Unit>
 

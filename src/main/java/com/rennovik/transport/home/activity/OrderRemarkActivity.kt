@@ -174,7 +174,7 @@ class OrderRemarkActivity : Hilt_OrderRemarkActivity() {
 
     }
 
-    private fun setResultAndFinish() {
+    internal fun setResultAndFinish() {
         val newRemark = viewModel.remarkFlow.value
         setResult(Activity.RESULT_OK, Intent().also {
             it.putExtra(KEY_ORDER_REMARK, newRemark)

@@ -31,7 +31,7 @@ class ItemOrderBaseInfoView @JvmOverloads constructor(
         true
     )
 
-    private var itemClickListener: ((OrderActionType) -> Unit)? = null
+    internal var itemClickListener: ((OrderActionType) -> Unit)? = null
 
     fun setupData(order: OrderDetail?) {
         binding?.orderDetail = order
