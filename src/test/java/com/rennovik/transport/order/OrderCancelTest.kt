@@ -4,9 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.google.gson.JsonObject
 import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.core.root.BaseApplication
-import com.rennovik.transport.home.model.CargoOrderSaveRequestBean
-import com.rennovik.transport.home.model.OrderSaveRequestAddressBean
-import com.rennovik.transport.home.model.OrderSaveRequestCommodityBean
 import com.rennovik.transport.order.vm.CancelViewModel
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
@@ -39,13 +36,7 @@ class OrderCancelTest {
     fun anOrderIsCancelledWithItsReasonAndOnlyOnce() = runBlocking {
         val phone = "13900000031"
         val api = BackendSession.logIn(phone)
-        val saved = api.postWithBody("oms/order/owner/save", null, CargoOrderSaveRequestBean("1", null, 300.0, 320.0,
-            null, "长沙市", "430100", mutableListOf(OrderSaveRequestCommodityBean("1", "日用品", "2", "3", "10", "纸箱", null)),
-            "张三", phone, null, "五一广场", "28.196", "112.977", "五一大道1号", "五一广场",
-            mutableListOf(OrderSaveRequestAddressBean(receiverName = "李四", receiverNameTel = "13900000032",
-                receiverAddressName = "橘子洲", receiverCityName = "长沙市", receiverLonCity = "112.962", receiverLatCity = "28.182")),
-            null, 0, 0, 1, 0, null, null, 1, null, null, null, null, null, null, null, null))
-        val orderSn = saved.data!!.asString
+        val orderSn = BackendSession.saveCargoOrder(api, phone)
         val viewModel = CancelViewModel(SavedStateHandle(mapOf("orderSn" to orderSn)), OrderRepository(api))
 
         CancelOrderCoroutine(viewModel, "1").execute()

@@ -4,6 +4,9 @@ import android.os.Looper
 import com.google.gson.JsonObject
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.UserLoginInfo
+import com.rennovik.transport.home.model.CargoOrderSaveRequestBean
+import com.rennovik.transport.home.model.OrderSaveRequestAddressBean
+import com.rennovik.transport.home.model.OrderSaveRequestCommodityBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -31,6 +34,16 @@ object BackendSession {
                 .saveLoginInfo(UserLoginInfo("1", (login.data as JsonObject).get("token").asString, null, null))
         }
         return api
+    }
+
+    /** Saves a whole-truck order from 五一广场 to 橘子洲 as the order page's save does; returns its number. */
+    fun saveCargoOrder(api: HttpClient, phone: String): String = runBlocking {
+        api.postWithBody("oms/order/owner/save", null, CargoOrderSaveRequestBean("1", null, 300.0, 320.0,
+            null, "长沙市", "430100", mutableListOf(OrderSaveRequestCommodityBean("1", "日用品", "2", "3", "10", "纸箱", null)),
+            "张三", phone, null, "五一广场", "28.196", "112.977", "五一大道1号", "五一广场",
+            mutableListOf(OrderSaveRequestAddressBean(receiverName = "李四", receiverNameTel = "13900000099",
+                receiverAddressName = "橘子洲", receiverCityName = "长沙市", receiverLonCity = "112.962", receiverLatCity = "28.182")),
+            null, 0, 0, 1, 0, null, null, 1, null, null, null, null, null, null, null, null)).data!!.asString
     }
 
     /** Runs the main looper until [done] holds (the view models answer on it after network calls). */
