@@ -16,6 +16,7 @@ import com.rennovik.transport.home.model.OrderSaveRequestAddressBean
 import com.rennovik.transport.home.model.OrderSaveRequestCommodityBean
 import com.rennovik.transport.order.model.OrderPagingBean
 import com.rennovik.transport.order.model.OrderTicket
+import com.transport.ym.personSide.BackendSession
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -100,12 +101,7 @@ class HttpClientTest {
         assertFalse(orders.hasMore)
     }
 
-    private suspend fun logIn(phone: String) {
-        api.postWithBody("user/owner/login/sendCode", null, mapOf("phone" to phone))
-        val login = api.postWithBody("user/owner/msg/login", null, mapOf("phone" to phone, "code" to BackendServer.lastSmsCode(phone)))
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).commonFleetDao()
-            .saveLoginInfo(UserLoginInfo("1", (login.data as JsonObject).get("token").asString, null, null))
-    }
+    private fun logIn(phone: String) { BackendSession.logIn(phone) }
 
     @Test
     fun anExpiredSessionComesBackAsLogoutAndReachesTheLogoutObservers() = runBlocking {
