@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
@@ -56,8 +57,8 @@ public final class ActionRunner implements Runnable {
             case 1:
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) first;
                 ScrollHost scrollHost = (ScrollHost) second;
-                Intrinsics.g(layoutManager, "$manager");
-                Intrinsics.g(scrollHost, "this$0");
+                Intrinsics.checkNotNullParameter(layoutManager, "$manager");
+                Intrinsics.checkNotNullParameter(scrollHost, "this$0");
                 // The manager must be a StaggeredGridLayoutManager here; any other layout manager
                 // throws ClassCastException.
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
@@ -200,8 +201,8 @@ public final class ActionRunner implements Runnable {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) first;
                 OrderDetailActivity orderDetailActivity = (OrderDetailActivity) second;
                 int classInit = OrderDetailActivity.CLASS_INIT;
-                Intrinsics.g(bottomSheetBehavior, "$bottomSheetBehavior");
-                Intrinsics.g(orderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$bottomSheetBehavior");
+                Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
                 // Fit-to-contents must be off, or BottomSheetBehavior ignores the expanded offset
                 // set next.
                 bottomSheetBehavior.setFitToContents(false);

@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.rennovik.core.ui.scankit.HmsScanView;
+import com.rennovik.transport.home.HomeFragment;
+import com.rennovik.transport.home.fragment.CargoOrderFragment;
 import com.rennovik.transport.home.fragment.CoDeliveryFragment;
 import com.rennovik.transport.home.fragment.JointOrderFragment;
 import com.rennovik.transport.home.model.MakeOrderResultUIUseCase;
@@ -18,10 +21,13 @@ import com.rennovik.transport.order.widget.OrderTrackPop;
 import com.rennovik.transport.shipper.ui.MainActivity;
 
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -37,7 +43,10 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2, CompanySelectorComponent,
         CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
         CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
-        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, UpdateListener2, ActivityComponent2 {
+        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, UpdateListener2, ActivityComponent2,
+        ActionCallback2, ReceiveOrderDetailComponent, JointOrderPayInjector, CarryServiceStandardFeeInjector,
+        CancelOrderComponent, FleetSelectorActivityInjector, CargoInfoSelectorActivityInjector,
+        ViewComponentManager.ViewComponentBuilderEntryPoint {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -177,6 +186,64 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
     public void injectRouteModifyActivity() {
     }
 
+    // The order detail, payment and refund screens, the receive-order detail, cancel, fleet and cargo
+    // info selectors have no injected fields either (inject() above serves the joint pay and carry
+    // service fee screens).
+    @Override
+    public void onAction() {
+    }
+
+    @Override
+    public void injectReceiveOrderDetailActivity() {
+    }
+
+    @Override
+    public void injectCancelOrderActivity() {
+    }
+
+    @Override
+    public void injectFleetSelectorActivity() {
+    }
+
+    @Override
+    public void injectCargoInfoSelectorActivity() {
+    }
+
+    /** The views' component (HmsScanView, OrderTrackPop) injects through this activity component. */
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new ViewInjector(this);
+    }
+
+    public static final class ViewInjector implements ViewComponentBuilder, ViewComponent, ScanViewCallback,
+            OrderTrackPopEntryPoint {
+        public final BaseActivityInjector activityComponent;
+
+        public ViewInjector(BaseActivityInjector activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public ViewComponentBuilder view(View view) {
+            return this;
+        }
+
+        @Override
+        public ViewComponent build() {
+            return this;
+        }
+
+        @Override
+        public void onScanView(HmsScanView scanView) {
+            activityComponent.injectScanView(scanView);
+        }
+
+        @Override
+        public void inject(OrderTrackPop orderTrackPop) {
+            activityComponent.injectOrderTrackPop(orderTrackPop);
+        }
+    }
+
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder(retained);
@@ -209,7 +276,10 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
     public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable,
             Stoppable3, JointOrderFragmentComponent, CoDeliveryFragmentComponent,
-            CoDeliveryExtraServiceSelectorFragmentComponent {
+            CoDeliveryExtraServiceSelectorFragmentComponent, HomeFragmentInjector, CarTypeFragmentComponent,
+            CargoOrderFragmentCallback, ExtraServiceSelectorFragmentComponent, LessThanTruckloadFragmentComponent,
+            Releasable, OrderMainFragmentComponent, OrderSubFragmentComponent, OrderListFragmentComponent,
+            OrderListFilterFragmentComponent, AddPriceDialogEntryPoint {
         public final ComponentBuilder.RetainedComponent retained;
         public final Fragment fragment;
 
@@ -253,9 +323,35 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
 
         @Override
         public void inject() {
-            // MessageMainFragment has no injected fields.
-            MessageMainFragment messageMainFragment = (MessageMainFragment) fragment;
-            messageMainFragment.getClass();
+            // MessageMainFragment, the order fragments and AddPriceDialog have no injected fields.
+        }
+
+        // HomeFragment's one injected field: the location permission of the fragment itself.
+        @Override
+        public void injectHomeFragment(HomeFragment fragment) {
+            fragment.setApplyFragmentLocationPermissionUseCase(new ApplyFragmentLocationPermissionUseCase(fragment));
+        }
+
+        // The cargo order, car type, extra service, less-than-truckload and price detail fragments
+        // have no injected fields.
+        @Override
+        public void bindFragment(CargoOrderFragment cargoOrderFragment) {
+        }
+
+        @Override
+        public void injectCarTypeFragment() {
+        }
+
+        @Override
+        public void injectExtraServiceSelectorFragment() {
+        }
+
+        @Override
+        public void injectLessThanTruckloadFragment() {
+        }
+
+        @Override
+        public void release() {
         }
     }
 }

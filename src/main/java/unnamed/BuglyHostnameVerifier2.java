@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -14,8 +15,8 @@ import javax.net.ssl.SSLSession;
 public final class BuglyHostnameVerifier2 implements HostnameVerifier {
     @Override // javax.net.ssl.HostnameVerifier
     public final boolean verify(String hostname, SSLSession session) {
-        Intrinsics.h(hostname, "hostname");
-        Intrinsics.h(session, "session");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(session, "session");
         try {
             URL buglyUrl = new URL("https://pro.bugly.qq.com");
             URL traceUrl = new URL("https://h.trace.qq.com/kv");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.rennovik.core.ui.R;
 import android.app.Dialog;
 import android.content.Context;
@@ -87,17 +89,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // Kinds 0 to 28 each have a case; any other value falls into the HomeRoutesGroup branch.
         switch (this.kind) {
             case 0:
-                int i = DebugLogsActivity.$stable;
                 DebugLogsActivity this$0 = (DebugLogsActivity) obj;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             case 1:
-                int i2 = PayTypePopup.$stable;
                 PayTypePopup this$02 = (PayTypePopup) obj;
-                Intrinsics.g(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Context context = this$02.getContext();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 Uri parse = Uri.parse("alipays://platformapi/startApp");
                 boolean z = new Intent(Intent.ACTION_VIEW, parse).resolveActivity(context.getPackageManager()) != null;
                 if (z) {
@@ -114,13 +114,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 2:
                 DialogController this$03 = (DialogController) obj;
-                Intrinsics.g(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.callback.onAction();
                 return;
             case 3:
                 int i3 = HmsScanView.DEFAULT_FLAG;
                 HmsScanView this$04 = (HmsScanView) obj;
-                Intrinsics.g(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 RemoteView remoteView = this$04.remoteView;
                 // Status is read before toggling, and the icon changes only when switchLight
                 // returns true, so a failed toggle keeps the old icon.
@@ -143,40 +143,34 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 NumberStepper.onReduceClick((NumberStepper) obj, view);
                 return;
             case 6:
-                int i4 = PickCityActivity.$stable;
                 PickCityActivity this$05 = (PickCityActivity) obj;
-                Intrinsics.g(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.finish();
                 return;
             case 7:
-                int i5 = PickRegionActivity.$stable;
                 PickRegionActivity this$06 = (PickRegionActivity) obj;
-                Intrinsics.g(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.finish();
                 return;
             case 8:
-                int i6 = AddressSearchActivity.$stable;
                 ActivityAddressSearchBinding this_apply = (ActivityAddressSearchBinding) obj;
-                Intrinsics.g(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Null text shows as an empty search box.
-                this_apply.searchInput.setText((CharSequence) null);
+                this_apply.etSearchKey.setText((CharSequence) null);
                 return;
             case 9:
-                int i7 = CargoInfoSelectorActivity.$stable;
                 CargoInfoSelectorActivity this$07 = (CargoInfoSelectorActivity) obj;
-                Intrinsics.g(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 this$07.onBackPressed();
                 return;
             case 10:
-                int i8 = CarryServiceStandardFeeActivity.$stable;
                 CarryServiceStandardFeeActivity this$08 = (CarryServiceStandardFeeActivity) obj;
-                Intrinsics.g(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.getViewModel().setCarSpec(CarryServiceCarSpec.Full);
                 return;
             case 11:
-                int i9 = CoDeliveryFleetSelectorActivity.$stable;
                 CoDeliveryFleetSelectorActivity this$09 = (CoDeliveryFleetSelectorActivity) obj;
-                Intrinsics.g(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 // The selection is used only with non-empty fleet and route IDs; otherwise the
                 // click is ignored without a message.
                 CoDeliveryFleet coDeliveryFleet = (CoDeliveryFleet) this$09.getViewModel().selectedFleet.getValue();
@@ -195,7 +189,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             // IDs, so a selection no longer listed shows the toast instead of
                             // returning it.
                             List<SelectableWrapper<CoDeliveryFleet>> currentList = ((CoDeliveryFleetPagingAdapter) this$09.fleetAdapter$delegate.getValue()).getCurrentList();
-                            Intrinsics.f(currentList, "fleetAdapter.currentList");
+                            Intrinsics.checkNotNullExpressionValue(currentList, "fleetAdapter.currentList");
                             Iterator it = currentList.iterator();
                             SelectableWrapper wrapper;
                             while (true) {
@@ -206,7 +200,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 wrapper = (SelectableWrapper) it.next();
                                 // Null entries never match.
                                 CoDeliveryFleet data = wrapper != null ? (CoDeliveryFleet) wrapper.getData() : null;
-                                if (Intrinsics.b(data != null ? data.getFleetId() : null, fleetId) && Intrinsics.b(((CoDeliveryFleet) wrapper.getData()).getRouteId(), routeId)) {
+                                if (Intrinsics.areEqual(data != null ? data.getFleetId() : null, fleetId) && Intrinsics.areEqual(((CoDeliveryFleet) wrapper.getData()).getRouteId(), routeId)) {
                                     break;
                                 }
                             }
@@ -228,9 +222,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 return;
             case 12:
-                int i10 = FleetSelectorActivity.$stable;
                 FleetSelectorActivity this$010 = (FleetSelectorActivity) obj;
-                Intrinsics.g(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 // The first wrapper with isSelected wins; obj is reused here, ending up as that
                 // wrapper or null.
                 Iterator<?> it2 = this$010.getPagingAdapter().snapshot().getItems().iterator();
@@ -260,96 +253,86 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 this$010.finish();
                 return;
             case 13:
-                int i11 = HistoryAddressImportActivity.$stable;
                 HistoryAddressImportActivity this$011 = (HistoryAddressImportActivity) obj;
-                Intrinsics.g(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 // Order matters: an empty selection is reported first, and a running import blocks
                 // starting another.
-                if (((List) this$011.getViewModel().selectedAddressesState.getValue()).isEmpty()) {
+                if (((List) this$011.getViewModel().getSelectedAddressesState().getValue()).isEmpty()) {
                     ViewUtilsKt.showActivityToast(this$011, "请选择要导入的地址！");
                     return;
-                } else if (this$011.getViewModel().importStateHolder.getValue() == HistoryAddressImportViewModel.ImportState.Importing) {
+                } else if (this$011.getViewModel().getImportStateHolder().getValue() == HistoryAddressImportViewModel.ImportState.Importing) {
                     ViewUtilsKt.showActivityToast(this$011, "导入中...");
                     return;
                 } else {
                     HistoryAddressImportViewModel v = this$011.getViewModel();
-                    Iterable<CoDeliveryAddressBookItemUiModel> value = (Iterable<CoDeliveryAddressBookItemUiModel>) v.selectedAddresses.getValue();
-                    ArrayList arrayList = new ArrayList(CollectionsKt.B(value, 10));
+                    Iterable<CoDeliveryAddressBookItemUiModel> value = (Iterable<CoDeliveryAddressBookItemUiModel>) v.getSelectedAddresses().getValue();
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (CoDeliveryAddressBookItemUiModel addressBookItemUiModel : value) {
-                        Intrinsics.g(addressBookItemUiModel, "addressBookItemUiModel");
+                        Intrinsics.checkNotNullParameter(addressBookItemUiModel, "addressBookItemUiModel");
                         // addressName fills both of the first two fields.
-                        arrayList.add(new CoDeliveryAddressBookSaveRequestBean(addressBookItemUiModel.getAddressName(), addressBookItemUiModel.getAddressName(), addressBookItemUiModel.getAddressDetail(), addressBookItemUiModel.getHouseNumber(), addressBookItemUiModel.getName(), addressBookItemUiModel.getPhone(), String.valueOf(addressBookItemUiModel.getLat()), String.valueOf(addressBookItemUiModel.getLon()), null, 256, null));
+                        arrayList.add(new CoDeliveryAddressBookSaveRequestBean(addressBookItemUiModel.getAddressName(), addressBookItemUiModel.getAddressName(), addressBookItemUiModel.getAddressDetail(), addressBookItemUiModel.getHouseNumber(), addressBookItemUiModel.getName(), addressBookItemUiModel.getPhone(), String.valueOf(addressBookItemUiModel.getLat()), String.valueOf(addressBookItemUiModel.getLon()), null));
                     }
                     // Importing is set before the coroutine starts, so a quick second click hits
                     // the check above.
-                    v.importState.setValue(HistoryAddressImportViewModel.ImportState.Importing);
-                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(v), null, 0, new ImportAddressRoutine(v, arrayList, null), 3);
+                    v.getImportState().setValue(HistoryAddressImportViewModel.ImportState.Importing);
+                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(v), null, 0, (scope, continuation) -> new ImportAddressRoutine(v, arrayList).execute(continuation), 3);
                     return;
                 }
             case 14:
-                int i12 = MapAddressSelectorActivity.$stable;
                 MapAddressSelectorActivity this$012 = (MapAddressSelectorActivity) obj;
-                Intrinsics.g(this$012, "this$0");
+                Intrinsics.checkNotNullParameter(this$012, "this$0");
                 // An unassigned contactsBookLauncher ends this click in an exception.
-                ActivityResultLauncher<UnitValue> launcher = this$012.contactsBookLauncher;
+                ActivityResultLauncher<kotlin.Unit> launcher = this$012.pickContactsLauncher;
                 if (launcher != null) {
                     launcher.launch(null);
                     return;
                 } else {
-                    Intrinsics.o("contactsBookLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactsBookLauncher");
                     throw null;
                 }
             case 15:
-                int i13 = MapAddressSelectorActivity.$stable;
                 ActivityMapAddressSelectorBinding this_apply2 = (ActivityMapAddressSelectorBinding) obj;
-                Intrinsics.g(this_apply2, "$this_apply");
-                this_apply2.etPhone.setText((CharSequence) null);
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                this_apply2.etPhoneNumber.setText((CharSequence) null);
                 return;
             case 16:
-                int i14 = OfflineOrderSuccessActivity.$stable;
                 OfflineOrderSuccessActivity this$013 = (OfflineOrderSuccessActivity) obj;
-                Intrinsics.g(this$013, "this$0");
+                Intrinsics.checkNotNullParameter(this$013, "this$0");
                 this$013.onBackPressed();
                 return;
             case 17:
-                int i15 = RouteManagerActivity.$stable;
                 RouteManagerActivity this$014 = (RouteManagerActivity) obj;
-                Intrinsics.g(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
                 this$014.finish();
                 return;
             case 18:
-                int i16 = RouteModifyActivity.$stable;
                 RouteModifyActivity this$015 = (RouteModifyActivity) obj;
-                Intrinsics.g(this$015, "this$0");
+                Intrinsics.checkNotNullParameter(this$015, "this$0");
                 this$015.finish();
                 return;
             case 19:
-                int i17 = CargoOrderFragment.$stable;
                 FragmentCargoOrderBinding this_apply3 = (FragmentCargoOrderBinding) obj;
-                Intrinsics.g(this_apply3, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                 View flCargoInfoNotice = this_apply3.flCargoInfoNotice;
-                Intrinsics.f(flCargoInfoNotice, "flCargoInfoNotice");
+                Intrinsics.checkNotNullExpressionValue(flCargoInfoNotice, "flCargoInfoNotice");
                 // 8 is View.GONE, so the notice also stops taking layout space.
                 flCargoInfoNotice.setVisibility(8);
                 return;
             case 20:
-                int i18 = CarryServiceFeeDetailFragment.$stable;
                 CarryServiceFeeDetailFragment this$016 = (CarryServiceFeeDetailFragment) obj;
-                Intrinsics.g(this$016, "this$0");
+                Intrinsics.checkNotNullParameter(this$016, "this$0");
                 // Allowing state loss lets the dialog close even after the host has saved its
                 // state.
                 this$016.dismissAllowingStateLoss();
                 return;
             case 21:
-                int i19 = CoDeliveryFleetChargingStandardsDialog.$stable;
                 CoDeliveryFleetChargingStandardsDialog this$017 = (CoDeliveryFleetChargingStandardsDialog) obj;
-                Intrinsics.g(this$017, "this$0");
+                Intrinsics.checkNotNullParameter(this$017, "this$0");
                 this$017.dismissAllowingStateLoss();
                 return;
             case 22:
-                int i20 = ExtraServiceSelectorFragment.$stable;
                 ExtraServiceSelectorFragment this$018 = (ExtraServiceSelectorFragment) obj;
-                Intrinsics.g(this$018, "this$0");
+                Intrinsics.checkNotNullParameter(this$018, "this$0");
                 CargoOrderViewModel viewModel = this$018.getViewModel();
                 // A missing view model, holder or order value ends the click without a message.
                 if (viewModel != null) {
@@ -383,7 +366,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             } else {
                                 ActivityResultLauncher<CarryServiceFeeUiModel> activityResultLauncher = this$018.standardCarryServiceFeeLauncher;
                                 if (activityResultLauncher == null) {
-                                    Intrinsics.o("standardCarryServiceFeeLauncher");
+                                    Intrinsics.throwUninitializedPropertyAccessException("standardCarryServiceFeeLauncher");
                                     throw null;
                                 }
                                 ExtraCarryService carryService = cargoOrderUiModel.getCarryService();
@@ -405,15 +388,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 return;
             case 23:
-                int i21 = JointOrderFragment.$stable;
                 JointOrderFragment this$019 = (JointOrderFragment) obj;
-                Intrinsics.g(this$019, "this$0");
+                Intrinsics.checkNotNullParameter(this$019, "this$0");
                 ((JointOrderUiModel) this$019.getViewModel().orderState.getValue()).getTransportType();
                 return;
             case 24:
-                int i22 = LessThanTruckloadFragment.$stable;
                 LessThanTruckloadFragment this$020 = (LessThanTruckloadFragment) obj;
-                Intrinsics.g(this$020, "this$0");
+                Intrinsics.checkNotNullParameter(this$020, "this$0");
                 kotlinx.coroutines.flow.a uiState = this$020.getViewModel().uiState;
                 Object current;
                 LessThanTruckloadUiState state;
@@ -426,9 +407,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } while (!uiState.f(current, state.copy(state.getEndArea(), state.getStartArea())));
                 return;
             case 25:
-                int i23 = MyOfferModifyInputDialog.$stable;
                 MyOfferModifyInputDialog this$021 = (MyOfferModifyInputDialog) obj;
-                Intrinsics.g(this$021, "this$0");
+                Intrinsics.checkNotNullParameter(this$021, "this$0");
                 // Without a dialog or window the keyboard step is skipped and dismissal still
                 // runs.
                 Dialog dialog = this$021.getDialog();
@@ -441,9 +421,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 this$021.dismissAllowingStateLoss();
                 return;
             case 26:
-                int i24 = AddressBookAddPopup.$stable;
                 AddressBookAddPopup this$022 = (AddressBookAddPopup) obj;
-                Intrinsics.g(this$022, "this$0");
+                Intrinsics.checkNotNullParameter(this$022, "this$0");
                 AddressBookAddPopup.Listener listener = this$022.listener;
                 if (listener != null) {
                     listener.onAddAddress();
@@ -453,22 +432,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 27:
                 Context context2 = (Context) obj;
-                int i25 = CarryServiceInfoForm.$stable;
-                Intrinsics.g(context2, "$context");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 ViewUtilsKt.showContextToast(context2, "单件重量在20kg-45kg，体积1.5m³以内");
                 return;
             case 28:
-                int i26 = ChangeTransportPopup.$stable;
                 ChangeTransportPopup this$023 = (ChangeTransportPopup) obj;
-                Intrinsics.g(this$023, "this$0");
+                Intrinsics.checkNotNullParameter(this$023, "this$0");
                 this$023.c();
                 return;
             // Every kind outside 0 to 28 lands here, so such a kind with a target that is not a
             // HomeRoutesGroup throws on the cast.
             default:
-                int i27 = HomeRoutesGroup.$stable;
                 HomeRoutesGroup this$024 = (HomeRoutesGroup) obj;
-                Intrinsics.g(this$024, "this$0");
+                Intrinsics.checkNotNullParameter(this$024, "this$0");
                 ResultProducer<UnitValue> onAddUnloadAddress = this$024.onAddUnloadAddress;
                 // Nothing happens when no unload-address callback is set.
                 if (onAddUnloadAddress != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
@@ -40,9 +41,9 @@ public final class ClickListener implements View.OnClickListener {
                 BaseViewHolder baseViewHolder = (BaseViewHolder) obj3;
                 BaseBinderAdapter baseBinderAdapter = (BaseBinderAdapter) obj2;
                 BinderProvider provider = (BinderProvider) obj;
-                Intrinsics.g(baseViewHolder, "$viewHolder");
-                Intrinsics.g(baseBinderAdapter, "this$0");
-                Intrinsics.g(provider, "$provider");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(baseBinderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "$provider");
                 int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, so the click is ignored while the holder has no
                 // adapter position.
@@ -52,16 +53,16 @@ public final class ClickListener implements View.OnClickListener {
                 // Subtracts one when g() is true, turning the adapter position into a list index.
                 // For example, position 3 becomes index 2.
                 int index = bindingAdapterPosition - (baseBinderAdapter.g() ? 1 : 0);
-                Intrinsics.f(view, "v");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 baseBinderAdapter.q.get(index);
                 return;
             case 1:
                 JointOrderPayActivity activity = (JointOrderPayActivity) obj3;
                 List list = (List) obj2;
                 UploadPictureUiModel image = (UploadPictureUiModel) obj;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(list, "$list");
-                Intrinsics.g(image, "$pic");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$list");
+                Intrinsics.checkNotNullParameter(image, "$pic");
 
                 MediaSelectorHelper helper = MediaSelectorHelper.INSTANCE;
                 Iterable collection = (Iterable) list;
@@ -77,10 +78,10 @@ public final class ClickListener implements View.OnClickListener {
                 ItemOrderListFilterBinding itemOrderListFilterBinding = (ItemOrderListFilterBinding) obj3;
                 PayStatusFilterAdapter payStatusFilterAdapter = (PayStatusFilterAdapter) obj2;
                 FilterBean bean = (FilterBean) obj;
-                Intrinsics.g(itemOrderListFilterBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(itemOrderListFilterBinding, "$this_apply");
                 View view2 = itemOrderListFilterBinding.textView;
-                Intrinsics.g(payStatusFilterAdapter, "this$0");
-                Intrinsics.g(bean, "$bean");
+                Intrinsics.checkNotNullParameter(payStatusFilterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bean, "$bean");
                 try {
                     // Deselecting leaves selectedValue unchanged, so onSelected still receives the
                     // previously chosen value.

@@ -439,7 +439,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
           // The risk control use case gets its own provideHomeRepository call rather than the one
           // passed to the constructor. Whether the two are the same object depends on that method.
           // Cases 15 and 30 repeat this pattern.
-          model.makeOrderRiskControlUseCase = new MakeOrderRiskControlUseCase(AppComponent.provideHomeRepository(owner.appComponent));
+          model.makeOrderUseCase = new MakeOrderRiskControlUseCase(AppComponent.provideHomeRepository(owner.appComponent));
           return (T) model;
         }
 
@@ -467,7 +467,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
           // makeOrderRiskControlUseCase is assigned after construction, as in case 8, so the
           // constructor cannot rely on this code having set it.
           CoDeliveryViewModel model = new CoDeliveryViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent));
-          model.makeOrderRiskControlUseCase = new MakeOrderRiskControlUseCase(AppComponent.provideHomeRepository(owner.appComponent));
+          model.makeOrderUseCase = new MakeOrderRiskControlUseCase(AppComponent.provideHomeRepository(owner.appComponent));
           return (T) model;
         }
 

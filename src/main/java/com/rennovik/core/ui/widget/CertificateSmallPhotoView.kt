@@ -3,6 +3,7 @@ package com.rennovik.core.ui.widget
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 
@@ -145,6 +146,14 @@ class CertificateSmallPhotoView : LinearLayout {
 
     fun takePhotoClickListener(onClickListener: OnClickListener) {
         this.takePhotoClickListener = onClickListener
+    }
+
+    companion object {
+        // The take-photo button's click (ClickDispatcher2 kind 4).
+        @JvmStatic
+        fun onTakePhotoClicked(photoView: CertificateSmallPhotoView, view: View) {
+            photoView.takePhotoClickListener?.onClick(view)
+        }
     }
 
 }

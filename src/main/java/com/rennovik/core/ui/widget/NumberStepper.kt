@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.rennovik.core.ui.databinding.LayoutNumberStepperBinding
 import unnamed.dpToPx
@@ -22,6 +23,10 @@ class NumberStepper @JvmOverloads constructor(context: Context, attrs: Attribute
         private const val DEFAULT_MIN_NUM = 0
         private const val DEFAULT_MAX_NUM = 100
         private const val COLOR_STEPPER_OUTLINE = 0xFFE5E5E5.toInt()
+
+        // The reduce button's click (ClickDispatcher2 kind 5).
+        @JvmStatic
+        fun onReduceClick(stepper: NumberStepper, view: View?) = stepper.stepperReduceOnce()
     }
 
     val viewBinding =

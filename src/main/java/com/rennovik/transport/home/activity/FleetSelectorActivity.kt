@@ -38,7 +38,7 @@ class FleetSelectorActivity : Hilt_FleetSelectorActivity() {
         ActivityFleetSelectorBinding.inflate(layoutInflater)
     }
     val viewModel: FleetViewModel by viewModels()
-    private val pagingAdapter by lazy {
+    val pagingAdapter by lazy {
         FindFleetPagingAdapter(
             FleetDetailWebLauncher(this),
             FleetSelectionHandler(this)

@@ -67,7 +67,7 @@ class MapAddressSelectorActivity : Hilt_MapAddressSelectorActivity() {
 
     internal lateinit var searchLauncher: ActivityResultLauncher<AddressDetailModel?>
 
-    private lateinit var pickContactsLauncher: ActivityResultLauncher<Unit>
+    lateinit var pickContactsLauncher: ActivityResultLauncher<Unit>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -83,7 +83,7 @@ class CargoOrderViewModel(
         }
     }
 
-    val makeOrderUseCase: MakeOrderRiskControlUseCase = MakeOrderRiskControlUseCase(repository)
+    lateinit var makeOrderUseCase: MakeOrderRiskControlUseCase
 
     /**
      * Appends without checking for duplicates.
