@@ -336,7 +336,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CargoOrderViewModel viewModel = this$018.getViewModel();
                 // A missing view model, holder or order value ends the click without a message.
                 if (viewModel != null) {
-                    StateFlowWrapper orderLiveData = viewModel.orderLiveData;
+                    StateFlowWrapper orderLiveData = viewModel.getOrderLiveData();
                     if (orderLiveData != null) {
                         CargoOrderUiModel cargoOrderUiModel = (CargoOrderUiModel) orderLiveData.getValue();
                         if (cargoOrderUiModel != null) {
@@ -390,12 +390,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 23:
                 JointOrderFragment this$019 = (JointOrderFragment) obj;
                 Intrinsics.checkNotNullParameter(this$019, "this$0");
-                ((JointOrderUiModel) this$019.getViewModel().orderState.getValue()).getTransportType();
+                ((JointOrderUiModel) this$019.getViewModel().getOrderState().getValue()).getTransportType();
                 return;
             case 24:
                 LessThanTruckloadFragment this$020 = (LessThanTruckloadFragment) obj;
                 Intrinsics.checkNotNullParameter(this$020, "this$0");
-                kotlinx.coroutines.flow.a uiState = this$020.getViewModel().uiState;
+                kotlinx.coroutines.flow.MutableStateFlow<LessThanTruckloadUiState> uiState = this$020.getViewModel().getUiState();
                 Object current;
                 LessThanTruckloadUiState state;
                 // 交换起点与终点，直到状态更新成功
@@ -404,7 +404,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // value; copy takes the end area first.
                     current = uiState.getValue();
                     state = (LessThanTruckloadUiState) current;
-                } while (!uiState.f(current, state.copy(state.getEndArea(), state.getStartArea())));
+                } while (!uiState.compareAndSet(state, state.copy(state.getEndArea(), state.getStartArea())));
                 return;
             case 25:
                 MyOfferModifyInputDialog this$021 = (MyOfferModifyInputDialog) obj;
@@ -423,7 +423,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 26:
                 AddressBookAddPopup this$022 = (AddressBookAddPopup) obj;
                 Intrinsics.checkNotNullParameter(this$022, "this$0");
-                AddressBookAddPopup.Listener listener = this$022.listener;
+                AddressBookAddPopup.Listener listener = this$022.getListener();
                 if (listener != null) {
                     listener.onAddAddress();
                 }
@@ -445,7 +445,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             default:
                 HomeRoutesGroup this$024 = (HomeRoutesGroup) obj;
                 Intrinsics.checkNotNullParameter(this$024, "this$0");
-                ResultProducer<UnitValue> onAddUnloadAddress = this$024.onAddUnloadAddress;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onAddUnloadAddress = this$024.getOnAddUnloadAddress();
                 // Nothing happens when no unload-address callback is set.
                 if (onAddUnloadAddress != null) {
                     onAddUnloadAddress.invoke();

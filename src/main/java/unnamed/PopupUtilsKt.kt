@@ -1,3 +1,5 @@
+@file:JvmName("PopupUtilsKt")
+
 package unnamed
 
 import com.lxj.xpopup.core.PopupInfo as PopupCallback

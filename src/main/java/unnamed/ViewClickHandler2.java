@@ -81,13 +81,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(helper, "this$0");
                 List<View> list = (helper.views);
                 int indexOf = list.indexOf(view);
-                SelectorConfig config = helper.config;
+                DslTabLayoutConfig config = helper.config;
                 config.getClass();
                 boolean blocked = true;
                 boolean select;
                 // With minSelectCount below 1 a click toggles the view; otherwise a click always
                 // asks to select and never to clear.
-                if (config.minSelectCount < 1) {
+                if (config.getMinSelectCount() < 1) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     select = !(SelectorHelper.isViewSelected(view));
                 } else {
@@ -99,7 +99,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 if (inRange) {
                     // The interceptor gets the view, its index, the requested state and TRUE; only
                     // a FALSE result lets the update below run.
-                    Boolean result = (Boolean) ((QuadFunction) config.interceptSelect).invoke(list.get(indexOf), Integer.valueOf(indexOf), Boolean.valueOf(select), Boolean.TRUE);
+                    Boolean result = config.getInterceptSelect().invoke(list.get(indexOf), Integer.valueOf(indexOf), Boolean.valueOf(select), Boolean.TRUE);
                     if (!result.booleanValue()) {
                         blocked = false;
                     }
@@ -166,7 +166,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pickCityActivity, "this$0");
                 // The work is handed to the lifecycle scope and runs only once the activity is
                 // resumed.
-                LifecycleOwnerKt.getLifecycleScope(pickCityActivity).launchWhenResumed(new PickCityResumedAction(pickCityActivity, null));
+                LifecycleOwnerKt.getLifecycleScope(pickCityActivity).launchWhenResumed((scope, continuation) -> pickCityActivity.refreshOnResume(continuation));
                 return;
             case 9:
                 PickRegionActivity pickRegionActivity = (PickRegionActivity) target;
@@ -210,10 +210,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addressBookActivity, "this$0");
                 // editMode must hold a Boolean, because the loop below casts and unboxes its
                 // value.
-                kotlinx.coroutines.flow.a editMode = addressBookActivity.getViewModel().editMode;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> editMode = addressBookActivity.getViewModel().getEditMode();
                 // Flips the flag, retrying until the compare-and-set succeeds
-                Object current;
-                while (!editMode.f(current = editMode.getValue(), !(Boolean) current)) {
+                Boolean current;
+                while (!editMode.compareAndSet(current = editMode.getValue(), !current)) {
                 }
                 return;
             case 14:
@@ -295,7 +295,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 OfflineOrderSuccessActivity offlineActivity = (OfflineOrderSuccessActivity) target;
                 int offlineIndex = (OfflineOrderSuccessActivity.defaultIndex);
                 Intrinsics.checkNotNullParameter(offlineActivity, "this$0");
-                ((Router2) Router2.build("/order/ShareOrderPopup").withString("orderSn", (String)offlineActivity.orderSnLazy.getValue())).navigate(offlineActivity, null);
+                ((Router2) Router2.build("/order/ShareOrderPopup").withString("orderSn", offlineActivity.getOrderSn())).navigate(offlineActivity, null);
                 return;
             case 22:
                 OrderRemarkActivity remarkActivity = (OrderRemarkActivity) target;
@@ -313,7 +313,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 if (list2 != null) {
                     CoDeliveryViewModel coDeliveryViewModel = (CoDeliveryViewModel)extraServiceFragment.viewModel.getValue();
                     if (coDeliveryViewModel != null) {
-                        coDeliveryViewModel.updateExtraServices(list2);
+                        coDeliveryViewModel.updateAdditionalServices(list2);
                     }
                 }
                 // dismissAllowingStateLoss still closes the dialog after the host has saved its

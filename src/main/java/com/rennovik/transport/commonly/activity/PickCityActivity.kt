@@ -153,7 +153,7 @@ class PickCityActivity : Hilt_PickCityActivity() {
         binding.smartRefreshLayout.finishRefresh()
     }
 
-    private suspend fun refreshOnResume() {
+    suspend fun refreshOnResume() {
         binding.locationLayout.run {
             // The current-city label is shown optimistically and retry is hidden. Both are
             // reversed if location fails.

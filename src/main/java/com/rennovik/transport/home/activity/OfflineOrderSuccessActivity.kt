@@ -16,7 +16,7 @@ class OfflineOrderSuccessActivity : AppSmartActivity() {
      * This is null when the extra is missing, and the title then keeps its layout default.
      */
     private val payType: OrderPayType? by lazy { intent.getParcelableExtra<OrderPayType>("payType") }
-    private val orderSn by lazy { intent.getStringExtra("orderSn") }
+    val orderSn by lazy { intent.getStringExtra("orderSn") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,5 +53,9 @@ class OfflineOrderSuccessActivity : AppSmartActivity() {
             DRouter.build("/home/HomeActivity")
                 .start(this@OfflineOrderSuccessActivity)
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -51,6 +51,7 @@ class OrderRemarkActivity : Hilt_OrderRemarkActivity() {
          * The caller must read the returned remark under this same key.
          */
         private const val KEY_ORDER_REMARK = "__KEY_ORDER_REMARK"
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onBackPressed() {

@@ -71,4 +71,8 @@ class CommonMyOfferModifyInputDialog : AppCompatDialogFragment() {
       KeyboardUtils.d(etOfferAmount)
     }
   }
+
+  companion object {
+    const val DEFAULT_VALUE = 0
+  }
 }

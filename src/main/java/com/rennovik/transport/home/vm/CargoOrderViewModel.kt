@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.vm
 
+import unnamed.StateFlowWrapper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.rennovik.core.net.http.HttpException
@@ -45,7 +46,7 @@ class CargoOrderViewModel(
      * A saved order survives process death; without one, the order starts from DEFAULT.
      */
     internal val orderState: MutableStateFlow<CargoOrderUiModel> = MutableStateFlow(savedStateHandle["__KEY_SAVE_STATE_CARGO_ORDER"] ?: CargoOrderUiModel.DEFAULT)
-    val orderLiveData = orderState.asStateFlow()
+    val orderLiveData = StateFlowWrapper(orderState)
 
     /** The order as the click listeners read it (a Java field). */
     @JvmField

@@ -33,4 +33,8 @@ class AddressBookAddPopup(context: Context) : BottomPopupView(context) {
     }
 
     var listener: Listener? = null
+
+    companion object {
+        const val defaultValue = 0
+    }
 }
