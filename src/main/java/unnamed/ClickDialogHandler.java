@@ -54,7 +54,7 @@ public final class ClickDialogHandler implements ClickListener2, SwitchButton.d 
     public final void b(boolean isChecked) {
         SettingActivity activity = (SettingActivity) this.host;
         ActivitySettingBinding binding = (ActivitySettingBinding) this.context;
-        int defaultCode = SettingActivity.DEFAULT_CODE;
+        int defaultCode = SettingActivity.FLAGS;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
 

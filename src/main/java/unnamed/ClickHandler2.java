@@ -55,7 +55,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0:
                 {
                     ActivityAddDriverBinding binding = (ActivityAddDriverBinding) target;
-                    int flags = AddDriverActivity.FLAGS;
+                    int flags = AddDriverActivity.DEFAULT_FLAG;
                     // Clears the phone field in place rather than replacing its text.
                     binding.phoneEditText.getText().clear();
                     return;
@@ -63,7 +63,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 {
                     Activity activity = (DriverDetailActivity) target;
-                    int flags = DriverDetailActivity.FLAGS;
+                    int flags = DriverDetailActivity.DEFAULT_INDEX;
                     activity.finish();
                     return;
                 }
@@ -112,7 +112,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 6:
                 {
                     Activity activity = (UserSafeActivity) target;
-                    int flags = UserSafeActivity.FLAGS;
+                    int flags = UserSafeActivity.STATE_IDLE;
                     activity.finish();
                     return;
                 }
@@ -231,7 +231,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 14:
                 {
                     BottomPopupView popup = (OrderTrackPop) target;
-                    int flags = OrderTrackPop.FLAGS;
+                    int flags = OrderTrackPop.DEFAULT_VALUE;
                     popup.dismiss();
                     return;
                 }

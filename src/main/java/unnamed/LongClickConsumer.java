@@ -10,7 +10,7 @@ import com.rennovik.transport.mine.SettingActivity;
 public final class LongClickConsumer implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View it) {
-        int i = SettingActivity.DEFAULT_CODE;
+        int i = SettingActivity.FLAGS;
         return true;
     }
 }

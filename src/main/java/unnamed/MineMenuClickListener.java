@@ -40,11 +40,11 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 PhoneUtils.dial(context, "4000000000");
                 break;
             case 2:
-                int i3 = SettingActivity.CLASS_INIT;
+                int i3 = SettingActivity.FLAGS;
                 WebHelper.openUrl("https://owner.transport.example/#/agreement/user");
                 break;
             case 3:
-                int i4 = UserSafeActivity.CLASS_INIT;
+                int i4 = UserSafeActivity.STATE_IDLE;
                 Router.build("/mine/ModifyPwdActivity").navigate(null, null);
                 break;
             case 4:

@@ -111,4 +111,7 @@ class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
         }
     }
 
+    companion object {
+        const val FLAGS = 0
+    }
 }

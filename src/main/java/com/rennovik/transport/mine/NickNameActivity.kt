@@ -57,4 +57,7 @@ class NickNameActivity : Hilt_NickNameActivity() {
         }
     }
 
+    companion object {
+        const val FLAGS = 0
+    }
 }

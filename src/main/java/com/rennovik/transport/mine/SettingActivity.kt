@@ -110,4 +110,8 @@ class SettingActivity : Hilt_SettingActivity() {
         }
 
     }
+
+    companion object {
+        const val FLAGS = 0
+    }
 }
