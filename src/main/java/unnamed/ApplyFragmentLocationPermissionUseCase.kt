@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -9,4 +12,10 @@ import javax.inject.Inject
  */
 class ApplyFragmentLocationPermissionUseCase @Inject constructor(private val fragment: Fragment) {
     val locationPermissionState by lazy { FragmentLocationPermissionState(fragment, fragment.requireActivity()) }
+
+    /** Asks for the location permission (ClickDispatcher kind 7); the state is checked again after. */
+    @Suppress("UNUSED_PARAMETER")
+    fun execute(context: Context) {
+        fragment.lifecycleScope.launch { locationPermissionState.tryEnsurePermission() }
+    }
 }

@@ -105,7 +105,7 @@ class ClickDispatcher(
                 val intent = Intent().apply {
                     putExtra(
                         "__KEY_SELECTED_CARGO_INFO",
-                        activity.viewModel.cargoInfo.value,
+                        activity.viewModel.cargoInfoView.value,
                     )
                 }
                 // RESULT_OK is returned even if cargoInfo is still null.
@@ -115,7 +115,7 @@ class ClickDispatcher(
 
             10 -> {
                 val activity = target as CarryServiceStandardFeeActivity
-                val value = activity.viewModel.carryServiceFee.value
+                val value = activity.viewModel.feeLiveData.value
                 // The click does nothing until the fee has loaded.
                 if (value != null) {
                     val carType = value.carType
@@ -133,11 +133,11 @@ class ClickDispatcher(
 
             11 -> {
                 val activity = target as CoDeliveryAddressBookActivity
-                activity.viewBinding.llSensitiveSwitch.visibility = View.GONE
+                activity.binding.llSensitiveSwitch.visibility = View.GONE
                 // Hides the sensitive switch before the fragment covers the container.
                 val transaction = activity.supportFragmentManager.beginTransaction()
                 val fragment = LessThanTruckloadFragment()
-                fragment.arguments = bundleOf("resultAddress" to activity.viewModel.resultAddress)
+                fragment.arguments = bundleOf("resultAddress" to activity.viewModel.needAddressResult)
                 transaction.add(R.id.flContainer, fragment, "LessThanTruckloadFragment")
                 // commitAllowingStateLoss does not throw after the state is saved. The add may
                 // then be lost on restore.
@@ -163,7 +163,7 @@ class ClickDispatcher(
 
             16 -> {
                 val activity = target as NearDriverMapActivity
-                val viewModel = activity.collectCurrentLocation.value
+                val viewModel = activity.viewModelLazy.value
                 // viewModelScope keeps this running until the view model is cleared.
                 viewModel.viewModelScope.launch(block = NearDriverMapLaunchBlock(viewModel, null))
             }
@@ -180,12 +180,14 @@ class ClickDispatcher(
 
             19 -> {
                 val activity = target as RouteModifyActivity
-                val loc = activity.viewModel.loadAddress.value.lat
+                // The shared launcher's result fills the origin only while stationType is Load.
+                activity.viewModel.stationType = MapSelectorType.Load
+                val loc = activity.viewModel.ticketFlow.value.lat
                 // Coordinates are passed only when lat is a non-empty string. Otherwise the
                 // selector opens with no preset address.
                 if (loc != null && loc.length > 0) {
-                    val value = activity.viewModel.loadAddress.value
-                    activity.loadAddressContract.launch(
+                    val value = activity.viewModel.ticketFlow.value
+                    activity.addressLauncher.launch(
                         MapSelectorParams(
                             MapSelectorType.Load,
                             try {
@@ -214,7 +216,7 @@ class ClickDispatcher(
                         )
                     )
                 } else {
-                    activity.loadAddressContract.launch(
+                    activity.addressLauncher.launch(
                         MapSelectorParams(
                             MapSelectorType.Load,
                         )

@@ -30,7 +30,7 @@ class ClickDispatcher3(val `target`: Any, val kind: Int) :
    */
   override fun onClick(v: View?) {
     when(kind) {
-      0 -> (`target` as JointOrderRoutesGroup).clickAction?.invoke()
+      0 -> (`target` as JointOrderRoutesGroup).onCommonLoadAddress?.invoke()
       1 -> (`target` as TransportTypeMorePopup).c()
       2 -> (`target` as CodeLoginFragment).sendVerifyCode()
       3 -> (`target` as MessageMainFragment).viewModel.startRequest()
@@ -47,7 +47,7 @@ class ClickDispatcher3(val `target`: Any, val kind: Int) :
       }
       6 -> (`target` as ModifyPhoneActivity).finish()
       7 -> (`target` as ActivityNickBinding).nickEdit.text.clear()
-      8 -> (`target` as SettingActivity).viewModel.startRequest()
+      8 -> (`target` as SettingActivity).viewModelLazy.value.logout()
       9 -> {
         // bean may be null, and then all three extras are put as null.
         val bean = `target` as FleetBean?
@@ -57,7 +57,7 @@ class ClickDispatcher3(val `target`: Any, val kind: Int) :
         fleetBuilder.bundle.putSerializable("fleetId", bean?.id)
         fleetBuilder.navigate(null, null)
       }
-      10 -> SharePopup.handleClick(`target` as SharePopup)
+      10 -> (`target` as SharePopup).shareToWeixin()
       11 -> (`target` as RefundDetailActivity).finish()
       12 -> (`target` as PaymentDetailActivity).finish()
       13 -> (`target` as PaymentDetailActivityOld).finish()

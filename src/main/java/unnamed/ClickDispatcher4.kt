@@ -112,7 +112,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 // A missing item or a non-selectable adapter makes the click do nothing.
                 if (item != null && adapter.selectable) {
                     adapter.listener
-                        .onSelect(item.data)
+                        .onItemClick(item.data)
                 }
             }
 
@@ -120,10 +120,10 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 val adapter = target as CoDeliveryFleetPagingAdapter
                 val holder = argument as CoDeliveryFleetViewHolder
                 // The item can be null, and then nothing is selected.
-                val item = adapter.getItem(holder.bindingAdapterPosition)
+                val item = adapter.currentList.getOrNull(holder.bindingAdapterPosition)
                 if (item != null) {
                     adapter.listener
-                        .onSelect(item.data)
+                        .onFleetSelect(item.data)
                 }
             }
 
@@ -174,7 +174,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 // Only input exactly 11 characters long is looked up. Only the length is checked,
                 // not the characters.
                 if (phone.isNotEmpty() && phone.length == 11) {
-                    activity.viewModel.getDriverInfo(phone)
+                    activity.viewModel.save(phone, null)
                 } else {
                     activity.showToast("请输入正确的手机号码")
                 }
@@ -261,10 +261,10 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                     )
                     binding.broadcastSwitch.isChecked = false
                 } else {
-                    // updatePushStatus is launched before resumePush, but the coroutine may run
+                    // The alias task is launched before resumePush, but the coroutine may run
                     // after the lines below.
                     activity.lifecycleScope.launch {
-                        activity.updatePushStatus()
+                        activity.SettingAliasTask()
                     }
                     PushRegistrationHelper.resumePush(activity)
                     AppHelper.getOrCreate<String>("updateRid").post("")
@@ -315,7 +315,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 val dialog = argument as AddPriceDialog
                 // Empty input only shows a hint and keeps the dialog open.
                 if (TextUtils.isEmpty(binding.priceInput.text)) {
-                    dialog.context?.showHint("请填写加价金额")
+                    dialog.context?.showContextToast("请填写加价金额")
                 } else {
                     val selectedPrice = dialog.selectedPrice
                     val orderTax = dialog.orderTax

@@ -11,4 +11,11 @@ object PushRegistrationHelper {
         LogDispatcher.d("PushManager", "getRId: $registrationID")
         return registrationID
     }
+
+    /** Stops push delivery to this installation (the setting screen's push switch). */
+    @JvmStatic
+    fun stopPush(context: Context) = JPushInterface.stopPush(context.applicationContext)
+
+    @JvmStatic
+    fun resumePush(context: Context) = JPushInterface.resumePush(context.applicationContext)
 }

@@ -30,6 +30,7 @@ import com.rennovik.core.chat.section.me.activity.OfflinePushSettingsActivity
 import com.rennovik.core.chat.section.search.SearchBlackActivity
 import com.rennovik.core.oss.model.UploadFileInfo
 import com.rennovik.transport.commonly.activity.PickRegionActivity
+import com.rennovik.transport.commonly.model.Region
 import com.rennovik.transport.home.activity.RouteManagerActivity
 import com.rennovik.transport.message.fragment.MessageMainFragment
 import com.rennovik.transport.message.vm.MessageCenterViewModel
@@ -265,7 +266,7 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
             }
             21 -> {
                 val activity = target as PickRegionActivity
-                val regionList = incoming as List<String>?
+                val regionList = incoming as List<Region>?
                 if (regionList != null) {
                     // Appends to the existing items without clearing, so each emission adds to
                     // what is already shown.
@@ -286,7 +287,7 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val messageCenterViewModel: MessageCenterViewModel = fragment.viewModel
                 messageCenterViewModel.getList()
                 // After reloading the list, true is posted on the "refreshMessage" channel.
-                AppHelper.getOrCreate("refreshMessage").post(true)
+                AppHelper.getOrCreate<Any>("refreshMessage").post(true)
             }
             24 -> {
                 val activity = target as AddBlackActivity

@@ -83,7 +83,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 view_inst.c()
             }
             3 -> {
-                CertificateSmallPhotoView.onPhotoAreaClicked(target as CertificateSmallPhotoView, view)
+                (target as CertificateSmallPhotoView).takePhotoClickListener?.onClick(view)
             }
             4 -> {
                 (target as NumberStepper).stepperAddOnce()
@@ -161,7 +161,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
             }
             14 -> {
                 val activity = target as NearDriverMapActivity
-                MapTimeUtils.animateToCurrentLocation(activity.viewBinding.mapView)
+                MapTimeUtils.animateToCurrentLocation(activity.binding.mapView)
             }
             15 -> {
                 (target as OfflineOrderSuccessActivity).finish()
@@ -170,18 +170,14 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 val activity = target as RouteModifyActivity
                 // Rejected if the route text is empty or any stop in the adapter has a null or
                 // empty address.
-                if (activity.viewBinding.routeInfoText.text.isNullOrEmpty() || (
-                  activity.adapterLazy.value as RouteModifyAdapter).currentList.any { it.address.isNullOrEmpty() }) {
+                if (activity.binding.tvOrigin.text.isNullOrEmpty() ||
+                  activity.adapter.currentList.any { it.address.isNullOrEmpty() }) {
                     ToastUtils.showActivityToast(activity, "地址信息不全，请填写完整")
                 } else {
                     val viewModel = activity.viewModel
-                    val isEdit = activity.isEdit
-                    // Loading is posted before the coroutine starts, so observers see it before
-                    // modifyRoute runs.
-                    viewModel.modifyResult.postLoading()
-                    viewModel.viewModelScope.launch {
-                        viewModel.modifyRoute(isEdit)
-                    }
+                    // isEdit chooses between updating the route and creating a new one (the
+                    // screen's confirm button); the save posts its own loading state.
+                    if (activity.isEdit) viewModel.updateRoute() else viewModel.addRoute()
                 }
             }
             17 -> {

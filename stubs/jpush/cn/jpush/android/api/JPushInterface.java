@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Stand-in for the JPush client (cn.jpush, not served): no push server is reached and nothing is
  * delivered by it. init gives this installation a registration id, kept in the app's preferences;
- * the alias set is kept there too.
+ * the alias set and whether push is stopped are kept there too.
  */
 public final class JPushInterface {
     private static final String PREFS = "jpush_stand_in";
@@ -37,6 +37,15 @@ public final class JPushInterface {
 
     public static void deleteAlias(Context context, int sequence) {
         prefs(context).edit().remove("alias").apply();
+    }
+
+    /** Push stays stopped (kept in the preferences) until resumePush. */
+    public static void stopPush(Context context) {
+        prefs(context).edit().putBoolean("stopped", true).apply();
+    }
+
+    public static void resumePush(Context context) {
+        prefs(context).edit().putBoolean("stopped", false).apply();
     }
 
     private static SharedPreferences prefs(Context context) {

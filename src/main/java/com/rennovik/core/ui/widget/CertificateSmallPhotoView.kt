@@ -21,7 +21,7 @@ class CertificateSmallPhotoView : LinearLayout {
     private var imagePath: String? = null
     private var imageUrl: String? = null
     private var imageAction: String? = null
-    private var takePhotoClickListener: OnClickListener? = null
+    internal var takePhotoClickListener: OnClickListener? = null
     /**
      * Null is treated as enabled wherever this flag is read.
      */

@@ -36,7 +36,7 @@ class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
 
     val viewModelLazy = viewModels<NearDriverMapViewModel>()
     private val viewModel by viewModelLazy
-    private val binding by lazy { ActivityNearDriverMapBinding.inflate(LayoutInflater.from(this)) }
+    internal val binding by lazy { ActivityNearDriverMapBinding.inflate(LayoutInflater.from(this)) }
     private val markers = ArrayList<Overlay>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

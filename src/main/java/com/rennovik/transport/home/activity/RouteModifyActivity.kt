@@ -32,8 +32,8 @@ class RouteModifyActivity : Hilt_RouteModifyActivity() {
      * Assigned at the end of onCreate, which is still before STARTED as registration requires.
      * Clicks only arrive after onCreate returns.
      */
-    private lateinit var addressLauncher: ActivityResultLauncher<MapSelectorParams>
-    private var isEdit = false
+    internal lateinit var addressLauncher: ActivityResultLauncher<MapSelectorParams>
+    internal var isEdit = false
 
     val adapter by lazy {
         RouteModifyAdapter(RouteModifyClickListener(this))

@@ -61,7 +61,7 @@ class SharePopup(context: Context, val title: String) : BottomPopupView(context)
         c()
     }
 
-    private fun shareToWeixin() {
+    internal fun shareToWeixin() {
         // The app icon is used as the WeChat thumbnail.
         val drawable = context.packageManager.getApplicationIcon(context.applicationInfo)
         val bmp: Bitmap? = drawable.toBitmap()
