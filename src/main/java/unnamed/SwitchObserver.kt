@@ -340,19 +340,19 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                 // inputs and focuses the phone field.
                 with(binding) {
                     btnNext.text = "确定"
-                    tvPrimary.setBackgroundResource(com.rennovik.transport.mine.R.drawable.shape_round_primary)
-                    tvPrimary.setTextColor(ContextCompat.getColor(activity, com.rennovik.core.ui.R.color.colorPrimary))
-                    tvSecondary.setTextColor(ContextCompat.getColor(activity, com.rennovik.core.ui.R.color.colorPrimary))
-                    tvLabelNew.text = "新手机号码"
+                    tvNumber2.setBackgroundResource(com.rennovik.transport.mine.R.drawable.shape_round_primary)
+                    tvNumber2.setTextColor(ContextCompat.getColor(activity, com.rennovik.core.ui.R.color.colorPrimary))
+                    tvNewNumber.setTextColor(ContextCompat.getColor(activity, com.rennovik.core.ui.R.color.colorPrimary))
+                    tvOriginal.text = "新手机号码"
                     etPhone.text.clear()
                     etPhone.hint = "请输入11位新手机号码"
                     etPhone.requestFocus()
-                    etCode.text.clear()
-                    tvSendCode.text = "发送验证码"
-                    tvSendCode.isEnabled = true
+                    etVerify.text.clear()
+                    tvVerify.text = "发送验证码"
+                    tvVerify.isEnabled = true
                     // Replacing the listener means the next click goes to the new-number handler
                     // instead of the verification step.
-                    btnNext.setOnDebouncedClickListener(ModifyPhoneClickListener(activity, binding, 1))
+                    AppDiagnostics.bindClickListener(btnNext, ModifyPhoneClickListener(activity, binding, 1))
                 }
             }
             28 -> {
@@ -365,29 +365,29 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                     llWarning.visibility = View.VISIBLE
                     activity.viewBinding?.cancel()
                     btnNext.text = "确定"
-                    tvPrimary.setBackgroundResource(com.rennovik.transport.mine.R.drawable.shape_round_primary)
-                    tvPrimary.setTextColor(ContextCompat.getColor(activity, com.rennovik.core.ui.R.color.colorPrimary))
-                    tvSecondary.setTextColor(ContextCompat.getColor(activity, com.rennovik.core.ui.R.color.colorPrimary))
-                    tvLabelNewPwd.text = "新登录密码："
-                    tvLabelConfirmPwd.text = "确认密码："
+                    tvNumber2.setBackgroundResource(com.rennovik.transport.mine.R.drawable.shape_round_primary)
+                    tvNumber2.setTextColor(ContextCompat.getColor(activity, com.rennovik.core.ui.R.color.colorPrimary))
+                    tvNewNumber.setTextColor(ContextCompat.getColor(activity, com.rennovik.core.ui.R.color.colorPrimary))
+                    tvOriginal.text = "新登录密码："
+                    tvVerifyText.text = "确认密码："
                     // Password input type masks both fields.
-                    etNewPwd.inputType =
+                    etPhone.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     // Both password fields are capped at 15 characters, and any earlier filters on
                     // them are replaced.
-                    etNewPwd.filters = arrayOf(InputFilter.LengthFilter(15))
-                    etConfirmPwd.filters = arrayOf(InputFilter.LengthFilter(15))
-                    etConfirmPwd.inputType =
+                    etPhone.filters = arrayOf(InputFilter.LengthFilter(15))
+                    etVerify.filters = arrayOf(InputFilter.LengthFilter(15))
+                    etVerify.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                    etNewPwd.text.clear()
-                    etNewPwd.hint = "请输入新登录密码"
-                    etConfirmPwd.hint = "请确认新登录密码"
-                    etNewPwd.requestFocus()
-                    etConfirmPwd.text.clear()
-                    tvHidden.isEnabled = true
+                    etPhone.text.clear()
+                    etPhone.hint = "请输入新登录密码"
+                    etVerify.hint = "请确认新登录密码"
+                    etPhone.requestFocus()
+                    etVerify.text.clear()
+                    tvVerify.isEnabled = true
                     // Hidden and enabled together, so it cannot be tapped while gone.
-                    tvHidden.visibility = View.GONE
-                    btnNext.setOnDebouncedClickListener(DispatchClickListener2(19, activity, binding))
+                    tvVerify.visibility = View.GONE
+                    AppDiagnostics.bindClickListener(btnNext, DispatchClickListener2(19, activity, binding))
                 }
             }
             else -> {

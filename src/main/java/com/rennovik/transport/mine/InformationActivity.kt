@@ -86,4 +86,7 @@ class InformationActivity : Hilt_InformationActivity() {
                 }
             })
     }
+
+    /** The last avatar upload's answer (SwitchObserver kind 26 stores it). */
+    var uploadResp: com.rennovik.core.oss.model.UploadFileInfo? = null
 }
