@@ -3,6 +3,9 @@ package unnamed
 import android.database.sqlite.SQLiteDatabase
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.EMValueCallBack
+import io.reactivex.rxjava3.disposables.Disposable as Disposable2
+import io.reactivex.rxjava3.exceptions.Exceptions as Preconditions
+import io.reactivex.rxjava3.internal.util.ExceptionHelper as ObjectUtils
 import javax.net.ssl.SSLPeerUnverifiedException
 
 abstract class BlockingObserverBase<T> : EMValueCallBack<T> {

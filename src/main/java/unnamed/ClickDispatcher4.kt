@@ -237,7 +237,7 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                                 }
                             }
                             activity.lifecycleScope.launch {
-                                activity.commitEnterpriseUseCarForm()
+                                EnterpriseUseCarCommitCoroutine(activity)
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import com.rennovik.transport.mine.R
 import com.rennovik.transport.mine.model.EnterpriseFormBean
 
 fun EnterpriseUseCarActivity.bindEnterpriseForm(form: EnterpriseFormBean?) {
-    val binding = viewBinding
+    val binding = binding
     // The form is bound even when it is null; only the status updates below are skipped.
     binding.enterpriseForm = form
     val form1: EnterpriseFormBean = form ?: return
@@ -32,5 +32,5 @@ fun EnterpriseUseCarActivity.bindEnterpriseForm(form: EnterpriseFormBean?) {
             binding.firstValueTextView.visibility = View.VISIBLE
         }
     }
-    binding.photoReadOnly.loadRoundedImage(form1.businessLicenseId?.url, 2f)
+    binding.secondArrowImage.loadRoundedImage(form1.businessLicenseId?.url, 2f)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun FavoritesDriverListActivity.favoritesInitCollector() {
     // collectLatest cancels an unfinished submitData as soon as a newer PagingData arrives.
-    viewModel.driverPagingFlow.collectLatest {
+    viewModel.pagedDrivers.collectLatest {
         driverAdapter.submitData(it)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Request as HttpRequest
+import okhttp3.internal.connection.RealCall as RealHttpCall
+
 /**
  * 可取消、可复制的 HTTP 请求调用
  */

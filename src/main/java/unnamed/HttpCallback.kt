@@ -1,11 +1,12 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Response as HttpResponse
 
 /**
  * A callback to be invoked when an HTTP request has been answered or failed.
  */
-internal interface HttpCallback {
+interface HttpCallback {
     /**
      * Called when the HTTP call failed.
      *

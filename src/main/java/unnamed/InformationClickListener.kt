@@ -9,6 +9,6 @@ class InformationClickListener(private val activity: InformationActivity) : (Vie
 
     override fun invoke(it: View) {
         // Each click launches a new coroutine, which is cancelled with the activity's lifecycle.
-        activity.lifecycleScope.launch(block = PopSelectPhotoCoroutine(activity))
+        activity.lifecycleScope.launch { activity.popSelectPhoto() }
     }
 }

@@ -15,20 +15,20 @@ class ModifyPhoneClickListener(
         when (action) {
             0 -> {
                 with(activity.viewModel) {
-                    val phone = binding.phoneInput.text.toString()
-                    val code = binding.codeInput.text.toString()
+                    val phone = binding.etPhone.text.toString()
+                    val code = binding.etVerify.text.toString()
                     // Loading is posted before the request starts. Both fields are read at click
                     // time, not when the listener is built.
-                    codeState.postLoading()
-                    verifyCode(phone, code)
+                    checkResult.postLoading()
+                    validate(phone, code)
                 }
             }
             else -> {
                 with(activity.viewModel) {
-                    val phone = binding.phoneInput.text.toString()
-                    val code = binding.codeInput.text.toString()
-                    newPhoneState.postLoading()
-                    newPhone(phone, code)
+                    val phone = binding.etPhone.text.toString()
+                    val code = binding.etVerify.text.toString()
+                    newPhoneResult.postLoading()
+                    validate(phone, code)
                 }
             }
         }

@@ -19,7 +19,7 @@ class OrderTrackJsAction : JsBridgeHandler {
         // 展示订单轨迹
         val callback = PopupConfirmCallback()
         callback.screenWidth = context.screenWidth
-        val view: BasePopupView = OrderTrackPop(context, orderSn)
+        val view: BasePopupView = OrderTrackPop(context, orderSn.orEmpty())
         view.popupInfo = callback
         view.show()
     }

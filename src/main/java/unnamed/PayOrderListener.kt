@@ -9,20 +9,20 @@ import kotlinx.coroutines.launch
 
 class PayOrderListener(
     private val activity: CoDeliveryOrderPayActivity
-) : SwitchButton.d, PayTypePopup.PayTypeListener {
+) : SwitchButton.OnCheckedChangeListener, PayTypePopup.PayTypeListener {
 
     override fun onPayTypeSelected(payType: Int) {
         val vm = activity.viewModel
         // With no order loaded, choosing a pay type does nothing.
         val uiModel = vm.orderState.value ?: return
-        val amount = uiModel.myOfferAmount.toSafeDouble()
+        val amount = uiModel.myOfferAmount ?: 0.0
         // Saving and paying run in the view model's scope, not the listener's.
-        vm.viewModelScope.launch(block = SaveAndPayOrderCoroutine(vm, uiModel, payType, amount))
+        vm.viewModelScope.launch { saveAndPayOrderCoroutine(vm, uiModel, payType, amount) }
     }
 
-    override fun b(checked: Boolean) {
+    override fun onCheckedChanged(view: SwitchButton?, checked: Boolean) {
         val vm = activity.viewModel
         // A null order state stays null.
-        vm.orderState.update { state -> state?.copy(isChecked = checked) }
+        vm.orderState.update { state -> state?.copy(withTicket = checked) }
     }
 }

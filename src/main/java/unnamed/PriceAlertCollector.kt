@@ -5,6 +5,7 @@ import com.rennovik.transport.home.activity.CargoOrderPayActivity
 import com.rennovik.transport.home.model.CargoOrderPayUiModel
 import com.rennovik.transport.home.model.OrderPriceDetailUiModel
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
@@ -56,7 +57,7 @@ class PriceAlertCollector(private val activity: CargoOrderPayActivity) {
                 content = "您的订单包含$feeNames，请核对您的出价"// 提示
                 confirmText = "我知道了"// 按钮文本
             }.let { params ->
-                val options = PopupOptions()
+                val options = PopupInfo()
                 // Caps the popup so it is never wider than the screen.
                 options.maxWidth = screenWidth(activity)
                 val popupView: BasePopupView = ConfirmPopupView(activity, params)

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.debounce
 
 suspend fun FavoritesDriverListActivity.searchInputCollector() {
     // 搜索输入
-    viewBinding.etSearch.inputChannelFlow().debounce(300L).collect {
-        viewModel.filter = it
+    binding.etSearch.inputFlow().debounce(300L).collect {
+        viewModel.keyword = it
         // 搜索结果
         driverAdapter.refresh()
     }

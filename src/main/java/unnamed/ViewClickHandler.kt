@@ -256,7 +256,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                     maxWidth = ToastUtils.screenWidth(activity)
                 }
                 val callbacks = ViewCallbacks()
-                callbacks.onClick = InformationClickHandler(activity)
+                callbacks.onClick = onHeadViewClick(activity)
                 callbacks.onLongClick = InformationClickListener(activity)
                 ChoosePicturePopupView(activity, callbacks).apply {
                     this.a_4 = confirmCallback

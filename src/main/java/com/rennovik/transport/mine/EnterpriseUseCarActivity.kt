@@ -8,10 +8,18 @@ import com.rennovik.transport.mine.databinding.ActivityEnterpriseUseCarBinding
 import com.rennovik.transport.mine.vm.EnterpriseUseCarViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher4
+import unnamed.ClickHandler2
+import unnamed.DialClickListener
+import unnamed.EnterpriseClickListener
+import unnamed.EnterpriseUseCarClickListener
+import unnamed.ObserverDispatcher
+import unnamed.SwitchObserver
+import unnamed.UseCarClickHandler
+import unnamed.bindClickListener
+import unnamed.bindEnterpriseForm
 
 @Router(path = "/mine/EnterpriseUseCarActivity")
 @AndroidEntryPoint
@@ -41,7 +49,7 @@ class EnterpriseUseCarActivity : Hilt_EnterpriseUseCarActivity() {
 
         // 初始化viewModel
         binding.lifecycleOwner = this
-        viewModel.loadData()
+        viewModel.queryAuthEnterpriseInfo()
 
         // 初始化视图相关
         initView()
@@ -61,20 +69,15 @@ class EnterpriseUseCarActivity : Hilt_EnterpriseUseCarActivity() {
             }
         }
 
-        // 城市管理
-        binding.tvCityManagement.bindClickListener {
-            if (this@EnterpriseUseCarActivity.isFinishing) {
-                return@bindClickListener
-            }
-            navigation("/scanner/CompanyAuthActivity") {  }
-        }
+        // 经营城市
+        binding.firstHintTextView.setOnClickListener(EnterpriseClickListener(this, 0))
 
 
         // 输入框监听
         binding.apply {
             // 证件照拍照
             certificatePhotoView.takePhotoClickListener { source ->
-                onImageSelect(source = source)
+                UseCarClickHandler(this@EnterpriseUseCarActivity).invoke(source)
             }
 
             // Removing before adding keeps each lazy watcher attached at most once, even if
@@ -91,134 +94,43 @@ class EnterpriseUseCarActivity : Hilt_EnterpriseUseCarActivity() {
             firstInputEdit.addTextChangedListener(remarkTextWatcher)
         }
 
-        // 确认
-        binding.btnRemarkConfirm.bindClickListener {
-            if (this@EnterpriseUseCarActivity.isFinishing) {
-                return@bindClickListener
-            }
-            saveData()
-        }
+        // 提交申请 / 重新认证
+        binding.subtitleTextView.setOnClickListener(ClickDispatcher4(12, binding, this))
 
-        // 选择企业标签
-        binding.btnBackText.bindClickListener {
-            if (this@EnterpriseUseCarActivity.isFinishing) {
-                return@bindClickListener
-            }
-            // The text and the arrow open the same tag selector, and both write the chosen
-            // category into btnBackText.
-            SelectEnterpriseTag(this@EnterpriseUseCarActivity) { category ->
-                log("tag -> $category")
-                binding.btnBackText.text = category
-            }
-        }
+        // 认证成功后去用车
+        binding.labelTextView.setOnClickListener(EnterpriseUseCarClickListener(this, 1))
 
-        // 选择企业标签的图标点击事件
-        binding.secondArrowImage.setOnClickListener {
-            if (this@EnterpriseUseCarActivity.isFinishing) return@setOnClickListener
-            SelectEnterpriseTag(this@EnterpriseUseCarActivity) { category ->
-                log("tag -> $category")
-                binding.btnBackText.text = category
-            }
-        }
+        // 营业执照大图
+        binding.secondArrowImage.setOnClickListener(EnterpriseClickListener(this, 1))
 
-        binding.telText.bindClickListener {
-            if (this@EnterpriseUseCarActivity.isFinishing) return@bindClickListener
+        // 拨打电话
+        binding.fourthValueTextView.bindClickListener(DialClickListener(this))
 
-            // 打开区域选择器
-            regions?.let { regions ->
-                log("enterprise -> valueData: $regions")
-                val intent: ARouter = toARouter(
-                    _path = AddressBookActivityRoutes.route_RegionPickerActivity,
-                    _regions = regions,
-                    _cityLoaded = cityLoaded,
-                    _hasChecked = true
-                )
-                (intent to OtherEvent.DataSelectEvent { handleRegion(it) }).navigation(this)
-            }
-
-        }
-
-        // 选择城市
-        binding.telText2.bindClickListener {
-            if (this@EnterpriseUseCarActivity.isFinishing) return@bindClickListener
-
-            // Only a CityData result is applied, and the label shows its parentName; any other
-            // result type is ignored.
-            ARouter(route_City, OtherEvent.DataSelectEvent {
-                log("enterprise -> data: $it")
-                if (it is CityData) {
-                    val cityData = it
-                    binding.telText2.text = cityData.parentName
-                }
-            }).navigation(this)
-        }
+        // 客服电话
+        binding.fifthValueTextView.setOnClickListener(ClickHandler2(this, 2))
     }
 
 
     private fun observeViewModel() {
-        // 加载城市的下拉列表
-        viewModel.regionState.onEach {
-            log("enterprise -> $it")
-            val data = it.data
-            // With null or empty data, the picker gets a single placeholder region with an empty
-            // code, both labels show the placeholder, and cityLoaded is left unchanged.
-            if (data == null || data.isEmpty()) {
-
-                val initRegions = mutableListOf<Region>()
-                val region = Region(
-                    name = "请选择",
-                    code = "",
-                )
-                initRegions.add(region)
-                binding.sixthValueTextView.text = "请选择"
-                binding.seventhValueTextView.text = "请选择"
-                regions = initRegions
-                return@onEach
-            }
-
-            // Set only when real data arrives and never reset, so the picker is told the cities
-            // are loaded from then on.
-            cityLoaded = true // 城市已经被加载过 下拉列表中有数据
-            if (data.size == 1) {
-                val translateRegion = translateRegion(data)
-                binding.sixthValueTextView.text = translateRegion[0].name
-                binding.seventhValueTextView.text = translateRegion[1].name
-                regions = translateRegion
-                return@onEach
-            }
-
-            if (data.size == 2) {
-                val translateRegion = translateRegion(data)
-                binding.sixthValueTextView.text = translateRegion[0].name
-                binding.seventhValueTextView.text = translateRegion[1].name
-                regions = translateRegion
-                return@onEach
-            }
-
-            val translateRegion = translateRegion(data)
-            binding.sixthValueTextView.text = translateRegion[0].name
-            binding.seventhValueTextView.text = translateRegion[1].name
-            regions = translateRegion
+        // 表单与认证状态
+        viewModel.formState.onEach {
+            bindEnterpriseForm(it)
         }.launchIn(lifecycleScope)
 
-        lifecycleScope.launch {
-            // 存在企业标签时显示
-            viewModel.entriesState.collect { list ->
-                list.firstOrNull()?.let { entry ->
-                    log("enterprise -> ${entry.category.value}")
-                    binding.btnBackText.text = entry.category.value
-                }
-            }
+        // 加载城市的下拉列表
+        viewModel.regions.observe(this) {
+            regions = it
         }
+
+        // 营业执照上传结果
+        viewModel.imageLiveData.observe(this, SwitchObserver(this, 25))
 
         // 监听操作状态
-        viewModel.actionResult.httpStatusObserver(this).observe(this) {
-            toast(it)
-            // Every result is toasted, but the screen closes only on success, so failed saves can
-            // be retried.
-            if (isSuccess()) finish()
-        }
+        viewModel.submitResult.httpStatusObserver(this).observe(this, ObserverDispatcher(this, 24))
     }
 
-
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val FLAGS = 0
+    }
 }

@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
 import unnamed.bindClickListener
 import unnamed.bindTo
 import unnamed.collectLoadState
+import unnamed.favoritesInitCollector
+import unnamed.searchInputCollector
 import unnamed.createLoadStateHolder
 import unnamed.dpToPx
 import unnamed.addLoadMoreFooter
@@ -134,6 +136,10 @@ class FavoritesDriverListActivity : Hilt_FavoritesDriverListActivity() {
                 .bindTo(binding.smartRefreshLayout),
             this
         )
+
+        // The driver pages fill the list, and the search input narrows them.
+        lifecycleScope.launch { favoritesInitCollector() }
+        lifecycleScope.launch { searchInputCollector() }
 
         // The stored history fills the chips; the collection stops when the activity is destroyed.
         lifecycleScope.launch {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.ImageSource
 import unnamed.UserInfoCoroutine
 import unnamed.ViewUtils
 import unnamed.bindClickListener
@@ -33,6 +34,8 @@ class InformationActivity : Hilt_InformationActivity() {
     val bindingLazy = lazy { ActivityInformationBinding.inflate(layoutInflater) }
     private val viewModelLazy = viewModels<InformationViewModel>()
     val viewModel get() = viewModelLazy.value
+    // The picture last picked or taken through the choose-picture popup.
+    var media: ImageSource? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
