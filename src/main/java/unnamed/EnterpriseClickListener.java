@@ -42,18 +42,18 @@ public final class EnterpriseClickListener implements View.OnClickListener {
                     enterpriseUseCarViewModel.getClass();
                     int num2 = 3;
 
-                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(enterpriseUseCarViewModel), null, 0, new RegionListLoader(enterpriseUseCarViewModel, null), num2);
+                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(enterpriseUseCarViewModel), null, 0, (scope, continuation) -> new RegionListLoader(enterpriseUseCarViewModel).load(continuation), num2);
                 } else {
                     defaultIndex = SelectCityBottomDialog.DEFAULT_INDEX;
                     List<Region> list = this.activity.regions;
                     NullChecks.checkNotNull(list);
-                    CityPickCallback cityPickCallback = new CityPickCallback(this.activity);
+                    CitySelectedHandler cityPickCallback = new CitySelectedHandler(this.activity);
                     SelectCityBottomDialog selectCityBottomDialog = new SelectCityBottomDialog();
                     Bundle bundle = new Bundle();
                     // The regions travel in the dialog arguments under "__cityData". The cast
                     // requires the list to be an ArrayList.
                     bundle.putParcelableArrayList("__cityData", (ArrayList)list);
-                    selectCityBottomDialog.cityPickListener = cityPickCallback;
+                    selectCityBottomDialog.setCityPickListener(cityPickCallback);
                     selectCityBottomDialog.setArguments(bundle);
                     // The tag "SelectCityBottomDialog" names the dialog in the activity's fragment
                     // manager.
@@ -67,7 +67,7 @@ public final class EnterpriseClickListener implements View.OnClickListener {
                 // The clicked view must be an ImageView. It is passed to the viewer together with
                 // the url.
                 ImageView imageView = (ImageView) view;
-                EnterpriseFormBean value = (EnterpriseFormBean)this.activity.getViewModel().formData.getValue();
+                EnterpriseFormBean value = (EnterpriseFormBean)this.activity.getViewModel().getFormState().getValue();
                 EnterpriseImage businessLicenseId;
                 String url;
                 // Missing form data, licence image or url all fall back to an empty url rather
@@ -81,7 +81,8 @@ public final class EnterpriseClickListener implements View.OnClickListener {
                 ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView(this.activity);
                 imageViewerPopupView.t(imageView, url);
                 imageViewerPopupView.B = imageSrcViewUpdater;
-                imageViewerPopupView.a_4 = popupCallback;
+                imageViewerPopupView.popupInfo = popupCallback;
+                imageViewerPopupView.a_4 = new ImageViewerLoader();
                 imageViewerPopupView.q();
                 return;
         }

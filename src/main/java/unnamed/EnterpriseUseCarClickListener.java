@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.rennovik.transport.mine.EnterpriseUseCarActivity;
 
 /**
@@ -27,7 +29,7 @@ public final class EnterpriseUseCarClickListener implements View.OnClickListener
                 int i3 = EnterpriseUseCarActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(enterpriseUseCarActivity, "this$0");
                 ((Router2) Router2.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigation(null, null);
-                AppHelper.getOrCreate("mainPagerItem").emit(0);
+                AppHelper.getOrCreate("mainPagerItem").post(0);
                 enterpriseUseCarActivity.finish();
                 return;
         }

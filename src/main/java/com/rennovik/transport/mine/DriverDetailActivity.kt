@@ -22,6 +22,11 @@ import unnamed.bindClickListener
 @Router(path = "/mine/DriverDetailActivity")
 @AndroidEntryPoint
 class DriverDetailActivity : Hilt_DriverDetailActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val FLAGS = 0
+    }
+
 
     val binding by lazy {
         ActivityDriverDetailBinding.inflate(

@@ -20,6 +20,11 @@ import unnamed.bindClickListener
 @Router(path = "/mine/SettingActivity")
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity() {
+    companion object {
+        const val DEFAULT_CODE = 0
+        const val FLAGS = 0
+    }
+
     private val bindingLazy = lazy { ActivitySettingBinding.inflate(layoutInflater) }
     val viewModelLazy = viewModels<SettingViewModel>()
 

@@ -151,7 +151,7 @@ public abstract class ActivityEnterpriseUseCarBinding extends ViewDataBinding {
    * subclass decides how a new value is applied to the views.
    */
   @Bindable
-  public EnterpriseFormBean enterpriseForm;
+  protected EnterpriseFormBean mEnterpriseForm;
 
   public ActivityEnterpriseUseCarBinding(Object _bindingComponent, View _root,
       TextView labelTextView, AppCompatTextView subtitleTextView,
@@ -220,6 +220,11 @@ public abstract class ActivityEnterpriseUseCarBinding extends ViewDataBinding {
    * Accepts null. The implementing subclass stores the bean and schedules the rebind.
    */
   public abstract void setEnterpriseForm(@Nullable EnterpriseFormBean enterpriseForm);
+
+  @Nullable
+  public EnterpriseFormBean getEnterpriseForm() {
+    return mEnterpriseForm;
+  }
 
   @NonNull
   public static ActivityEnterpriseUseCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

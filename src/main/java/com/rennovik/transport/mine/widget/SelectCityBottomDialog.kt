@@ -95,7 +95,7 @@ class SelectCityBottomDialog : BottomDialogFragment() {
 	companion object {
 		
 		private const val ARG_KEY = "__cityData"
-		private const val DEFAULT_INDEX = 0
+		const val DEFAULT_INDEX = 0
 		
 	}
 
