@@ -32,7 +32,7 @@ class EnterpriseUseCarActivity : Hilt_EnterpriseUseCarActivity() {
     val viewModel by viewModels<EnterpriseUseCarViewModel>()
     // 记录区域数据
     var regions: List<Region>? = null
-    // 是否加载过
+    // 重新认证时为true，提交走再次申请
     var cityLoaded = false
     // 输入框监听
     private val enterpriseNameTextWatcher by lazy { EnterpriseNameTextWatcher(this) }
