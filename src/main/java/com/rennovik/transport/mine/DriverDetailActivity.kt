@@ -91,8 +91,4 @@ class DriverDetailActivity : Hilt_DriverDetailActivity() {
     private fun showImage(url: String) {
         XPopup.Builder(this).asImageViewer(binding.imgCarPicture, url, ImageViewerLoader()).show()
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -115,8 +115,4 @@ class SettingActivity : Hilt_SettingActivity() {
         }
 
     }
-
-    companion object {
-        const val FLAGS = 0
-    }
 }
