@@ -43,7 +43,7 @@ class ActivityResultDispatcher(
                     // copy replaces the whole detail value, so flow collectors see a new object in
                     // which only the contacts differ.
                     act.viewModel.addressDetailFlow.value = act.viewModel.addressDetailFlow.value.copy(
-                        addressContacts = AddressContactsModel(
+                        contacts = AddressContactsModel(
                             it.name,
                             it.phoneNumber,
                         )
@@ -58,7 +58,7 @@ class ActivityResultDispatcher(
             3 -> { // 选择车队
                 val fragment = target as CoDeliveryFragment
                 val fleet = result as CoDeliveryFleet?
-                fleet?.let { fragment.viewModel.selectFleet(it) }
+                fleet?.let { fragment.viewModel.updateFleet(it) }
             }
             4 -> { // 附加服务
                 val fragment = target as ExtraServiceSelectorFragment
@@ -66,7 +66,7 @@ class ActivityResultDispatcher(
                 service?.let {
                     // The dialog closes even when viewModel is null. Allowing state loss keeps a
                     // dismiss after onSaveInstanceState from throwing.
-                    fragment.viewModel?.setCarryService(it)
+                    fragment.getViewModel()?.setCarryService(it)
                     fragment.dismissAllowingStateLoss()
                 }
             }
@@ -75,7 +75,7 @@ class ActivityResultDispatcher(
                 // joint-order address.
                 val fragment = target as JointOrderFragment
                 val addr = result as AddressDetailModel?
-                addr?.let { fragment.viewModel.setAddress(it, true) }
+                addr?.let { fragment.viewModel.setLoadAddress(it, true) }
             }
         }
     }

@@ -88,7 +88,7 @@ class ClickDispatcher(
 
             6 -> {
                 val popupHelper = target as TimePickerPopupHelper
-                popupHelper.picker.show()
+                popupHelper.picker.confirmSelection()
                 popupHelper.picker.dismiss()
             }
 

@@ -89,7 +89,7 @@ class DispatchClickListener(
                 val textView = target as AppCompatTextView
                 val popup = extra as BottomNaviSelectorPopupView
                 val context = textView.context
-                val destination = popup.destination
+                val destination = popup.callback!!
                 // Latitude goes before longitude, e.g. "latlng:39.9,116.4|name:Depot".
                 val builder = StringBuilder("baidumap://map/direction?mode=driving&&destination=latlng:")
                 builder.append(destination.latitude).append(",").append(destination.longitude)
@@ -107,14 +107,14 @@ class DispatchClickListener(
                 // Closes the popup whether or not the map app opened.
                 popup.c()
             }
-            3 -> with(target as ChoosePictureBuilder) {
+            3 -> with(target as ViewCallbacks) {
                 onClick?.invoke(view)
                 (extra as ChoosePicturePopupView).c()
             }
-            4 -> with(target as ConfirmBuilder) {
-                // confirmed is set after onConfirm has run and before the popup closes.
+            4 -> with(target as ConfirmPopupBuilder) {
+                // result is set after onConfirm has run and before the popup closes.
                 onConfirm?.invoke(view)
-                (extra as ConfirmPopupView).confirmed = true
+                (extra as ConfirmPopupView).result = true
                 (extra as ConfirmPopupView).c()
             }
             5 -> with(target as Region?) {
@@ -136,7 +136,7 @@ class DispatchClickListener(
                 // Launched in the view lifecycle scope so the work is cancelled when the
                 // fragment's view is destroyed.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.onHomeOrgClick(view, binding)
+                    fragment.HomeOrgDropDownCoroutine(view, binding)
                 }
             }
             7 -> with(target as ActivityCompanySelectorBinding) {
@@ -173,7 +173,7 @@ class DispatchClickListener(
                 }
             }
             11 -> with(target as RouteHolder) {
-                listener.onClick((extra as ItemRouteListBinding).ticket)
+                listener.onEditClick((extra as ItemRouteListBinding).ticket)
             }
             12 -> {
                 (target as SearchedAddressAdapter).apply {
@@ -217,20 +217,21 @@ class DispatchClickListener(
                             val viewModel = activity.viewModel
                             // Loading is posted before the request is launched, so observers see
                             // it first.
-                            viewModel.modifyLiveData.postLoading()
+                            viewModel.modifyResult.postLoading()
                             viewModel.viewModelScope.launch {
-                                viewModel.modify(pair.first, pair.second)
+                                viewModel.validate(pair.first, pair.second)
                             }
                         }
                     }
                 }
             }
             18 -> with(extra as DriverHolder) {
-                (target as DriverTicket?)?.carImg?.getOrNull(0)?.id?.also { id ->
-                    listener.onClick(id.toString())
+                val ticket = target as DriverTicket?
+                ticket?.carImg?.getOrNull(0)?.id?.also {
+                    listener.onItemClick(ticket)
                 }
             }
-            19 -> with(target as SimpleConfirmBuilder) {
+            19 -> with(target as ConfirmPopupBuilder) {
                 onConfirm?.invoke(view)
                 (extra as SimpleConfirmPopupView).c()
             }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.SparseArray
 import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
@@ -179,10 +178,11 @@ class DispatchClickListener2(
         // -1 is RecyclerView.NO_POSITION, for example when the holder was already removed. Such
         // clicks do nothing.
         if (bindingAdapterPosition != -1) {
-            val position = bindingAdapterPosition - if (adapter.g()) 1 else 0
+            val position = bindingAdapterPosition - if (adapter.hasHeaderLayout()) 1 else 0
             val itemViewType = holder.itemViewType
-            val provider = (adapter.u.value as SparseArray<*>).get(itemViewType)
-            adapter.q[position]
+            @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+            val provider = adapter.getItemProvider(itemViewType)
+            adapter.data[position]
             // The provider's click callback does nothing; only a missing provider fails here.
             provider!!
         }
@@ -218,8 +218,8 @@ class DispatchClickListener2(
         val popup = payload as BottomNaviSelectorPopupView
 
         val context = textView.context
-        val destination = popup.destination
-        val latLng = MapUtils.convertLatLng(LatLng(destination.latitude, destination.longitude))
+        val destination = popup.callback!!
+        val latLng = CrashLogUtil.convertLatLng(LatLng(destination.latitude, destination.longitude))
         val uri = "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + destination.name +
                 "&tocoord=" + latLng.latitude + "," + latLng.longitude
         // With no app for that package, startActivity throws. The exception is only printed, so
@@ -235,10 +235,10 @@ class DispatchClickListener2(
     }
 
     private fun onChoosePictureClick(owner: Any?, payload: Any?, v: View) {
-        val builder = owner as ChoosePictureBuilder
+        val builder = owner as ViewCallbacks
         val popup = payload as ChoosePicturePopupView
 
-        val clickListener = builder.clickListener
+        val clickListener = builder.onClick
         // The listener is optional, and popup.c() runs whether or not one is set.
         if (clickListener != null) {
             clickListener.invoke(v)
@@ -279,17 +279,17 @@ class DispatchClickListener2(
         // lifecycleScope runs on Main.immediate, so addEmptyRoute starts at once and runs up to
         // its first suspension before the post below is queued.
         activity.lifecycleScope.launch { activity.addEmptyRoute() }
-        binding.routeList.post(DispatchRunnable(binding, 5))
+        binding.routeList.post(DeferredAction(binding, 5))
     }
 
     private fun onCoDeliveryFleetClick(owner: Any?, payload: Any?) {
         val adapter = owner as CoDeliveryFleetPagingAdapter
         val holder = payload as CoDeliveryFleetViewHolder
         // getItem can give null for this position, and such clicks are ignored.
-        val item = adapter.getItem(holder.bindingAdapterPosition) as SelectableWrapper<CoDeliveryFleet>?
+        val item = adapter.currentList[holder.bindingAdapterPosition] as SelectableWrapper<CoDeliveryFleet>?
 
         if (item != null) {
-            adapter.listener.onFleetSelected(item.data)
+            adapter.listener.onFleetSelect(item.data)
         }
     }
 
@@ -377,7 +377,7 @@ class DispatchClickListener2(
         val adapter = owner as TransportListAdapter
         val holder = payload as TransportItemViewHolder
 
-        val item = adapter.getItem(holder.bindingAdapterPosition)
+        val item = adapter.currentList[holder.bindingAdapterPosition]
         (adapter.onItemClick as (Any?) -> Unit).invoke(item)
     }
 
@@ -388,22 +388,22 @@ class DispatchClickListener2(
         // The countdown is launched right after sendVerifyCode returns, and nothing here checks
         // whether the code was sent.
         activity.viewModel.sendVerifyCode(binding.etPhone.text.toString())
-        activity.lifecycleScope.launch { activity.startCountDown() }
+        activity.lifecycleScope.launch { activity.startCountdown() }
     }
 
     private fun onSavePasswordClick(owner: Any?, payload: Any?) {
         val activity = owner as ModifyPwdActivity
         val binding = payload as ActivityModifyPwdBinding
         fun onSaveClicked() {
-            val etPassword = binding.etPassword
+            val etPassword = binding.etPhone
             val password = etPassword.text.toString()
             // The password needs 6 to 15 ASCII letters or digits, with at least one of each.
             // "abc123" passes, while "123456", "abcdef" and "abc12" fail.
             if (Pattern.compile("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,15}$").matcher(password).matches()) {
                 // Only the first field is validated here, and the confirmation text goes to
                 // modifyPassword unchecked.
-                activity.viewModel.modifyPassword(
-                    etPassword.text.toString(), binding.etConfirmPassword.text.toString()
+                activity.viewModel.validate(
+                    etPassword.text.toString(), binding.etVerify.text.toString()
                 )
             } else {
                 activity.showActivityToast("请输入英文和数字组合，长度6到15位")
@@ -431,7 +431,7 @@ class DispatchClickListener2(
         val adapter = owner as HistoryFavoriteDriverAdapter
         val holder = payload as HistoryFavoriteDriverViewHolder
 
-        val item = adapter.getItem(holder.bindingAdapterPosition) as DriverTicket?
+        val item = adapter.currentList[holder.bindingAdapterPosition] as DriverTicket?
         if (item != null) {
             adapter.onItemClick.invoke(item)
         }
@@ -457,7 +457,7 @@ class DispatchClickListener2(
         val builder = owner as ConfirmPopupBuilder
         val popup = payload as SimpleConfirmPopupView
 
-        val clickListener = builder.clickListener
+        val clickListener = builder.onConfirm
         if (clickListener != null) {
             clickListener.invoke(v)
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.android.HandlerDispatcher
 
 class DispatchRunnable(
 	private val target: CancellableContinuation<Unit>,

@@ -50,7 +50,7 @@ class DispatchRunnable2(
                 wrapper.accept(updatedSplitInfo)
             }
             2 -> {
-                val observer = dispatcher as BlockingObserverBase
+                val observer = dispatcher as BlockingObserverBase<MutableLiveData<Boolean>>
                 try {
                     EMClient.getInstance().pushManager().enableOfflinePush()
                     // Success is reported with a LiveData holding true. A HyphenateException
@@ -102,7 +102,7 @@ class DispatchRunnable2(
                     val targetHeight = layout.measuredHeight
                     // Layout params change only when the height differs, so an unchanged height
                     // triggers no new layout pass.
-                    binding?.run { carTypeSpace.takeIf { it.height != targetHeight } }?.apply {
+                    binding?.run { vpCarType.takeIf { it.height != targetHeight } }?.apply {
                         updateLayoutParams {
                             height = targetHeight
                         }

@@ -142,9 +142,9 @@ class DispatchingClickListener(
                 val activity = target as MapAddressSelectorActivity
                 val view = owner as ActivityMapAddressSelectorBinding
                 val viewModel = activity.viewModel
-                // Null is passed through when the field has no text object.
-                val text = view.etPhone.text?.toString()
-                viewModel.searchAddress(text)
+                // A field without a text object sends an empty text.
+                val text = view.etSmartRecognize.text?.toString().orEmpty()
+                viewModel.ocrAddress(text)
             }
             7 -> {
                 val activity = target as NearDriverMapActivity
@@ -164,13 +164,13 @@ class DispatchingClickListener(
                 if (item != null) {
                     val data = item.data
                     val listener = adapter.listener
-                    listener.onItemSelected(data)
+                    listener.onItemClick(data)
                 }
             }
             9 -> {
                 val adapter = target as CoDeliveryHistoryFleetAdapter
                 val holder = owner as CoDeliveryHistoryFleetViewHolder
-                val item = adapter.getItem(holder.bindingAdapterPosition) as CoDeliveryFleet?
+                val item = adapter.currentList[holder.bindingAdapterPosition] as CoDeliveryFleet?
                 if (item != null) {
                     adapter.listener.invoke(item)
                 }
@@ -188,12 +188,12 @@ class DispatchingClickListener(
             }
             11 -> {
                 val holder = target as SelectableTagViewHolder
-                val adapter = owner as SelectableTagAdapter
+                val adapter = owner as SelectableTagAdapter<Any?>
                 val pos = holder.bindingAdapterPosition
-                val item = adapter.getItem(pos) as SelectableWrapper<*>?
+                val item = adapter.currentList[pos] as SelectableWrapper<*>?
                 if (item != null) {
                     val config = adapter.config
-                    val listener = config.tagClickListener
+                    val listener = config.onItemSelected
                     // This reports the adapter position, the payload and the current selected
                     // state. The selection itself is not toggled here.
                     listener?.invoke(pos, item.data, item.isSelected)
@@ -229,7 +229,7 @@ class DispatchingClickListener(
                 val phone = view.etPhone.text.toString()
                 // The code request is sent before the countdown starts. The countdown runs in
                 // lifecycleScope, so it stops when the activity is destroyed.
-                viewModel.requestVerifyCode(phone)
+                viewModel.sendVerifyCode(phone)
                 activity.lifecycleScope.launch {
                     activity.startCountdown()
                 }
@@ -244,7 +244,7 @@ class DispatchingClickListener(
                 } else {
                     val viewModel = activity.viewModel
                     val text = editText.text.toString()
-                    viewModel.updateNick(text)
+                    viewModel.saveNick(text)
                 }
             }
             16 -> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Shows the organisation drop-down under the home title. It waits for modules only when they are
  * still null, and shows nothing if none arrive.
  */
-private suspend fun HomeFragment.HomeOrgDropDownCoroutine(view: View, binding: FragmentHomeBinding) {
+suspend fun HomeFragment.HomeOrgDropDownCoroutine(view: View, binding: FragmentHomeBinding) {
     val modules = viewModel.modules
     var getSecond = modules.value
     if (getSecond == null) {

@@ -148,7 +148,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 picker.dismiss();
                 return;
             case 6:
-                PickerHeader pickerHeader = (PickerHeader) target;
+                TimePickerPopupHelper pickerHeader = (TimePickerPopupHelper) target;
                 Intrinsics.checkNotNullParameter(pickerHeader, "this$0");
                 pickerHeader.picker.dismiss();
                 return;

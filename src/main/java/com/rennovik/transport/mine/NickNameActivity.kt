@@ -19,6 +19,7 @@ import unnamed.bindClickListener
 class NickNameActivity : Hilt_NickNameActivity() {
     private val bindingLazy = lazy { ActivityNickBinding.inflate(layoutInflater) }
     private val viewModelLazy = viewModels<NickNameViewModel>()
+    val viewModel get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package com.rennovik.core.ui.widget
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 
@@ -61,21 +62,7 @@ class CertificateSmallPhotoView : LinearLayout {
             takePhotoClickListener?.onClick(it)
         }
         mBinding.ivPhoto.isEnabled = clickEnabled ?: true
-        // A local path takes precedence over a URL. With neither set, tapping the photo does
-        // nothing.
-        mBinding.ivPhoto.setOnClickListener {
-            imagePath?.let { imagePath ->
-                val imageView = mBinding.ivPhoto
-                XPopup.Builder(context)
-                    .asImageViewer(imageView, imagePath, ImageViewerLoader())
-                    .show()
-            } ?: imageUrl?.let { imageUrl ->
-                val imageView = mBinding.ivPhoto
-                XPopup.Builder(context)
-                    .asImageViewer(imageView, imageUrl, ImageViewerLoader())
-                    .show()
-            }
-        }
+        mBinding.ivPhoto.setOnClickListener { onPhotoClick(this, context, it) }
         arr.recycle()
     }
 
@@ -145,6 +132,24 @@ class CertificateSmallPhotoView : LinearLayout {
 
     fun takePhotoClickListener(onClickListener: OnClickListener) {
         this.takePhotoClickListener = onClickListener
+    }
+
+    companion object {
+        // A local path takes precedence over a URL. With neither set, tapping the photo does
+        // nothing.
+        fun onPhotoClick(view: CertificateSmallPhotoView, context: Context, v: View) {
+            view.imagePath?.let { imagePath ->
+                val imageView = view.mBinding.ivPhoto
+                XPopup.Builder(context)
+                    .asImageViewer(imageView, imagePath, ImageViewerLoader())
+                    .show()
+            } ?: view.imageUrl?.let { imageUrl ->
+                val imageView = view.mBinding.ivPhoto
+                XPopup.Builder(context)
+                    .asImageViewer(imageView, imageUrl, ImageViewerLoader())
+                    .show()
+            }
+        }
     }
 
 }

@@ -143,7 +143,7 @@ class CoDeliveryShipperInfoViewModel(
         }
     }
 
-    fun updateSenderName(name: String) {
+    fun updateSenderName(name: String?) {
         shipperInfoFlow.update {
             it.copy(sender = it.sender.copy(shipperName = name))
         }

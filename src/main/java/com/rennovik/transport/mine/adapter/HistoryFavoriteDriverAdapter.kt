@@ -13,7 +13,7 @@ class HistoryFavoriteDriverAdapter(
 	onItemClick: DriverTicketClickHandler
 ) : ListAdapter<DriverTicket, RecyclerView.ViewHolder>(DriverListDiff) {
 
-	private val onItemClick: (DriverTicket) -> Unit = onItemClick
+	internal val onItemClick: (DriverTicket) -> Unit = onItemClick
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 		val binding = ItemFavoriteDriverHistoryBinding.inflate(
