@@ -15,9 +15,9 @@ internal class CoDeliveryResultCallback(private val fragment: CoDeliveryFragment
             }
 
             else -> if (result != null) {
-                fragment.viewModel.orderUiState.update {
+                fragment.viewModel.orderFlow.update {
                     it.copy(
-                        cityInfo = it.cityInfo.copy(cityInfo = result as CoDeliveryCityInfo)
+                        cityInfo = it.cityInfo.copy(startCity = result as CoDeliveryCityInfo)
                     )
                 }
             }

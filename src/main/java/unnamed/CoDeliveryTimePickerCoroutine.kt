@@ -12,7 +12,7 @@ class CoDeliveryTimePickerCoroutine(
     suspend fun showCoDeliveryTimePicker() {
         val schedule = withContext(Dispatchers.Default) {
             val openingTimeSlot =
-                (service as SenderService.SelfSend).collectionPoint?.openingTimeSlot
+                (service as? SenderService.SelfSend)?.collectionPoint?.openingTimeSlot
             when (openingTimeSlot) {
                 // With no opening slot the schedule is built from 0 alone.
                 null -> TimeSlotSchedule(0)

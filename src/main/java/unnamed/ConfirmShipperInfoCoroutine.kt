@@ -12,7 +12,7 @@ import com.rennovik.transport.home.model.SenderService
  * Checks sender then receiver details in order and reports only the first failure as a toast. Any
  * failure returns with no result set, and success returns shipperInfo to the caller.
  */
-private suspend fun confirmShipperInfo(activity: CoDeliveryShipperInfoActivity) {
+internal suspend fun confirmShipperInfo(activity: CoDeliveryShipperInfoActivity) {
     // Fallback place name for the out-of-range message when the fleet gives no city names.
     val LabelCity = "\u57ce\u5E02"
     // Verify input validity

@@ -25,16 +25,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DecimalDigitsInputFilter
 import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
-import unnamed.PopupData
-import unnamed.VmHelper
+import unnamed.ConfirmPopupBuilder
+import unnamed.ViewClickHandler2
 import unnamed.dpToPx
+import unnamed.observeHttpStatus
 import unnamed.onClick
 import unnamed.screenWidth
 import unnamed.setTextIfChanged
 
 @Router(path = "/home/CoDeliveryCargoInfoSelectorActivity")
 @AndroidEntryPoint
-class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
+class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     private val binding by lazy { ActivityCoDeliveryCargoInfoSelectorBinding.inflate(layoutInflater) }
     val viewModel by viewModels<CoDeliveryCargoInfoViewModel>()
@@ -172,7 +177,7 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
         // 确认按钮
         binding.btnCargoInfoConfirm.run {
             onClick {
-                viewModel.uploadCargoInfo(this@CoDeliveryCargoInfoSelectorActivity)
+                ViewClickHandler2(this@CoDeliveryCargoInfoSelectorActivity, 14).onClick(this)
             }
         }
 
@@ -181,7 +186,7 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
         // Cancelling leaves it open.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val data = PopupData().apply {
+                val data = ConfirmPopupBuilder().apply {
                     title = "确定离开货物信息页面填写？"
                     content = "点击确认将会清空已填写信息"
 
@@ -199,12 +204,12 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
 
         // 数据观察
         lifecycleScope.launch {
-            viewModel.imageUrlsFlow.collect { list ->
+            viewModel.cargoTypesFlow.collect { list ->
                 packageTagAdapter.submitList(list)
             }
         }
         lifecycleScope.launch {
-            viewModel.uploadFlow.collect { packageList ->
+            viewModel.cargoPackagesFlow.collect { packageList ->
                 typeTagAdapter.submitList(packageList)
             }
         }
@@ -250,10 +255,10 @@ class CoDeliveryCargoInfoSelectorActivity : BaseVmActivity() {
                 }
         }
         lifecycleScope.launch {
-            viewModel.cargoValidityFlow.collect { list ->
+            viewModel.uploadFlow.collect { list ->
                 pictureAdapter.submitList(list)
             }
         }
-        VmHelper.observe(viewModel.httpStatus, this)
+        observeHttpStatus(viewModel.httpStatus, this)
     }
 }

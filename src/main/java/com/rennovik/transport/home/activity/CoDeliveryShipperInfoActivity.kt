@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import com.rennovik.transport.home.R
@@ -11,18 +12,28 @@ import com.rennovik.transport.home.databinding.ActivityCodeliveryShipperInfoBind
 import com.rennovik.transport.home.model.AddressBookType
 import com.rennovik.transport.home.model.CoDeliveryAddressBookContract
 import com.rennovik.transport.home.model.CommonPickContactsContract
+import com.rennovik.transport.home.model.ReceiverService
+import com.rennovik.transport.home.model.SenderService
 import com.rennovik.transport.home.vm.CoDeliveryShipperInfoViewModel
 import com.didi.drouter.annotation.Router
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.ActivityResultHandler
+import unnamed.ActivityResultHandler2
+import unnamed.CoDeliveryTimePickerCoroutine
+import unnamed.ShipperInfoActionListener
+import unnamed.ShipperInfoClickListener
+import unnamed.ShipperInfoObserverContinuation
+import unnamed.confirmShipperInfo
 import unnamed.setClickListener
+import unnamed.showActivityToast
 
 @Router(path = "/home/CoDeliveryShipperInfoActivity")
 class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
 
   private lateinit var senderAddressBookLauncher: ActivityResultLauncher<AddressBookType>
-  private lateinit var receiverAddressBookLauncher: ActivityResultLauncher<AddressBookType>
+  lateinit var receiverAddressBookLauncher: ActivityResultLauncher<AddressBookType>
   private lateinit var senderContactsLauncher: ActivityResultLauncher<Unit>
   private lateinit var receiverContactsLauncher: ActivityResultLauncher<Unit>
 
@@ -44,49 +55,38 @@ class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
     // in onCreate. Sender and receiver each get their own launcher so every callback knows which
     // fields to fill.
     senderContactsLauncher = registerForActivityResult(CommonPickContactsContract(this)) { result ->
-      result.onSuccess {
+      result?.let {
         with(binding) {
           // setText fires the text watchers registered below, so the picked contact reaches the
           // view model through UpdateSenderPhone and UpdateSenderName, not through a direct
           // dispatch.
-          etSenderPhone.setText(it.phone)
+          etSenderPhone.setText(it.phoneNumber)
           etSenderName.setText(it.name)
         }
-      }.onFailure {
-        // Only these two failures show a toast. Any other exception is dropped without feedback.
-        when (it) {
-          is NoPermissionException -> toastCenter(R.string.commonui_no_contact_permission)
-          is NoContactsException -> toastCenter(R.string.commonui_no_contact)
-        }
-      }
+      } ?: showActivityToast(getString(R.string.commonui_no_contact))
     }
     receiverContactsLauncher =
       registerForActivityResult(CommonPickContactsContract(this)) { result ->
-        result.onSuccess {
+        result?.let {
           with(binding) {
             // setText fires the receiver text watchers, which dispatch UpdateReceiverPhone and
             // UpdateReceiverName for the picked contact.
-            etReceiverPhone.setText(it.phone)
+            etReceiverPhone.setText(it.phoneNumber)
             etReceiverName.setText(it.name)
           }
-        }.onFailure {
-          when (it) {
-            is NoPermissionException -> toastCenter(R.string.commonui_no_contact_permission)
-            is NoContactsException -> toastCenter(R.string.commonui_no_contact)
-          }
-        }
+        } ?: showActivityToast(getString(R.string.commonui_no_contact))
       }
 
     senderAddressBookLauncher = registerForActivityResult(CoDeliveryAddressBookContract()) {
       // A null result dispatches nothing, so the current sender address stays as it was.
       if (it != null) {
-        viewModel.dispatch(action = UpdateSenderAddress(it))
+        ActivityResultHandler2(this, 1).onActivityResult(it)
       }
     }
     receiverAddressBookLauncher = registerForActivityResult(CoDeliveryAddressBookContract()) {
       // A null result leaves the current receiver address unchanged.
       if (it != null) {
-        viewModel.dispatch(action = UpdateReceiverAddress(it))
+        ActivityResultHandler(this, 1).onActivityResult(it)
       }
     }
 
@@ -95,90 +95,88 @@ class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
         finish()
       }
       llSenderServiceHomePickup.setClickListener {
-        viewModel.dispatch(action = SelectSenderService(ServiceType.HomePickup))
+        if (viewModel.shipperInfoState.value.sender.senderService !is SenderService.HomePickup) {
+          viewModel.updateSenderService(SenderService.HomePickup(null))
+        }
       }
-      llSenderServiceSelfSend.setClickListener {
-        viewModel.dispatch(action = SelectSenderService(ServiceType.SelfSend))
-      }
+      llSenderServiceSelfSend.setOnClickListener(ShipperInfoActionListener(this@CoDeliveryShipperInfoActivity, 1))
       llSenderAddress.setClickListener {
         // The address row and the address-book label both open the same SHIPPER picker.
-        senderAddressBookLauncher.launch(AddressBookType.SHIPPER)
+        senderAddressBookLauncher.launch(AddressBookType.StartAddress)
       }
       tvSenderAddressBook.setClickListener {
-        senderAddressBookLauncher.launch(AddressBookType.SHIPPER)
+        senderAddressBookLauncher.launch(AddressBookType.StartAddress)
       }
       flSenderContactsBook.setClickListener {
         senderContactsLauncher.launch(Unit)
       }
       etSenderName.addTextChangedListener(
         onTextChanged = { text, _, _, _ ->
-          viewModel.dispatch(
-            action = UpdateSenderName(text?.toString() ?: "")
-          )
+          viewModel.updateSenderName(text?.toString() ?: "")
         }
       )
       etSenderPhone.addTextChangedListener(
         onTextChanged = { text, _, _, _ ->
-          viewModel.dispatch(
-            action = UpdateSenderPhone(text?.toString() ?: "")
-          )
+          viewModel.updateSenderPhone(text?.toString() ?: "")
         }
       )
       llDeliverTime.setClickListener {
-        viewModel.dispatch(action = SelectPickupTime)
+        lifecycleScope.launch {
+          CoDeliveryTimePickerCoroutine(
+            viewModel.shipperInfoState.value.sender.senderService, this@CoDeliveryShipperInfoActivity
+          ).showCoDeliveryTimePicker()
+        }
       }
-      llReceiverServiceHomeDelivery.setClickListener {
-        viewModel.dispatch(action = SelectReceiverService(ServiceType.HomeDelivery))
-      }
+      llReceiverServiceHomeDelivery.setOnClickListener(ShipperInfoClickListener(this@CoDeliveryShipperInfoActivity, 3))
       llReceiverServiceSelfReceive.setClickListener {
-        viewModel.dispatch(action = SelectReceiverService(ServiceType.SelfReceive))
+        if (viewModel.shipperInfoState.value.receiver.receiverService !is ReceiverService.SelfReceive) {
+          viewModel.updateReceiverService(
+            ReceiverService.SelfReceive(viewModel.allocationPointsState.value?.firstOrNull())
+          )
+        }
       }
       llReceiverAddress.setClickListener {
         // The address row and the address-book label both open the same RECEIVER picker.
-        receiverAddressBookLauncher.launch(AddressBookType.RECEIVER)
+        receiverAddressBookLauncher.launch(AddressBookType.EndAddress)
       }
       tvReceiverAddressBook.setClickListener {
-        receiverAddressBookLauncher.launch(AddressBookType.RECEIVER)
+        receiverAddressBookLauncher.launch(AddressBookType.EndAddress)
       }
       flReceiverContactsBook.setClickListener {
         receiverContactsLauncher.launch(Unit)
       }
       etReceiverName.addTextChangedListener(
         onTextChanged = { text, _, _, _ ->
-          viewModel.dispatch(
-            action = UpdateReceiverName(text?.toString() ?: "")
-          )
+          viewModel.updateReceiverName(text?.toString() ?: "")
         }
       )
       etReceiverPhone.addTextChangedListener(
         onTextChanged = { text, _, _, _ ->
-          viewModel.dispatch(
-            action = UpdateReceiverPhone(text?.toString() ?: "")
-          )
+          viewModel.updateReceiverPhone(text?.toString() ?: "")
         }
       )
       btnConfirmShipperInfo.setClickListener {
-        viewModel.dispatch(action = ConfirmShipperInfo(this@CoDeliveryShipperInfoActivity))
+        lifecycleScope.launch { confirmShipperInfo(this@CoDeliveryShipperInfoActivity) }
       }
     }
 
     // distinctUntilChanged limits view updates to real changes of the sender service, not every
     // state emission.
     lifecycleScope.launch {
-      viewModel.state()
-        .map { it.selectedSenderService }
+      viewModel.shipperInfoState
+        .map { it.sender.senderService }
         .distinctUntilChanged()
         .collect {
           with(binding) {
             when (it) {
-              ServiceType.SelfSend -> {
-                llSenderAddress.gone()
+              is SenderService.SelfSend -> {
+                llSenderAddress.isVisible = false
                 ivSenderServiceHomePickup.updateRadioIcon(selected = false)
                 ivSenderServiceSelfSend.updateRadioIcon(selected = true)
               }
 
-              ServiceType.HomePickup -> {
-                llSenderAddress.visible()
+              is SenderService.HomePickup -> {
+                llSenderAddress.isVisible = true
                 ivSenderServiceHomePickup.updateRadioIcon(selected = true)
                 ivSenderServiceSelfSend.updateRadioIcon(selected = false)
               }
@@ -189,20 +187,20 @@ class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
         }
     }
     lifecycleScope.launch {
-      viewModel.state()
-        .map { it.selectedReceiverService }
+      viewModel.shipperInfoState
+        .map { it.receiver.receiverService }
         .distinctUntilChanged()
         .collect {
           with(binding) {
             when (it) {
-              ServiceType.SelfReceive -> {
-                llReceiverAddress.visible()
+              is ReceiverService.SelfReceive -> {
+                llReceiverAddress.isVisible = true
                 ivReceiverServiceHomeDelivery.updateRadioIcon(selected = false)
                 ivReceiverServiceSelfReceive.updateRadioIcon(selected = true)
               }
 
-              ServiceType.HomeDelivery -> {
-                llReceiverAddress.gone()
+              is ReceiverService.HomeDelivery -> {
+                llReceiverAddress.isVisible = false
                 ivReceiverServiceHomeDelivery.updateRadioIcon(selected = true)
                 ivReceiverServiceSelfReceive.updateRadioIcon(selected = false)
               }
@@ -213,32 +211,29 @@ class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
         }
     }
     lifecycleScope.launch {
-      viewModel.state()
-        .map { it.receiver.address }
+      viewModel.shipperInfoState
+        .map { it.receiver }
         .distinctUntilChanged()
         .collect {
           with(binding) {
             tvReceiverAddressName.text = it.addressName
             tvReceiverAddressDetail.text = it.addressDetail
-            tvReceiverAddressBook.text = it.receiverAddressBook
           }
         }
-      viewModel.state()
-        .map { it.sender.address }
+    }
+    lifecycleScope.launch {
+      viewModel.shipperInfoState
+        .map { it.sender }
         .distinctUntilChanged()
         .collect {
           with(binding) {
             tvSenderAddressName.text = it.addressName
             tvSenderAddressDetail.text = it.addressDetail
-            tvSenderAddressBook.text = it.senderAddressBook
           }
         }
-      viewModel.state()
-        .map { it.deliveryTimeRangeText }
-        .distinctUntilChanged()
-        .collect {
-          binding.tvDeliveryTime.text = it
-        }
+    }
+    lifecycleScope.launch {
+      ShipperInfoObserverContinuation(this@CoDeliveryShipperInfoActivity).invoke()
     }
   }
 

@@ -10,8 +10,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.FragmentCoDeliveryBinding
 import com.rennovik.transport.home.model.CoDeliveryFleetContracts
 import com.rennovik.transport.home.model.CoDeliveryFleetSelectorInput
@@ -25,8 +23,21 @@ import com.rennovik.transport.home.vm.CoDeliveryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.HttpStatusHandler
+import unnamed.CargoInfoObserver
+import unnamed.CoDeliveryBadgeCollector
+import unnamed.CoDeliveryClickListener
+import unnamed.CoDeliveryClickListener2
+import unnamed.CoDeliveryClickListener3
+import unnamed.CoDeliveryClickListener4
+import unnamed.CoDeliveryInitObserverJob
+import unnamed.CoDeliveryRemarkCollector
+import unnamed.CoDeliveryResultCallback
+import unnamed.CoDeliveryRouteRestorer
+import unnamed.OrderSavedEventObserver
 import unnamed.ViewUtils
+import unnamed.collectFleetInfo
+import unnamed.observeDeliveryFee
+import unnamed.observeHttpStatus
 
 @AndroidEntryPoint
 class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
@@ -48,23 +59,14 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
         ) {
             // A cancelled or empty remark result arrives as null and is ignored.
             if (null != it) {
-                viewModel.addRemark(it)
+                viewModel.updateRemark(it)
             }
         }
 
         coDeliveryFleetLauncher = registerForActivityResult(CoDeliveryFleetContracts()) {
-            // Only the first map entry is used, as the transport mode id and its fleet list; an
-            // empty map leaves the fleet unchanged.
-            it.entries.takeIf { entries ->
-                entries.isNotEmpty()
-            }?.let { entries ->
-                val entry = entries.first()
-                Pair(entry.key, entry.value)
-            }?.let { last ->
-                viewModel.updateFleet(
-                    transportModeId = last.first,
-                    list = last.second.toTypedArray()
-                )
+            // A cancelled selection arrives as null and leaves the fleet unchanged.
+            if (it != null) {
+                viewModel.updateFleet(it)
             }
         }
         shipperInfoLauncher = registerForActivityResult(CoDeliveryShipperInfoContracts()) {
@@ -72,25 +74,8 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
         }
         registerForActivityResult(CoDeliveryPickCityContract()) {
         }
-        // A null result still updates the city info and navigates, with both start and end passed
-        // as null.
-        registerForActivityResult(CoDeliveryPickCityContract()) {
-            val navigateId = R.id.codelivery_to_scalebid
-            val startInfo = it?.instance1
-            val endInfo = it?.instance2
-            val args = Bundle()
-            val cityInfo = getCityInfo(startInfo = startInfo, endInfo = endInfo)
-            viewModel.updateCityInfo(cityInfo)
-            // The scale-bid destination reads these two keys, so renaming them here breaks that
-            // screen.
-            args.putParcelable(
-                "__CITY_INFO__", cityInfo
-            )
-            args.putBoolean(
-                "__IS_CO_DELIVER_ORDER__", true
-            )
-            findNavController().navigate(navigateId, args)
-        }
+        // A picked city becomes the start city of the route; null leaves it unchanged.
+        registerForActivityResult(CoDeliveryPickCityContract(), CoDeliveryResultCallback(this, 1))
     }
 
     override fun onCreateView(
@@ -105,77 +90,69 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             ViewUtils.bindClickListener(tvSeeOrderOngoing) {
+                CoDeliveryClickListener(this@CoDeliveryFragment, 0).onClick(it)
             }
             ViewUtils.bindClickListener(llCoDeliveryCargoInfo) {
+                CoDeliveryClickListener2(this@CoDeliveryFragment, 0).onClick(it)
             }
             ViewUtils.bindClickListener(flCoDeliveryTransportType) {
-                viewModel.onTransportModeTabSelected(0)
+                CoDeliveryClickListener3(this@CoDeliveryFragment, 0).onClick(it)
             }
             ViewUtils.bindClickListener(llCoDeliveryShipperInfo) {
-                shipperInfoLauncher.launch(null)
+                CoDeliveryClickListener4(this@CoDeliveryFragment, 0).onClick(it)
             }
             ViewUtils.bindClickListener(tvCoDeliveryExtraServiceContent) {
+                CoDeliveryClickListener(this@CoDeliveryFragment, 1).onClick(it)
             }
             ViewUtils.bindClickListener(tvCoDeliveryOrderRemarkContent) {
-                remarkLauncher.launch(OrderRemarkContractInput())
+                CoDeliveryClickListener2(this@CoDeliveryFragment, 1).onClick(it)
             }
             ViewUtils.bindClickListener(llMyOffer) {
+                CoDeliveryClickListener3(this@CoDeliveryFragment, 1).onClick(it)
             }
             ViewUtils.bindClickListener(ivChargingStandard) {
+                CoDeliveryClickListener4(this@CoDeliveryFragment, 1).onClick(it)
             }
             // Without this movement method, links in the hint text show but do not respond to
             // taps.
             tvCoDeliveryMyOfferHint.movementMethod = LinkMovementMethod.getInstance()
             ViewUtils.bindClickListener(btnCoDeliveryMakeOrder) {
-                viewModel.makeOrder()
+                CoDeliveryClickListener(this@CoDeliveryFragment, 2).onClick(it)
             }
         }
 
         // Each observer gets its own coroutine so one that keeps collecting does not block the
         // rest; all are cancelled with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            observerViewBadges()
+            CoDeliveryBadgeCollector(this@CoDeliveryFragment).run()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            observeEditType()
+            OrderSavedEventObserver(this@CoDeliveryFragment).observe()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            observeExistingOrder()
+            CoDeliveryInitObserverJob(this@CoDeliveryFragment).run()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            observeLoadList()
+            collectFleetInfo()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            observeFleets()
+            CargoInfoObserver(this@CoDeliveryFragment).run()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            observeCargoInfo()
+            CoDeliveryRemarkCollector(this@CoDeliveryFragment).collectRemarks()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            observeInitResult()
+            observeDeliveryFee()
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            observerRemark()
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            observeFee()
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            observeRouteCostChange()
-        }
-        // After reloading shipper info, the same bundle is passed on to the parent under a
-        // different key.
+        // The same bundle is passed on to the parent under a different key.
         setFragmentResultListener("__KEY_ONE_MORE_CO_DELIVER") { _, bundle ->
-            viewModel.loadShipperInfo()
             parentFragmentManager.setFragmentResult(
                 "__KEY_BACK_CO_DELIVER_ROUTE", bundle
             )
         }
-        setFragmentResultListener("__KEY_EVENT_CODELIVERY_RECOMP") { _, _ ->
-            viewModel.recompHandler()
-        }
+        setFragmentResultListener("__KEY_EVENT_CODELIVERY_RECOMP", CoDeliveryRouteRestorer(this))
 
-        HttpStatusHandler.observeHttpStatus(viewModel.httpStatus, this)
+        observeHttpStatus(viewModel.httpStatus, this)
     }
 
     fun launchFleetSelector() {

@@ -4,8 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.transport.home.model.CargoInfoUiModel
+import com.rennovik.transport.home.model.CargoPackage
 import com.rennovik.transport.home.model.CargoType
 import com.rennovik.transport.home.model.UploadPictureUiModel
+import com.rennovik.transport.home.model.selectablelize
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +20,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeRepositoryImpl
 import unnamed.OssUploader
+import unnamed.CargoSourceImpl
+import unnamed.JointCargoSelectableMapper
 import unnamed.CargoTypeLoader
 import unnamed.TransportApi
 import unnamed.orZero
@@ -41,7 +45,15 @@ class CoDeliveryCargoInfoViewModel(
         cargoTypesState,
         cargoInfoState.map { it.cargoType }.distinctUntilChanged()
     ) { types, selected ->
-        types.map { it to (it == selected) }
+        types.map { it.selectablelize(it.typeName, it == selected) }
+    }
+
+    val cargoPackagesState = MutableStateFlow<List<CargoPackage>>(emptyList())
+    val cargoPackagesFlow = combine(
+        cargoPackagesState,
+        cargoInfoState.map { it.cargoPackage }.distinctUntilChanged()
+    ) { packages, selected ->
+        JointCargoSelectableMapper.map(packages, selected)
     }
 
     private val uploadState = MutableStateFlow<List<UploadPictureUiModel>>(emptyList())
@@ -69,6 +81,9 @@ class CoDeliveryCargoInfoViewModel(
 
         viewModelScope.launch {
             CargoTypeLoader(this@CoDeliveryCargoInfoViewModel).run()
+        }
+        viewModelScope.launch {
+            cargoPackagesState.value = CargoSourceImpl(repository).loadCargoPackages()
         }
         viewModelScope.launch {
             uploader.uploadingPictures.collect { uploadState.value = it }

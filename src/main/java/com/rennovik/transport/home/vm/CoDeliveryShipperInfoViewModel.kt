@@ -67,14 +67,6 @@ class CoDeliveryShipperInfoViewModel(
         viewModelScope.launch {
             CoDeliveryShipperLoadStations()
         }
-
-        // This runs even when saved state was restored, and a non-null result replaces
-        // deliveryTime.
-        viewModelScope.launch {
-            this@CoDeliveryShipperInfoViewModel.repository.getDefaultDeliveryTime(fleet)?.let { time ->
-                shipperInfoFlow.update { it.copy(deliverTime = time) }
-            }
-        }
     }
 
     val hasHomeDeliveryService: Boolean
