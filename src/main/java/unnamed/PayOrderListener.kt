@@ -17,12 +17,12 @@ class PayOrderListener(
         val uiModel = vm.orderState.value ?: return
         val amount = uiModel.myOfferAmount.toSafeDouble()
         // Saving and paying run in the view model's scope, not the listener's.
-        vm.viewModelScope.launch(block = SaveAndPayOrderCoroutine(vm, uiModel, payType, amount))
+        vm.viewModelScope.launch { saveAndPayOrderCoroutine(vm, uiModel, payType, amount) }
     }
 
     override fun b(checked: Boolean) {
         val vm = activity.viewModel
         // A null order state stays null.
-        vm.orderState.update { state -> state?.copy(isChecked = checked) }
+        vm.orderState.update { state -> state?.copy(withTicket = checked) }
     }
 }

@@ -6,7 +6,7 @@ import com.rennovik.transport.home.model.CoDeliveryOrderPayUiModel
 import com.rennovik.transport.home.model.CoDeliveryOrderSavedEvent
 import com.rennovik.transport.home.vm.CoDeliveryOrderPayViewModel
 
-private suspend fun CoDeliveryOrderPayViewModel.saveOrderCoroutine(uiModel: CoDeliveryOrderPayUiModel) {
+internal suspend fun CoDeliveryOrderPayViewModel.saveOrderCoroutine(uiModel: CoDeliveryOrderPayUiModel) {
     setLoading(httpStatusFlow)
     val requestBean = uiModel.buildCoDeliveryOrderSaveRequest()
     val result = repository.saveCoDeliveryOrder(requestBean)

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rennovik.core.ui.recyclerview.LinearSpaceItemDecoration
@@ -22,21 +22,29 @@ import com.rennovik.transport.home.databinding.ActivityCodeliveryAddressBookBind
 import com.rennovik.transport.home.model.MapAddressContract
 import com.rennovik.transport.home.model.MapSelectorParams
 import com.rennovik.transport.home.vm.CoDeliveryAddressBookViewModel
+import com.rennovik.transport.home.widget.AddressBookAddPopup
+import com.lxj.xpopup.core.PopupInfo
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.MapAddressResultHandler
+import unnamed.AddressBookAddListener
+import unnamed.ViewClickHandler2
+import unnamed.addAddressBookItem
+import unnamed.observeHttpStatus
 import unnamed.ViewUtils
-import unnamed.observe
 import unnamed.scrollToTopAfterRefresh
 import unnamed.toPixels
 
 @Router(path = "/home/CoDeliveryAddressBookActivity")
 @AndroidEntryPoint
-class CoDeliveryAddressBookActivity : AppCompatActivity() {
+class CoDeliveryAddressBookActivity : Hilt_CoDeliveryAddressBookActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     val binding by lazy { ActivityCodeliveryAddressBookBinding.inflate(layoutInflater) }
     val viewModel by viewModels<CoDeliveryAddressBookViewModel>()
@@ -51,7 +59,10 @@ class CoDeliveryAddressBookActivity : AppCompatActivity() {
      * called before the activity reaches STARTED.
      */
     val mapAddressLauncher: ActivityResultLauncher<MapSelectorParams> =
-        registerForActivityResult(MapAddressContract(), MapAddressResultHandler(this, 0))
+        registerForActivityResult(MapAddressContract()) {
+            // A picked address is added to the book; cancelling adds nothing.
+            if (it != null) viewModel.viewModelScope.launch { viewModel.addAddressBookItem(it) }
+        }
     val startActivityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -87,8 +98,7 @@ class CoDeliveryAddressBookActivity : AppCompatActivity() {
             )
         }
 
-        ViewUtils.bindClickListener(binding.llSensitiveSwitch) {}
-        ViewUtils.bindClickListener(binding.llLessThanTruckload) {}
+        ViewUtils.bindClickListener(binding.llSensitiveSwitch, ViewClickHandler2(this, 13))
 
         // clear keyword button
         ViewUtils.bindClickListener(binding.ivClearInput) {
@@ -112,6 +122,11 @@ class CoDeliveryAddressBookActivity : AppCompatActivity() {
         // add address button
         ViewUtils.bindClickListener(binding.btnAddAddress) {
             viewModel.addressResultState.value = binding.etSearchAddress.text?.toString()
+            // The popup offers adding from the map or importing from the order history.
+            AddressBookAddPopup(this).apply {
+                listener = AddressBookAddListener(this@CoDeliveryAddressBookActivity)
+                a_4 = PopupInfo()
+            }.q()
         }
 
         lifecycleScope.launch {
@@ -139,6 +154,6 @@ class CoDeliveryAddressBookActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.httpStatus.observe(this)
+        observeHttpStatus(viewModel.httpStatus, this)
     }
 }

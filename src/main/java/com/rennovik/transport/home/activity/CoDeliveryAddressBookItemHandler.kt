@@ -24,7 +24,7 @@ class CoDeliveryAddressBookItemHandler(
     override fun onEditClick(item: CoDeliveryAddressBookItemUiModel) {
         val params = MapSelectorParams(
             type = MapSelectorType.Normal,
-            addressBookItem = item.toAddressDetailModel()
+            addressDetail = item.toAddressDetailModel()
         )
         MapAddressContract.launch(
             activity = activity,
@@ -44,7 +44,7 @@ class CoDeliveryAddressBookItemHandler(
         }
 
         val popupConfig = PopupConfirmCallback()
-        popupConfig.confirmStyle = ToastUtils.fromContext(activity)
+        popupConfig.confirmStyle = ToastUtils.screenWidth(activity)
 
         ConfirmPopupView(activity, popup).run {
             a_4 = popupConfig

@@ -5,7 +5,6 @@ import unnamed.bindClickListener
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,10 +23,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher2
+import unnamed.inputFlow
+import unnamed.observeHttpStatus
 
 @Router(path = "/home/CoDeliveryFleetSelectorActivity")
 @AndroidEntryPoint
-class CoDeliveryFleetSelectorActivity : AppCompatActivity() {
+class CoDeliveryFleetSelectorActivity : Hilt_CoDeliveryFleetSelectorActivity() {
     /**
      * The binding is lazy, so it is first inflated inside onCreate, after super.onCreate, when
      * layoutInflater is ready.
@@ -83,12 +85,10 @@ class CoDeliveryFleetSelectorActivity : AppCompatActivity() {
             binding.etSearchFleet.text?.clear()
         }
 
-        binding.btnConfirmFleet.bindClickListener {
-            viewModel.delete()
-        }
+        binding.btnConfirmFleet.bindClickListener(ClickDispatcher2(this, 11)::onClick)
 
         lifecycleScope.launch {
-            binding.etSearchFleet.onTextChanges()
+            binding.etSearchFleet.inputFlow()
                 .onEach {
                     viewModel.pendingState.value = it
                     binding.ivClearInput.isVisible = !it.isNullOrEmpty()
@@ -114,6 +114,6 @@ class CoDeliveryFleetSelectorActivity : AppCompatActivity() {
         }
 
         // 监听网络请求的状态
-        viewModel.httpStatus.bind(this)
+        observeHttpStatus(viewModel.httpStatus, this)
     }
 }

@@ -2,24 +2,40 @@ package com.rennovik.transport.home.activity
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.rennovik.core.pay.ui.PayTypePopup
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.ActivityCodeliveryOrderPayBinding
+import com.rennovik.transport.home.fragment.CommonMyOfferModifyInputDialog
+import com.rennovik.transport.home.model.OrderPayArriveType
+import com.rennovik.transport.home.model.OrderPayType
+import com.rennovik.transport.home.model.UploadPictureUiModel
 import com.rennovik.transport.home.vm.CoDeliveryOrderPayViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ActivityClickListener
-import unnamed.OrderClickListener
+import unnamed.ClickDispatcher
+import unnamed.FilterClickListener
+import unnamed.OfferModifyResultListener
+import unnamed.OrderPayObserver
 import unnamed.PayOrderListener
 import unnamed.PayTypeClickListener
-import unnamed.PriceClickListener
+import unnamed.PayTypeObserver
 import unnamed.bindClickListener
-import unnamed.observe
+import unnamed.dpToPx
+import unnamed.loadImageWithPlaceholder
+import unnamed.observeHttpStatus
+import unnamed.observePayFinish
+import unnamed.observeWithTicket
+import unnamed.saveOrderCoroutine
 
 /**
  * 同城配单支付页
@@ -27,7 +43,7 @@ import unnamed.observe
 
 @Router(path = "/home/CoDeliveryOrderPayActivity")
 @AndroidEntryPoint
-class CoDeliveryOrderPayActivity : BaseCoDeliveryActivity() {
+class CoDeliveryOrderPayActivity : Hilt_CoDeliveryOrderPayActivity() {
     val binding: ActivityCodeliveryOrderPayBinding by lazy {
         ActivityCodeliveryOrderPayBinding.inflate(layoutInflater)
     }
@@ -44,110 +60,119 @@ class CoDeliveryOrderPayActivity : BaseCoDeliveryActivity() {
         setContentView(binding.root)
 
         binding.apply {
-            titleLayout.ivPublicBack.bindClickListener(OrderClickListener(this@CoDeliveryOrderPayActivity,0))
+            titleLayout.ivPublicBack.bindClickListener { onBackPressedDispatcher.onBackPressed() }
             tvMyPriceAmount.paint.isFakeBoldText = true
             tvMyPriceAmountSuffix.paint.isFakeBoldText = true
-            sbBill.setOnCheckedChangeListener(PayOrderListener(this@CoDeliveryOrderPayActivity))
-            ivModifyMyOfferAmount.bindClickListener(PriceClickListener(this@CoDeliveryOrderPayActivity,0))
-            flPayTypeOnline.bindClickListener(PayTypeClickListener(this@CoDeliveryOrderPayActivity,0))
-            flPayTypeOffline.bindClickListener(OrderClickListener(this@CoDeliveryOrderPayActivity,1))
-            flPayTypeArrive.bindClickListener(ActivityClickListener(this@CoDeliveryOrderPayActivity,13))
-            tvPayArriveSender.bindClickListener(PriceClickListener(this@CoDeliveryOrderPayActivity,1))
-            tvPayArriveConsignee.bindClickListener(PayTypeClickListener(this@CoDeliveryOrderPayActivity,1))
-            btnPay.bindClickListener(OrderClickListener(this@CoDeliveryOrderPayActivity,2))
+            sbBill.setOnCheckedChangeListener { _, checked -> PayOrderListener(this@CoDeliveryOrderPayActivity).b(checked) }
+            ivModifyMyOfferAmount.bindClickListener {
+                // The dialog answers on the same fragment manager under this key with the new amount.
+                supportFragmentManager.setFragmentResultListener(
+                    "__coDeliveryMyOfferModifyResult", this@CoDeliveryOrderPayActivity,
+                    OfferModifyResultListener({ amount: Double ->
+                        viewModel.orderState.update { it?.copy(myOfferAmount = amount) }
+                    }, supportFragmentManager)
+                )
+                CommonMyOfferModifyInputDialog().apply { arguments = bundleOf("title" to "录入运价") }
+                    .show(supportFragmentManager, "CoDeliveryMyOfferModifyInputDialog")
+            }
+            flPayTypeOnline.bindClickListener(PayTypeClickListener(this@CoDeliveryOrderPayActivity,0)::onClick)
+            flPayTypeOffline.bindClickListener { viewModel.selectPayType(OrderPayType.Offline) }
+            flPayTypeArrive.bindClickListener(ClickDispatcher(this@CoDeliveryOrderPayActivity,13)::onClick)
+            tvPayArriveSender.bindClickListener {
+                viewModel.selectPayType(OrderPayType.Arrive(OrderPayArriveType.Sender))
+            }
+            tvPayArriveConsignee.bindClickListener(PayTypeClickListener(this@CoDeliveryOrderPayActivity,1)::onClick)
+            btnPay.bindClickListener {
+                // Online payment asks for the pay channel first; the other pay types only save the order.
+                val order = viewModel.orderState.value ?: return@bindClickListener
+                if (order.payType == OrderPayType.Online) {
+                    PayTypePopup.PayTypePopupLauncher.show(this@CoDeliveryOrderPayActivity, PayOrderListener(this@CoDeliveryOrderPayActivity))
+                } else {
+                    viewModel.viewModelScope.launch { viewModel.saveOrderCoroutine(order) }
+                }
+            }
         }
 
         lifecycleScope.launch {
             // Each collector runs in lifecycleScope and is cancelled only when the activity is
             // destroyed. It keeps updating views while the activity is stopped.
-            viewModel.commodityData.collect { data ->
+            viewModel.orderFlow.filterNotNull().collect { data ->
                 // 商品信息
-                binding.tvCargoInfoItemContent.text = if (data.name.isNullOrEmpty()) "-" else data.name
+                val name = data.cargoInfo.cargoType.typeName
+                binding.tvCargoInfoItemContent.text = if (name.isNullOrEmpty()) "-" else name
             }
         }
 
         lifecycleScope.launch {
-            viewModel.shipperInfo.collect { data ->
-                binding.shipperRouteGroup.setShipperInfo(data)
+            viewModel.orderFlow.filterNotNull().collect { data ->
+                binding.shipperRouteGroup.setShipperInfo(data.shipperInfo)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.userInfo.collect { data ->
-                binding.titleLayout.withContentBinding {
-                    tvBarTitle.text = data.realName
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel.orderPrice.collect { data ->
+            viewModel.orderFlow.filterNotNull().collect { data ->
                 // 金额信息
-                binding.tvMyPriceAmount.text = if (data.estimatedOrderPrice == "0") "待定" else data.estimatedOrderPrice
+                binding.tvMyPriceAmount.text = data.myOfferAmount?.toString() ?: "待定"
                 // 运输总费用
-                binding.tvOrderTotalPrice.text = "¥${data.estimatedTotalOrderPrice}"
+                binding.tvOrderTotalPrice.text = data.totalPrice?.let { "¥$it" }.orEmpty()
             }
         }
 
         lifecycleScope.launch {
-            viewModel.payTypeTab.collect { data ->
+            viewModel.orderPayFlow.collect { payType ->
                 binding.apply {
-                    // The balance check and the arrive-user value are read only when payTypeTab
-                    // emits. A later change to either one does not refresh the hint or
-                    // llPayTypeArrive until the tab emits again.
-                    val isEnough = viewModel.isEnoughAmount() // 余额是否充足
-                    tvPayArriveHint.apply {
-                        if (isEnough) {
-                            tvPayArriveConsignee.visibility = View.GONE
-                            tvPayArriveSender.visibility = View.VISIBLE
-                            text = "到达目的地时用将钱包余额中的${viewModel.userInfo.value.walletsInfo.usdtBalance}元，支付至\n平台账户"
-                        } else {
-                            tvPayArriveConsignee.visibility = View.VISIBLE
-                            tvPayArriveSender.visibility = View.GONE
-                            text = "您的签署信息要求选择货物到达由\n收货人付款，目前由发货正付款"
-                        }
-
-                        // Clear all three check icons before showing one, so only the icon for the
-                        // current tab stays visible. Values other than 0, 1 or 2 leave every icon
-                        // hidden.
-                        ivPayTypeOnline.visibility = View.GONE
-                        ivPayTypeOffline.visibility = View.GONE
-                        ivPayTypeArrive.visibility = View.GONE
-                        when(data){
-                            0 -> ivPayTypeOnline.visibility = View.VISIBLE
-                            1 -> ivPayTypeOffline.visibility = View.VISIBLE
-                            2 -> ivPayTypeArrive.visibility = View.VISIBLE
-                            else -> Unit
-                        }
-                        // The pay-on-arrival row is hidden while arriveUserIdString is null or
-                        // empty.
-                        llPayTypeArrive.visibility = if (TextUtils.isEmpty(viewModel.arriveUserIdString.value)) View.GONE else View.VISIBLE
+                    // Clear all three check icons before showing the one of the current pay type.
+                    ivPayTypeOnline.visibility = View.GONE
+                    ivPayTypeOffline.visibility = View.GONE
+                    ivPayTypeArrive.visibility = View.GONE
+                    when (payType) {
+                        is OrderPayType.Online -> ivPayTypeOnline.visibility = View.VISIBLE
+                        is OrderPayType.Offline -> ivPayTypeOffline.visibility = View.VISIBLE
+                        is OrderPayType.Arrive -> ivPayTypeArrive.visibility = View.VISIBLE
+                        else -> Unit
                     }
                 }
             }
         }
+        // Which pay types the order offers
+        lifecycleScope.launch { PayTypeObserver(this@CoDeliveryOrderPayActivity).run() }
 
         lifecycleScope.launch {
-            viewModel.payOrderInfoTab.collect { data ->
-                // 支付方式
-                binding.tvTransportTypeName.text = data.payWay.payOrderTitle(applicationContext)
+            viewModel.orderFlow.filterNotNull().collect { data ->
+                // 运力
+                binding.tvTransportTypeName.text = data.fleet.fleetName
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.goToPayButtonState.collect { data ->
-                binding.btnPay.isEnabled = data
-            }
-        }
+        // A saved offline or pay-on-arrival order opens the success screen; a paid order closes this one.
+        lifecycleScope.launch { OrderPayObserver(this@CoDeliveryOrderPayActivity).run() }
+        lifecycleScope.launch { observePayFinish() }
+        lifecycleScope.launch { observeWithTicket() }
 
         lifecycleScope.launch {
-            viewModel.imageList.collect { data ->
+            viewModel.orderFlow.filterNotNull().collect { order ->
+                val data = order.cargoInfo.images
                 loadImageList(data,binding.llCargoInfoImages,Pair(ImageView.ScaleType.CENTER_CROP, R.drawable.place_holder_img))
             }
         }
 
         // This observer uses the activity as its lifecycle owner.
-        viewModel.httpStatus.observe(this)
+        observeHttpStatus(viewModel.httpStatus, this)
+    }
+
+    /**
+     * One image per cargo picture; a tap previews all of them, starting at the tapped one.
+     */
+    private fun loadImageList(list: List<UploadPictureUiModel>, container: LinearLayout, style: Pair<ImageView.ScaleType, Int>) {
+        container.removeAllViews()
+        list.forEach { pic ->
+            container.addView(ImageView(this).apply {
+                layoutParams = LinearLayout.LayoutParams(dpToPx(64f), dpToPx(64f)).apply { marginEnd = dpToPx(8f) }
+                scaleType = style.first
+                loadImageWithPlaceholder(pic.url, style.second, style.second)
+                setOnClickListener(FilterClickListener(this@CoDeliveryOrderPayActivity, list, 1, pic))
+            })
+        }
     }
 
     companion object{

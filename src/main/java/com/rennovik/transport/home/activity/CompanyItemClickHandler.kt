@@ -4,8 +4,8 @@ import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.home.model.CompanyItemUiModel
 import com.lxj.xpopup.core.BasePopupView
 import unnamed.ConfirmPopupBuilder
-import unnamed.PopupSettings
-import unnamed.resolvePopupHost
+import com.lxj.xpopup.core.PopupInfo as PopupSettings
+import unnamed.ToastUtils
 
 class CompanyItemClickHandler(private val activity: CompanySelectorActivity) :
     (CompanyItemUiModel) -> Unit {
@@ -27,7 +27,7 @@ class CompanyItemClickHandler(private val activity: CompanySelectorActivity) :
                         confirmAction = { handleCompanyClick(item) }
                     }
                     val settings = PopupSettings().apply {
-                        host = resolvePopupHost(this@run)
+                        host = ToastUtils.screenWidth(this@run)
                     }
                     val view: BasePopupView = ConfirmPopupView(this, builder)
                     view.popupInfo = settings

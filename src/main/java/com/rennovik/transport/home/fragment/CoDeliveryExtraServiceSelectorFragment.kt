@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import unnamed.ViewClickHandler2
 import unnamed.onClick
 
 @AndroidEntryPoint
@@ -53,7 +54,7 @@ class CoDeliveryExtraServiceSelectorFragment: Hilt_CoDeliveryExtraServiceSelecto
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
             binding.tvCancel.onClick {
-                (parentFragment as? CoDeliveryFragment)?.clearMenuSelection()
+                dismissAllowingStateLoss()
             }
             binding.tvExtraServiceHint.onClick { }
 
@@ -63,9 +64,7 @@ class CoDeliveryExtraServiceSelectorFragment: Hilt_CoDeliveryExtraServiceSelecto
                 // With no item animator, each resubmitted list redraws without change animations.
                 itemAnimator = null
             }
-            binding.tvConfirm.onClick {
-                (parentFragment as? CoDeliveryFragment)?.clearMenuSelection()
-            }
+            binding.tvConfirm.onClick(ViewClickHandler2(this@CoDeliveryExtraServiceSelectorFragment, 23))
         }
 
         viewModel?.run {

@@ -8,10 +8,13 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.transport.home.model.CoDeliveryAddressBookItemBean
+import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
+import com.rennovik.transport.home.model.selectablelize
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
+import unnamed.AppUtils2
+import unnamed.CreateAddressBookPagingSourceAction
 import unnamed.HomeRepositoryImpl
 import unnamed.TransportApi
 
@@ -24,35 +27,32 @@ class CoDeliveryAddressBookViewModel(
      * Defaults to false when the key is absent.
      */
     val needAddressResult = savedStateHandle.get<Boolean>(KEY_NEED_ADDRESS_RESULT) ?: false
-    val _addressResultState = MutableStateFlow<AddressBookItemUiModel?>(null)
-    val addressResultFlow = _addressResultState.asStateFlow()
+    /** The search keyword; the paging source reads it when it is created. */
+    val addressResultState = MutableStateFlow<String?>(null)
+    val addressResultFlow = addressResultState.asStateFlow()
 
-    private val _needAddressState = MutableStateFlow(false)
-    val needAddressFlow = _needAddressState.asStateFlow()
+    /** Whether names, phones and addresses are shown masked (the sensitive switch). */
+    val editMode = MutableStateFlow(false)
+    val needAddressFlow = editMode.asStateFlow()
 
-    private val _confirmState = MutableStateFlow<Boolean?>(null)
+    val confirmState = MutableStateFlow<CoDeliveryAddressBookItemUiModel?>(null)
 
-    val addressPager = Pager<Int, CoDeliveryAddressBookItemBean>(
-        PagingConfig(pageSize = 20)
-    ) { CoDeliveryAddressBookPagingSource(repository) }
+    val addressPager = Pager(PagingConfig(pageSize = 20), pagingSourceFactory = CreateAddressBookPagingSourceAction(this))
 
     /**
-     * cachedIn comes before the combines, so toggling needAddress or confirm re-maps the cached
-     * pages without loading them again from the paging source.
+     * cachedIn comes before the combines, so toggling the switch or the selection re-maps the
+     * cached pages without loading them again from the paging source.
      */
     val pagedAddressFlow =
-        addressPager.flow.map { pagingData ->
-            pagingData.map { AddressBookItemUiModel(data = it) }
-        }
+        addressPager.flow
             .cachedIn(viewModelScope)
-            .combine(_needAddressState) { paging, needAddress -> paging.map { it.copy(needAddress = needAddress) } }
-            .combine(_confirmState) { paging, confirm ->
+            .combine(editMode) { paging, sensitive ->
+                paging.map { AppUtils2.toUiModel(it as CoDeliveryAddressBookItemBean, sensitive) }
+            }
+            .combine(confirmState) { paging, confirm ->
                 paging.map {
-                    // In need-address mode, the selection follows the confirm flag, and null
-                    // counts as unselected. Otherwise the item keeps its own selected value.
-                    it.copy(
-                        selected = if (it.needAddress) confirm == true else it.data.selected
-                    )
+                    // In need-address mode, the picked item shows as selected.
+                    it.selectablelize(it.addressName, needAddressResult && it.id == confirm?.id)
                 }
             }
 

@@ -7,13 +7,14 @@ import com.rennovik.transport.home.model.CoDeliveryOrderPayUiModel
 import com.rennovik.transport.home.model.OrderPayType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeRepositoryImpl
+import unnamed.OrderPayTaxLoader
+import unnamed.OrderPayTypeFlow2
 import unnamed.PaymentProcessor
 import unnamed.TransportApi
 
@@ -30,22 +31,20 @@ class CoDeliveryOrderPayViewModel(
      */
     val orderPayFlow = orderState.filterNotNull().distinctUntilChangedBy { it.payType }.map { it.payType }
 
-    val payResultState = MutableStateFlow<OrderPayUiModel?>(null)
+    /** The saved order's number (offline and pay-on-arrival orders), read by OrderPayObserver. */
+    val payResultState = MutableStateFlow<String?>(null)
     val payResultFlow = payResultState.asStateFlow()
-    val payUiState = MutableStateFlow<OrderPayUiModel?>(null)
+    /** Set once an online payment has been started; the screen then closes. */
+    val payUiState = MutableStateFlow<Unit?>(null)
     val payUiFlow = payUiState.asStateFlow()
+
+    /** The pay types the order offers. */
+    val listFlow = OrderPayTypeFlow2(orderState.filterNotNull())
 
     init {
         viewModelScope.launch {
-            // Forwards every result from the processor, replacing the previous one.
-            payProcessor.payResult.collect { payResultState.value = it }
-        }
-        viewModelScope.launch {
-            // Every order change, including a pay type selection, queries the pay info again. A
-            // newer order cancels the pending query.
-            orderState.filterNotNull().collectLatest { order ->
-                payUiState.value = repository.queryOrderPayInfo(order)
-            }
+            // Every change of the offer or the ticket choice prices the order again.
+            OrderPayTaxLoader(this@CoDeliveryOrderPayViewModel).load()
         }
     }
 
