@@ -3,11 +3,12 @@ package unnamed
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.transport.home.model.AddressDetailModel
+import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
 import com.rennovik.transport.home.vm.CoDeliveryAddressBookViewModel
 
-suspend fun CoDeliveryAddressBookViewModel.addAddressBookItem(addressModel: AddressDetailModel) {
+suspend fun CoDeliveryAddressBookViewModel.addAddressBookItem(addressModel: AddressDetailModel, item: CoDeliveryAddressBookItemUiModel? = null) {
     httpStatusFlow.setLoading()
-    val result = repository.updateAddressBook(toSaveRequest(addressModel, null))
+    val result = repository.updateAddressBook(toSaveRequest(addressModel, item))
     if (result.isSuccess) {
         // Invalidating the paging source makes the address list reload so the new entry appears.
         addressPager.pagingSource.invalidate()

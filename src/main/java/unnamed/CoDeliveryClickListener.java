@@ -33,7 +33,7 @@ public final class CoDeliveryClickListener implements View.OnClickListener {
             case 1: {
                 // The extra-service selector needs shipper information first. Without it only a
                 // toast is shown.
-                if (((CoDeliveryOrderUiModel) fragment.getViewModel().orderUiState.getValue()).getShipperInfo() == null) {
+                if (((CoDeliveryOrderUiModel) fragment.getViewModel().getOrderFlow().getValue()).getShipperInfo() == null) {
                     Toasts.showToast(fragment, "\u8bf7\u5148\u586b\u5199\u53d1\u3001\u6536\u8d27\u4eba\u4fe1\u606f");
                 } else {
                     new CoDeliveryExtraServiceSelectorFragment()
@@ -43,7 +43,7 @@ public final class CoDeliveryClickListener implements View.OnClickListener {
             }
             default: {
                 // Validates the order before submitting it.
-                CoDeliveryOrderUiModel value = (CoDeliveryOrderUiModel) fragment.getViewModel().orderUiState.getValue();
+                CoDeliveryOrderUiModel value = (CoDeliveryOrderUiModel) fragment.getViewModel().getOrderFlow().getValue();
                 // Checks run in a fixed order and only the first failure is reported: cargo,
                 // fleet, shipper info present, shipper info completed, then offer amount.
                 if (value.getCargoInfo() == null) {

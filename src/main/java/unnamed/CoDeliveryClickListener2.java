@@ -32,7 +32,7 @@ public final class CoDeliveryClickListener2 implements View.OnClickListener {
         // getActivity returns null when the fragment is detached; the click is then ignored.
         if (activity != null) {
           // Requires orderUiModel to already hold a value; a null value throws here.
-          CargoInfoContract.Companion.launchForCoDelivery(activity, ((CoDeliveryOrderUiModel) fragment.viewModel().orderUiModel.getValue()).getCargoInfo(), new CoDeliveryCargoCallback(fragment));
+          CargoInfoContract.Companion.launchForCoDelivery(activity, ((CoDeliveryOrderUiModel) fragment.getViewModel().getOrderFlow().getValue()).getCargoInfo(), new CoDeliveryCargoCallback(fragment));
         }
         return;
       }
@@ -46,7 +46,7 @@ public final class CoDeliveryClickListener2 implements View.OnClickListener {
           NullChecks.throwUninitialized("remarkLauncher");
           throw null;
         }
-        launcher.launch(new OrderRemarkContractInput(((CoDeliveryOrderUiModel) fragment.viewModel().orderUiModel.getValue())
+        launcher.launch(new OrderRemarkContractInput(((CoDeliveryOrderUiModel) fragment.getViewModel().getOrderFlow().getValue())
             .getRemark(), false, false, 6, null));
         return;
       }

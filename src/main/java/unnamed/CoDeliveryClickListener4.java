@@ -29,16 +29,16 @@ public final class CoDeliveryClickListener4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The UI model value is cast without a null check. A null value throws
                 // NullPointerException here.
-                CoDeliveryOrderUiModel value = (CoDeliveryOrderUiModel) this.fragment.viewModel().uiModel.getValue();
+                CoDeliveryOrderUiModel value = (CoDeliveryOrderUiModel) this.fragment.getViewModel().getOrderFlow().getValue();
                 if (value.getFleet() == null) {
                     ToastUtils.showFragmentToast(this.fragment, "请先选择运力");
                     return;
                 }
-                ActivityResultLauncher<CoDeliveryShipperInfoInput> launcher = this.fragment.coDeliveryShipperInfoLauncher;
+                ActivityResultLauncher<CoDeliveryShipperInfoInput> launcher = this.fragment.shipperInfoLauncher;
                 // An unset launcher raises an uninitialized-property exception. The `throw null`
                 // after it is never reached.
                 if (launcher == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coDeliveryShipperInfoLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("shipperInfoLauncher");
                     throw null;
                 }
                 // Carries the current city, fleet and shipper info into the launched screen.
@@ -48,7 +48,7 @@ public final class CoDeliveryClickListener4 implements View.OnClickListener {
             default:
                 int i = CoDeliveryFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                CoDeliveryFleet coDeliveryFleet = ((CoDeliveryOrderUiModel) this.fragment.viewModel().uiModel.getValue()).getFleet();
+                CoDeliveryFleet coDeliveryFleet = ((CoDeliveryOrderUiModel) this.fragment.getViewModel().getOrderFlow().getValue()).getFleet();
                 if (coDeliveryFleet == null) {
                     ToastUtils.showFragmentToast(this.fragment, "未选择运力，请先选择【运力信息】");
                     return;

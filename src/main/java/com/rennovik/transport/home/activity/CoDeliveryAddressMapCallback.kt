@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.rennovik.transport.home.model.AddressDetailModel
 import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
 import kotlinx.coroutines.launch
-import unnamed.saveAddressBookItem
+import unnamed.addAddressBookItem
 
 internal class CoDeliveryAddressMapCallback(
     private val activity: CoDeliveryAddressBookActivity,
@@ -18,7 +18,7 @@ internal class CoDeliveryAddressMapCallback(
             val model = activity.viewModel
             val item = item
             model.viewModelScope.launch {
-                saveAddressBookItem(model, it, item)
+                model.addAddressBookItem(it, item)
             }
         }
     }

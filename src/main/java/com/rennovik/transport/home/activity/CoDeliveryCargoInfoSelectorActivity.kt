@@ -218,15 +218,15 @@ class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActi
         lifecycleScope.launch {
             viewModel.cargoInfoFlow.collect { model ->
                 binding.run {
-                    nsWeight.stepperValue = model.cargoWeight?.let {
+                    nsWeight.setStepperValue(model.cargoWeight?.let {
                         // Weight is shown without a trailing ".0", for example 12.0 shows as "12".
                         DecimalFormat("#.#").format(it)
-                    }
-                    nsVolume.stepperValue = model.cargoVolume?.let {
+                    })
+                    nsVolume.setStepperValue(model.cargoVolume?.let {
                         // Volume always shows one decimal, for example 2.0 shows as "2.0".
                         DecimalFormat("0.0").format(it)
-                    }
-                    nsNumber.stepperValue = model.cargoNumber?.toString()
+                    })
+                    nsNumber.setStepperValue(model.cargoNumber?.toString())
                 }
             }
         }

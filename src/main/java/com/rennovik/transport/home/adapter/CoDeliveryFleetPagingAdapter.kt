@@ -63,6 +63,9 @@ class CoDeliveryFleetPagingAdapter(
         return holder
     }
 
+    // The click dispatchers read a row's fleet by its position.
+    public override fun getItem(position: Int): SelectableWrapper<CoDeliveryFleet> = super.getItem(position)
+
     override fun onBindViewHolder(
         holder: CoDeliveryFleetViewHolder,
         position: Int,

@@ -37,6 +37,9 @@ class CoDeliveryHistoryFleetAdapter(
         return holder
     }
 
+    // The click dispatchers read a row's fleet by its position.
+    public override fun getItem(position: Int): CoDeliveryFleet = super.getItem(position)
+
     override fun onBindViewHolder(
         holder: CoDeliveryHistoryFleetViewHolder,
         position: Int,

@@ -75,7 +75,7 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
         registerForActivityResult(CoDeliveryPickCityContract()) {
         }
         // A picked city becomes the start city of the route; null leaves it unchanged.
-        registerForActivityResult(CoDeliveryPickCityContract(), CoDeliveryResultCallback(this, 1))
+        registerForActivityResult(CoDeliveryPickCityContract()) { CoDeliveryResultCallback(this, 1).onActivityResult(it) }
     }
 
     override fun onCreateView(
