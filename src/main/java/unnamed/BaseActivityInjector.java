@@ -230,7 +230,7 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
             codeLoginFragment.getClass();
         }
 
-        // The joint order fragment's one injected field; the co-delivery fragments have none.
+        // The joint order and co-delivery fragments' one injected field; the extra-service dialog has none.
         @Override
         public void injectJointOrderFragment(JointOrderFragment fragment) {
             fragment.setMakeOrderResultUIUseCase(new MakeOrderResultUIUseCase(fragment, fragment.requireActivity()));
@@ -238,6 +238,7 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
 
         @Override
         public void injectCoDeliveryFragment(CoDeliveryFragment fragment) {
+            fragment.setMakeOrderResultUIUseCase(new MakeOrderResultUIUseCase(fragment, fragment.requireActivity()));
         }
 
         @Override

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.rennovik.transport.home.fragment.CoDeliveryExtraServiceSelectorFragment;
 import com.rennovik.transport.home.fragment.CoDeliveryFragment;
 import com.rennovik.transport.home.model.CoDeliveryOrderUiModel;
-import com.rennovik.transport.shipper.vm.MainViewModel;
 
 /**
  * One listener class serves several views, and index picks the action. 0 switches the host to tab
@@ -23,18 +22,15 @@ public final class CoDeliveryClickListener implements View.OnClickListener {
         CoDeliveryFragment fragment = this.comp;
         switch (this.index) {
             case 0: {
-                // With no host view model found, the click does nothing.
-                HostViewModel hostViewModel = FragmentUtils.findHostViewModel(fragment);
-                if (hostViewModel != null) {
-                    ((MainViewModel) hostViewModel).switchTab(1, null);
-                }
+                // The main screen shows its order tab (the same pager event the other screens post).
+                AppHelper.getOrCreate("mainPagerItem").post(1);
                 return;
             }
             case 1: {
                 // The extra-service selector needs shipper information first. Without it only a
                 // toast is shown.
                 if (((CoDeliveryOrderUiModel) fragment.getViewModel().getOrderFlow().getValue()).getShipperInfo() == null) {
-                    Toasts.showToast(fragment, "\u8bf7\u5148\u586b\u5199\u53d1\u3001\u6536\u8d27\u4eba\u4fe1\u606f");
+                    ToastUtils.showFragmentToast(fragment, "\u8bf7\u5148\u586b\u5199\u53d1\u3001\u6536\u8d27\u4eba\u4fe1\u606f");
                 } else {
                     new CoDeliveryExtraServiceSelectorFragment()
                             .show(fragment.getChildFragmentManager(), "CoDeliveryExtraServiceSelectorFragment");
@@ -47,21 +43,21 @@ public final class CoDeliveryClickListener implements View.OnClickListener {
                 // Checks run in a fixed order and only the first failure is reported: cargo,
                 // fleet, shipper info present, shipper info completed, then offer amount.
                 if (value.getCargoInfo() == null) {
-                    Toasts.showToast(fragment, "\u8bf7\u5b8c\u5584\u8d27\u7269\u4fe1\u606f");
+                    ToastUtils.showFragmentToast(fragment, "\u8bf7\u5b8c\u5584\u8d27\u7269\u4fe1\u606f");
                 } else if (value.getFleet() == null) {
-                    Toasts.showToast(fragment, "\u8bf7\u9009\u62e9\u8fd0\u529b");
+                    ToastUtils.showFragmentToast(fragment, "\u8bf7\u9009\u62e9\u8fd0\u529b");
                 } else if (value.getShipperInfo() == null) {
-                    Toasts.showToast(fragment, "\u8bf7\u6dfb\u52a0\u6536\u3001\u53d1\u8d27\u4eba\u4fe1\u606f");
+                    ToastUtils.showFragmentToast(fragment, "\u8bf7\u6dfb\u52a0\u6536\u3001\u53d1\u8d27\u4eba\u4fe1\u606f");
                 } else if (!value.getShipperInfo().isCompleted()) {
-                    Toasts.showToast(fragment, "\u8bf7\u5b8c\u5584\u6536\u3001\u53d1\u8d27\u4eba\u4fe1\u606f");
-                } else if (NumberUtils.toDouble(value.getMyOfferAmount()) == 0.0) {
-                    Toasts.showToast(fragment, "\u8bf7\u586b\u5199\u6211\u7684\u51fa\u4ef7");
+                    ToastUtils.showFragmentToast(fragment, "\u8bf7\u5b8c\u5584\u6536\u3001\u53d1\u8d27\u4eba\u4fe1\u606f");
+                } else if ((value.getMyOfferAmount() == null ? 0.0 : value.getMyOfferAmount()) == 0.0) {
+                    ToastUtils.showFragmentToast(fragment, "\u8bf7\u586b\u5199\u6211\u7684\u51fa\u4ef7");
                 } else {
                     // Submission runs in the view lifecycle's scope, so it is cancelled when the
                     // fragment's view is destroyed.
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0,
-                            new SubmitOrderCoroutine(fragment, value, null), 3);
+                    CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0,
+                            (scope, continuation) -> MakeOrderCoroutineKt.makeCoDeliveryOrder(fragment, value, continuation), 3);
                 }
                 return;
             }

@@ -47,7 +47,7 @@ public final class CoDeliveryClickListener2 implements View.OnClickListener {
           throw null;
         }
         launcher.launch(new OrderRemarkContractInput(((CoDeliveryOrderUiModel) fragment.getViewModel().getOrderFlow().getValue())
-            .getRemark(), false, false, 6, null));
+            .getRemark(), false, false));
         return;
       }
     }

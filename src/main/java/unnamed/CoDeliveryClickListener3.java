@@ -46,7 +46,7 @@ public final class CoDeliveryClickListener3 implements View.OnClickListener {
                 childFragmentManager.setFragmentResultListener("__coDeliveryMyOfferModifyResult", viewLifecycleOwner, new OfferModifyResultListener(coDeliveryValueListener, childFragmentManager));
                 CommonMyOfferModifyInputDialog commonMyOfferModifyInputDialog = new CommonMyOfferModifyInputDialog();
                 // The dialog title "录入运价" means "enter freight rate".
-                commonMyOfferModifyInputDialog.setArguments(BundleKt.bundleOf(new Pair2<>("title", "录入运价")));
+                commonMyOfferModifyInputDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("title", "录入运价")));
                 // The dialog is shown on the child fragment manager, the same manager the result
                 // listener is registered on.
                 commonMyOfferModifyInputDialog.show(childFragmentManager, "CoDeliveryMyOfferModifyInputDialog");

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rennovik.transport.home.fragment.CoDeliveryFragment;
 import com.rennovik.transport.home.model.CoDeliveryFleet;
@@ -55,7 +56,8 @@ public final class CoDeliveryClickListener4 implements View.OnClickListener {
                 }
                 // Runs on the fragment's lifecycle scope, so the work is cancelled when that
                 // lifecycle is destroyed.
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new CoDeliveryFleetStandardsSuspend(this.fragment, coDeliveryFleet, null), 3);
+                CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
+                        (scope, continuation) -> new CoDeliveryFleetStandardsSuspend(this.fragment, coDeliveryFleet).invoke(continuation), 3);
         }
     }
 }

@@ -44,7 +44,7 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
     val viewModel: CoDeliveryViewModel by viewModels()
 
     @Inject
-    lateinit var makeOrderResultUseCase: MakeOrderResultUIUseCase
+    lateinit var makeOrderResultUIUseCase: MakeOrderResultUIUseCase
     var binding: FragmentCoDeliveryBinding? = null
     lateinit var remarkLauncher: ActivityResultLauncher<OrderRemarkContractInput>
     lateinit var coDeliveryFleetLauncher: ActivityResultLauncher<CoDeliveryFleetSelectorInput>
