@@ -12,14 +12,14 @@ fun JointOrderFragment.AutoFillLoadAddressTask() {
     // 1. 权限检查
     val ctx = context ?: return
     val isPermissionGranted =
-        hasPermissions(ctx as ContextWrapper, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        (ctx as ContextWrapper).hasPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
     // Without fine location permission, the task returns without locating.
     if (!isPermissionGranted) {
         return
     }
 
     // 2. 异步任务
-    val model = vm
+    val model = viewModel
     // Runs in viewModelScope, so it ends when the view model is cleared.
     model.viewModelScope.launch { model.locateLoadAddress() }
 }

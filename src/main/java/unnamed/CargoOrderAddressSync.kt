@@ -30,9 +30,9 @@ class CargoOrderAddressSync(
                     viewModel.routeListState.value = result.data.map {
                         // Missing id, code or name become empty strings, so no entry is dropped.
                         ExtraAdditionalService(
-                            it.id ?: "",
-                            it.code ?: "",
-                            it.name ?: "",
+                            it?.id ?: "",
+                            it?.code ?: "",
+                            it?.name ?: "",
                         )
                     }
                 }

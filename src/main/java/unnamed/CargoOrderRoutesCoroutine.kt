@@ -14,8 +14,8 @@ suspend fun CargoOrderRoutesCoroutine(fragment: CargoOrderFragment)=fragment.run
             }.distinctUntilChanged().collect { routesInfo ->
                 binding?.run {
                     routesGroup.let {
-                        it.loadAddressModel = routesInfo.loadAddress
-                        it.unloadAddressModel = routesInfo.unloadAddressList
+                        it.setLoadAddressModel(routesInfo.loadAddress)
+                        it.setUnloadAddressModel(routesInfo.unloadAddressList)
                     }
                 }
             }

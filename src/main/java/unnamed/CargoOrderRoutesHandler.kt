@@ -11,7 +11,7 @@ class CargoOrderRoutesHandler(
      */
     override fun invoke(routesInfo: RoutesInfoUiModel?) {
         routesInfo?.let {
-            fragment.viewModel.updateRoutes(it)
+            fragment.viewModel.updateOrderState { copy(routesInfo = it) }
         }
     }
 }

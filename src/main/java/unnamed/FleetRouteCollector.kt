@@ -17,7 +17,7 @@ internal class FleetRouteCollector(
             val data = result.data as CoDeliveryFleetRouteTotalBean
             // A null route list gives an empty list; failed or data-less results leave priceState
             // unchanged.
-            model.priceState.value = data.totalFleetRoutes?.map { it.toFleet() } ?: emptyList()
+            model.priceState.value = data.totalFleetRoutes?.map { AppUtils2.toFleet(it) } ?: emptyList()
         }
     }
 }

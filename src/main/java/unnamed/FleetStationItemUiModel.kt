@@ -9,6 +9,6 @@ data class FleetStationItemUiModel(
     val id: String,
     val name: String,
     val distance: String,
-    val address: String,
-    val supportServices: List<CoDeliveryFleetStationService>
+    val supportService: List<CoDeliveryFleetStationService>,
+    val address: String
 )

@@ -13,13 +13,13 @@ import kotlinx.coroutines.withTimeoutOrNull
  * stations.
  */
 suspend fun pickFleetStation(activity: CoDeliveryShipperInfoActivity) {
-        val pickupStationServiceSupport = activity.viewModel.fleetStationsState.value
+        val pickupStationServiceSupport = activity.viewModel.allocationPointsState.value
         if (pickupStationServiceSupport.isNullOrEmpty()) {
             ToastUtils.showActivityToast(activity, "当前城市未开通网点自提服务，请重新选择收货服务。")
             return
         }
 
-        val flow = activity.viewModel.fleetStationsState
+        val flow = activity.viewModel.allocationPointsState
         var fleetStations = flow.value
         if (fleetStations == null) {
             activity.showLoading()

@@ -55,10 +55,10 @@ internal class FleetStationPopupLoader(private val activity: CoDeliveryShipperIn
                 // The preselection exists only when the current service is SelfSend with a point;
                 // otherwise nothing is selected.
                 val currentId = (sender.sender.senderService as? SenderService.SelfSend)?.collectionPoint?.collectionPointId
-                selectedId = currentId
+                key = currentId
                 // The index refers to source, which is the list the items were built from.
                 // getOrNull turns an out-of-range index into SelfSend(null) instead of throwing.
-                onItemSelected = { index, _ ->
+                onSelected = { index, _ ->
                     shipperActivity.viewModel.updateSenderService(SenderService.SelfSend(source.getOrNull(index)))
                 }
             }

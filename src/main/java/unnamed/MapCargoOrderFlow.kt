@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each order is passed downstream as its services text.
  */
 class MapCargoOrderFlow<T>(private val downstream: FlowCollector<Any>) : FlowCollector<CargoOrderUiModel> {
-    override suspend fun emit(value: CargoOrderUiModel) = downstream.emit(buildServicesText(value.carryService, value.additionalServices))
+    override suspend fun emit(value: CargoOrderUiModel) = downstream.emit(AmountUtils.buildExtraServices(value.carryService, value.additionalServices))
 }

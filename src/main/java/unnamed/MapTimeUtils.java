@@ -123,6 +123,33 @@ public final class MapTimeUtils implements ValueMapper {
         return "";
     }
 
+    /** The delivery time of an order row, in formatLoadingTime's form under the delivery label. */
+    public static CharSequence formatPreviewTime(Long previewTime) {
+        if (previewTime == null) {
+            return "";
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append("交货时间：", new ForegroundColorSpan(-13421773), 17);
+        builder.append(formatDayOffset(previewTime.longValue(), Calendar.getInstance().getTimeInMillis(), false)
+                + " " + DateFormatUtil.format2(previewTime.longValue(), "HH:mm"));
+        return builder;
+    }
+
+    /** A delivery window: the start's day and time, then the end's time (a whole-hour midnight end as 24:00). */
+    public static CharSequence formatTimeRange(Long startTime, Long endTime) {
+        if (startTime == null || endTime == null) {
+            return "";
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append("交货时间：", new ForegroundColorSpan(-13421773), 17);
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(endTime.longValue());
+        builder.append(formatDayOffset(startTime.longValue(), Calendar.getInstance().getTimeInMillis(), false)
+                + " " + DateFormatUtil.format2(startTime.longValue(), "HH:mm") + "-"
+                + DateFormatUtil.format2(endTime.longValue(), end.get(Calendar.MINUTE) > 0 ? "HH:mm" : "kk:mm"));
+        return builder;
+    }
+
     public static final void zoomToBounds(TextureMapView textureMapView, ArrayList arrayList) {
         BaiduMap map = textureMapView.getMap();
         if (map != null) {

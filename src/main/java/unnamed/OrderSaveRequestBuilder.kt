@@ -502,7 +502,7 @@ object OrderSaveRequestBuilder {
      * This is suspend because it queries the user table. With no POI the address name and detail
      * are null, and with no stored user the contacts are null.
      */
-    private suspend fun MapLocation.fromLocation(): AddressDetailModel {
+    internal suspend fun MapLocation.fromLocation(): AddressDetailModel {
         // Only the first POI is used for the address.
         val firstPoi: LocationPoiInfo? = poiList.firstOrNull()
         val selfLocation = AddressLocationModel(

@@ -3,6 +3,7 @@ package unnamed
 import androidx.paging.PagingData
 import androidx.paging.filter
 import androidx.paging.map
+import com.rennovik.transport.home.model.CoDeliveryAddressBookItemBean
 import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,8 +13,8 @@ class PagingDataMapEmitter(
     override suspend fun emit(value: PagingData<Any>) {
         collector.emit(
             value
-                .filter(AddressBookFilterLambda(null))
-                .map(AddressBookLambda(null))
+                .filter(AddressBookFilterLambda())
+                .map { AddressBookLambda()(it as CoDeliveryAddressBookItemBean) }
         )
     }
 }

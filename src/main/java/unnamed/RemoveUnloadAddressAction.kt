@@ -6,7 +6,7 @@ class RemoveUnloadAddressAction(
     private val fragment: CargoOrderFragment,
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        val uiState = fragment.viewModel.uiState
+        val uiState = fragment.viewModel.orderState
         val state = uiState.value
         val routes = state.routesInfo
         val newList = state.routesInfo.unloadAddressList

@@ -6,9 +6,9 @@ class UnloadAddressAddAction(val fragment: CargoOrderFragment) : Function0<Unit>
 
     override fun invoke(): Unit = fragment.run {
         // Caps unload addresses at 10; the picker opens only below that.
-        if (getViewModel().uiState.value.routesInfo.unloadAddressList.size < 10) {
-            requestLocationPermission(
-                UnloadMapLauncher(this)
+        if (viewModel.uiState.value.routesInfo.unloadAddressList.size < 10) {
+            ensureLocationPermission(
+                this, UnloadMapLauncher(this)
             )
         } else {
             showToast("最多添加10个卸货地！")

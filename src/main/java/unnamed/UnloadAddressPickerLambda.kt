@@ -14,7 +14,7 @@ internal class UnloadAddressPickerLambda(
     override fun invoke(index: Int) {
         // Does nothing while the fragment has no activity.
         fragment.activity?.let { activity ->
-            val address = fragment.viewModel.state.value.routesInfo
+            val address = fragment.viewModel.uiState.value.routesInfo
                 .unloadAddressList
                 .getOrNull(index)
 
@@ -22,13 +22,13 @@ internal class UnloadAddressPickerLambda(
             // to that same index.
             MapAddressContract.launch(
                 activity = activity,
-                input = MapSelectorParams(
+                params = MapSelectorParams(
                     type = MapSelectorType.Unload,
-                    address = address
+                    addressDetail = address
                 ),
                 callback = UnloadAddressSetter(
                     fragment = fragment,
-                    index = index
+                    index1 = index
                 )
             )
         }

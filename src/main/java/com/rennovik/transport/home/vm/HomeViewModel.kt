@@ -317,6 +317,11 @@ class HomeViewModel(
         }
     }
 
+    /** Hands a load-address recomposition to the collector of _addressRequestFlow; null sends nothing. */
+    suspend fun fillRecompLoadAddress(event: HomeModuleLoadAddressRecompositionEvent?) {
+        event?.let { _addressRequest.emit(it) }
+    }
+
     fun updateErrorState(state: HomeErrorState) {
         _error.value = state
     }

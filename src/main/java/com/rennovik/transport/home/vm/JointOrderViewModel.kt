@@ -33,7 +33,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.CachedLocationFetch
 import unnamed.EventFlowHub
+import unnamed.OrderSaveRequestBuilder
 import unnamed.TransportApi
 import unnamed.keep2Scale
 import unnamed.setLoading
@@ -213,6 +215,13 @@ class JointOrderViewModel(
             !r.isSuccess -> Result.failure(HttpException(r.code, r.msg.orEmpty()))
             else -> Result.failure(IllegalStateException())
         }
+    }
+
+    /** An empty load address becomes the device's location (the cached one first) with the user as contact. */
+    suspend fun locateLoadAddress() {
+        if (orderState.value.route.loadAddress != null) return
+        val location = CachedLocationFetch().fetch() ?: return
+        setLoadAddress(OrderSaveRequestBuilder.run { location.fromLocation() }, false)
     }
 
     fun setLoadAddress(loadAddress: AddressDetailModel?, autoFocusGoodsName: Boolean) {

@@ -16,7 +16,6 @@ import com.rennovik.transport.order.R;
 import com.rennovik.transport.order.model.PaymentBean;
 
 import unnamed.MiscUtils;
-import unnamed.StringJoin;
 
 /**
  * Data binding for payment details with three variables: tip text, payment bean and order amount.
@@ -196,7 +195,7 @@ public class ActivityPaymentDetailBindingImpl extends ActivityPaymentDetailBindi
 
 
             // The tip is a fixed prefix, then orderAmount, then a fixed suffix.
-            needPayTips = StringJoin.appendToString(MiscUtils.concat("本单", orderAmount), "还需支付");
+            needPayTips = MiscUtils.concat(MiscUtils.concat("本单", orderAmount), "还需支付");
         }
         // Views are written only after all values are computed, under the same masks used to
         // compute them.

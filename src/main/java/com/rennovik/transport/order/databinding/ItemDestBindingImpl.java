@@ -14,8 +14,8 @@ import com.rennovik.transport.order.model.DestBean;
 import com.rennovik.transport.order.widget.DrawableTopLeftTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ServiceCodeText;
-import unnamed.Checks;
+import unnamed.ServiceTagUtil;
+import unnamed.StringUtil;
 
 public class ItemDestBindingImpl extends ItemDestBinding {
     @NonNull
@@ -67,11 +67,11 @@ public class ItemDestBindingImpl extends ItemDestBinding {
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
             // A null dest passes null for each part.
-            textViewTextViewJavaLangObjectNullNcAsBooleanaddressJavaLangString = Checks.appendAffixed(Checks.appendValue(Checks.appendAffixed("", dest != null ? dest.getAreaName() : null, "", " | "), dest != null ? dest.getEndAddressDetail() : null, null, 6), dest != null ? dest.getRoadName() : null, "(", ")");
+            textViewTextViewJavaLangObjectNullNcAsBooleanaddressJavaLangString = StringUtil.appendWrapped(StringUtil.joinWith(StringUtil.appendWrapped("", dest != null ? dest.getAreaName() : null, "", " | "), dest != null ? dest.getEndAddressDetail() : null, null, 6), dest != null ? dest.getRoadName() : null, "(", ")");
             // Type 6 adds a service-code label ahead of the address. Other types show the address
             // alone.
             if (operationTypeJavaLangIntegerToNnCast5OperationTypeInt7 == 6) {
-                ServiceCodeText.setLabeledText(textView, ServiceCodeText.serviceCodeLabel(dest != null ? dest.getServiceCode() : null), textViewTextViewJavaLangObjectNullNcAsBooleanaddressJavaLangString);
+                ServiceTagUtil.setTaggedText(textView, ServiceTagUtil.createTag(dest != null ? dest.getServiceCode() : null), textViewTextViewJavaLangObjectNullNcAsBooleanaddressJavaLangString);
             }
             else {
                 textView.append(textViewTextViewJavaLangObjectNullNcAsBooleanaddressJavaLangString);

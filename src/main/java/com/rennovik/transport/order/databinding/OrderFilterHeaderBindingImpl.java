@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import com.rennovik.transport.order.R;
 
-import unnamed.ItemBSelector;
+import unnamed.OrderFilterTypeLabelSelector;
 import unnamed.OrderFilterType;
 import unnamed.PayStatus;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qp;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the pay status and business type labels from the ticket. Only the ticket is observed.
@@ -160,13 +160,13 @@ public class OrderFilterHeaderBindingImpl extends OrderFilterHeaderBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextView payStatusView = this.tvPayStatus;
-            PayStatus needPay = PayStatus.NEED_PAY;
+            PayStatus needPay = PayStatus.UNPAID;
             // The null branch and the final fallback set the same text.
             if (Intrinsics.areEqual(ticketPayStatus, null)) {
                 payStatusView.setText("\u652f\u4ed8\u72b6\u6001");
-            } else if (Intrinsics.areEqual(ticketPayStatus, PayStatus.NEED_PAY.code)) {
+            } else if (Intrinsics.areEqual(ticketPayStatus, PayStatus.UNPAID.getValue())) {
                 payStatusView.setText("\u5f85\u652f\u4ed8");
-            } else if (Intrinsics.areEqual(ticketPayStatus, PayStatus.PAYED.code)) {
+            } else if (Intrinsics.areEqual(ticketPayStatus, PayStatus.PAID.getValue())) {
                 payStatusView.setText("\u5df2\u652f\u4ed8");
             } else {
                 payStatusView.setText("\u652f\u4ed8\u72b6\u6001");
@@ -180,12 +180,12 @@ public class OrderFilterHeaderBindingImpl extends OrderFilterHeaderBinding {
             boolean singleType = ticketBusinessTypeList != null && ticketBusinessTypeList.size() == 1;
             String defaultText = "\u8ba2\u5355\u7c7b\u578b";
             // a lone ALL entry or an empty list shows the default label
-            if (singleType && qp.I(0, ticketBusinessTypeList) == OrderFilterType.ALL
+            if (singleType && CollectionsKt.getOrNull(ticketBusinessTypeList, 0) == OrderFilterType.ALL
                     || (ticketBusinessTypeList != null && ticketBusinessTypeList.size() == 0)) {
                 businessTypeView.setText("\u8ba2\u5355\u7c7b\u578b");
             } else {
                 businessTypeView.setText(ticketBusinessTypeList != null
-                        ? qp.L(ticketBusinessTypeList, null, null, null, ItemBSelector.INSTANCE, 31) : defaultText);
+                        ? CollectionsKt.joinToString(ticketBusinessTypeList, ", ", "", "", -1, "...", OrderFilterTypeLabelSelector.INSTANCE) : defaultText);
             }
         }
     }

@@ -29,6 +29,7 @@ import com.rennovik.transport.order.model.DepotService;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,12 +37,10 @@ import java.util.List;
 import unnamed.CommodityLabelFormatter;
 import unnamed.DateFormatUtil;
 import unnamed.DrawableSpan;
-import unnamed.IterableUtils;
-import unnamed.ListUtils;
 import unnamed.MapTimeUtils;
 import unnamed.OrderBindingAdapters;
-import unnamed.StringBuilderUtils;
-import unnamed.TextJoinUtils;
+import unnamed.PayResultCodes;
+import unnamed.StringUtil;
 
 /**
  * Binds one OrderDetail onto the order base-info layout. Every bound view is rebuilt from that
@@ -232,7 +231,7 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
                             orderDetail.getOrderJointDistributionInfoVoList();
                     if (jointDistributionList != null) {
                         OrderJointDistributionInfoVoList firstJointDistribution =
-                                (OrderJointDistributionInfoVoList) ListUtils.getOrNull(0, jointDistributionList);
+                                (OrderJointDistributionInfoVoList) CollectionsKt.getOrNull(jointDistributionList, 0);
                         if (firstJointDistribution != null) {
                             String route = firstJointDistribution.getStartCityName() + "-"
                                     + firstJointDistribution.getEndCityName();
@@ -257,12 +256,12 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
                 if (commodities != null) {
                     Iterable<Commodity> iterable = (Iterable) commodities;
                     // Uses the collection size as capacity when it is known, else 10.
-                    int capacity = IterableUtils.collectionSizeOrDefault(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList firstPictures = new ArrayList<>(capacity);
                     for (Commodity commodity : iterable) {
                         List<String> pictures = commodity.getPictures();
                         String firstPicture;
-                        if (pictures != null && (firstPicture = (String) ListUtils.getOrNull(0, pictures)) != null) {
+                        if (pictures != null && (firstPicture = (String) CollectionsKt.getOrNull(pictures, 0)) != null) {
                             // Visibility is only ever set to VISIBLE in this loop. The container
                             // shows once any commodity has a first picture.
                             pictureContainer.setVisibility(View.VISIBLE);
@@ -323,8 +322,8 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
             List<Commodity> commodityList;
             String commodityText;
             if (orderDetail != null && (commodityList = orderDetail.getCommodity()) != null) {
-                commodityText = ListUtils.joinToString((Iterable) commodityList, "\uff0c", null, null,
-                        CommodityLabelFormatter.INSTANCE, 30);
+                commodityText = CollectionsKt.joinToString((Iterable) commodityList, "\uff0c", "", "", -1, "...",
+                        CommodityLabelFormatter.INSTANCE);
             } else {
                 commodityText = null;
             }
@@ -375,16 +374,16 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
             } else {
                 // For types other than 6 the address goes here and the detail title goes in
                 // tvStartAddressDetail; type 6 swaps them.
-                startAddressText = TextJoinUtils.appendWithAffix(TextJoinUtils.appendWithAffixDefault(
-                        TextJoinUtils.appendWithAffix("", orderDetail != null ? orderDetail.getAreaName() : null, "", " | "),
+                startAddressText = StringUtil.appendWrapped(StringUtil.joinWith(
+                        StringUtil.appendWrapped("", orderDetail != null ? orderDetail.getAreaName() : null, "", " | "),
                         orderDetail != null ? orderDetail.getStartAddressDetail() : null, null, 6),
                         orderDetail != null ? orderDetail.getRoadName() : null, "(", ")");
             }
             tvStartAddress.setText(startAddressText);
             TextView tvStartAddressDetail = this.tvStartAddressDetail;
             tvStartAddressDetail.setText(orderDetail != null && orderDetail.getOrderType() == 6
-                    ? TextJoinUtils.appendWithAffix(TextJoinUtils.appendWithAffixDefault(
-                    TextJoinUtils.appendWithAffix("", orderDetail != null ? orderDetail.getAreaName() : null, "", " | "),
+                    ? StringUtil.appendWrapped(StringUtil.joinWith(
+                    StringUtil.appendWrapped("", orderDetail != null ? orderDetail.getAreaName() : null, "", " | "),
                     orderDetail != null ? orderDetail.getStartAddressDetail() : null, null, 6),
                     orderDetail != null ? orderDetail.getRoadName() : null, "(", ")")
                     : orderDetail != null ? orderDetail.getStartAddressDetailTitle() : null);
@@ -407,7 +406,7 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
                 boolean noContact = contact == null || contact.length() == 0;
                 String phoneText = "";
                 SpannableStringBuilder withContact = contactBuilder.append(noContact ? ""
-                        : StringBuilderUtils.appendAndBuild(new StringBuilder(),
+                        : PayResultCodes.appendChar(new StringBuilder(),
                         orderDetail != null ? orderDetail.getContact() : missingContact, '/'));
                 if (orderDetail != null) {
                     String contactPhone = orderDetail.getContactPhone();

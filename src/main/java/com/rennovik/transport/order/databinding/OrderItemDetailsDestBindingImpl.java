@@ -23,7 +23,7 @@ import com.rennovik.transport.order.widget.DrawableTopLeftTextView;
 import unnamed.DrawableSpan;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PayResultCodes;
-import unnamed.Checks;
+import unnamed.StringUtil;
 
 /**
  * Binds a Dest to the name, address, type and count views. Each bit of mDirtyFlags marks one
@@ -128,8 +128,8 @@ public class OrderItemDetailsDestBindingImpl extends OrderItemDetailsDestBinding
             CharSequence nameText;
             // A null flag takes the same branch as any value other than 6.
             if (destUpdateFlag == null || destUpdateFlag.intValue() != 6) {
-                nameText = Checks.appendWrapped(Checks.appendWrappedDefault(
-                        Checks.appendWrapped("", dest != null ? dest.getAreaName() : null, "", " | "),
+                nameText = StringUtil.appendWrapped(StringUtil.joinWith(
+                        StringUtil.appendWrapped("", dest != null ? dest.getAreaName() : null, "", " | "),
                         dest != null ? dest.getEndAddressDetail() : null, null, 6),
                         dest != null ? dest.getRoadName() : null, "(", ")");
             } else {
@@ -164,7 +164,7 @@ public class OrderItemDetailsDestBindingImpl extends OrderItemDetailsDestBinding
                 }
                 // A null or empty contact adds nothing, and a null phone becomes an empty string.
                 SpannableStringBuilder withContact = builder.append(contact == null || contact.length() == 0
-                        ? "" : PayResultCodes.appendWithSuffix(new StringBuilder(), dest != null ? dest.getContact() : null, '/'));
+                        ? "" : PayResultCodes.appendChar(new StringBuilder(), dest != null ? dest.getContact() : null, '/'));
                 if (dest != null) {
                     String contactPhone = dest.getContactPhone();
                     if (contactPhone != null) {
@@ -195,7 +195,7 @@ public class OrderItemDetailsDestBindingImpl extends OrderItemDetailsDestBinding
                 }
                 String contactPhoneText = "";
                 SpannableStringBuilder withContact = builder.append(contact == null || contact.length() == 0
-                        ? "" : PayResultCodes.appendWithSuffix(new StringBuilder(), dest != null ? dest.getContact() : null, '/'));
+                        ? "" : PayResultCodes.appendChar(new StringBuilder(), dest != null ? dest.getContact() : null, '/'));
                 if (dest != null) {
                     String contactPhone = dest.getContactPhone();
                     if (contactPhone != null) {
@@ -246,13 +246,13 @@ public class OrderItemDetailsDestBindingImpl extends OrderItemDetailsDestBinding
                     addressText = dest.getEndAddressDetailTitle();
                 }
             } else {
-                String areaAndDetail = Checks.appendWrappedDefault(
-                        Checks.appendWrapped("", dest != null ? dest.getAreaName() : null, "", " | "),
+                String areaAndDetail = StringUtil.joinWith(
+                        StringUtil.appendWrapped("", dest != null ? dest.getAreaName() : null, "", " | "),
                         dest != null ? dest.getEndAddressDetail() : null, null, 6);
                 if (dest != null) {
                     addressText = dest.getRoadName();
                 }
-                addressText = Checks.appendWrapped(areaAndDetail, addressText, "(", ")");
+                addressText = StringUtil.appendWrapped(areaAndDetail, addressText, "(", ")");
             }
             tvDestAddress.append(addressText);
         }

@@ -80,14 +80,14 @@ public abstract class Hilt_OrderSubFragment extends AppSmartFragment implements 
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated here get a context wrapping this fragment, not the bare activity context.
     return layoutInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Creates the context wrapper once and reads the fragment context flag
   public final void initContextWrapper() {
     // Built from the first attached context and never replaced; the flag is read only then.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = FragmentFixFlag.isEnabled(super.getContext());
     }
   }

@@ -82,7 +82,7 @@ public abstract class Hilt_AddPriceDialog extends AppCompatDialogFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so views inflated for this fragment get a context
         // tied to the fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class Hilt_AddPriceDialog extends AppCompatDialogFragment implem
         // still belongs to the same activity.
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             // The flag is read only when the wrapper is first created, not on every getContext
             // call.
             disableGetContextFix = FragmentFixFlag.isEnabled(super.getContext());
