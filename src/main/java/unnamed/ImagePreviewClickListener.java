@@ -16,7 +16,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         Context context = v.getContext();
-        PreviewImageLoader imageLoader = new PreviewImageLoader();
+        ImageViewerLoader imageLoader = new ImageViewerLoader();
         // The clicked view must be an ImageView, or this throws ClassCastException.
         ImageView imageView = (ImageView) v;
         // String.valueOf on an int is never empty, so a URL is always built. For example, 42
