@@ -15,6 +15,7 @@ import com.rennovik.transport.order.model.Invoicing;
 import com.rennovik.transport.order.model.OrderFilterTicket;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -69,7 +70,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 MediaSelectorHelper mediaSelectorHelper = MediaSelectorHelper.INSTANCE;
                 // The preview gets every picture's url in list order and opens at the clicked
                 // picture's url.
-                ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault((Iterable) list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
                 for (UploadPictureUiModel pictureUiModel : (Iterable<UploadPictureUiModel>) list) {
                     arrayList.add(pictureUiModel.getUrl());
                 }
@@ -88,7 +89,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // The toggle happens first, and the rules below read the new selected state.
                     tvStatus.setSelected(!tvStatus.isSelected());
                     OrderFilterType orderFilterType2 = OrderFilterType.ALL;
-                    ArrayList<OrderFilterType> arrayList2 = businessTypeFilterAdapter.selectedTypes;
+                    ArrayList<OrderFilterType> arrayList2 = businessTypeFilterAdapter.selectedBusinessTypeList;
                     try {
                         // ALL is exclusive, so selecting it clears every other type.
                         if (orderFilterType == orderFilterType2 && tvStatus.isSelected()) {
@@ -160,7 +161,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     // The flag becomes the ticket's first invoicing code, or null when that list
                     // is empty or null.
-                    Integer invoiceFlag = emptyList || (arrayList4 = orderFilterTicket.getInvoicingList()) == null ? null : (Integer) ListHelpers.getOrNull(0, (List) arrayList4);
+                    Integer invoiceFlag = emptyList || (arrayList4 = orderFilterTicket.getInvoicingList()) == null ? null : (Integer) CollectionsKt.getOrNull((List) arrayList4, 0);
                     orderFilterTicket.setInvoiceFlag(invoiceFlag);
                     return;
                 }

@@ -13,8 +13,8 @@ import unnamed.bindClickListener
  * An empty list means ALL.
  */
 class BusinessTypeFilterAdapter(
-    private val selectedBusinessTypeList: ArrayList<OrderFilterType>,
-    private val onSelectionChanged: (ArrayList<OrderFilterType>) -> Unit,
+    @JvmField internal val selectedBusinessTypeList: ArrayList<OrderFilterType>,
+    @JvmField internal val onSelectionChanged: (ArrayList<OrderFilterType>) -> Unit,
 ) :
     ListAdapter<OrderFilterType, BusinessTypeFilterAdapter.FilterHolder>(FilterDiffUtil) {
     inner class FilterHolder(val binding: ItemOrderListFilterBinding) : RecyclerView.ViewHolder(binding.root)

@@ -210,11 +210,11 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
                 // With a null pay type the code stays 0, so in mode 1 the test for code 3 on
                 // tvPrice fails.
                 if (orderTicketPayType != null) {
-                    orderTicketPayTypeCode = orderTicketPayType.code;
+                    orderTicketPayTypeCode = orderTicketPayType.getCode();
                     // The label is only read when the ticket group (0x9) runs, because tvPayType
                     // is written only there.
                     if ((dirtyFlags & 0x9L) != 0) {
-                        orderTicketPayTypeLabel = orderTicketPayType.label;
+                        orderTicketPayTypeLabel = orderTicketPayType.getLabel();
                     }
                 }
             }

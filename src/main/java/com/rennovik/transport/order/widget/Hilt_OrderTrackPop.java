@@ -31,7 +31,7 @@ public abstract class Hilt_OrderTrackPop extends BottomPopupView implements Gene
     public final Object generatedComponent() {
         // Created lazily without a lock, unlike the activity bases.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }
