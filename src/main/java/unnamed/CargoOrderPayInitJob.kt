@@ -6,11 +6,12 @@ import com.rennovik.transport.home.model.CarReserveType
 import com.rennovik.transport.home.model.CargoOrderPayUiModel
 import com.rennovik.transport.home.model.TransportType
 import java.util.Calendar
+import kotlinx.coroutines.flow.FlowCollector
 
 class CargoOrderPayInitJob(private val activity: CargoOrderPayActivity) {
     suspend fun run() {
         activity.viewModel.orderLiveData
-            .collect(NonNullFlow.NonNullEmitCollector(CargoOrderPayModelCollector<CargoOrderPayUiModel>(activity)))
+            .collect(NonNullEmitCollector(CargoOrderPayModelCollector<Any?>(activity)))
     }
 
     class CargoOrderPayModelCollector<T>(private val activity: CargoOrderPayActivity) :
@@ -50,26 +51,26 @@ class CargoOrderPayInitJob(private val activity: CargoOrderPayActivity) {
                                 }"
                             }
                         }
-                    tvCargoInfo.text = AmountUtils.formatCargoInfo(cargoInfo)
+                    tvCargoInfoItemContent.text = AmountUtils.formatCargoInfo(cargoInfo)
                     tvExtraService.text = AmountUtils.buildExtraServices(extraCarryService, extraAdditionalServices)
                     when (transportType) {
                         TransportType.GrabCenter -> {
-                            tvTransportType.text = "抢单大厅"
+                            tvTransportTypeName.text = "抢单大厅"
                         }
                         is TransportType.Company -> {
-                            tvTransportType.text = transportType.companyName
+                            tvTransportTypeName.text = transportType.companyName
                         }
                         is TransportType.FavDriver -> {
-                            tvTransportType.text = transportType.driverName
+                            tvTransportTypeName.text = transportType.driverName
                         }
                         is TransportType.Fleet -> {
-                            tvTransportType.text = transportType.fleetName
+                            tvTransportTypeName.text = transportType.fleetName
                         }
                         is TransportType.NearDriver -> {
-                            tvTransportType.text = transportType.driverName
+                            tvTransportTypeName.text = transportType.driverName
                         }
                     }
-                    tvGuidePrice.text =
+                    tvGuidePriceAmount.text =
                         "${AmountUtils.formatAmount(AmountUtils.orZero(orderPriceDetail?.guidePrice))}元"
                     tvGuidePriceIncludeNight.run {
                         // The label is shown only when nightPrice is present and above zero. Null
@@ -89,8 +90,8 @@ class CargoOrderPayInitJob(private val activity: CargoOrderPayActivity) {
                         }
                     }
                     // A null remark clears the text.
-                    tvRemark.text = orderRemark?.remark
-                    tvTotalPrice.text =
+                    tvOrderRemarkContent.text = orderRemark?.remark
+                    tvTotalPriceAmount.text =
                         "${AmountUtils.formatAmount(AmountUtils.orZero(orderPriceDetail?.totalPrice))}"
                 }
             }

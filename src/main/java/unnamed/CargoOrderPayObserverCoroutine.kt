@@ -7,5 +7,5 @@ import com.rennovik.transport.home.activity.CargoOrderPayActivity
  * collector.
  */
 internal suspend fun CargoOrderPayActivity.observePayFinish() {
-    viewModel.eventChannel.collect(PayFinishCollector(this))
+    viewModel.payTypeLiveData.collect(CargoOrderPayFinishCollector(this))
 }

@@ -2,10 +2,11 @@ package unnamed
 
 import com.rennovik.transport.home.activity.CargoOrderPayActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun CargoOrderPayActivity.observeOfferAmount() {
     // distinctUntilChanged skips state updates that leave the offer amount unchanged.
-    OfferAmountFlow(ReadOnlyFlow(viewModel.orderState))
+    OfferAmountFlow(viewModel.orderState.filterNotNull())
         .distinctUntilChanged()
         .collect(OfferAmountEditTextCollector(this))
 }

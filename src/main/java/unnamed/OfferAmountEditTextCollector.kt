@@ -8,7 +8,7 @@ internal class OfferAmountEditTextCollector(
 ) : FlowCollector<Double?> {
     override suspend fun emit(value: Double?) {
         val binding = activity.binding
-        val currentAmount = binding.amountEdit.text
+        val currentAmount = binding.tvMyPriceAmount.text
             ?.toString()
             ?.toDoubleOrNull()
 
@@ -16,7 +16,7 @@ internal class OfferAmountEditTextCollector(
         // is not disturbed.
         if (value != currentAmount) {
             val amountText = value?.let { AmountUtils.format(it) }
-            binding.amountEdit.run {
+            binding.tvMyPriceAmount.run {
                 setText(amountText)
                 // Moves the cursor to the end; a null amount clears the field.
                 setSelection(amountText?.length ?: 0)

@@ -9,11 +9,11 @@ class OrderPayObserver(
     suspend fun run() {
         // Null or empty order numbers are ignored; otherwise this opens the success screen with
         // the current pay type, then finishes.
-        activity.viewModel.paymentOrderSn.collect { orderSn ->
+        activity.viewModel.payResultFlow.collect { orderSn ->
             if (!orderSn.isNullOrEmpty()) {
                 ARouterBuilder.build("/home/OfflineOrderSuccessActivity")
                     .withString("orderSn", orderSn)
-                    .withValue("payType", activity.viewModel.payUiState.value?.payType)
+                    .withValue("payType", activity.viewModel.orderFlow.value?.payType)
                     .navigation(null, null)
                 activity.finish()
             }

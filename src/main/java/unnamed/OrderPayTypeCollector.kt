@@ -8,9 +8,10 @@ import com.rennovik.transport.home.model.OrderPayArriveType
 import com.rennovik.transport.home.model.OrderPayType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Renders the pay-type section from the view model's counterFlow, one update for each pay type
+ * Renders the pay-type section from the view model's orderFlow, one update for each pay type
  * received.
  */
 class OrderPayTypeCollector(private val activity: CoDeliveryOrderPayActivity) {
@@ -72,9 +73,9 @@ class OrderPayTypeCollector(private val activity: CoDeliveryOrderPayActivity) {
     class OrderPayTypeFlow(private val source: NonNullFlowCollector) :
         Flow<OrderPayType> {
         class OrderPayTypeMapCollector(private val collector: FlowCollector<OrderPayType>) :
-            FlowCollector<CoDeliveryOrderPayUiModel> {
-            override suspend fun emit(value: CoDeliveryOrderPayUiModel) {
-                collector.emit(value.payType)
+            FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) {
+                collector.emit((value as CoDeliveryOrderPayUiModel).payType)
             }
 
         }
@@ -87,7 +88,7 @@ class OrderPayTypeCollector(private val activity: CoDeliveryOrderPayActivity) {
 
     suspend fun collectOrderPayType() {
         // Maps the UI state to its pay type and updates the pay type views
-        OrderPayTypeFlow(NonNullFlowCollector(activity.viewModel.counterFlow)).wrap()
+        OrderPayTypeFlow(NonNullFlowCollector(activity.viewModel.orderFlow)).distinctUntilChanged()
             .collect(OrderPayTypeEmitter(activity))
     }
 }

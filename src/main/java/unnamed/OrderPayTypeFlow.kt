@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OrderPayTypeFlow(private val upstream: Flow<JointOrderPayUiModel>) : Flow<List<OrderPayType>> {
     override suspend fun collect(collector: FlowCollector<List<OrderPayType>>) =
-        upstream.collect(OrderPayTypeCollector(collector))
+        upstream.collect(JointOrderPayTypeCollector(collector))
 
 }

@@ -32,7 +32,7 @@ class OrderPriceAlertTask(
         val str = subsidies.joinToString("、")
         if (str.isNotEmpty()) {
             val popupBuilder = ConfirmPopupBuilder().apply {
-                feeNames = str
+                title = str
                 message = "您的订单包含$str，请核对您的出价"
                 confirmText = "我知道了"
             }

@@ -7,6 +7,6 @@ import com.rennovik.transport.home.activity.CoDeliveryOrderPayActivity
  */
 suspend fun CoDeliveryOrderPayActivity.observePayFinish() {
     // Suspends until payFinishEvent completes or the calling coroutine is cancelled.
-    viewModel.payFinishEvent
+    viewModel.payUiFlow
         .collect(PayFinishCollector(this))
 }

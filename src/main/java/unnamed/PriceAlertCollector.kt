@@ -5,6 +5,7 @@ import com.rennovik.transport.home.activity.CargoOrderPayActivity
 import com.rennovik.transport.home.model.CargoOrderPayUiModel
 import com.rennovik.transport.home.model.OrderPriceDetailUiModel
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
@@ -40,8 +41,8 @@ class PriceAlertCollector(private val activity: CargoOrderPayActivity) {
      * one popup. Later updates are ignored.
      */
     suspend fun run() {
-        val viewModel = activity.getViewModel()
-        val priceDetail = PriceDetailCollector(viewModel.orderState)
+        val viewModel = activity.viewModel
+        val priceDetail = PriceDetailCollector(StateFlowWrapper(viewModel.orderState))
             .filterNotNull()
             .first()
         // Lists only the fees above zero. For example, busyPrice 5.0 and nightPrice 3.0 give
@@ -51,12 +52,12 @@ class PriceAlertCollector(private val activity: CargoOrderPayActivity) {
             if (priceDetail.nightPrice > 0.0) "夜间服务费" else null
         ).joinToString("、")
         if (feeNames.isNotEmpty()) {
-            ConfirmPopupConfig().apply {
+            ConfirmPopupBuilder().apply {
                 title = feeNames// 标题
                 content = "您的订单包含$feeNames，请核对您的出价"// 提示
                 confirmText = "我知道了"// 按钮文本
             }.let { params ->
-                val options = PopupOptions()
+                val options = PopupInfo()
                 // Caps the popup so it is never wider than the screen.
                 options.maxWidth = screenWidth(activity)
                 val popupView: BasePopupView = ConfirmPopupView(activity, params)

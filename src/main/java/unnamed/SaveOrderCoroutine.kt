@@ -7,8 +7,8 @@ import com.rennovik.transport.home.model.CoDeliveryOrderSavedEvent
 import com.rennovik.transport.home.vm.CoDeliveryOrderPayViewModel
 
 private suspend fun CoDeliveryOrderPayViewModel.saveOrderCoroutine(uiModel: CoDeliveryOrderPayUiModel) {
-    setLoading(httpStatusFlow)
-    val requestBean = uiModel.buildCoDeliveryOrderSaveRequest()
+    httpStatusFlow.setLoading()
+    val requestBean = OrderSaveRequestBuilder.buildCoDeliveryOrderSaveRequest(uiModel)
     val result = repository.saveCoDeliveryOrder(requestBean)
     // Success with null data sets no result and no final status, so httpStatusFlow stays as
     // setLoading left it.

@@ -1,14 +1,15 @@
 package unnamed
 
 import com.rennovik.transport.home.activity.CargoOrderPayActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Collects orderDetailFlow and returns only when that flow completes.
+ * Collects orderLiveData and returns only when that flow completes.
  */
 internal class PayTypeObserverJob(val activity: CargoOrderPayActivity) {
     suspend fun run() {
         // Non-null UI models are mapped to their pay type before the views are updated
-        ud2.t(PayTypeFlowCollector(NonNullFlowCollector(activity.viewModel.orderDetailFlow)))
+        CargoPayTypeFlowCollector(NonNullFlowCollector(activity.viewModel.orderLiveData)).distinctUntilChanged()
             .collect(PayTypeViewUpdater(activity))
     }
 }

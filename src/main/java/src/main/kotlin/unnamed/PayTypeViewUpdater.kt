@@ -14,29 +14,29 @@ internal class PayTypeViewUpdater(private val activity: CargoOrderPayActivity) :
             // before.
             when (value) {
                 OrderPayType.Online -> {
-                    ivPayOnline.setImageResource(R.drawable.ic_pay_type_checked)
-                    ivPayArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
-                    ivPayOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                    ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_checked)
+                    ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
+                    ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
 
                     llPayArriveType.isVisible = false
 
                     // Online is the only pay type that gets this button label. The other two share
                     // one label.
-                    tvOrderButton.text = "付款"
+                    btnPay.text = "付款"
                 }
                 OrderPayType.Offline -> {
-                    ivPayOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
-                    ivPayArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
-                    ivPayOffline.setImageResource(R.drawable.ic_pay_type_checked)
+                    ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                    ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_uncheck)
+                    ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_checked)
 
                     llPayArriveType.isVisible = false
 
-                    tvOrderButton.text = "下单"
+                    btnPay.text = "下单"
                 }
                 is OrderPayType.Arrive -> {
-                    ivPayOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
-                    ivPayArrive.setImageResource(R.drawable.ic_pay_type_checked)
-                    ivPayOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                    ivPayTypeOnline.setImageResource(R.drawable.ic_pay_type_uncheck)
+                    ivPayTypeArrive.setImageResource(R.drawable.ic_pay_type_checked)
+                    ivPayTypeOffline.setImageResource(R.drawable.ic_pay_type_uncheck)
 
                     // The arrive-type row is visible only for Arrive. The other branches hide it.
                     llPayArriveType.isVisible = true
@@ -44,15 +44,15 @@ internal class PayTypeViewUpdater(private val activity: CargoOrderPayActivity) :
                     // For any other value.type the tip text keeps its previous value, and both
                     // radio buttons below end up deselected.
                     when (value.type) {
-                        OrderPayArriveType.Sender -> tvArriveTip.text = "司机发起收款后，请及时支付"
-                        OrderPayArriveType.Consignee -> tvArriveTip.text = "请提前告知收货人扫码付款，若收货人未支付，您需完成支付"
+                        OrderPayArriveType.Sender -> tvPayArriveHint.text = "司机发起收款后，请及时支付"
+                        OrderPayArriveType.Consignee -> tvPayArriveHint.text = "请提前告知收货人扫码付款，若收货人未支付，您需完成支付"
                         else -> {}
                     }
                     // Exactly one of the two is selected when value.type is Sender or Consignee.
-                    rbSender.isSelected = value.type == OrderPayArriveType.Sender
-                    rbConsignee.isSelected = value.type == OrderPayArriveType.Consignee
+                    tvPayArriveSender.isSelected = value.type == OrderPayArriveType.Sender
+                    tvPayArriveConsignee.isSelected = value.type == OrderPayArriveType.Consignee
 
-                    tvOrderButton.text = "下单"
+                    btnPay.text = "下单"
                 }
             }
         }

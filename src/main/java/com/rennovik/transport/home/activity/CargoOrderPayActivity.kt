@@ -7,15 +7,32 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.os.bundleOf
 import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.lifecycleScope
 import com.rennovik.transport.home.databinding.ActivityCargoOrderPayBinding
+import com.rennovik.transport.home.fragment.MyOfferModifyInputDialog
+import com.rennovik.transport.home.fragment.PayPriceDetailFragment
+import com.rennovik.transport.home.model.OrderPayArriveType
+import com.rennovik.transport.home.model.OrderPayType
 import com.rennovik.transport.home.vm.CargoOrderPayViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AmountUtils
+import unnamed.CargoOrderPayClickListener
+import unnamed.CargoOrderPayCollector
+import unnamed.CargoOrderPayInitContinuation
+import unnamed.CargoOrderPayInitJob
+import unnamed.CargoOrderPayObserverCoroutine2
+import unnamed.PayTypeObserverJob
+import unnamed.PriceAlertCollector
+import unnamed.initObserver
 import unnamed.observeHttpStatus
+import unnamed.observeOfferAmount
+import unnamed.observePayFinish
+import unnamed.observePayOrderSn
 import unnamed.onClick
 
 @Router(path = "/home/OrderPayActivity")
@@ -40,36 +57,47 @@ class CargoOrderPayActivity : Hilt_CargoOrderPayActivity() {
         // Each collection suspends until its flow ends, so each runs in its own coroutine; a
         // single coroutine would stop at the first one. All of them are cancelled when the
         // activity is destroyed.
-        lifecycleScope.launch { viewModel.flow.receive() }
-        lifecycleScope.launch { viewModel.init() }
-        lifecycleScope.launch { viewModel.success.receive() }
-        lifecycleScope.launch { viewModel.createOrderRespDto.collect() }
-        lifecycleScope.launch { viewModel.offer.collect() }
-        lifecycleScope.launch { viewModel.payArriveTypeEnumObserver() }
-        lifecycleScope.launch { viewModel.inputtedPrice.collect() }
-        lifecycleScope.launch { viewModel.priceAlert.collect() }
-        lifecycleScope.launch { viewModel.sendEmptyOrderReq.collect() }
-        lifecycleScope.launch { viewModel.isBillRequired.collect() }
+        lifecycleScope.launch { observePayFinish() }
+        lifecycleScope.launch { CargoOrderPayInitJob(this@CargoOrderPayActivity).run() }
+        lifecycleScope.launch { observePayOrderSn() }
+        lifecycleScope.launch { CargoOrderPayCollector(viewModel).collectOrderPrice() }
+        lifecycleScope.launch { observeOfferAmount() }
+        lifecycleScope.launch { PayTypeObserverJob(this@CargoOrderPayActivity).run() }
+        lifecycleScope.launch { PriceAlertCollector(this@CargoOrderPayActivity).run() }
+        lifecycleScope.launch { CargoOrderPayInitContinuation(viewModel).invoke() }
+        lifecycleScope.launch { initObserver(this@CargoOrderPayActivity) }
+        lifecycleScope.launch(block = CargoOrderPayObserverCoroutine2(this))
         observeHttpStatus(viewModel.httpStatus, this)
+        // The offer typed in MyOfferModifyInputDialog becomes the order's offer; the price is then asked again.
+        supportFragmentManager.setFragmentResultListener("MyOfferModifyInputDialog.REQUEST_KEY", this) { _, result ->
+            result.getString("MyOfferModifyInputDialog.RESULT_KEY")?.toDoubleOrNull()?.let { amount ->
+                viewModel.orderState.update { it?.copy(myOfferAmount = amount) }
+            }
+        }
     }
 
     private fun ActivityCargoOrderPayBinding.bindListeners() {
 
-        titleLayout.ivPublicBack.apply { onClick { viewModel.flow.finish() } }
+        titleLayout.ivPublicBack.apply { onClick { finish() } }
 
         tvMyPriceAmount.paint.isFakeBoldText = true
         tvMyPriceAmountSuffix.paint.isFakeBoldText = true
 
         sbBill.setOnCheckedChangeListener { button, isChecked ->
-            if (isChecked) {
-                // A checked switch is stored as 1 and an unchecked one as 2.
-                viewModel.isBillRequired.value = 1
-            } else {
-                viewModel.isBillRequired.value = 2
-            }
+            // A checked switch asks for a ticket (withTicket); the price and pay types follow it.
+            viewModel.orderState.update { it?.copy(withTicket = isChecked) }
         }
 
-        ivModifyMyOfferAmount.onClick { viewModel.flow.navigationToRevisePrice() }
+        ivModifyMyOfferAmount.onClick {
+            val price = viewModel.orderLiveData.value?.orderPriceDetail
+            MyOfferModifyInputDialog().apply {
+                arguments = bundleOf(
+                    "guidePrice" to (price?.guidePrice ?: 0.0),
+                    "suggestMaxPrice" to (price?.suggestMaxPrice ?: 0.0),
+                    "suggestMinPrice" to (price?.suggestMinPrice ?: 0.0)
+                )
+            }.show(supportFragmentManager, null)
+        }
 
         tvMyPriceAmount.doOnTextChanged { text, _, _, _ ->
             if ((text?.toString()?.toIntOrNull() ?: DEFAULT_VALUE) < 1000) {
@@ -82,32 +110,21 @@ class CargoOrderPayActivity : Hilt_CargoOrderPayActivity() {
             // The hint is the typed price minus the offer, e.g. 1200 typed against an offer of
             // 1000 shows "+200"; an offer that isn't an integer counts as 0, so the hint then
             // carries the whole typed price.
-            tvExtraPriceHint.text = "+${inputPrice - (viewModel.offer.value?.toString()?.toIntOrNull() ?: DEFAULT_VALUE)}"
+            tvExtraPriceHint.text = "+${inputPrice - (viewModel.orderLiveData.value?.myOfferAmount?.let { AmountUtils.format(it) }?.toIntOrNull() ?: DEFAULT_VALUE)}"
         }
 
         flPayTypeOnline.onClick {
             Toast.makeText(this@CargoOrderPayActivity, "敬请期待", Toast.LENGTH_SHORT).show()
         }
         flPayTypeOffline.onClick {
-            // Tapping the option that is already selected clears the choice back to None.
-            if (viewModel.pay.value == CargoOrderPayViewModel.PayType.OfflinePayment) {
-                viewModel.pay.value = CargoOrderPayViewModel.PayType.None
-            } else {
-                viewModel.pay.value = CargoOrderPayViewModel.PayType.OfflinePayment
-            }
+            // An order always has a pay type: tapping the selected option keeps it.
+            viewModel.setPayType(OrderPayType.Offline)
         }
-        llPayTypeArrive.onClick {
-            if (viewModel.pay.value == CargoOrderPayViewModel.PayType.PayArrive) {
-                viewModel.pay.value = CargoOrderPayViewModel.PayType.None
-            } else {
-                viewModel.pay.value = CargoOrderPayViewModel.PayType.PayArrive
-            }
-            // The chosen arrival times are cleared on every tap, whether the option is being
-            // selected or deselected.
-            viewModel.payArriveTimeEnumList.value = null
-        }
+        // Pay on arrival starts with the sender paying.
+        llPayTypeArrive.onClick(CargoOrderPayClickListener(this@CargoOrderPayActivity, 0))
         // 寄件人
         tvPayArriveSender.onClick {
+            viewModel.setPayType(OrderPayType.Arrive(OrderPayArriveType.Sender))
             // The field starts with the stored number, so reopening the dialog edits the earlier
             // input.
             val editText = AppCompatEditText(this@CargoOrderPayActivity).apply {
@@ -132,6 +149,7 @@ class CargoOrderPayActivity : Hilt_CargoOrderPayActivity() {
         }
         // 收件人。
         tvPayArriveConsignee.onClick {
+            viewModel.setPayType(OrderPayType.Arrive(OrderPayArriveType.Consignee))
             val editText = AppCompatEditText(this@CargoOrderPayActivity).apply {
                 setText(viewModel.receiverPhoneNumber.value)
             }
@@ -162,13 +180,13 @@ class CargoOrderPayActivity : Hilt_CargoOrderPayActivity() {
                 .setPositiveButton(
                     "查看详细运价"
                 ) { dialog, which ->
-                    viewModel.flow.continueGuidePrice()
+                    PayPriceDetailFragment().apply {
+                        arguments = bundleOf("__priceDetail" to viewModel.orderLiveData.value?.orderPriceDetail)
+                    }.show(supportFragmentManager, null)
                 }
                 .show()
         }
         // 支付按钮
-        btnPay.onClick {
-            viewModel.sendPayStaturReq()
-        }
+        btnPay.onClick(CargoOrderPayClickListener(this@CargoOrderPayActivity, 1))
     }
 }

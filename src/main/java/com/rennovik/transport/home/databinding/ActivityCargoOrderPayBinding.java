@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -37,7 +38,7 @@ public final class ActivityCargoOrderPayBinding implements ViewBinding {
   public final TitleLayout titleLayout;
 
   @NonNull
-  public final AppCompatTextView tvMyPriceAmount;
+  public final AppCompatEditText tvMyPriceAmount;
 
   @NonNull
   public final AppCompatTextView tvMyPriceAmountSuffix;
@@ -72,7 +73,55 @@ public final class ActivityCargoOrderPayBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btnPay;
 
-  private ActivityCargoOrderPayBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull AppCompatTextView tvMyPriceAmount, @NonNull AppCompatTextView tvMyPriceAmountSuffix, @NonNull AppCompatImageView ivModifyMyOfferAmount, @NonNull AppCompatTextView tvExtraPriceHint, @NonNull AppCompatTextView tvOrderTotalPrice, @NonNull SwitchCompat sbBill, @NonNull FrameLayout flPayTypeOnline, @NonNull FrameLayout flPayTypeOffline, @NonNull LinearLayout llPayTypeArrive, @NonNull AppCompatTextView tvPayArriveSender, @NonNull AppCompatTextView tvPayArriveConsignee, @NonNull AppCompatButton btnPay) {
+  @NonNull
+  public final AppCompatImageView ivPayTypeOnline;
+
+  @NonNull
+  public final AppCompatImageView ivPayTypeOffline;
+
+  @NonNull
+  public final AppCompatImageView ivPayTypeArrive;
+
+  @NonNull
+  public final LinearLayout llPayArriveType;
+
+  @NonNull
+  public final AppCompatTextView tvPayArriveHint;
+
+  @NonNull
+  public final AppCompatTextView tvCarType;
+
+  @NonNull
+  public final AppCompatTextView tvUseCarTime;
+
+  @NonNull
+  public final AppCompatTextView tvCargoInfoItemContent;
+
+  @NonNull
+  public final AppCompatTextView tvExtraService;
+
+  @NonNull
+  public final AppCompatTextView tvTransportTypeName;
+
+  @NonNull
+  public final AppCompatTextView tvGuidePriceAmount;
+
+  @NonNull
+  public final AppCompatTextView tvGuidePriceIncludeNight;
+
+  @NonNull
+  public final AppCompatTextView tvGuidePriceIncludeBusy;
+
+  @NonNull
+  public final AppCompatTextView tvOrderRemarkContent;
+
+  @NonNull
+  public final AppCompatTextView tvTotalPriceAmount;
+
+  @NonNull
+  public final LinearLayout llCargoInfoImages;
+
+  private ActivityCargoOrderPayBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull AppCompatEditText tvMyPriceAmount, @NonNull AppCompatTextView tvMyPriceAmountSuffix, @NonNull AppCompatImageView ivModifyMyOfferAmount, @NonNull AppCompatTextView tvExtraPriceHint, @NonNull AppCompatTextView tvOrderTotalPrice, @NonNull SwitchCompat sbBill, @NonNull FrameLayout flPayTypeOnline, @NonNull FrameLayout flPayTypeOffline, @NonNull LinearLayout llPayTypeArrive, @NonNull AppCompatTextView tvPayArriveSender, @NonNull AppCompatTextView tvPayArriveConsignee, @NonNull AppCompatButton btnPay, @NonNull AppCompatImageView ivPayTypeOnline, @NonNull AppCompatImageView ivPayTypeOffline, @NonNull AppCompatImageView ivPayTypeArrive, @NonNull LinearLayout llPayArriveType, @NonNull AppCompatTextView tvPayArriveHint, @NonNull AppCompatTextView tvCarType, @NonNull AppCompatTextView tvUseCarTime, @NonNull AppCompatTextView tvCargoInfoItemContent, @NonNull AppCompatTextView tvExtraService, @NonNull AppCompatTextView tvTransportTypeName, @NonNull AppCompatTextView tvGuidePriceAmount, @NonNull AppCompatTextView tvGuidePriceIncludeNight, @NonNull AppCompatTextView tvGuidePriceIncludeBusy, @NonNull AppCompatTextView tvOrderRemarkContent, @NonNull AppCompatTextView tvTotalPriceAmount, @NonNull LinearLayout llCargoInfoImages) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.tvMyPriceAmount = tvMyPriceAmount;
@@ -87,6 +136,22 @@ public final class ActivityCargoOrderPayBinding implements ViewBinding {
     this.tvPayArriveSender = tvPayArriveSender;
     this.tvPayArriveConsignee = tvPayArriveConsignee;
     this.btnPay = btnPay;
+    this.ivPayTypeOnline = ivPayTypeOnline;
+    this.ivPayTypeOffline = ivPayTypeOffline;
+    this.ivPayTypeArrive = ivPayTypeArrive;
+    this.llPayArriveType = llPayArriveType;
+    this.tvPayArriveHint = tvPayArriveHint;
+    this.tvCarType = tvCarType;
+    this.tvUseCarTime = tvUseCarTime;
+    this.tvCargoInfoItemContent = tvCargoInfoItemContent;
+    this.tvExtraService = tvExtraService;
+    this.tvTransportTypeName = tvTransportTypeName;
+    this.tvGuidePriceAmount = tvGuidePriceAmount;
+    this.tvGuidePriceIncludeNight = tvGuidePriceIncludeNight;
+    this.tvGuidePriceIncludeBusy = tvGuidePriceIncludeBusy;
+    this.tvOrderRemarkContent = tvOrderRemarkContent;
+    this.tvTotalPriceAmount = tvTotalPriceAmount;
+    this.llCargoInfoImages = llCargoInfoImages;
   }
 
   @Override
@@ -123,7 +188,7 @@ public final class ActivityCargoOrderPayBinding implements ViewBinding {
       }
 
       id = R.id.tvMyPriceAmount;
-      AppCompatTextView tvMyPriceAmount = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText tvMyPriceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMyPriceAmount == null) {
         break missingId;
       }
@@ -194,7 +259,103 @@ public final class ActivityCargoOrderPayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCargoOrderPayBinding((LinearLayout) rootView, titleLayout, tvMyPriceAmount, tvMyPriceAmountSuffix, ivModifyMyOfferAmount, tvExtraPriceHint, tvOrderTotalPrice, sbBill, flPayTypeOnline, flPayTypeOffline, llPayTypeArrive, tvPayArriveSender, tvPayArriveConsignee, btnPay);
+      id = R.id.ivPayTypeOnline;
+      AppCompatImageView ivPayTypeOnline = ViewBindings.findChildViewById(rootView, id);
+      if (ivPayTypeOnline == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPayTypeOffline;
+      AppCompatImageView ivPayTypeOffline = ViewBindings.findChildViewById(rootView, id);
+      if (ivPayTypeOffline == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPayTypeArrive;
+      AppCompatImageView ivPayTypeArrive = ViewBindings.findChildViewById(rootView, id);
+      if (ivPayTypeArrive == null) {
+        break missingId;
+      }
+
+      id = R.id.llPayArriveType;
+      LinearLayout llPayArriveType = ViewBindings.findChildViewById(rootView, id);
+      if (llPayArriveType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayArriveHint;
+      AppCompatTextView tvPayArriveHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayArriveHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCarType;
+      AppCompatTextView tvCarType = ViewBindings.findChildViewById(rootView, id);
+      if (tvCarType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUseCarTime;
+      AppCompatTextView tvUseCarTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseCarTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCargoInfoItemContent;
+      AppCompatTextView tvCargoInfoItemContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvCargoInfoItemContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExtraService;
+      AppCompatTextView tvExtraService = ViewBindings.findChildViewById(rootView, id);
+      if (tvExtraService == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTransportTypeName;
+      AppCompatTextView tvTransportTypeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransportTypeName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGuidePriceAmount;
+      AppCompatTextView tvGuidePriceAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidePriceAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGuidePriceIncludeNight;
+      AppCompatTextView tvGuidePriceIncludeNight = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidePriceIncludeNight == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGuidePriceIncludeBusy;
+      AppCompatTextView tvGuidePriceIncludeBusy = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuidePriceIncludeBusy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderRemarkContent;
+      AppCompatTextView tvOrderRemarkContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderRemarkContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalPriceAmount;
+      AppCompatTextView tvTotalPriceAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalPriceAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.llCargoInfoImages;
+      LinearLayout llCargoInfoImages = ViewBindings.findChildViewById(rootView, id);
+      if (llCargoInfoImages == null) {
+        break missingId;
+      }
+
+      return new ActivityCargoOrderPayBinding((LinearLayout) rootView, titleLayout, tvMyPriceAmount, tvMyPriceAmountSuffix, ivModifyMyOfferAmount, tvExtraPriceHint, tvOrderTotalPrice, sbBill, flPayTypeOnline, flPayTypeOffline, llPayTypeArrive, tvPayArriveSender, tvPayArriveConsignee, btnPay, ivPayTypeOnline, ivPayTypeOffline, ivPayTypeArrive, llPayArriveType, tvPayArriveHint, tvCarType, tvUseCarTime, tvCargoInfoItemContent, tvExtraService, tvTransportTypeName, tvGuidePriceAmount, tvGuidePriceIncludeNight, tvGuidePriceIncludeBusy, tvOrderRemarkContent, tvTotalPriceAmount, llCargoInfoImages);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,6 @@ import com.rennovik.transport.shipper.vm.MainViewModel
 import com.lxj.xpopup.core.BasePopupView
 
 import unnamed.ConfirmPopupBuilder
-import unnamed.MainUiArgs
 import com.lxj.xpopup.core.PopupInfo
 import unnamed.screenWidth
 import unnamed.showActivityToast
@@ -59,19 +58,21 @@ class MakeOrderResultUIUseCase(
             builder.content = result.msg
             builder.cancelText = "暂不下单"
             builder.confirmText = "去支付"
-            // Asks MainViewModel to show page 1 with orderType 0, orderStatus 1 and a payStatus 1
-            // filter. If the fragment yields no view model, the tap does nothing.
+            // Asks MainViewModel to show page 1, and the orders tab (OrderMainFragment's
+            // "orderPagerNavigate") for orderType 0, orderStatus 1 and a payStatus 1 filter. If the
+            // fragment yields no view model, the tap does nothing.
             builder.onConfirm = {
                 (fragment.viewModelRef() as MainViewModel?)
-                    ?.updateMainUi(
-                        1,
-                        MainUiArgs(
+                    ?.updateMainUi(1, null)
+                    ?.also {
+                        activity.supportFragmentManager.setFragmentResult(
+                            "orderPagerNavigate",
                             bundleOf(
                                 "orderType" to 0, "orderStatus" to 1,
                                 "filterCriteria" to bundleOf("payStatus" to 1)
                             )
                         )
-                    )
+                    }
             }
             val info = PopupInfo()
             info.h = screenWidth(activity)

@@ -8,6 +8,7 @@ import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.transport.home.model.CargoOrderPayUiModel
 import com.rennovik.transport.home.model.OrderPayType
 import com.rennovik.transport.home.model.OrderPriceDetailUiModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -18,6 +19,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
 import unnamed.HomeRepositoryImpl
+import unnamed.PayTypeFlow
 import unnamed.PaymentProcessor
 import unnamed.TransportApi
 import unnamed.setLoading
@@ -46,8 +48,16 @@ class CargoOrderPayViewModel(
     /** The order number of the saved order (CargoOrderSaveCoroutine); the pay screen then moves on. */
     val orderSnState: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    private val payTypeState: MutableStateFlow<OrderPayType?> = MutableStateFlow(null)
+    /** Set once a payment has been started (saveAndPayOrder); the pay screen then closes. */
+    internal val payTypeState: MutableStateFlow<Unit?> = MutableStateFlow(null)
     val payTypeLiveData = payTypeState.asStateFlow()
+
+    /** The pay types the order allows (PayTypeFlow); CargoOrderPayInitContinuation selects the first. */
+    val payTypes: Flow<List<OrderPayType>> = PayTypeFlow(orderState.filterNotNull())
+
+    /** Phone numbers typed on the pay screen for pay on arrival; the save request has no field for them. */
+    val senderPhoneNumber: MutableStateFlow<String?> = MutableStateFlow(null)
+    val receiverPhoneNumber: MutableStateFlow<String?> = MutableStateFlow(null)
 
     lateinit var job: PaymentProcessor
 

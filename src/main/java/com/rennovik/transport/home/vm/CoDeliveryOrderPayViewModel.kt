@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.rennovik.core.net.http.HttpViewModel
 import com.rennovik.transport.home.model.CoDeliveryOrderPayUiModel
 import com.rennovik.transport.home.model.OrderPayType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeRepositoryImpl
+import unnamed.OrderPayTypeFlow2
 import unnamed.PaymentProcessor
 import unnamed.TransportApi
 
@@ -29,6 +31,8 @@ class CoDeliveryOrderPayViewModel(
      * Emits nothing until an order exists, then emits the pay type only when it changes.
      */
     val orderPayFlow = orderState.filterNotNull().distinctUntilChangedBy { it.payType }.map { it.payType }
+    /** The pay types the order allows (OrderPayTypeFlow2); PayTypesLoader selects the first. */
+    val listFlow: Flow<List<OrderPayType>> = OrderPayTypeFlow2(orderState.filterNotNull())
 
     val payResultState = MutableStateFlow<OrderPayUiModel?>(null)
     val payResultFlow = payResultState.asStateFlow()

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect call starts a new collection of source and maps every element through
- * PayTypeMapCollector.
+ * CargoPayTypeMapCollector.
  */
-class PayTypeFlowCollector(
+class CargoPayTypeFlowCollector(
     private val source: Flow<Any?>
 ) : Flow<OrderPayType> {
     override suspend fun collect(collector: FlowCollector<OrderPayType>) {
-        source.collect(PayTypeMapCollector(collector))
+        source.collect(CargoPayTypeMapCollector(collector))
     }
 }

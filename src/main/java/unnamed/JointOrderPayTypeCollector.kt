@@ -5,7 +5,7 @@ import com.rennovik.transport.home.model.OrderPayArriveType
 import com.rennovik.transport.home.model.OrderPayType
 import kotlinx.coroutines.flow.FlowCollector
 
-class OrderPayTypeCollector(
+class JointOrderPayTypeCollector(
     private val collector: FlowCollector<List<OrderPayType>>
 ) : FlowCollector<JointOrderPayUiModel> {
     /**

@@ -5,7 +5,7 @@ import com.rennovik.transport.home.activity.CargoOrderPayActivity
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PayFinishCollector(
+internal class CargoOrderPayFinishCollector(
     private val self: CargoOrderPayActivity
 ) : FlowCollector<Unit?> {
     override suspend fun emit(value: Unit?) {
