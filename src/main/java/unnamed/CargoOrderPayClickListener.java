@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.rennovik.core.pay.ui.PayTypePopup;
 import com.rennovik.transport.home.activity.CargoOrderPayActivity;
 import com.rennovik.transport.home.model.CargoOrderPayUiModel;
@@ -55,8 +57,7 @@ public final class CargoOrderPayClickListener implements View.OnClickListener {
                     // Online payment first opens the pay type popup. Every other pay type submits
                     // straight away through a coroutine on the view model scope.
                     if (Intrinsics.areEqual(currentOrder != null ? currentOrder.getPayType() : null, OrderPayType.Online.INSTANCE)) {
-                        int initialType = PayTypePopup.initialType;
-                        PayTypePopup.PayTypePopupLauncher.show(cargoOrderPayActivity, new ActivityActionCallback(cargoOrderPayActivity, 4));
+                        PayTypePopup.PayTypePopupLauncher.INSTANCE.show(cargoOrderPayActivity, new ActivityActionCallback(cargoOrderPayActivity, 4));
                         return;
                     }
                     CargoOrderPayViewModel viewModel = cargoOrderPayActivity.getViewModel();

@@ -35,7 +35,9 @@ class CargoOrderPayViewModel(
      * Restored from the "order" key; when it is absent the state stays null and setPayType does
      * nothing.
      */
+    @JvmField
     internal val orderState: MutableStateFlow<CargoOrderPayUiModel?> = MutableStateFlow(savedStateHandle["order"])
+    @JvmField
     val orderLiveData = orderState.asStateFlow()
     /**
      * Skips a null order and emits only when payType changes, so edits to other order fields do
