@@ -41,8 +41,8 @@ class PriceAlertCollector(private val activity: CargoOrderPayActivity) {
      * one popup. Later updates are ignored.
      */
     suspend fun run() {
-        val viewModel = activity.getViewModel()
-        val priceDetail = PriceDetailCollector(viewModel.orderState)
+        val viewModel = activity.viewModel
+        val priceDetail = PriceDetailCollector(StateFlowWrapper(viewModel.orderState))
             .filterNotNull()
             .first()
         // Lists only the fees above zero. For example, busyPrice 5.0 and nightPrice 3.0 give
@@ -52,7 +52,7 @@ class PriceAlertCollector(private val activity: CargoOrderPayActivity) {
             if (priceDetail.nightPrice > 0.0) "夜间服务费" else null
         ).joinToString("、")
         if (feeNames.isNotEmpty()) {
-            ConfirmPopupConfig().apply {
+            ConfirmPopupBuilder().apply {
                 title = feeNames// 标题
                 content = "您的订单包含$feeNames，请核对您的出价"// 提示
                 confirmText = "我知道了"// 按钮文本
