@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
+import okio.checkOffsetAndCount
+import okio.Sink
+import okio.Timeout
 
 /**
  * Runs every write, flush and close between timeout.enter() and timeout.exit(), so one slow call
@@ -8,20 +14,20 @@ import java.io.IOException
  */
 internal class AsyncTimeoutSink(
     private val timeout: SocketAsyncTimeout,
-    private val delegate: SocketSink
+    private val delegate: Sink
 ) : Sink {
 
-    override fun write(source: Buffer2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         // Rejects a byteCount that is negative or larger than the buffered size, so the segment
         // walk below cannot run past the last segment.
-        source.size.checkOffsetAndCount(offset = 0L, byteCount = byteCount)
+        checkOffsetAndCount(source.size, 0L, byteCount)
         var remaining = byteCount
         // Each pass stops once at least 64 KiB is gathered or the rest fits, e.g. 100 KiB in 8 KiB
         // segments goes out as 64 KiB then 36 KiB.
         while (remaining > 0L) {
             // Count how many bytes to write. This loop guarantees we split on a segment boundary.
             var toWrite = 0L
-            var s: Segment = source.head!!
+            var s: okio.Segment = source.head!!
             // Writes are split into chunks of at most 64 KiB.
             while (toWrite < 65536L) {
                 val segmentSize = (s.limit - s.pos)
@@ -81,7 +87,7 @@ internal class AsyncTimeoutSink(
         }
     }
 
-    override fun timeout(): Timeout2 = timeout
+    override fun timeout(): Timeout = timeout
 
     override fun toString() = "AsyncTimeout.sink($delegate)"
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class CargoTypeFlow(
+class CargoTypeFlow2(
     private val source: Flow<CargoInfoUiModel>,
 ) : Flow<CargoType> {
     @InternalCoroutinesApi

@@ -8,6 +8,6 @@ import com.rennovik.transport.home.model.TransportType
  */
 class FavDriverSelectHandler(private val fragment: CargoOrderFragment): Function1<TransportType.FavDriver, Unit> {
     override fun invoke(driver: TransportType.FavDriver) {
-        fragment.viewModel.selectFavDriver(driver)
+        fragment.viewModel.setTransportType(driver)
     }
 }

@@ -11,6 +11,6 @@ class FavDriverSelectedAction(
      */
     override fun invoke(it: TransportType.FavDriver) {
         val i = CargoOrderFragment.INITIAL_FLAG
-        fragment.viewModel.selectFavDriver(it)
+        fragment.viewModel.setTransportType(it)
     }
 }

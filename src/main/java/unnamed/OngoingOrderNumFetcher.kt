@@ -7,9 +7,9 @@ internal class OngoingOrderNumFetcher(private val viewModel: CoDeliveryViewModel
     suspend fun fetch() {
         val result = viewModel.repository.fetchCount()
         // On failure or null data, counterFlow keeps its previous value.
-        if (result.isSuccess() && result.getData() != null) {
+        if (result.isSuccess && result.data != null) {
             // The data is cast to Number, so a non-numeric payload throws here.
-            viewModel.counterFlow.value = (result.getData() as Number).toInt()
+            viewModel.counterFlow.value = (result.data as Number).toInt()
         }
     }
 }

@@ -10,8 +10,8 @@ class ShipperNameWatcher(
     override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-        // Sends the sender name on every edit; a null sequence sends null.
-        activity.viewModel.updateSenderName(sequence?.toString())
+        // Sends the sender name on every edit; a null sequence sends an empty name.
+        activity.viewModel.updateSenderName(sequence?.toString().orEmpty())
     }
 
     override fun afterTextChanged(editable: Editable?) = Unit

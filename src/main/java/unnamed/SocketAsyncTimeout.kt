@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import okio.AsyncTimeout
+import okio.isAndroidGetsocknameError
 
-class SocketAsyncTimeout(@JvmField val socket: Socket) : c7() {
-    override fun j(cause: IOException?): IOException {
+class SocketAsyncTimeout(@JvmField val socket: Socket) : AsyncTimeout() {
+    public override fun newTimeoutException(cause: IOException?): IOException {
         // Callers always get a SocketTimeoutException, with the cause attached only when one
         // exists.
         val ioe = SocketTimeoutException("timeout")
@@ -16,7 +20,7 @@ class SocketAsyncTimeout(@JvmField val socket: Socket) : c7() {
         return ioe
     }
 
-    override fun k() {
+    override fun timedOut() {
         try {
             // Close failures are logged instead of thrown, so an ordinary Exception cannot escape.
             socket.close()

@@ -1,15 +1,18 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
+import okio.Source
+import okio.Timeout
 
 class TimeoutSource(
     timeout: SocketAsyncTimeout,
-    source: RealSource
+    source: Source
 ) : ByteSource {
-    val timeout: AsyncTimeout = timeout
-    val source: ByteSource = source
+    val timeout: SocketAsyncTimeout = timeout
+    val source: Source = source
 
-    override fun read(sink: Buffer2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         // The timeout is entered before the read and exited on every return or throw path.
         timeout.enter()
         val result = try {
@@ -45,7 +48,7 @@ class TimeoutSource(
         if (timeout.exit()) throw timeout.newTimeoutException(null)
     }
 
-    override fun timeout(): Timeout2 = timeout
+    override fun timeout(): Timeout = timeout
 
     override fun toString() = "AsyncTimeout.source($source)"
 }

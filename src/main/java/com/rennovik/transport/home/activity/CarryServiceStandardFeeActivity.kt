@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.CarryServiceFeeClickListener
+import unnamed.ClickDispatcher
 import unnamed.CarryServiceFormLoader
 import unnamed.CarryServiceStepperCallback
 import unnamed.CarryServiceTypeUpdater
@@ -21,7 +22,7 @@ import unnamed.ViewUtils
 import unnamed.observeHttpStatus
 
 @AndroidEntryPoint
-class CarryServiceStandardFeeActivity : BaseActivity() {
+class CarryServiceStandardFeeActivity : Hilt_CarryServiceStandardFeeActivity() {
 
     /**
      * Inflated lazily on first access, which is the setContentView call in onCreate.
@@ -45,9 +46,9 @@ class CarryServiceStandardFeeActivity : BaseActivity() {
                 // 回填起始位置表单
                 loadCarryInfoForm.apply {
                     bindAddress(1, feeUiModel.loadCarryServiceDetail.locationModel)
-                    carryTypeClickListener = SelectCarryServiceTypeAction(this@CarryServiceStandardFeeActivity)
+                    setCarryTypeClickListener(SelectCarryServiceTypeAction(this@CarryServiceStandardFeeActivity))
                     // 设置搬运数量加减回调
-                    viewBinding.cargoNumStepper.setCallback(CarryServiceStepperCallback(this@CarryServiceStandardFeeActivity))
+                    viewBinding.nsLargeCargo.callback = CarryServiceStepperCallback(this@CarryServiceStandardFeeActivity)
                 }
                 // 回填终点表单们
                 feeUiModel.unloadCarryServiceDetails.forEachIndexed { index, detail ->
@@ -56,12 +57,12 @@ class CarryServiceStandardFeeActivity : BaseActivity() {
                         // index ties this form's callbacks to its entry in
                         // unloadCarryServiceDetails, and forms are appended in list order, so
                         // child position matches that index.
-                        carryTypeClickListener = CarryServiceTypeUpdater(this@CarryServiceStandardFeeActivity, index)
+                        setCarryTypeClickListener(CarryServiceTypeUpdater(this@CarryServiceStandardFeeActivity, index))
                         // 设置搬运数量加减回调
-                        viewBinding.cargoNumStepper.setCallback(CarryServiceUnloadCallback(this@CarryServiceStandardFeeActivity, index))
+                        viewBinding.nsLargeCargo.callback = CarryServiceUnloadCallback(this@CarryServiceStandardFeeActivity, index)
                         // Launched in the activity's lifecycleScope, so this form load is
                         // cancelled when the activity is destroyed.
-                        lifecycleScope.launch(block = CarryServiceFormLoader(this@CarryServiceStandardFeeActivity, index, this@apply))
+                        lifecycleScope.launch { CarryServiceFormLoader(this@CarryServiceStandardFeeActivity, index, this@apply).load() }
                     }.also {
                         llUnloadCarryInfoForms.addView(it)
                     }
@@ -76,18 +77,16 @@ class CarryServiceStandardFeeActivity : BaseActivity() {
 
             // 全车按钮点击
             ViewUtils.bindClickListener(tvFullCar) {
-                viewModel.selectFullCar()
+                viewModel.updateCarSpec(CarryServiceCarSpec.Full)
             }
 
             // 半车按钮点击
             ViewUtils.bindClickListener(tvHalfCar) {
-                viewModel.selectHalfCar()
+                viewModel.updateCarSpec(CarryServiceCarSpec.Half)
             }
 
             // 查看详细费用
-            ViewUtils.bindClickListener(llCarryServiceTotalPrice) {
-                viewModel.checkDetailPrice()
-            }
+            ViewUtils.bindClickListener(llCarryServiceTotalPrice, ClickDispatcher(this@CarryServiceStandardFeeActivity, 10))
 
             // 确认费用
             ViewUtils.bindClickListener(btnConfirmFee, CarryServiceFeeClickListener(this@CarryServiceStandardFeeActivity, 1))
@@ -121,9 +120,9 @@ class CarryServiceStandardFeeActivity : BaseActivity() {
                         else -> {}
                     }
                     // 搬运类型
-                    loadCarryInfoForm.carryServiceInfo = uiModel.loadCarryServiceDetail.carryType
+                    uiModel.loadCarryServiceDetail.carryType?.let(loadCarryInfoForm::setCarryServiceInfo)
                     // 搬运数量
-                    loadCarryInfoForm.largeCargoNum = uiModel.loadCarryServiceDetail.largeCargoNum
+                    loadCarryInfoForm.setLargeCargoNum(uiModel.loadCarryServiceDetail.largeCargoNum)
                     // 搬运费用总价
                     tvCarryServiceTotalPrice.text = "${uiModel.price?.totalPrice ?: 0}"
                 }

@@ -30,17 +30,17 @@ class ChangeTransportPopup(
     val listener: StringArgsCallback<Int, Int, String, String, String, String, String, UnitValue>
 ) : BottomPopupView(activity), TransportTypePickCallback {
     private val favDriverContractHolder = lazy { FavDriverContract() }
-    private val favDriverContract get() = favDriverContractHolder.value
+    internal val favDriverContract get() = favDriverContractHolder.value
 
     var fleetLauncher: ActivityResultLauncher<RequestFleetInfo> =
         activity.registerForActivityResult(FleetContract()) { }
     var findCompanyLauncher: ActivityResultLauncher<FindCompanyInput> =
         activity.registerForActivityResult(FindCompanyContract()) { }
-    var nearDriverLauncher: ActivityResultLauncher<UnitValue> =
+    var nearDriverLauncher: ActivityResultLauncher<Unit> =
         activity.registerForActivityResult(NearDriverContracts()) { }
 
-    private var startAddressLat: String = ""
-    private var startAddressLon: String = ""
+    internal var startAddressLat: String = ""
+    internal var startAddressLon: String = ""
 
     /**
      * Lazy, so the same adapter is used by onTransportTypeSelected and l(), whichever runs first.
@@ -51,18 +51,18 @@ class ChangeTransportPopup(
     private val listAdapter get() = listAdapterHolder.value
 
     override fun onTransportTypeSelected(
-        netPopup: BasePopupView,
-        transportTypeData: List<TransportTypeBean>,
-        startAddressLat: String,
-        startAddressLon: String
+        netPopup: BasePopupView?,
+        transportTypeData: List<TransportTypeBean>?,
+        startAddressLat: String?,
+        startAddressLon: String?
     ) {
         // Coordinates are kept before the list is submitted and the popup is shown.
-        this.startAddressLat = startAddressLat
-        this.startAddressLon = startAddressLon
+        this.startAddressLat = startAddressLat.orEmpty()
+        this.startAddressLon = startAddressLon.orEmpty()
         listAdapter.submitList(transportTypeData)
         // Give the popup fresh settings, then show it
-        netPopup.a_4 = PopupCallback()
-        netPopup.q()
+        netPopup?.a_4 = PopupCallback()
+        netPopup?.q()
     }
 
     override fun getImplLayoutId(): Int = R.layout.layout_change_transport_pop

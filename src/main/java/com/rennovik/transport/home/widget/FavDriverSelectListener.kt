@@ -8,7 +8,7 @@ class FavDriverSelectListener(private val popup: ChangeTransportPopup) :
      * Sends type 4 with only the driver id set. All other optional arguments are null.
      */
     override fun invoke(driver: TransportType.FavDriver) {
-        popup.listener(
+        popup.listener.onResult(
             4,
             0,
             null,

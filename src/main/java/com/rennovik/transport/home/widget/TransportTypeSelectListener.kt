@@ -15,7 +15,7 @@ class TransportTypeSelectListener(
                 // coordinates. A null fleetId is passed as null.
                 when (transportType.fleetType) {
                     1 -> {
-                        popup.findFleetContract.launch(
+                        popup.fleetLauncher.launch(
                             RequestFleetInfo(
                                 transportType.fleetId?.toString(),
                                 popup.startAddressLat,
@@ -27,7 +27,7 @@ class TransportTypeSelectListener(
                     // fleetType 2 reports the fleet directly. Any other fleetType falls back to
                     // type 2 with no fleet data.
                     2 -> {
-                        popup.listener(
+                        popup.listener.onResult(
                             1,
                             0,
                             null,
@@ -39,7 +39,7 @@ class TransportTypeSelectListener(
                     }
 
                     else -> {
-                        popup.listener(
+                        popup.listener.onResult(
                             2,
                             0,
                             null,
@@ -58,14 +58,14 @@ class TransportTypeSelectListener(
             }
 
             3 -> {
-                ChangeTransportPopup.favDriverContractOf(popup).launch(
+                popup.favDriverContract.launch(
                     popup.activity,
                     FavDriverSelectListener(popup)
                 )
             }
 
             4 -> {
-                popup.nearDriverContracts.launch(Unit)
+                popup.nearDriverLauncher.launch(Unit)
             }
         }
         // Runs after every branch, so each launch is issued before c().
