@@ -37,7 +37,8 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2, CompanySelectorComponent,
         CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
         CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
-        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, UpdateListener2, ActivityComponent2 {
+        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, UpdateListener2, ActivityComponent2,
+        CarryServiceStandardFeeInjector, CargoInfoSelectorActivityInjector, FleetSelectorActivityInjector {
     public ComponentBuilder.RetainedComponent retained;
     public Activity activity;
 
@@ -128,6 +129,16 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         // PickCityActivity has no injected fields: its view model comes from the view-model component.
     }
 
+    // The home cargo screens have no injected fields either (inject() above also serves the carry
+    // service fee screen): their view models come from the view-model component.
+    @Override
+    public void injectCargoInfoSelectorActivity() {
+    }
+
+    @Override
+    public void injectFleetSelectorActivity() {
+    }
+
     // The joint and co-delivery screens have no injected fields: their view models come from the
     // view-model component (inject() above also serves the co-delivery cargo and shipper screens).
     @Override
@@ -209,13 +220,38 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
     public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable,
             Stoppable3, JointOrderFragmentComponent, CoDeliveryFragmentComponent,
-            CoDeliveryExtraServiceSelectorFragmentComponent {
+            CoDeliveryExtraServiceSelectorFragmentComponent, HomeFragmentInjector, CarTypeFragmentComponent,
+            CargoOrderFragmentCallback, ExtraServiceSelectorFragmentComponent, LessThanTruckloadFragmentComponent {
         public final ComponentBuilder.RetainedComponent retained;
         public final Fragment fragment;
 
         public FragmentInjector(ComponentBuilder.RetainedComponent retained, Fragment fragment) {
             this.retained = retained;
             this.fragment = fragment;
+        }
+
+        /** HomeFragment's one injected field: the location permission of the fragment itself. */
+        @Override
+        public void injectHomeFragment(com.rennovik.transport.home.HomeFragment homeFragment) {
+            homeFragment.setApplyFragmentLocationPermissionUseCase(new ApplyFragmentLocationPermissionUseCase(homeFragment));
+        }
+
+        // The other home cargo fragments have no injected fields: their view models come from the
+        // view-model component.
+        @Override
+        public void injectCarTypeFragment() {
+        }
+
+        @Override
+        public void bindFragment(com.rennovik.transport.home.fragment.CargoOrderFragment cargoOrderFragment) {
+        }
+
+        @Override
+        public void injectExtraServiceSelectorFragment() {
+        }
+
+        @Override
+        public void injectLessThanTruckloadFragment() {
         }
 
         @Override

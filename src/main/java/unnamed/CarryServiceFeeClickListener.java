@@ -28,16 +28,14 @@ public final class CarryServiceFeeClickListener implements View.OnClickListener 
         switch ( mode ) {
         case 0:
             {
-                int flags = CarryServiceStandardFeeActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
         default:
             {
-                int flags = CarryServiceStandardFeeActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CarryServiceFeeUiModel value = (CarryServiceFeeUiModel) activity.getViewModel().feeDetail.getValue();
+                CarryServiceFeeUiModel value = (CarryServiceFeeUiModel) activity.getViewModel().getFeeLiveData().getValue();
                 // If no fee detail is loaded, the click does nothing and the screen stays open.
                 if (value != null) {
                     // -1 is Activity.RESULT_OK. The detail travels under the "__serviceDetail"

@@ -115,7 +115,7 @@ class ClickDispatcher(
 
             10 -> {
                 val activity = target as CarryServiceStandardFeeActivity
-                val value = activity.viewModel.carryServiceFee.value
+                val value = activity.viewModel.feeLiveData.value
                 // The click does nothing until the fee has loaded.
                 if (value != null) {
                     val carType = value.carType

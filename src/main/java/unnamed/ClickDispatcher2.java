@@ -171,7 +171,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i8 = CarryServiceStandardFeeActivity.$stable;
                 CarryServiceStandardFeeActivity this$08 = (CarryServiceStandardFeeActivity) obj;
                 Intrinsics.g(this$08, "this$0");
-                this$08.getViewModel().setCarSpec(CarryServiceCarSpec.Full);
+                this$08.getViewModel().updateCarSpec(CarryServiceCarSpec.Full);
                 return;
             case 11:
                 int i9 = CoDeliveryFleetSelectorActivity.$stable;
@@ -381,7 +381,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 ViewUtilsKt.showFragmentToast(this$018, "请添加卸货地址");
                                 return;
                             } else {
-                                ActivityResultLauncher<CarryServiceFeeUiModel> activityResultLauncher = this$018.standardCarryServiceFeeLauncher;
+                                ActivityResultLauncher<CarryServiceFeeUiModel> activityResultLauncher = this$018.carryServiceLauncher;
                                 if (activityResultLauncher == null) {
                                     Intrinsics.o("standardCarryServiceFeeLauncher");
                                     throw null;

@@ -29,7 +29,6 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                int i = ExtraServiceSelectorFragment.DEFAULT_POSITION;
                 ExtraServiceSelectorFragment f = this.f;
                 NullChecks.checkNotNullParameter(f, "this$0");
                 // Allows dismissal even after the fragment's state has been saved, where a plain
@@ -38,7 +37,6 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = ExtraServiceSelectorFragment.DEFAULT_POSITION;
                 NullChecks.checkNotNullParameter(f, "this$0");
 
                 // The stored location may be absent. Then lat, lon and countyid are all sent as

@@ -18,8 +18,8 @@ public final class HiltContextListener implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so further context-available callbacks do nothing and
         // injection runs once per activity.
-        if (!activity.injected) {
-            activity.injected = true;
+        if (!activity.componentInjected) {
+            activity.componentInjected = true;
             CarryServiceStandardFeeInjector injector = (CarryServiceStandardFeeInjector) activity.generatedComponent();
             CarryServiceStandardFeeActivity feeActivity = (CarryServiceStandardFeeActivity) activity;
             injector.inject();

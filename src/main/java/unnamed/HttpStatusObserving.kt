@@ -26,6 +26,10 @@ fun observeHttpStatus(status: Flow<HttpStatus>, owner: com.rennovik.core.net.htt
 fun Flow<HttpStatus>.observeHttpStatus(owner: com.rennovik.core.net.http.HttpStatusObserver) =
     observeHttpStatus(this, owner)
 
+/** observeHttpStatus as the home list screens call it (httpStatus.observe(this)). */
+@JvmName("observeHttpStatusAs")
+fun Flow<HttpStatus>.observe(owner: com.rennovik.core.net.http.HttpStatusObserver) = observeHttpStatus(this, owner)
+
 /** observeHttpStatus as some screens call it. */
 object HttpStatusObserver {
     fun observe(status: Flow<HttpStatus>, owner: com.rennovik.core.net.http.HttpStatusObserver) =

@@ -13,7 +13,7 @@ class OneMoreOrderLoader(
 ) {
     suspend fun load() {
         model.httpStatusFlow.setLoading()
-        val result = model.repository.fetchOneMoreOrder(id = orderId)
+        val result = model.repo.fetchOneMoreOrderDetail(orderId)
         if (result.isSuccess && result.data != null) {
             val oneMoreOrderDetailVo = result.data as OneMoreOrderDetailVo
             // The order type as a string is used for both the module lookup and the branch match
@@ -28,10 +28,10 @@ class OneMoreOrderLoader(
                 when (orderType) {
                     "1" -> {
                         // 货单
-                        model.emitPagerEvent(
-                            curPageIndex = index,
+                        model.updatePager(
+                            index = index,
                             eventKey = "__KEY_ONE_MORE_CARGO_ORDER",
-                            data = bundleOf(
+                            bundle = bundleOf(
                                 "__KEY_ONE_MORE_ORDER_DETAIL" to oneMoreOrderDetailVo
                             )
                         )
@@ -39,20 +39,20 @@ class OneMoreOrderLoader(
 
                     "5" -> {
                         // 联运单
-                        model.emitPagerEvent(
-                            curPageIndex = index,
+                        model.updatePager(
+                            index = index,
                             eventKey = "__KEY_ONE_MORE_JOINT_ORDER",
-                            data = bundleOf(
+                            bundle = bundleOf(
                                 "__KEY_ONE_MORE_ORDER_DETAIL" to oneMoreOrderDetailVo
                             )
                         )
                     }
 
                     "6" -> {
-                        model.emitPagerEvent(
-                            curPageIndex = index,
+                        model.updatePager(
+                            index = index,
                             eventKey = "__KEY_ONE_MORE_CO_DELIVER",
-                            data = bundleOf(
+                            bundle = bundleOf(
                                 "__KEY_ONE_MORE_ORDER_DETAIL" to oneMoreOrderDetailVo
                             )
                         )

@@ -202,7 +202,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 CarryServiceStandardFeeActivity feeActivity = (CarryServiceStandardFeeActivity) target;
                 int feeIndex = (CarryServiceStandardFeeActivity.INITIAL_INDEX);
                 Intrinsics.checkNotNullParameter(feeActivity, "this$0");
-                feeActivity.getViewModel().selectCarSpec(CarryServiceCarSpec.Half);
+                feeActivity.getViewModel().updateCarSpec(CarryServiceCarSpec.Half);
                 return;
             case 13:
                 CoDeliveryAddressBookActivity addressBookActivity = (CoDeliveryAddressBookActivity) target;
@@ -343,7 +343,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 26:
                 ExtraServiceSelectorFragment carryServiceFragment = (ExtraServiceSelectorFragment) target;
-                int extraPosition = (ExtraServiceSelectorFragment.DEFAULT_POSITION);
                 Intrinsics.checkNotNullParameter(carryServiceFragment, "this$0");
                 CargoOrderViewModel cargoOrderViewModel = carryServiceFragment.getViewModel();
                 if (cargoOrderViewModel != null) {

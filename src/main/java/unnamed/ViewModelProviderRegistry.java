@@ -534,7 +534,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
         }
 
         case 31: 
-        return (T) new LessThanTruckloadViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), new GetAreaOptionPickerDataUseCase(new RegionRepository(owner.appComponent.apiServiceProvider.get())), new PriceCalculator());
+        return (T) new LessThanTruckloadViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), new GetAreaOptionPickerDataUseCase(new RegionRepository(owner.appComponent.apiServiceProvider.get())), new PickerConfig());
 
         case 32: 
         return (T) new LogoutViewModel(provideUserUseCase(owner));

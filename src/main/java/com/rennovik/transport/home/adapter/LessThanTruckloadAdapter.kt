@@ -23,7 +23,7 @@ class LessThanTruckloadAdapter(
      * Stored as a function type so the click lambda can invoke it directly; the handler type must
      * be a subtype of this function type.
      */
-    private val listener: (LessThanTruckloadItemUiState) -> Unit = listener
+    internal val listener: (LessThanTruckloadItemUiState) -> Unit = listener
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LessThanTruckloadViewHolder(
             ItemLessThanTruckloadBinding.inflate(

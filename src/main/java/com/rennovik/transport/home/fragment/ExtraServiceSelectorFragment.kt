@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActivityResultDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.ExtraServiceClickListener
 import unnamed.ExtraServiceSelectionListener
-import unnamed.FragmentClickHandler
-import unnamed.FragmentViewClickHandler
+import unnamed.ViewClickHandler2
 import unnamed.bindClickListener
 
 @AndroidEntryPoint
@@ -45,14 +45,14 @@ class ExtraServiceSelectorFragment : Hilt_ExtraServiceSelectorFragment() {
     private val adapterLazy = lazy {
         SelectableTagAdapter<ExtraAdditionalService>(ExtraServiceAdapterInit(this))
     }
-    private lateinit var carryServiceLauncher: ActivityResultLauncher<CarryServiceFeeUiModel>
+    lateinit var carryServiceLauncher: ActivityResultLauncher<CarryServiceFeeUiModel>
     private var binding: LayoutExtraServiceSelectorBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Result launchers must be registered before the fragment is started, so this stays in
         // onCreate.
-        carryServiceLauncher = registerForActivityResult(CarryServiceFeeContract(), ActivityResultDispatcher(this, 4))
+        carryServiceLauncher = registerForActivityResult(CarryServiceFeeContract(), ActivityResultDispatcher(this, 4)::onActivityResult)
 
     }
 
@@ -131,9 +131,9 @@ class ExtraServiceSelectorFragment : Hilt_ExtraServiceSelectorFragment() {
         fun init() {
             val binding = this.binding ?: return
             binding.tvConfirm.bindClickListener(ExtraServiceSelectionListener(this, 0))
-            binding.tvCancel.bindClickListener(ExtraServiceClickListener(this, 0))
-            binding.flCarryServiceStandard.bindClickListener(FragmentClickHandler(this, 22))
-            binding.flCarryServiceConfer.bindClickListener(FragmentViewClickHandler(this, 26))
+            binding.tvCancel.bindClickListener(ExtraServiceClickListener(this, 0)::onClick)
+            binding.flCarryServiceStandard.bindClickListener(ClickDispatcher2(this, 22)::onClick)
+            binding.flCarryServiceConfer.bindClickListener(ViewClickHandler2(this, 26)::onClick)
             binding.flCarryServiceNoCarry.bindClickListener(ExtraServiceSelectionListener(this, 1))
             binding.rvExtraAdditionalService.run {
                 layoutManager=LinearLayoutManager(context)
@@ -142,7 +142,7 @@ class ExtraServiceSelectorFragment : Hilt_ExtraServiceSelectorFragment() {
                 // animations.
                 itemAnimator=null
             }
-            binding.tvExtraServiceHint.bindClickListener(ExtraServiceClickListener(this, 1))
+            binding.tvExtraServiceHint.bindClickListener(ExtraServiceClickListener(this, 1)::onClick)
 
         }
         init()

@@ -2,6 +2,7 @@ package com.rennovik.transport.home.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -25,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * class, so only it should extend this base.
  */
 public abstract class Hilt_ExtraServiceSelectorFragment extends BottomDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -84,13 +85,13 @@ public abstract class Hilt_ExtraServiceSelectorFragment extends BottomDialogFrag
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper and the flag are set together, once. Later attaches reuse them unchanged.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = FragmentFixFlag.isEnabled(super.getContext());
         }
 

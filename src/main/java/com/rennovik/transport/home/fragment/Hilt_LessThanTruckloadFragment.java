@@ -2,6 +2,7 @@ package com.rennovik.transport.home.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -25,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * extend this base.
  */
 public abstract class Hilt_LessThanTruckloadFragment extends AppSmartFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -84,14 +85,14 @@ public abstract class Hilt_LessThanTruckloadFragment extends AppSmartFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone makes every view inflated for this fragment see a context tied to it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Only the first call creates the wrapper. The flag is read from the same base context at
         // that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = FragmentFixFlag.isEnabled(super.getContext());
         }
 

@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -13,19 +14,22 @@ import androidx.transition.Slide
 import com.rennovik.core.ui.recyclerview.LinearSpaceItemDecoration
 import com.rennovik.transport.home.adapter.LessThanTruckloadAdapter
 import com.rennovik.transport.home.databinding.LayoutLessThanTruckloadBinding
+import com.rennovik.transport.home.model.LessThanTruckloadAreaUiState
 import com.rennovik.transport.home.vm.LessThanTruckloadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.click
 import unnamed.createLoadStateHolder
+import unnamed.PickerPopup
 import unnamed.observe
+import unnamed.toPixels
 
 /**
  * 零担页面
  */
 @AndroidEntryPoint
-class LessThanTruckloadFragment : Fragment() {
+class LessThanTruckloadFragment : Hilt_LessThanTruckloadFragment() {
 
   private var binding: LayoutLessThanTruckloadBinding? = null
 
@@ -92,8 +96,8 @@ class LessThanTruckloadFragment : Fragment() {
         adapter = this@LessThanTruckloadFragment.adapter
         // No item animator, so rebinding rows runs no change animations.
         itemAnimator = null
-        val topSpace = 10f.toPixels(this)
-        val columnSpace = 12f.toPixels(this)
+        val topSpace = 10f.toPixels(context)
+        val columnSpace = 12f.toPixels(context)
         addItemDecoration(
           LinearSpaceItemDecoration(topSpace, columnSpace, true)
         )
@@ -122,5 +126,36 @@ class LessThanTruckloadFragment : Fragment() {
     adapter.createLoadStateHolder(false).observe(this)
     // A first search runs every time the view is created.
     viewModel.searchLessThanTruckload()
+  }
+
+  /**
+   * Opens the province / city / district picker on the region list; the picked district goes to
+   * onCityAreaConfirm. Nothing opens while the region list can't be had.
+   */
+  private fun bindAreaPicker(context: Context, onCityAreaConfirm: (LessThanTruckloadAreaUiState) -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch {
+      val data = viewModel.getAreaOptionPickerData(null) ?: return@launch
+      viewModel.pickerConfig.apply {
+        title = "请选择地区"
+        items = data.optionsProvince.map { it.name }
+        firstItems = data.optionsCity.map { cities -> cities.map { it.name } }
+        secondItems = data.optionsArea.map { cities -> cities.map { areas -> areas.map { it.name } } }
+        selectedValue = data.defaultOptionIndex1
+        onValueChange = { p, c, a ->
+          val district = data.optionsArea.getOrNull(p)?.getOrNull(c)?.getOrNull(a)
+          if (district != null) {
+            onCityAreaConfirm(
+              LessThanTruckloadAreaUiState(
+                district.code,
+                data.optionsProvince[p].name,
+                data.optionsCity[p][c].name,
+                district.name
+              )
+            )
+          }
+        }
+        PickerPopup(context, this).popup.show()
+      }
+    }
   }
 }

@@ -12,4 +12,16 @@ data class LessThanTruckloadItemUiState(
     val mobile: String,
     val startAddressLat: Double,
     val startAddressLon: Double
-)
+) {
+    /** A route of the list; a missing text is empty, missing coordinates are 0. */
+    constructor(bean: LessThanTruckloadBean) : this(
+        bean.pictureList?.firstOrNull().orEmpty(),
+        bean.companyName.orEmpty(),
+        bean.startAreaName.orEmpty(),
+        bean.endAreaName.orEmpty(),
+        bean.startAddressDetail.orEmpty(),
+        bean.phone.orEmpty(),
+        bean.startAddressLat?.toDoubleOrNull() ?: 0.0,
+        bean.startAddressLon?.toDoubleOrNull() ?: 0.0
+    )
+}

@@ -3,20 +3,21 @@ package com.rennovik.transport.home.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.rennovik.core.net.http.HttpException
+import com.rennovik.transport.home.model.LessThanTruckloadBean
 import unnamed.TransportApi
 
 class LessThanTruckloadPagingSource(
     private val repository: TransportApi,
     private val keyword: String?,
     private val status: String?,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, LessThanTruckloadBean>() {
 
     /**
      * A null refresh key makes every refresh start again from page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, LessThanTruckloadBean>): Int? = null
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LessThanTruckloadBean> {
         val pageNo = params.key ?: 1
 
         val result = repository.getBreakcheapRoutes(pageNo, keyword, status)

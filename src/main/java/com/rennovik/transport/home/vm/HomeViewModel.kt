@@ -39,7 +39,7 @@ class HomeViewModel(
     repo: HomeRepositoryImpl,
 ) : HttpViewModel() {
 
-    private val repo: TransportApi = repo
+    internal val repo: TransportApi = repo
 
     private val _moduleList = MutableStateFlow<List<HomeBusinessModule>>(emptyList())
     val moduleList = _moduleList.asStateFlow()

@@ -19,41 +19,43 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AreaOptionPickerData
 import unnamed.GetAreaOptionPickerDataUseCase
-import unnamed.PriceCalculator
-import unnamed.TransportApi
+import unnamed.LessThanTruckloadAreaLoader
 import unnamed.getCityCode
+import unnamed.LessThanTruckloadPagingSourceFactory
+import unnamed.PickerConfig
+import unnamed.TransportApi
+import unnamed.search
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class LessThanTruckloadViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: TransportApi,
+    internal val repository: TransportApi,
     private val areaDataSource: GetAreaOptionPickerDataUseCase,
-    private val pickerConfig: PriceCalculator
+    internal val pickerConfig: PickerConfig
 ) : HttpViewModel() {
     /**
      * Defaults to false when the "resultAddress" argument was not passed.
      */
     val resultAddress = savedStateHandle.get<Boolean>("resultAddress") ?: false
 
-    private val _uiState = MutableStateFlow(LessThanTruckloadUiState(null, null))
-    val uiState: StateFlow<LessThanTruckloadUiState> = _uiState.asStateFlow()
+    internal val uiStateFlow = MutableStateFlow(LessThanTruckloadUiState(null, null))
+    val uiState: StateFlow<LessThanTruckloadUiState> = uiStateFlow.asStateFlow()
 
-    private val requestFlow = MutableSharedFlow<Unit>()
+    internal val requestChannel = MutableSharedFlow<Unit>()
     val pagingData: Flow<PagingData<LessThanTruckloadItemUiState>>
 
     init {
         // every request restarts paging from a fresh source
-        pagingData = requestFlow.flatMapLatest {
+        pagingData = requestChannel.flatMapLatest {
             // Pages of 15 items, a first load of 10, and the next page is fetched when 2 items
             // remain unseen.
             Pager(
                 PagingConfig(15, prefetchDistance = 2, initialLoadSize = 10),
-                pagingSourceFactory = {
-                    LessThanTruckloadPagingSource(repository)
-                })
+                pagingSourceFactory = LessThanTruckloadPagingSourceFactory(this))
                 .flow
         }.map { data ->
             data.map { LessThanTruckloadItemUiState(it) }
@@ -62,8 +64,21 @@ class LessThanTruckloadViewModel(
         // First request. A MutableSharedFlow without replay delivers an emission only to
         // collectors already subscribed at that moment.
         viewModelScope.launch {
-            requestFlow.emit(Unit)
+            requestChannel.emit(Unit)
         }
+        // The start area begins at the current location.
+        viewModelScope.launch {
+            LessThanTruckloadAreaLoader(this@LessThanTruckloadViewModel)
+        }
+    }
+
+    fun update(block: LessThanTruckloadUiState.() -> LessThanTruckloadUiState) = uiStateFlow.update(block)
+
+    fun flipStartAddressWithEndAddress() = uiStateFlow.update { it.copy(startArea = it.endArea, endArea = it.startArea) }
+
+    /** Restarts paging with the current start and end areas. */
+    fun searchLessThanTruckload() {
+        viewModelScope.launch { search(this@LessThanTruckloadViewModel) }
     }
 
     /**
