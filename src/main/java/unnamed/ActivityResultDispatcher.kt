@@ -66,7 +66,7 @@ class ActivityResultDispatcher(
                 service?.let {
                     // The dialog closes even when viewModel is null. Allowing state loss keeps a
                     // dismiss after onSaveInstanceState from throwing.
-                    fragment.viewModel?.setCarryService(it)
+                    fragment.getViewModel()?.setCarryService(it)
                     fragment.dismissAllowingStateLoss()
                 }
             }

@@ -12,6 +12,10 @@ import com.rennovik.transport.home.vm.CargoOrderViewModel;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Mode 0 closes the fragment. Any other mode opens the schedule-fee web page with location and
  * vehicle parameters.
@@ -44,7 +48,7 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                 MapLocation mapLocation = (MapLocation) MmkvStore.INSTANCE.getObject(MapLocation.class, "MapLocation");
                 // Five slots filled in this order: lat, lon, countyid, carTypeCode,
                 // carSubTypeCode.
-                ValuePair[] pairArray6 = new ValuePair[5];
+                Pair[] pairArray6 = new Pair[5];
 
                 Double double2;
                 if (mapLocation != null) {
@@ -55,7 +59,7 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                 }
                 // Double.toString gives the plain decimal, for example 31.23 becomes "31.23".
                 String poiItem = double2 == null ? "" : double2.toString();
-                ValuePair<String, String> pair = new ValuePair<>("lat", poiItem);
+                Pair<String, String> pair = new Pair<>("lat", poiItem);
                 pairArray6[0] = pair;
                 Double double3;
                 if (mapLocation != null) {
@@ -65,23 +69,23 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                     double3 = null;
                 }
                 String s = double3 == null ? "" : double3.toString();
-                ValuePair<String, String> pair1 = new ValuePair<>("lon", s);
+                Pair<String, String> pair1 = new Pair<>("lon", s);
                 pairArray6[1] = pair1;
                 String adcode;
                 if (mapLocation != null) adcode = mapLocation.getAdcode();
                 else adcode = null;
                 String district = adcode == null ? "" : adcode;
-                ValuePair<String, String> pair2 = new ValuePair<>("countyid", district);
+                Pair<String, String> pair2 = new Pair<>("countyid", district);
                 pairArray6[2] = pair2;
 
                 CargoOrderViewModel viewModel1 = f.getViewModel();
-                StateFlowWrapper orderLiveData1;
+                StateFlow orderLiveData1;
                 CargoOrderUiModel cargoOrderUiModel1;
                 CarTypeUiModel currentCarType;
                 String id;
                 // A null anywhere in the chain (view model, order state, order, car type) yields
                 // an empty carTypeCode rather than an exception.
-                if (viewModel1 != null && (orderLiveData1 = viewModel1.orderLiveData) != null
+                if (viewModel1 != null && (orderLiveData1 = viewModel1.getOrderLiveData()) != null
                         && (cargoOrderUiModel1 = (CargoOrderUiModel) orderLiveData1.getValue()) != null
                         && (currentCarType = cargoOrderUiModel1.getCurrentCarType()) != null) {
                     id = currentCarType.getId();
@@ -89,17 +93,17 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                     id = null;
                 }
                 String carTypeCode = id == null ? "" : id;
-                ValuePair<String, String> pair3 = new ValuePair<>("carTypeCode", carTypeCode);
+                Pair<String, String> pair3 = new Pair<>("carTypeCode", carTypeCode);
                 pairArray6[3] = pair3;
 
                 CargoOrderViewModel viewModel2 = f.getViewModel();
-                StateFlowWrapper orderLiveData2;
+                StateFlow orderLiveData2;
                 CargoOrderUiModel cargoOrderUiModel2;
                 CarSubTypeUiModel currentCarSubType;
                 String id1;
                 // The same chain is read again for the sub-type. A missing link yields an empty
                 // carSubTypeCode.
-                if (viewModel2 != null && (orderLiveData2 = viewModel2.orderLiveData) != null
+                if (viewModel2 != null && (orderLiveData2 = viewModel2.getOrderLiveData()) != null
                         && (cargoOrderUiModel2 = (CargoOrderUiModel) orderLiveData2.getValue()) != null
                         && (currentCarSubType = cargoOrderUiModel2.getCurrentCarSubType()) != null) {
                     id1 = currentCarSubType.getId();
@@ -107,12 +111,12 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                     id1 = null;
                 }
                 String str = id1 == null ? "" : id1;
-                ValuePair<String, String> pair4 = new ValuePair<>("carSubTypeCode", str);
+                Pair<String, String> pair4 = new Pair<>("carSubTypeCode", str);
                 pairArray6[4] = pair4;
 
                 // The map is passed as Serializable under "params". HashMap is Serializable, so it
                 // fits the Bundle.
-                HashMap map = MapUtils.toMap(pairArray6);
+                HashMap map = MapsKt.hashMapOf(pairArray6);
                 RouteRequest router3 = Router2.route("/web/WebActivity");
                 Bundle arguments = new Bundle();
                 arguments.putString("url", "https://portal.example/#/carryGoodScheduleFee");
