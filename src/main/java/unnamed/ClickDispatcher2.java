@@ -166,7 +166,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 10:
                 CarryServiceStandardFeeActivity this$08 = (CarryServiceStandardFeeActivity) obj;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
-                this$08.getViewModel().setCarSpec(CarryServiceCarSpec.Full);
+                this$08.getViewModel().updateCarSpec(CarryServiceCarSpec.Full);
                 return;
             case 11:
                 CoDeliveryFleetSelectorActivity this$09 = (CoDeliveryFleetSelectorActivity) obj;
@@ -364,7 +364,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 ViewUtilsKt.showFragmentToast(this$018, "请添加卸货地址");
                                 return;
                             } else {
-                                ActivityResultLauncher<CarryServiceFeeUiModel> activityResultLauncher = this$018.standardCarryServiceFeeLauncher;
+                                ActivityResultLauncher<CarryServiceFeeUiModel> activityResultLauncher = this$018.carryServiceLauncher;
                                 if (activityResultLauncher == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("standardCarryServiceFeeLauncher");
                                     throw null;
