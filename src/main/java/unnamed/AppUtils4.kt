@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("AppUtils4")
 
 package unnamed
 
@@ -6,19 +7,21 @@ import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.rennovik.core.ui.AppSmartActivity
 import java.lang.reflect.Method
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlinx.coroutines.internal.Symbol
 
 @JvmField
-val NO_VALUE = Symbol("NO_VALUE")
+internal val NO_VALUE = Symbol("NO_VALUE")
 
 @JvmField
 var appContext: Context? = null
 
-fun <T> createSharedFlow(
+internal fun <T> createSharedFlow(
     replay: Int = 0,
     extraBufferCapacity: Int = 0,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
@@ -49,12 +52,12 @@ fun getApplicationContext(): Context? {
       val oStorage: Method = cStorage.getDeclaredMethod("currentApplication")
       oStorage.isAccessible = true
       application = oStorage.invoke(null) as Application?
-      CrashReportLog.logger.i(
+      RMonitorLog.instance.log(
         "CrashReport",
         "fetch currentApplication: $application"
       )
     } catch (th: Throwable) {
-      CrashReportLog.logger.e(
+      RMonitorLog.instance.log(
         "CrashReport",
         "fetch currentApplication error $th"
       )
@@ -69,12 +72,12 @@ fun getApplicationContext(): Context? {
         val oStorage2: Method = cStorage2.getDeclaredMethod("getInitialApplication")
         oStorage2.setAccessible(true)
         application2 = oStorage2.invoke(null) as Application?
-        CrashReportLog.logger.i(
+        RMonitorLog.instance.log(
           "CrashReport",
           "fetch getInitialApplication: $application2"
         )
       } catch (th2: Throwable) {
-        CrashReportLog.logger.e(
+        RMonitorLog.instance.log(
           "CrashReport",
           "fetch getInitialApplication error $th2"
         )
@@ -86,7 +89,7 @@ fun getApplicationContext(): Context? {
 }
 
 // Runs the action and, if it fails, attaches the given cause to the new failure
-suspend fun FlowTarget.invokeCatching(action: suspend FlowTarget.(Throwable?) -> Unit, cause: Throwable?) {
+suspend fun FlowCollector<*>.invokeCatching(action: suspend FlowCollector<*>.(Throwable?) -> Unit, cause: Throwable?) {
     try {
         action(cause)
     } catch (exception: Throwable) {
@@ -101,9 +104,9 @@ suspend fun FlowTarget.invokeCatching(action: suspend FlowTarget.(Throwable?) ->
 fun openChat(activity: AppSmartActivity, customId: String) {
     // An empty id shows a toast instead of launching the chat coroutine.
     if (TextUtils.isEmpty(customId)) {
-        Toasts.showActivityToast(activity, "\u5f53\u524d\u6ca1\u6709\u804a\u5929\u5bf9\u8c61")
+        ToastUtils.showActivityToast(activity, "\u5f53\u524d\u6ca1\u6709\u804a\u5929\u5bf9\u8c61")
     } else {
-        launchCoroutine(activity.lifecycleScope, null, 0, WrappedKeyEvent(activity, customId, null, null), 3)
+        activity.lifecycleScope.launch { openHuanXinChat(activity, customId, customId) }
     }
 }
 

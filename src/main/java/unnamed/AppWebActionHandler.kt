@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.rennovik.core.ui.AppSmartActivity
 import com.rennovik.core.web.jsbridge.JsAction
 import kotlinx.coroutines.launch
+import unnamed.JsBridgeHandler as JsActionHandler
 
 /**
  * JS 动作处理器：网页所在的 Activity 是 [AppSmartActivity] 时，
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class AppWebActionHandler : JsActionHandler {
     override fun handle(
         webContainer: HasWebContext,
-        action: JsAction?,
+        action: JsAction,
         callback: JsActionHandler.HandlerCallback?
     ) {
         val context = webContainer.context
@@ -20,7 +21,7 @@ class AppWebActionHandler : JsActionHandler {
         // cancelled when the activity's lifecycle is destroyed.
         if (context is AppSmartActivity) {
             context.lifecycleScope.launch {
-                handleActivityAction(context)
+                Checks.logout(context)
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.text.TextUtils
 import cn.jpush.android.api.JPushInterface
+import com.hyphenate.chat.EMClient
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.core.root.BaseApplication
 import com.rennovik.core.ui.AppSmartActivity
@@ -164,15 +165,15 @@ internal object Checks : UriToFileTransformEngine {
             val unboxed = this.javaClass
             return if (unboxed.isPrimitive) {
                 when (unboxed.name) {
-                    "boolean" -> java.lang.Boolean::class.java
-                    "char" -> java.lang.Character::class.java
-                    "byte" -> java.lang.Byte::class.java
-                    "short" -> java.lang.Short::class.java
-                    "int" -> java.lang.Integer::class.java
-                    "float" -> java.lang.Float::class.java
-                    "long" -> java.lang.Long::class.java
-                    "double" -> java.lang.Double::class.java
-                    "void" -> java.lang.Void::class.java
+                    "boolean" -> Boolean::class.javaObjectType
+                    "char" -> Char::class.javaObjectType
+                    "byte" -> Byte::class.javaObjectType
+                    "short" -> Short::class.javaObjectType
+                    "int" -> Int::class.javaObjectType
+                    "float" -> Float::class.javaObjectType
+                    "long" -> Long::class.javaObjectType
+                    "double" -> Double::class.javaObjectType
+                    "void" -> Void::class.javaObjectType
                     else -> unboxed
                 }
             } else unboxed
@@ -190,44 +191,21 @@ internal object Checks : UriToFileTransformEngine {
         return !(method == "GET" || method == "HEAD")
     }
 
-    // Index of the segment whose end offset in the directory covers position i.
-    fun SegmentedBytes.binarySearchOffset(i: Int): Int {
-        val i2 = i + 1
-        var left = 0
-        var right = segments.size - 1
-        val array = directory
-        while (true) {
-            if (left <= right) {
-                val midPoint = (left + right) ushr 1
-                val midVal = array[midPoint]
-                if (midVal < i2) {
-                    left = midPoint + 1
-                } else if (midVal > i2) {
-                    right = midPoint - 1
-                } else {
-                    return midPoint
-                }
-            } else {
-                return left
-            }
-        }
-    }
-
     fun logInfo(tag: String, msg: String) {
-        RMonitorLog.logger.i(tag, msg)
+        RMonitorLog.instance.log(tag, msg)
     }
 
     fun logFdLeakTrigger(msg: String) {
         val source = "RMonitor_FdLeak_Trigger"
-        RMonitorLog.logger.d(source, msg)
+        RMonitorLog.instance.log(source, msg)
     }
 
     fun logWarn(tag: String, msg: String) {
-        RMonitorLog.logger.w(tag, msg)
+        RMonitorLog.instance.log(tag, msg)
     }
 
     fun logError(tag: String, msg: String) {
-        RMonitorLog.logger.e(tag, msg)
+        RMonitorLog.instance.log(tag, msg)
     }
 
     suspend fun logout(activity: AppSmartActivity) {
@@ -237,10 +215,9 @@ internal object Checks : UriToFileTransformEngine {
 
         LogDispatcher.log("HuanXinUtils", "huanxin  loginOut")
 
-        val ownerLiveData = AutoLoginOwner(HuanXinRepository()).liveData
-        ownerLiveData.observeForever(LogoutObserver(activity, 1))
+        EMClient.getInstance().logout(true, null)
 
-        val codeVar = appConfig.d(0, "jpushAliasSequence")
+        val codeVar = AppConfig.getInt(0, "jpushAliasSequence")
         JPushInterface.deleteAlias(activity, codeVar)
 
         val db = AppDatabase.getInstance(BaseApplication.instance!!)

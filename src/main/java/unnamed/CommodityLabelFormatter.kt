@@ -20,9 +20,9 @@ object CommodityLabelFormatter : Function1<Commodity, String> {
             }
         ).filterNotNull().joinToString("/")
         return if (s.isEmpty()) {
-            s.defaultIfEmpty(arrayOf(commodity.name, commodity.packaging).filterNotNull().joinToString(" ，"))
+            s.plus(arrayOf(commodity.name, commodity.packaging).filterNotNull().joinToString(" ，"))
         } else {
-            s.defaultIfEmpty(
+            s.plus(
                 arrayOf(commodity.name, commodity.packaging).filterNotNull()
                     .joinToString(prefix = " ，", separator = " ，")
             )

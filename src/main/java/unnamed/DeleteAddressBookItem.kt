@@ -11,7 +11,7 @@ class DeleteAddressBookItem(
 ) {
     suspend fun execute() {
         viewModel.httpStatusFlow.setLoading()
-        val result = viewModel.repository.deleteItem(item.id)
+        val result = viewModel.repository.deleteAddressBookItem(item.id)
         // The pager is invalidated before COMPLETE is set, so the reload is already requested when
         // loading ends.
         if (result.isSuccess) {
@@ -27,7 +27,7 @@ class DeleteAddressBookItem(
             viewModel.httpStatusFlow.value = HttpStatus.ERROR(
                 exception = HttpException(
                     code = result.code,
-                    message = result.msg ?: ""
+                    msg = result.msg ?: ""
                 )
             )
         }

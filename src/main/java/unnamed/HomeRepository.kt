@@ -652,7 +652,7 @@ class HomeRepository(private val httpProcessor: HttpProcessor) : TransportApi {
      * The id is sent as request parameters, not as a body, the same way getCoDeliveryFleetVo sends
      * fleetId.
      */
-    suspend fun deleteAddressBookItem(id: Int): HttpResult<Any?> {
+    override suspend fun deleteAddressBookItem(id: Int): HttpResult<Any?> {
         val url = "resource/addressBook/owner/delete"
         val params = hashMapOf<String, Any?>("id" to id)
         try {

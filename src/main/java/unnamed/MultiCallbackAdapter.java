@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 
 import androidx.core.util.Predicate;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import com.rennovik.core.chat.section.group.fragment.GroupMemberDetailFragment;
@@ -14,17 +15,23 @@ import com.rennovik.transport.message.OrderMessageActivity;
 import com.rennovik.transport.mine.BlackListActivity;
 import com.rennovik.transport.mine.FleetListActivity;
 import com.huawei.hms.hmsscankit.OnResultCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanBase;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.LinkedHashSet;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One object serves several callbacks. Only c reads type, so the target must match it: 7
  * BlackListActivity, 6 OrderMessageActivity, 5 PickCityActivity, anything else FleetListActivity.
  */
-public final class MultiCallbackAdapter implements Predicate, GroupMemberDetailFragment.ActionListener, oa1, OnResultCallback, ib1 {
+public final class MultiCallbackAdapter implements Predicate, GroupMemberDetailFragment.ActionListener, oa1, OnResultCallback, ib1,
+        OnConfirmListener {
     public final int type;
     public final Object target;
 
@@ -53,9 +60,17 @@ public final class MultiCallbackAdapter implements Predicate, GroupMemberDetailF
         }
     }
 
+    /** Confirm of MainService's re-login prompt (type 2): the account is cleared and the login screen opens. */
+    @Override
+    public final void onConfirm() {
+        AppSmartActivity activity = (AppSmartActivity) this.target;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> Checks.INSTANCE.logout(activity, continuation));
+    }
+
     @Override
     public final void onCancel() {
-        ((AppSmartActivity) this.target).locked = false;
+        ((AppSmartActivity) this.target).setInitialized(false);
     }
 
     @Override

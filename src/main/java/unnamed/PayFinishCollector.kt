@@ -1,6 +1,9 @@
 package unnamed
 
-import com.rennovik.transport.home.activity.CoDeliveryOrderPayActivity
+import android.app.Activity
+import com.rennovik.core.root.BaseApplication
+import com.rennovik.transport.home.activity.CargoOrderPayActivity
+import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,13 +11,20 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class PayFinishCollector(
 
-    private val activity: CoDeliveryOrderPayActivity
+    private val activity: Activity
 
 ) : FlowCollector<Unit?> {
 
     override suspend fun emit(value: Unit?) {
-        // A null event is ignored; any non-null value finishes the activity.
+        // A null event is ignored; any non-null value finishes the activity. The cargo order's pay
+        // screen (CargoOrderPayActivity) first records the payment analytics event.
         if (value != null) {
+            if (activity is CargoOrderPayActivity) {
+                MobclickAgent.onEvent(
+                    BaseApplication.instance!!,
+                    "pull_goods_pay"
+                )
+            }
             activity.finish()
         }
     }

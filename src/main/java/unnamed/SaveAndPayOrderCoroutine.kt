@@ -32,8 +32,8 @@ suspend fun saveAndPayOrderCoroutine(viewModel: CoDeliveryOrderPayViewModel, uiM
         val payBean = payResult.data!!
         // Only payId 10 and 20 launch a payment. Other ids still set payUiState and COMPLETE.
         when (payId) {
-            10 -> PayLauncher.launchPrimaryPay(viewModel.payProcessor, payBean.authCode, payBean.orderSn, payBean.txSn, "payFromSenderOnline", 8)
-            20 -> PayLauncher.launchSecondaryPay(viewModel.payProcessor, payBean.authCode, payBean.orderSn, payBean.txSn, "payFromSenderOnline", 8)
+            10 -> viewModel.payProcessor.startPaying(null, payBean.authCode, payBean.orderSn, payBean.txSn, "payFromSenderOnline")
+            20 -> viewModel.payProcessor.startPayingSecondary(null, payBean.authCode, payBean.orderSn, payBean.txSn, "payFromSenderOnline")
         }
         viewModel.payUiState.value = Unit
     }

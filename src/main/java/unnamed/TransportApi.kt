@@ -61,6 +61,8 @@ interface TransportApi {
 
     suspend fun saveAddressBook(body: CoDeliveryAddressBookSaveRequestBean): HttpResult<Any>
 
+    suspend fun deleteAddressBookItem(id: Int): HttpResult<Any?>
+
     suspend fun saveCoDeliveryOrder(body: CoDeliveryOrderSaveRequestBean): HttpResult<String>
 
     suspend fun fetchFleetDetail(id: String): HttpResult<CoDeliveryFleetDetailBean>

@@ -2,7 +2,7 @@ package com.rennovik.transport.home.vm
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import unnamed.HomeRepositoryImpl
+import unnamed.PagerWrapper
 import unnamed.TransportApi
 
 class CoDeliveryAddressBookViewModel(
@@ -32,9 +33,10 @@ class CoDeliveryAddressBookViewModel(
 
     private val _confirmState = MutableStateFlow<Boolean?>(null)
 
-    val addressPager = Pager<Int, CoDeliveryAddressBookItemBean>(
-        PagingConfig(pageSize = 20)
-    ) { CoDeliveryAddressBookPagingSource(repository) }
+    val addressPager = PagerWrapper<Int, CoDeliveryAddressBookItemBean>(
+        PagingConfig(pageSize = 20),
+        InvalidatingPagingSourceFactory { CoDeliveryAddressBookPagingSource(repository) }
+    )
 
     /**
      * cachedIn comes before the combines, so toggling needAddress or confirm re-maps the cached

@@ -52,12 +52,12 @@ class MainService : Hilt_MainService() {
      * The observers are bound to this service's lifecycle and stop when it is destroyed.
      */
     private fun initObserver() {
-        AppHelper.getOrCreate("updateRid")
+        AppHelper.getOrCreate<String>("updateRid")
             .observe(this) {
                 updateRid(it)
             }
 
-        AppHelper.getOrCreate("changeTransportFlag")
+        AppHelper.getOrCreate<String>("changeTransportFlag")
             .observe(this) {
                 val currentTopActivity = ActivityRegistry.stack.peek()
                 // The popup appears only when the top activity is an AppSmartActivity. Otherwise
@@ -73,7 +73,7 @@ class MainService : Hilt_MainService() {
                         // including null, offers the details view.
                         confirmText = if (data.operationType == "1") "更改运力" else "查看详情"
                         cancelText = "取消"
-                        confirmListener = OrderDetailClickListener(data)
+                        onConfirm = OrderDetailClickListener(data)
                     }
 
                     // The popup width is capped at the screen width.
@@ -87,7 +87,7 @@ class MainService : Hilt_MainService() {
 
         // 处理登出事件并停止服务：若顶部activity是AppSmartActivity且不是LoginActivity，
         // 则显示重新登录提示弹窗，弹窗已展示时不再显示
-        AppHelper.getOrCreate("logout")
+        AppHelper.getOrCreate<String>("logout")
             .observe(this) {
                 WorkManager.getInstance(this).getWorkInfosForUniqueWork("PushWorker").cancel(true)
 
@@ -123,9 +123,9 @@ class MainService : Hilt_MainService() {
         // The request runs in lifecycleScope and is cancelled if the service is destroyed first.
         // Its result is ignored.
         lifecycleScope.launch {
-            httpProcessor.handleWithAny<Any>(
+            httpProcessor.post(
                 url = "resource/onwer/info/updateRid",
-                mapBody = mapOf("rid" to it))
+                param = mapOf("rid" to it))
         }
     }
 

@@ -20,6 +20,7 @@ import com.rennovik.core.root.service.SoundPlayerService
 import com.rennovik.core.ui.popup.ApkUpdatePopup
 import com.rennovik.transport.shipper.databinding.ActivityMainBinding
 import com.rennovik.transport.shipper.vm.MainViewModel
+import com.rennovik.transport.shipper.service.MainService
 import com.rennovik.transport.shipper.work.PushWorker
 import com.transport.ym.personSide.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -111,6 +112,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigationHost {
         // unique work on logout), and the sound player lives as long as the main screen.
         WorkManager.getInstance(this).enqueueUniqueWork(
             "PushWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(PushWorker::class.java))
+        startService(Intent(this, MainService::class.java))
         bindService(Intent(this, SoundPlayerService::class.java), soundConnection, Context.BIND_AUTO_CREATE)
     }
 
