@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel as MessageReceiver
+
 /**
  * Channel that is both a [MessageChannel] and a [MessageReceiver].
  */

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.channels.SendChannel
+
 /**
  * One object serves as both a send channel and a flow collector.
  */
 interface ChannelCollector<T> : SendChannel<T>, FlowCollector<T> {
 
-    public fun offer(element: T): Boolean
+    public override fun offer(element: T): Boolean
 
     public val job: Job2
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Continuation after a suspension point, resumed with a value of type `T`.
  */

@@ -1,6 +1,12 @@
+@file:Suppress("DEPRECATION_ERROR")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ChildJob as qv0
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow as ValueHolder2
+
 interface MutableValue<T> : ValueHolder2<T>, ChannelCollector<T> {
     override var value: T
     /**

@@ -13,13 +13,13 @@ class OrderPayTaxLoader(
     private val model: CoDeliveryOrderPayViewModel,
 ) {
     suspend fun load() {
-        // Only offer amount or ticket changes restart this. Writing totalAmount below cannot
+        // Only offer amount or ticket changes restart this. Writing totalPrice below cannot
         // retrigger it, and collectLatest cancels an older fetch when a newer change arrives.
         model.orderState.filterNotNull().distinctUntilChanged(PayModelDiff)
             .collectLatest { model ->
                 if (model.myOfferAmount == null || !model.withTicket) {
                     this.model.orderState.update {
-                        it?.copy(totalAmount = it.myOfferAmount)
+                        it?.copy(totalPrice = it.myOfferAmount)
                     }
                     return@collectLatest
                 }
@@ -29,7 +29,7 @@ class OrderPayTaxLoader(
                     this.model.orderState.update {
                         // A missing or unparsable totalAmount falls back to the offer amount.
                         it?.copy(
-                            totalAmount = data.totalAmount?.toDoubleOrNull()
+                            totalPrice = data.totalAmount?.toDoubleOrNull()
                                 ?: it.myOfferAmount
                         )
                     }

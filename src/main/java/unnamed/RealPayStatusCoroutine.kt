@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
  * poll. Any other code changes nothing.
  */
 suspend fun realPayStatusCoroutine(viewModel: PayViewModel) {
-    val result = viewModel.repository.getRealPayStatus(viewModel.payFrom ?: "", viewModel.savedState.get<String>("orderSn") ?: "", viewModel.savedState.get<String>("txSn") ?: "")
+    val result = viewModel.repository.getRealPayStatus(viewModel.payFrom ?: "", viewModel.savedStateHandle.get<String>("orderSn") ?: "", viewModel.savedStateHandle.get<String>("txSn") ?: "")
     if (result.isSuccess && result.data != null) {
         val data = result.data!!
         when (data) {
             30 -> {
-                viewModel.mutablePayStatus.value = false
-                viewModel.savedState.set("paying", false)
+                viewModel.mutablePayResult.value = false
+                viewModel.savedStateHandle.set("paying", false)
             }
             10 -> {
                 // Poll again every 2 seconds, at most 120 times
@@ -32,8 +32,8 @@ suspend fun realPayStatusCoroutine(viewModel: PayViewModel) {
                 }
             }
             20 -> {
-                viewModel.mutablePayStatus.value = true
-                viewModel.savedState.set("paying", false)
+                viewModel.mutablePayResult.value = true
+                viewModel.savedStateHandle.set("paying", false)
             }
         }
     } else {

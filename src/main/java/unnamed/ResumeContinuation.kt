@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.recoverResult
 
 open class ResumeContinuation<T>(
     val continuation: Continuation<T>,
@@ -19,17 +25,17 @@ open class ResumeContinuation<T>(
 
     final override fun getStackTraceElement(): StackTraceElement? = null
 
-    final override fun isScopedCoroutine() = true
+    final override val isScopedCoroutine: Boolean get() = true
 
     /**
-     * Resumes the wrapped continuation directly, while resumeCancellable goes through its
+     * Resumes the wrapped continuation directly, while afterCompletion goes through its
      * interceptor.
      */
     override fun afterResume(state: Any?) {
-        continuation.resumeWith(recoverResult(state))
+        continuation.resumeWith(recoverResult(state, continuation))
     }
 
-    override fun resumeCancellable(state: Any?) {
-        resumeCancellableWith(continuation.intercepted(), recoverResult(state), null)
+    override fun afterCompletion(state: Any?) {
+        continuation.intercepted().resumeCancellableWith(recoverResult(state, continuation), null)
     }
 }

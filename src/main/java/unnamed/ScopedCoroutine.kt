@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,7 +11,7 @@ import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 internal class ScopedCoroutine(
     context: CoroutineContext,
     block: suspend CoroutineScope.() -> Unit
-) : StandaloneCoroutine(context, false) {
+) : BaseCoroutine<Unit>(context, false) {
     /**
      * Created unintercepted here; the block runs only once onStart is called.
      */

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.CoroutineContext
 
 private class ThreadWaiterCoroutine<in T>(
-    context: CoroutineContext2,
+    context: CoroutineContext,
     private val thread: Thread,
     private val waiter: DispatchedTaskLoop
-) : BaseCoroutine<T>(context, active = true) {
-    override fun wakeWaiter(value: Any?) {
+) : BaseCoroutine<T>(context, cancellable = true) {
+    override fun afterCompletion(state: Any?) {
         // Unparks only from another thread. The waiting thread itself is running, not parked, when
         // it calls this.
         if (Thread.currentThread() !== thread) {

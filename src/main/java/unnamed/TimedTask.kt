@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-abstract class TimedTask(
+import kotlinx.coroutines.scheduling.NonBlockingContext
+import kotlinx.coroutines.scheduling.TaskContext as TaskMode
+
+internal abstract class TimedTask(
     @JvmField var delay: Long,
     @JvmField var scheduler: TaskMode
 ) : Runnable {
     /**
      * Defaults to zero delay and the shared default mode.
      */
-    constructor() : this(0L, TaskDefaults.defaultMode)
+    constructor() : this(0L, NonBlockingContext)
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
+import okio.Timeout as Timeout2
 
 /**
  * A timeout that is enforced by a shared background watchdog thread, which calls [timedOut]
@@ -25,7 +26,7 @@ open class Timeout : Timeout2() {
      * running.
      */
     fun enter() {
-        if (timeoutNanos == 0L && !hasDeadline) return // No timeout and no deadline? Don't bother with synchronization.
+        if (timeoutNanos() == 0L && !hasDeadline()) return // No timeout and no deadline? Don't bother with synchronization.
 
         synchronized(Timeout::class.java) {
             // Entering twice without an exit would link this node into the queue a second time and
@@ -40,16 +41,16 @@ open class Timeout : Timeout2() {
             }
             val startNanos = System.nanoTime()
             when {
-                timeoutNanos != 0L && hasDeadline -> {
+                timeoutNanos() != 0L && hasDeadline() -> {
                     // Compute the earliest event; either timeout or deadline. Because nanoTime can wrap around,
                     // Math.min() is undefined for absolute values, but meaningful for relative ones.
-                    timeoutAt = startNanos + minOf(timeoutNanos, deadlineNanoTime - startNanos)
+                    timeoutAt = startNanos + minOf(timeoutNanos(), deadlineNanoTime() - startNanos)
                 }
-                timeoutNanos != 0L -> {
-                    timeoutAt = startNanos + timeoutNanos
+                timeoutNanos() != 0L -> {
+                    timeoutAt = startNanos + timeoutNanos()
                 }
-                hasDeadline -> {
-                    timeoutAt = deadlineNanoTime
+                hasDeadline() -> {
+                    timeoutAt = deadlineNanoTime()
                 }
                 else -> throw AssertionError()
             }

@@ -22,7 +22,7 @@ import unnamed.PayStatusRepository
 @HiltViewModel
 class PayViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
-    private val repository: PayStatusRepository
+    internal val repository: PayStatusRepository
 ) : HttpViewModel() {
     /**
      * Read from the launch arguments in SavedStateHandle; null when absent.
@@ -31,8 +31,8 @@ class PayViewModel @Inject constructor(
     val orderSn: String? = savedStateHandle["orderSn"]
     private val mutablePayStatus: MutableStateFlow<Int?> = MutableStateFlow(null)
     val payStatus: StateFlow<Int?> = mutablePayStatus.asStateFlow()
-    private var retryCount = 0
-    private val mutablePayResult: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal var retryCount = 0
+    internal val mutablePayResult: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
     /**
      * The payment's outcome once the server has answered: true paid, false not paid; null before.
@@ -50,7 +50,7 @@ class PayViewModel @Inject constructor(
     /**
      * There is no replay or buffer, so messages emitted while nothing collects are dropped.
      */
-    private val eventChannel = MutableSharedFlow<Any>()
+    internal val eventChannel = MutableSharedFlow<Any>()
     val eventFlow: SharedFlow<Any> = eventChannel.asSharedFlow()
 
     init {
