@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
-@file:OptIn(InternalCoroutinesApi::class)
-
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -10,11 +7,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlinx.coroutines.intrinsics.startCoroutineUndispatched

@@ -1,15 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalCoroutinesApi::class)
-
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.internal.resumeCancellableWith
-import kotlinx.coroutines.recoverResult
 
 open class ResumeContinuation<T>(
     val continuation: Continuation<T>,
@@ -25,17 +19,17 @@ open class ResumeContinuation<T>(
 
     final override fun getStackTraceElement(): StackTraceElement? = null
 
-    final override val isScopedCoroutine: Boolean get() = true
+    final override fun isScopedCoroutine() = true
 
     /**
-     * Resumes the wrapped continuation directly, while afterCompletion goes through its
+     * Resumes the wrapped continuation directly, while resumeCancellable goes through its
      * interceptor.
      */
     override fun afterResume(state: Any?) {
-        continuation.resumeWith(recoverResult(state, continuation))
+        continuation.resumeWith(recoverResult(state))
     }
 
-    override fun afterCompletion(state: Any?) {
-        continuation.intercepted().resumeCancellableWith(recoverResult(state, continuation), null)
+    override fun resumeCancellable(state: Any?) {
+        resumeCancellableWith(continuation.intercepted(), recoverResult(state), null)
     }
 }

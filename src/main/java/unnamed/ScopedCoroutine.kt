@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,7 +9,7 @@ import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 internal class ScopedCoroutine(
     context: CoroutineContext,
     block: suspend CoroutineScope.() -> Unit
-) : BaseCoroutine<Unit>(context, false) {
+) : StandaloneCoroutine(context, false) {
     /**
      * Created unintercepted here; the block runs only once onStart is called.
      */

@@ -1,14 +1,13 @@
 package unnamed
 
 import java.util.concurrent.locks.LockSupport
-import kotlin.coroutines.CoroutineContext
 
 private class ThreadWaiterCoroutine<in T>(
-    context: CoroutineContext,
+    context: CoroutineContext2,
     private val thread: Thread,
     private val waiter: DispatchedTaskLoop
-) : BaseCoroutine<T>(context, cancellable = true) {
-    override fun afterCompletion(state: Any?) {
+) : BaseCoroutine<T>(context, active = true) {
+    override fun wakeWaiter(value: Any?) {
         // Unparks only from another thread. The waiting thread itself is running, not parked, when
         // it calls this.
         if (Thread.currentThread() !== thread) {
