@@ -1,22 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalCoroutinesApi::class)
-
 package unnamed
 
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.CoroutinesInternalError as UnexpectedCoroutineException
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.handleCoroutineException
-import kotlinx.coroutines.internal.DispatchedContinuation
-import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
-import kotlinx.coroutines.internal.restoreThreadContext
-import kotlinx.coroutines.internal.updateThreadContext
-import kotlinx.coroutines.updateUndispatchedCompletion
 
 internal abstract class CoroutineRunnable<in T>(@JvmField var state: Int) : TimedTask() {
     abstract fun takeState(): Any?
@@ -91,9 +80,9 @@ internal abstract class CoroutineRunnable<in T>(@JvmField var state: Int) : Time
         } catch (e: Throwable) {
             // Finish runs exactly once on either path, and its own failure is merged into the
             // report.
-            handleFatalException(e, runCatching { taskContext.afterTask() }.exceptionOrNull())
+            handleFatalException(e, runCatching { taskContext.finish() }.exceptionOrNull())
             return
         }
-        handleFatalException(null, runCatching { taskContext.afterTask() }.exceptionOrNull())
+        handleFatalException(null, runCatching { taskContext.finish() }.exceptionOrNull())
     }
 }

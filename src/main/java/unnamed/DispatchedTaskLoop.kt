@@ -1,10 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
-
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.collections.ArrayDeque as ObjectDeque
-import kotlinx.coroutines.internal.checkParallelism
 
 private const val INITIAL_VALUE = 0
 
@@ -60,7 +54,7 @@ internal abstract class DispatchedTaskLoop : CoroutineDispatcher() {
      */
     fun processNextEvent(): Boolean {
         // Runs at most one queued task; true only if one was run.
-        return queue?.removeFirstOrNull()?.apply { run() } != null
+        return queue?.removeFirstContainingOrNull()?.apply { run() } != null
     }
 
     open fun nextEventDelay(): Long {

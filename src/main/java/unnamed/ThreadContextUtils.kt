@@ -1,14 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.ThreadContextElement as ThreadStateElement
-import kotlinx.coroutines.internal.Symbol as Payload
 
 object ThreadContextUtils {
 
-    internal val NO_THREAD_ELEMENTS = Payload("NO_THREAD_ELEMENTS")
+    val NO_THREAD_ELEMENTS = Payload("NO_THREAD_ELEMENTS")
 
     // 统计线程状态元素：没有时为 0，只有一个时为该元素本身，否则为数量
     val countAll = { countOrElement: Any?, element: CoroutineContext.Element ->
@@ -46,11 +42,11 @@ object ThreadContextUtils {
         if (oldState is SlotBuffer) {
             // 逆序恢复各元素的旧状态
             for (i in oldState.elements.size - 1 downTo 0) {
-                oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
+                oldState.elements[i]!!.restoreThreadContext(oldState.values[i])
             }
         } else {
             (context.fold(null, findOne) as ThreadStateElement<Any?>).restoreThreadContext(
-                context, oldState
+                oldState
             )
         }
     }
