@@ -2,7 +2,7 @@ package com.rennovik.transport.home.vm
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import unnamed.AppUtils2
 import unnamed.CreateAddressBookPagingSourceAction
 import unnamed.HomeRepositoryImpl
+import unnamed.PagerWrapper
 import unnamed.TransportApi
 
 class CoDeliveryAddressBookViewModel(
@@ -37,7 +38,7 @@ class CoDeliveryAddressBookViewModel(
 
     val confirmState = MutableStateFlow<CoDeliveryAddressBookItemUiModel?>(null)
 
-    val addressPager = Pager(PagingConfig(pageSize = 20), pagingSourceFactory = CreateAddressBookPagingSourceAction(this))
+    val addressPager = PagerWrapper(PagingConfig(pageSize = 20), InvalidatingPagingSourceFactory(CreateAddressBookPagingSourceAction(this)))
 
     /**
      * cachedIn comes before the combines, so toggling the switch or the selection re-maps the
