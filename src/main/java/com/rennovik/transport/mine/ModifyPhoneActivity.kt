@@ -1,5 +1,6 @@
 package com.rennovik.transport.mine
 
+import android.os.CountDownTimer
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.RegexUtils
@@ -16,6 +17,8 @@ import unnamed.bindClickListener
 @AndroidEntryPoint
 class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
     val bindingLazy = lazy { ActivityModifyPhoneBinding.inflate(layoutInflater) }
+    // The send-code countdown that startCountdown starts and the verified step cancels; none is set.
+    var viewBinding: CountDownTimer? = null
     private val viewModelLazy = viewModels<ModifyPhoneViewModel>()
     val viewModel get() = viewModelLazy.value
 

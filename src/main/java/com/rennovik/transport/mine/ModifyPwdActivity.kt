@@ -1,5 +1,6 @@
 package com.rennovik.transport.mine
 
+import android.os.CountDownTimer
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -19,6 +20,8 @@ import unnamed.bindClickListener
 @AndroidEntryPoint
 class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
     val bindingLazy = lazy { ActivityModifyPwdBinding.inflate(layoutInflater) }
+    // The send-code countdown that startCountdown starts and the verified step cancels; none is set.
+    var viewBinding: CountDownTimer? = null
     private val viewModelLazy = viewModels<ModifyPwdViewModel>()
     val viewModel get() = viewModelLazy.value
 

@@ -63,7 +63,7 @@ class CoDeliveryOrderPayActivity : Hilt_CoDeliveryOrderPayActivity() {
             titleLayout.ivPublicBack.bindClickListener { onBackPressedDispatcher.onBackPressed() }
             tvMyPriceAmount.paint.isFakeBoldText = true
             tvMyPriceAmountSuffix.paint.isFakeBoldText = true
-            sbBill.setOnCheckedChangeListener { _, checked -> PayOrderListener(this@CoDeliveryOrderPayActivity).b(checked) }
+            sbBill.setOnCheckedChangeListener { _, checked -> PayOrderListener(this@CoDeliveryOrderPayActivity).onCheckedChanged(null, checked) }
             ivModifyMyOfferAmount.bindClickListener {
                 // The dialog answers on the same fragment manager under this key with the new amount.
                 supportFragmentManager.setFragmentResultListener(

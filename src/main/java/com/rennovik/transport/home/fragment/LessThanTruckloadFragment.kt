@@ -128,6 +128,11 @@ class LessThanTruckloadFragment : Hilt_LessThanTruckloadFragment() {
     viewModel.searchLessThanTruckload()
   }
 
+  /** A start- or end-area click as the hubs hand it on (ViewClickHandler 20, ClickDispatcher 22). */
+  internal suspend fun handleLessThanTruckloadClick(view: View) {
+    binding?.let { if (view === it.tvStartArea) it.tvStartArea.performClick() else it.tvEndArea.performClick() }
+  }
+
   /**
    * Opens the province / city / district picker on the region list; the picked district goes to
    * onCityAreaConfirm. Nothing opens while the region list can't be had.

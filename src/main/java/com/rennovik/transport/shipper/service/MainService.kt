@@ -39,10 +39,6 @@ import unnamed.screenWidth
 @AndroidEntryPoint
 class MainService : Hilt_MainService() {
 
-    companion object {
-        const val TAG = "MainService"
-    }
-
     @Inject
     lateinit var httpProcessor: ApiService
     @Inject
@@ -58,32 +54,7 @@ class MainService : Hilt_MainService() {
             }
 
         AppHelper.getOrCreate<String>("changeTransportFlag")
-            .observe(this) {
-                val currentTopActivity = ActivityRegistry.stack.peek()
-                // The popup appears only when the top activity is an AppSmartActivity. Otherwise
-                // the event is dropped.
-                if (currentTopActivity is AppSmartActivity) {
-                    // Malformed JSON makes Gson throw inside this observer.
-                    val data = Gson().fromJson(it, TransportMessageBean::class.java)
-                    // 初始化popup
-                    val confirmEntity = ConfirmPopupBuilder().apply {
-                        title = "提示"
-                        content = data.content ?: ""
-                        // An operationType of "1" offers a transport change. Any other value,
-                        // including null, offers the details view.
-                        confirmText = if (data.operationType == "1") "更改运力" else "查看详情"
-                        cancelText = "取消"
-                        onConfirm = OrderDetailClickListener(data)
-                    }
-
-                    // The popup width is capped at the screen width.
-                    XPopup.Builder(currentTopActivity)
-                        .maxWidth(currentTopActivity.screenWidth)
-                        .asCustom(ConfirmPopupView(currentTopActivity, confirmEntity))
-                        .show()
-                    AppConfig.markEvent("changeTransportFlag")
-                }
-            }
+            .observe(this) { showChangeTransportPopup(this, it) }
 
         // 处理登出事件并停止服务：若顶部activity是AppSmartActivity且不是LoginActivity，
         // 则显示重新登录提示弹窗，弹窗已展示时不再显示
@@ -148,5 +119,37 @@ class MainService : Hilt_MainService() {
 
         // The value from super decides how the system restarts this service.
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    companion object {
+        const val TAG = "MainService"
+
+        /** The "changeTransportFlag" message's popup (also SwitchObserver's default kind). */
+        fun showChangeTransportPopup(service: MainService, it: String?) {
+            val currentTopActivity = ActivityRegistry.stack.peek()
+            // The popup appears only when the top activity is an AppSmartActivity. Otherwise
+            // the event is dropped.
+            if (currentTopActivity is AppSmartActivity) {
+                // Malformed JSON makes Gson throw inside this observer.
+                val data = Gson().fromJson(it, TransportMessageBean::class.java)
+                // 初始化popup
+                val confirmEntity = ConfirmPopupBuilder().apply {
+                    title = "提示"
+                    content = data.content ?: ""
+                    // An operationType of "1" offers a transport change. Any other value,
+                    // including null, offers the details view.
+                    confirmText = if (data.operationType == "1") "更改运力" else "查看详情"
+                    cancelText = "取消"
+                    onConfirm = OrderDetailClickListener(data)
+                }
+
+                // The popup width is capped at the screen width.
+                XPopup.Builder(currentTopActivity)
+                    .maxWidth(currentTopActivity.screenWidth)
+                    .asCustom(ConfirmPopupView(currentTopActivity, confirmEntity))
+                    .show()
+                AppConfig.markEvent("changeTransportFlag")
+            }
+        }
     }
 }
