@@ -8,7 +8,7 @@ import com.rennovik.transport.home.vm.CoDeliveryAddressBookViewModel
 
 suspend fun CoDeliveryAddressBookViewModel.addAddressBookItem(addressModel: AddressDetailModel, item: CoDeliveryAddressBookItemUiModel? = null) {
     httpStatusFlow.setLoading()
-    val result = repository.updateAddressBook(toSaveRequest(addressModel, item))
+    val result = repository.updateAddressBook(AppUtils2.toSaveRequest(addressModel, item?.id))
     if (result.isSuccess) {
         // Invalidating the paging source makes the address list reload so the new entry appears.
         addressPager.pagingSource.invalidate()

@@ -3,7 +3,7 @@ package unnamed
 import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.core.net.http.paramOf
-import com.rennovik.transport.mine.model.Region
+import com.rennovik.transport.commonly.model.Region
 import com.rennovik.transport.mine.vm.EnterpriseUseCarViewModel
 import com.google.gson.reflect.TypeToken
 
@@ -17,19 +17,19 @@ internal class RegionListLoader(private val viewModel: EnterpriseUseCarViewModel
 
     suspend fun load() {
         val apiPath = "/resource/area/getProvinceAndCity"
-        val params = paramOf("type" to viewModel.type)
+        val params = paramOf("type" to viewModel.regionType)
         // The anonymous TypeToken subclass keeps List<Region> past erasure, so Gson parses the
         // elements as Region.
         val type = object : TypeToken<List<Region>>() {}.type
         val result =
-            viewModel.repository.httpProcessor.requestWithType<List<Region>>(
+            viewModel.repository.httpProcessor.request<List<Region>>(
                 apiPath,
                 params = params,
                 type = type
             )
         // A success with null data changes neither the list nor the status.
         if (result.isSuccess && result.data != null) {
-            viewModel.regionList.value = result.data
+            viewModel.regions.value = result.data
         }
         // Runs after the list is written, so COMPLETE follows the new data.
         if (result.isSuccess && result.data != null) {

@@ -26,8 +26,8 @@ fun JointOrderPayViewModel.saveAndPayOrder(
         // later fails.
         if (saveResult.isSuccess && saveResult.data != null) {
             val jointOrderSn = saveResult.data
-            FlowBus.post(JointOrderSavedEvent(jointOrderSn))
-            MessageBus.get("__KEY_REFRESH_ORDER_LIST").post(Unit)
+            EventFlowHub.emit(JointOrderSavedEvent(jointOrderSn))
+            MessageBus.get<Unit>("__KEY_REFRESH_ORDER_LIST").post(Unit)
         }
         // 2. 发起支付
         val payResult: HttpResult<PayBean> = if (!saveResult.isSuccess || saveResult.data == null) {
@@ -49,7 +49,8 @@ fun JointOrderPayViewModel.saveAndPayOrder(
             // and complete.
             when (payChannelId) {
                 10 -> {
-                    payProcessor.startLaunchPay(
+                    payProcessor.startPaying(
+                        null,
                         payBean.authCode,
                         payBean.orderSn,
                         payBean.txSn,
@@ -58,7 +59,8 @@ fun JointOrderPayViewModel.saveAndPayOrder(
                 }
 
                 20 -> {
-                    payProcessor.startLaunchWxPay(
+                    payProcessor.startPayingSecondary(
+                        null,
                         payBean.authCode,
                         payBean.orderSn,
                         payBean.txSn,

@@ -12,7 +12,7 @@ import com.rennovik.transport.home.vm.CargoOrderPayViewModel
 suspend fun CargoOrderPayViewModel.saveAndPayOrder(uiModel: CargoOrderPayUiModel, paymentType: Int, longitude: Double, latitude: Double) {
     /*保存订单*/
     httpStatusFlow.setLoading()
-    val bean = uiModel.buildCargoOrderSaveRequest()
+    val bean = OrderSaveRequestBuilder.buildCargoOrderSaveRequest(uiModel)
     /*请求中*/
 
     val saved = repository.saveCargoOrder(bean)
@@ -21,7 +21,7 @@ suspend fun CargoOrderPayViewModel.saveAndPayOrder(uiModel: CargoOrderPayUiModel
         /*发出订单保存事件*/
         EventFlowHub.emit(CargoOrderSavedEvent(saved.data.orEmpty()))
         /*刷新订单列表*/
-        KeyedEventBus.channel("__KEY_REFRESH_ORDER_LIST").post(Unit)
+        AppHelper.getOrCreate<Unit>("__KEY_REFRESH_ORDER_LIST").post(Unit)
     }
 
     /*请求预支付信息*/
@@ -41,8 +41,8 @@ suspend fun CargoOrderPayViewModel.saveAndPayOrder(uiModel: CargoOrderPayUiModel
             // 10 and 20 select the payment channel; any other type starts no payment but still
             // sets payTypeState.
             when (paymentType) {
-                10 -> payProcessor.payWithPrimaryChannel(it.authCode, it.orderSn, it.txSn, "payFromSenderOnline")
-                20 -> payProcessor.payWithSecondaryChannel(it.authCode, it.orderSn, it.txSn, "payFromSenderOnline")
+                10 -> job.startPaying(null, it.authCode, it.orderSn, it.txSn, "payFromSenderOnline")
+                20 -> job.startPayingSecondary(null, it.authCode, it.orderSn, it.txSn, "payFromSenderOnline")
             }
         }
         payTypeState.value = Unit

@@ -14,7 +14,7 @@ class UploadCargoImageCoroutine(
         // Every run ends in COMPLETE or ERROR; failures use code "400" and an empty message when
         // the cause has none.
         viewModel.httpStatusFlow.setLoading()
-        val result = viewModel.repository.uploadCargoImage(CargoImageRequest(source.name, imagePath))
+        val result = viewModel.uploader.uploadFile(CargoImageRequest(source.name, imagePath))
         result.onSuccess {
             viewModel.addImage(it.fid, it.src)
             viewModel.httpStatusFlow.value = HttpStatus.COMPLETE

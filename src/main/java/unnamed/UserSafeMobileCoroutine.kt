@@ -7,8 +7,8 @@ suspend fun UserSafeMobileCoroutine(activity:UserSafeActivity,user: User?) {
     // Only the else branch exists, so it always runs.
     when(UserSafeActivity.STATE_IDLE){
         else->{
-            // Sets null when no user is given.
-            activity.binding.value.setValue(user?.mobile)
+            // Shows an empty number when no user is given.
+            activity.binding.tvPhoneNumberValue.text = user?.mobile.safeEncryptPhone()
             return
         }
     }

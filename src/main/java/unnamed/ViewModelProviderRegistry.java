@@ -519,7 +519,7 @@ public final class ViewModelProviderRegistry extends BaseHiltViewModelFactory {
         }
 
         case 28: 
-        return (T) new JointCargoInfoViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), new CargoSourceImpl(AppComponent.provideHomeRepository(appComponent)));
+        return (T) new JointCargoInfoViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent), new CargoSourceImpl(AppComponent.provideHomeRepository(appComponent)), AppComponent.provideFileRepository(appComponent));
 
         case 29: {
           JointOrderPayViewModel model = new JointOrderPayViewModel(owner.savedStateHandle, AppComponent.provideHomeRepository(appComponent));

@@ -4,9 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import unnamed.ListenerRegistry
 import unnamed.LogDispatcher
-import unnamed.MessageEventListener
 import unnamed.SdkInitializer
-import unnamed.ViewEventListener
 
 /**
  * Runs at startup through App Startup with a Context. It returns Unit, so other initializers get
@@ -16,8 +14,8 @@ class ChatInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         LogDispatcher.info("ChatInitializer", "create")
         ListenerRegistry.addListener(context, SdkInitializer(context, 0))
-        ListenerRegistry.pendingListeners.add(MessageEventListener(2))
-        ListenerRegistry.removedListeners.add(ViewEventListener(context, 1))
+        ListenerRegistry.pendingListeners.add(SdkInitializer(context, 2))
+        ListenerRegistry.removedListeners.add(SdkInitializer(context, 1))
     }
 
     /**

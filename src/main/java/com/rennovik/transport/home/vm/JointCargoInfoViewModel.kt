@@ -21,12 +21,13 @@ import kotlinx.coroutines.launch
 import unnamed.CargoSource
 import unnamed.CargoSourceImpl
 import unnamed.HomeRepositoryImpl
+import unnamed.OssUploader
 import unnamed.TransportApi
 import unnamed.orZero
 import unnamed.JointCargoSelectableMapper
 import com.rennovik.transport.home.model.selectablelize
 
-class JointCargoInfoViewModel(savedState: SavedStateHandle, repo: HomeRepositoryImpl, cargoSource: CargoSourceImpl) :
+class JointCargoInfoViewModel(savedState: SavedStateHandle, repo: HomeRepositoryImpl, cargoSource: CargoSourceImpl, val uploader: OssUploader) :
 HttpViewModel() {
 
     data class JointCargoSpecsLimit(val maxWeight: Double, val maxVolume: Double)
