@@ -23,11 +23,11 @@ class ActivityResultHandler(
         // caseId fixes which types target and result are cast to; a mismatched pair throws
         // ClassCastException.
         when (caseId) {
-            0 -> with(target as LocationPermissionHelper) {
+            0 -> with(target as ApplyFragmentLocationPermissionUseCase) {
                 // A fragment with no context is skipped silently.
                 val context = fragment.context
                 if (context != null) {
-                    checkLocationAndPermission(context)
+                    execute(context)
                 }
             }
 
@@ -38,7 +38,7 @@ class ActivityResultHandler(
                 if (info != null) {
                     // Home delivery is written only when the view model reports the service.
                     // Otherwise the user gets a toast naming the fleet's end city.
-                    if (ctx.viewModel.hasHomeDeliveryService()) {
+                    if (ctx.viewModel.hasHomeDeliveryService) {
                         ctx.viewModel.shipperInfoFlow.update {
                             it.copy(
                                 receiver = it.receiver.copy(
@@ -61,7 +61,6 @@ class ActivityResultHandler(
                 val ctx = target as RouteModifyActivity
                 val model = result as AddressDetailModel?
                 if (model != null) {
-                    ctx.onAddressPicked()
                     // The id comes from the current ticket, which must be a non-null RouteTicket.
                     // A missing location turns lat and lng into the text "null".
                     val trace = RouteTicket(
@@ -84,14 +83,14 @@ class ActivityResultHandler(
                 // A null fleet leaves the transport choice untouched.
                 val fleet = result as TransportType.Fleet?
                 if (fleet != null) {
-                    ctx.viewModel.updateTransportFleet(fleet)
+                    ctx.viewModel.setSelectedFleet(fleet)
                 }
             }
 
             4 -> {
                 val ctx = target as JointOrderFragment
                 (result as OrderRemark?)?.let { remark ->
-                    ctx.viewModel.jointOrderFlow.update { it.copy(remark = remark) }
+                    ctx.viewModel.setRemark(remark)
                 }
             }
 
@@ -100,7 +99,7 @@ class ActivityResultHandler(
                 (result as TransportType.NearDriver?)?.let {
                     // Fixed values 5 and 0 go first, the driverId takes the fourth slot, and the
                     // other text arguments are null.
-                    ctx.listener.invoke(5, 0, null, it.driverId, null, null, null)
+                    ctx.listener.onResult(5, 0, null, it.driverId, null, null, null)
                 }
             }
         }

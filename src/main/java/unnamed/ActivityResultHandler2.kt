@@ -32,7 +32,7 @@ class ActivityResultHandler2(
             0 -> (owner as CoDeliveryAddressBookActivity).let {
                 // Only branch 0 expects an ActivityResult, and only RESULT_OK refreshes.
                 if ((data as ActivityResult).resultCode == Activity.RESULT_OK) {
-                    scrollToTopAfterRefresh(it.adapter, it.binding.recyclerView)
+                    it.adapter.scrollToTopAfterRefresh(it.binding.rvAddressBook)
                 }
             }
 
@@ -40,24 +40,24 @@ class ActivityResultHandler2(
                 (data as CoDeliveryAddressBookItemUiModel?)?.run {
                     // The picked contact becomes a home-pickup sender only when the fleet offers
                     // that service; otherwise a toast explains why nothing changed.
-                    if (it.viewModel.hasHomePickupService()) {
-                        it.viewModel._shipperInfoFlow.update { info ->
+                    if (it.viewModel.hasHomePickupService) {
+                        it.viewModel.shipperInfoFlow.update { info ->
                             info.copy(
                                 sender = info.sender.copy(name, phone, SenderService.HomePickup(toAddressDetailModel()))
                             )
                         }
                     } else {
-                        showActivityToast(it, "当前车队在${it.viewModel.fleet?.startCityName ?: "城市"}未开通集货点上门接货服务，无法前来取货")
+                        it.showActivityToast("当前车队在${it.viewModel.fleet?.startCityName ?: "城市"}未开通集货点上门接货服务，无法前来取货")
                     }
                 }
             }
 
             2 -> (owner as MapAddressSelectorActivity).let {
                 val model = data as AddressDetailModel?
-                LogDispatcher.log(it.tag, "<searchAddress> result = $model")
+                LogDispatcher.log(it.localClassName, "<searchAddress> result = $model")
                 // A cancelled search gives null and keeps the current address.
                 if (model != null) {
-                    it.viewModel._addressDetailFlow.value = model
+                    it.viewModel.addressDetailFlow.value = model
                 }
             }
 
@@ -67,21 +67,21 @@ class ActivityResultHandler2(
                     // Launched in the view model's scope, so setting the city is not tied to this
                     // owner's lifecycle.
                     viewModel.viewModelScope.launch {
-                        viewModel.setStartCity(info, true)
+                        viewModel.orderFlow.update { order -> order.copy(cityInfo = order.cityInfo.copy(startCity = info)) }
                     }
                 }
             }
 
             4 -> (owner as JointOrderFragment).let {
                 (data as TransportType.Fleet?)?.run {
-                    it.viewModel.selectFleet(this)
+                    it.viewModel.setTransportType(this)
                 }
             }
 
             else -> (owner as ChangeTransportPopup).let {
                 (data as TransportType.Company?)?.run {
                     // Any type above 4 or below 0 lands here, passing only companyId.
-                    it.listener.select(3, 0, companyId, null, null, null, null)
+                    it.listener.onResult(3, 0, companyId, null, null, null, null)
                 }
             }
         }

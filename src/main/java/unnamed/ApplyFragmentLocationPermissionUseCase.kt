@@ -10,7 +10,7 @@ import javax.inject.Inject
  * The location permission of the fragment it is injected into: HomeFragment shows its modules only
  * while the state is granted.
  */
-class ApplyFragmentLocationPermissionUseCase @Inject constructor(private val fragment: Fragment) {
+class ApplyFragmentLocationPermissionUseCase @Inject constructor(internal val fragment: Fragment) {
     val locationPermissionState by lazy { FragmentLocationPermissionState(fragment, fragment.requireActivity()) }
 
     /** Asks for the location permission (ClickDispatcher kind 7); the state is checked again after. */

@@ -11,7 +11,7 @@ class CargoInfoObserver(
     suspend fun run() {
         // The UI updates only when cargoInfo actually changes, and the update is skipped while
         // binding is null.
-        fragment.viewModel.cargoInfoFlow
+        fragment.viewModel.orderFlow
             .map { state -> state.cargoInfo }
             .distinctUntilChanged()
             .collect { cargoInfo ->

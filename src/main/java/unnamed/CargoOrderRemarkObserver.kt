@@ -5,6 +5,7 @@ import com.rennovik.transport.home.model.CargoOrderUiModel
 import com.rennovik.transport.home.model.OrderRemark
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Pushes each order's remark into tvOrderRemarkContent while collected; invoke returns only once the order
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CargoOrderRemarkObserver(private val fragment: CargoOrderFragment) {
     suspend operator fun invoke() {
-        RemarkFlowCollector(fragment.viewModel.orderLiveData).t()
+        RemarkFlowCollector(fragment.viewModel.orderLiveData).distinctUntilChanged()
             .collect(RemarkTextCollector(fragment))
     }
 

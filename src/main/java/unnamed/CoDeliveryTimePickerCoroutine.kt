@@ -25,7 +25,7 @@ class CoDeliveryTimePickerCoroutine(
         // Shown back on the caller's dispatcher; the chosen range goes to the view model.
         PopupOptionsLauncher(schedule).let { selector ->
             selector.show(activity) { start, end ->
-                activity.viewModel.onCoDeliveryTimeSelected(start, end)
+                activity.viewModel.updateDeliveryTime(start, end)
             }
         }
     }

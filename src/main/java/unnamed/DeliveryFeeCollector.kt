@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DeliveryFeeCollector(private val self: CoDeliveryFragment) : FlowCollector<Double?> {
     override suspend fun emit(value: Double?) {
         // A null fee clears the text; nothing is updated once the binding is gone.
-        self.binding?.tvCoDeliveryMyOfferAmount?.text = value?.let(MyOfferAmountFlow::format)
+        self.binding?.tvCoDeliveryMyOfferAmount?.text = value?.let(AmountUtils::formatAmount)
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
 import com.rennovik.transport.home.fragment.CoDeliveryFragment
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
- * Collects fees after filterNoErr, each one rendered by a collector bound to this fragment.
+ * Collects the order's offer amount whenever it changes, each one rendered by a collector bound to this fragment.
  */
 internal suspend fun CoDeliveryFragment.observeDeliveryFee() {
-    viewModel.deliveryFee.filterNoErr().collect(DeliveryFeeCollector(self = this))
+    viewModel.orderFlow.map { it.myOfferAmount }.distinctUntilChanged().collect(DeliveryFeeCollector(self = this))
 }

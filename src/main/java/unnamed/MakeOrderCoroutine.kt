@@ -5,7 +5,7 @@ import com.rennovik.transport.home.model.CoDeliveryOrderUiModel
 import com.rennovik.transport.home.model.makeOrder
 
 suspend fun makeCoDeliveryOrder(fragment: CoDeliveryFragment, data: CoDeliveryOrderUiModel) {
-    val useCase = fragment.makeOrderResultUseCase
+    val useCase = fragment.makeOrderResultUIUseCase
     // Navigates to payment only when the use case accepts the save status.
     if (useCase.invoke(fragment.viewModel.checkSaveOrderStatus())) {
         Router2.of("/home/CoDeliveryOrderPayActivity")

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.update
 
 class OrderSavedEventObserver(private val fragment: CoDeliveryFragment) {
     suspend fun observe() {
-        EventFlowHub.flowFor<CoDeliveryOrderSavedEvent>()
+        EventFlowHub.flowFor(CoDeliveryOrderSavedEvent::class)
             .collectLatest {
                 fragment.whenResumed {
                     // binding may be null; the scroll reset is skipped then, but the state reset
                     // still runs.
                     fragment.binding?.scrollView?.setScrollY(0)
-                    fragment.viewModel.orderUiState.update {
+                    fragment.viewModel.orderFlow.update {
                         CoDeliveryOrderUiModel.DEFAULT
                     }
                 }

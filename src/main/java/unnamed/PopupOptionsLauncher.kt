@@ -3,43 +3,21 @@ package unnamed
 import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
 
 class PopupOptionsLauncher(
-    val optionsData: TimeSlotSchedule
+    val options: TimeSlotSchedule
 ) {
 
     fun show(
         context: CoDeliveryShipperInfoActivity,
-        fh: ((Int, Int) -> Unit)?
+        fh: ((Long, Long) -> Unit)?
     ) {
-        // Two linked columns: the second column's choices depend on the first column's index.
-        val configure: OptionPickerConfig.() -> Unit = {
-            optionCount = 2
-            unit = ""
-            options = {
-                when (it) {
-                    0 -> optionsData.weeks.map { it }
-                    else -> optionsData.dayOptions
-                }
-            }
-            subOptions = { index, _ ->
-                ArrayList<String>().apply {
-                    when (index) {
-                        // First index 0 offers day options in the second column; every other index
-                        // offers time slots.
-                        0 -> {
-                            this.addAll(optionsData.dayOptions)
-                        }
-                        else -> {
-                            this.addAll(optionsData.timeOptions)
-                        }
-                    }
-                }
-            }
-            onOptionSelect = fh
+        // Three linked columns: the day, then that day's parts, then the part's time slots.
+        val config = PickerConfig().apply {
+            items = options.availableStarts.map { TimeFormatter.format2(it, "MM月dd日") }
+            firstItems = options.slotsPerStart
+            secondItems = options.slotsByStart
+            // A null fh means selection is not reported.
+            onValueChange = fh?.let { TimePickerOptionsListener(this@PopupOptionsLauncher, it) }
         }
-        val config = OptionPickerConfig()
-        // Settings are applied before the popup is built; a null fh means selection is not
-        // reported.
-        configure(config)
-        OptionPickerPopup(context, config).popup.show()
+        PickerPopup(context, config).popup.show()
     }
 }

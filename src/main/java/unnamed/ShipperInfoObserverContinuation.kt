@@ -1,6 +1,7 @@
 package unnamed
 
 import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ShipperInfoObserverContinuation(private val activity: CoDeliveryShipperInfoActivity) {
   suspend fun invoke() {

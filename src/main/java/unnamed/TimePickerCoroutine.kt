@@ -12,11 +12,11 @@ internal suspend fun CoDeliveryShipperInfoActivity.showCoDeliveryTimePicker() {
         TimeSlotSchedule(0)
     }
 
-    val showScheduleOption = TimeSlotPicker(schedule)
+    val showScheduleOption = PopupOptionsLauncher(schedule)
 
     // The chosen start and end are passed to the view model unchanged.
     showScheduleOption.show(this) { start, end ->
-        viewModel.updateCoDeliveryTime(start, end)
+        viewModel.updateDeliveryTime(start, end)
     }
 
 }//end fun showCoDeliveryTimePicker

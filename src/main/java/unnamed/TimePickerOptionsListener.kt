@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LogDispatcher as Logger2
+
 class TimePickerOptionsListener(
     val state: PopupOptionsLauncher,
     val callback: (Long,Long) -> Unit
