@@ -21,11 +21,11 @@ suspend fun fillInDefaultContactsCoroutine(viewModel: CoDeliveryShipperInfoViewM
     val currentLocation = CurrentLocationFetcher.getCurrentLocation()
     // The location is fetched first because the update lambda cannot suspend and may run more than
     // once.
+    var addressModel: AddressDetailModel? = null
+    if (currentLocation != null) {
+        addressModel = OrderSaveRequestBuilder.run { currentLocation.fromLocation() }
+    }
     viewModel.shipperInfoFlow.update { shipper ->
-        var addressModel: AddressDetailModel? = null
-        if (currentLocation != null) {
-            addressModel = OrderSaveRequestBuilder.fromLocation(currentLocation)
-        }
         shipper.copy(
             sender = CoDeliverySenderInfo(
                 user?.name,

@@ -4,6 +4,6 @@ import com.rennovik.transport.home.vm.CoDeliveryFleetViewModel
 
 suspend fun CoDeliveryFleetViewModel.collectCityRoutes() {
     // Empty city codes reach the collector as null before routes are fetched.
-    cityCodeChanges(CityCodeFlow(pendingState))
+    CityCodeFlow(pendingState)
         .collect(FleetRouteCollector(this))
 }

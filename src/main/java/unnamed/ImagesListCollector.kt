@@ -13,7 +13,7 @@ class ImagesListCollector(val activity: CargoOrderPayActivity) :
     override suspend fun emit(
         value: List<UploadPictureUiModel>
     ) {
-        activity.binding.imagesLayout.let { view ->
+        activity.binding.llCargoInfoImages.let { view ->
             view.isVisible = value.isNotEmpty()
             // Children are rebuilt on every emission, so old thumbnails never pile up.
             view.removeAllViews()
@@ -22,12 +22,12 @@ class ImagesListCollector(val activity: CargoOrderPayActivity) :
                 val imageView = AppCompatImageView(activity)
                 // Thumbnails are 48dp squares with 2dp rounded corners.
                 imageView.layoutParams = ViewGroup.LayoutParams(
-                    activity.dpToInt(48F),
-                    activity.dpToInt(48F)
+                    activity.dpToPx(48F),
+                    activity.dpToPx(48F)
                 )
-                imageView.loadImageCorner(imageUrl, radius = activity.dpToInt(2F))
+                imageView.loadImage(imageUrl, radius = activity.dpToPx(2F))
                 // Each listener gets the full list and its own item.
-                imageView.setOnClick(ImageClickListener(activity, value, uiModel))
+                imageView.setOnClick { MediaSelectorHelper.showImagePreview(activity, value.map { it.url }, uiModel.url) }
                 view.addView(imageView)
             }
         }

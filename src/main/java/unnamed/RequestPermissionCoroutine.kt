@@ -8,5 +8,5 @@ import kotlinx.coroutines.launch
  * Tied to viewModelScope, so it is cancelled when the view model is cleared.
  */
 fun CargoOrderFragment.requestPermissionCoroutine() {
-    viewModel.run { viewModelScope.launch { refreshCargoOrders() } }
+    viewModel.run { viewModelScope.launch { initializePendingOrderCountObserver() } }
 }

@@ -9,6 +9,6 @@ public class WithTicketCheckCollector(private val activity: CargoOrderPayActivit
     override suspend fun emit(value: Boolean?) {
         // A null withTicket throws here, so upstream must always supply a value.
         val withTicket = value!!
-        activity.binding.withTicketCheck.isChecked = withTicket
+        activity.binding.sbBill.isChecked = withTicket
     }
 }
