@@ -1,5 +1,6 @@
 package com.rennovik.transport.home.vm
 
+import com.rennovik.transport.home.model.OrgUiModel
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
@@ -60,6 +61,11 @@ class HomeViewModel(
                 ?.toHomeOrgModule()
     )
     val orgModel = _orgModel.asStateFlow()
+
+    // The organisation list and choice that the home title's drop-down reads (HomeOrgDropDownCoroutine,
+    // OrgSelectListener); this home page loads its modules by city and fills neither.
+    val modules = MutableStateFlow<List<OrgUiModel>?>(null)
+    val segmentsState = MutableStateFlow<OrgUiModel?>(null)
 
     /**
      * With no replay, a request emitted while no collector is subscribed is lost; reload() runs
