@@ -42,7 +42,7 @@ suspend fun HomeFragment.HomeOrgDropDownCoroutine(view: View, binding: FragmentH
     val dd = DropDownListPopupView(context, ItemSelectionState()
         .apply{
             items = list.map { it.name }
-            onSelectionChanged = OrgSelectListener(this@HomeOrgDropDownCoroutine, list)
+            onSelectionChanged = OrgSelectListener(this@HomeOrgDropDownCoroutine, list.toMutableList())
         }
     )
     dd.popupInfo = vl

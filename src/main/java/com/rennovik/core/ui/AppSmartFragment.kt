@@ -34,6 +34,8 @@ open class AppSmartFragment : BaseFragment(), HttpStatusObserver {
         view
     }
 
+    fun showLoading() = showLoading(this)
+
     fun dismissLoading() {
         // Exceptions are swallowed so this can be called after detaching, when creating the popup
         // would throw.

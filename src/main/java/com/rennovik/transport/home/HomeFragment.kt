@@ -225,4 +225,8 @@ class HomeFragment : Hilt_HomeFragment() {
         AppHelper.getOrCreate<String>("__oneMoreOrder").observe(viewLifecycleOwner) { }
         AppHelper.getOrCreate<Int>("__KEY_SUSPECT_CANCEL_VIOLATION").observe(viewLifecycleOwner) { }
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }
