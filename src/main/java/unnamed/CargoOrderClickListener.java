@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -66,7 +67,7 @@ public final class CargoOrderClickListener implements View.OnClickListener {
                         // Runs in the view lifecycle scope, so the order coroutine is cancelled
                         // when the fragment's view is destroyed.
                         CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0,
-                                new MakeOrderNowCoroutine(fragment, value, null), 3);
+                                (scope, continuation) -> MakeOrderNowCoroutineKt.submitOrderNow(fragment, value, continuation), 3);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -36,7 +37,7 @@ public final class CargoOrderClickListener2 implements View.OnClickListener {
                 ActivityResultLauncher<OrderRemarkContractInput> activityResultLauncher = cargoOrderFragment.remarkLauncher;
                 if (activityResultLauncher != null) {
                     // The editor is prefilled with the remark from the current UI state.
-                    activityResultLauncher.launch(new OrderRemarkContractInput(((CargoOrderUiModel) cargoOrderFragment.getViewModel().uiState.getValue()).getRemark(), false, false, 6, null));
+                    activityResultLauncher.launch(new OrderRemarkContractInput(((CargoOrderUiModel) cargoOrderFragment.getViewModel().uiState.getValue()).getRemark(), false, false));
                     return;
                 } else {
                     // An unset launcher is a state error and raises instead of ignoring the click.
@@ -71,7 +72,7 @@ public final class CargoOrderClickListener2 implements View.OnClickListener {
                         // Bound to the view lifecycle, so submission is cancelled when the
                         // fragment's view is destroyed. The state read at click time is passed in.
                         LifecycleOwner viewLifecycleOwner = cargoOrderFragment.getViewLifecycleOwner();
-                        CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new MakeReservationOrderCoroutine(cargoOrderFragment, activity, value, null), 3);
+                        CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, (scope, continuation) -> MakeReservationOrderCoroutineKt.makeReservationOrder(cargoOrderFragment, activity, value, continuation), 3);
                         return;
                     }
                 } else {

@@ -87,12 +87,12 @@ public final class CargoOrderClickListener3 implements View.OnClickListener {
             CarTypeUiModel currentCarType = ((CargoOrderUiModel) this$0.getViewModel().uiState.getValue()).getCurrentCarType();
             launcher2.launch(new FindCompanyInput(companyId, currentCarType != null ? currentCarType.getName() : null));
         } else if (transportType instanceof TransportType.NearDriver) {
-            ActivityResultLauncher<UnitValue> launcher3 = this$0.nearDriverLauncher;
+            ActivityResultLauncher<kotlin.Unit> launcher3 = this$0.nearDriverLauncher;
             if (launcher3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nearDriverContracts");
                 throw null;
             }
-            launcher3.launch(UnitValue.INSTANCE);
+            launcher3.launch(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -112,7 +112,7 @@ public final class CargoOrderClickListener3 implements View.OnClickListener {
                 // arrive unheard. It is tied to the view lifecycle, and registering again under
                 // the same key replaces the earlier listener.
                 childFragmentManager.setFragmentResultListener("__coDeliveryMyOfferModifyResult",
-                        viewLifecycleOwner, new FragmentResultForwarder(resultHandler, childFragmentManager));
+                        viewLifecycleOwner, new OfferModifyResultListener(resultHandler, childFragmentManager));
                 CommonMyOfferModifyInputDialog dialog = new CommonMyOfferModifyInputDialog();
                 // The dialog's title text is passed in under the "title" argument key.
                 dialog.setArguments(BundleKt.bundleOf(new Pair<>("title", "\u4fee\u6539\u8fd0\u4ef7")));

@@ -13,16 +13,16 @@ import com.rennovik.transport.home.widget.CarryServiceInfoForm;
 public final class CarryServiceClickListener2 implements View.OnClickListener {
     // Selects which carry service option this listener reports.
     public final int type;
-    public final ActionFunction action;
+    public final UnaryInvoker action;
 
-    public CarryServiceClickListener2(int i, ActionFunction function1) {
+    public CarryServiceClickListener2(int i, UnaryInvoker function1) {
         this.type = i;
         this.action = function1;
     }
 
     @Override
     public final void onClick(View it) {
-        ActionFunction function1 = this.action;
+        UnaryInvoker function1 = this.action;
         switch (this.type) {
             case 0:
                 int i = CarryServiceInfoForm.defaultValue;

@@ -101,7 +101,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Uri parse = Uri.parse("alipays://platformapi/startApp");
                 boolean z = new Intent(Intent.ACTION_VIEW, parse).resolveActivity(context.getPackageManager()) != null;
                 if (z) {
-                    PayTypePopup.PayTypeListener payTypeListener = this$02.listener;
+                    PayTypePopup.PayTypeListener payTypeListener = this$02.getListener();
                     if (payTypeListener != null) {
                         payTypeListener.onPayTypeSelected(20);
                     }
@@ -173,7 +173,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 // The selection is used only with non-empty fleet and route IDs; otherwise the
                 // click is ignored without a message.
-                CoDeliveryFleet coDeliveryFleet = (CoDeliveryFleet) this$09.getViewModel().selectedFleet.getValue();
+                CoDeliveryFleet coDeliveryFleet = (CoDeliveryFleet) this$09.getViewModel().getSelectedFleet().getValue();
                 if (coDeliveryFleet != null) {
                     String fleetId = coDeliveryFleet.getFleetId();
                     if (!(fleetId.length() > 0)) {
@@ -188,7 +188,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             // The fleet is looked up again in the adapter's current list by both
                             // IDs, so a selection no longer listed shows the toast instead of
                             // returning it.
-                            List<SelectableWrapper<CoDeliveryFleet>> currentList = ((CoDeliveryFleetPagingAdapter) this$09.fleetAdapter$delegate.getValue()).getCurrentList();
+                            List<SelectableWrapper<CoDeliveryFleet>> currentList = this$09.getFleetAdapter().getCurrentList();
                             Intrinsics.checkNotNullExpressionValue(currentList, "fleetAdapter.currentList");
                             Iterator it = currentList.iterator();
                             SelectableWrapper wrapper;
@@ -395,7 +395,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 24:
                 LessThanTruckloadFragment this$020 = (LessThanTruckloadFragment) obj;
                 Intrinsics.checkNotNullParameter(this$020, "this$0");
-                kotlinx.coroutines.flow.MutableStateFlow<LessThanTruckloadUiState> uiState = this$020.getViewModel().getUiState();
+                kotlinx.coroutines.flow.MutableStateFlow<LessThanTruckloadUiState> uiState = this$020.getViewModel().getUiStateFlow();
                 Object current;
                 LessThanTruckloadUiState state;
                 // 交换起点与终点，直到状态更新成功

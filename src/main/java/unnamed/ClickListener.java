@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rennovik.transport.home.activity.JointOrderPayActivity;
 import com.rennovik.transport.home.model.UploadPictureUiModel;
@@ -40,7 +42,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 BaseViewHolder baseViewHolder = (BaseViewHolder) obj3;
                 BaseBinderAdapter baseBinderAdapter = (BaseBinderAdapter) obj2;
-                BinderProvider provider = (BinderProvider) obj;
+                BaseItemBinder provider = (BaseItemBinder) obj;
                 Intrinsics.checkNotNullParameter(baseViewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(baseBinderAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(provider, "$provider");
@@ -50,11 +52,11 @@ public final class ClickListener implements View.OnClickListener {
                 if (bindingAdapterPosition == -1) {
                     return;
                 }
-                // Subtracts one when g() is true, turning the adapter position into a list index.
+                // Subtracts one when a header layout is set, turning the adapter position into a list index.
                 // For example, position 3 becomes index 2.
-                int index = bindingAdapterPosition - (baseBinderAdapter.g() ? 1 : 0);
+                int index = bindingAdapterPosition - (baseBinderAdapter.hasHeaderLayout() ? 1 : 0);
                 Intrinsics.checkNotNullExpressionValue(view, "v");
-                baseBinderAdapter.q.get(index);
+                baseBinderAdapter.getData().get(index);
                 return;
             case 1:
                 JointOrderPayActivity activity = (JointOrderPayActivity) obj3;
@@ -66,7 +68,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 MediaSelectorHelper helper = MediaSelectorHelper.INSTANCE;
                 Iterable collection = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionsKt.B(collection, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
                 for (Object obj4 : collection) {
                     arrayList.add(((UploadPictureUiModel) obj4).getUrl());
                 }
@@ -77,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 ItemOrderListFilterBinding itemOrderListFilterBinding = (ItemOrderListFilterBinding) obj3;
                 PayStatusFilterAdapter payStatusFilterAdapter = (PayStatusFilterAdapter) obj2;
-                FilterBean bean = (FilterBean) obj;
+                PayStatus bean = (PayStatus) obj;
                 Intrinsics.checkNotNullParameter(itemOrderListFilterBinding, "$this_apply");
                 View view2 = itemOrderListFilterBinding.textView;
                 Intrinsics.checkNotNullParameter(payStatusFilterAdapter, "this$0");
@@ -88,13 +90,13 @@ public final class ClickListener implements View.OnClickListener {
                     view2.setSelected(!view2.isSelected());
                     boolean isSelected = view2.isSelected();
                     if (isSelected) {
-                        payStatusFilterAdapter.selectedValue = bean.value;
+                        payStatusFilterAdapter.setSelectedValue(bean.getValue());
                     }
 
                     // Rebinds every row so each one sees the new selectedValue before listeners
                     // are told.
                     payStatusFilterAdapter.notifyDataSetChanged();
-                    payStatusFilterAdapter.onSelected.invoke(payStatusFilterAdapter.selectedValue);
+                    payStatusFilterAdapter.getOnSelected().invoke(payStatusFilterAdapter.getSelectedValue());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.rennovik.transport.home.fragment.CargoOrderFragment
 import com.rennovik.transport.home.model.CargoOrderUiModel
 
-private suspend fun makeReservationOrder(
+suspend fun makeReservationOrder(
     fragment: CargoOrderFragment,
     activity: FragmentActivity,
     model: CargoOrderUiModel

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.rennovik.transport.home.activity.NearDriverMapActivity;
@@ -24,10 +25,10 @@ public final class NearDriverMarkerClickListener implements BaiduMap.OnMarkerCli
         NearDriverInfo nearDriverInfo;
         int i = NearDriverMapActivity.defaultIndex;
         NearDriverMapActivity activity = this.activity;
-        NearDriverMapViewModel nearDriverMapViewModel = (NearDriverMapViewModel) activity.viewModelLazy.getValue();
+        NearDriverMapViewModel nearDriverMapViewModel = (NearDriverMapViewModel) activity.getViewModelLazy().getValue();
         String markerId = marker.getExtraInfo().getString("id");
-        kotlinx.coroutines.flow.MutableStateFlow selectedDriver = nearDriverMapViewModel.driverStatusFlow;
-        List list = (List) nearDriverMapViewModel.driverLocationFlow.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow selectedDriver = nearDriverMapViewModel.getDriverStatusFlow();
+        List list = (List) nearDriverMapViewModel.getDriverLocationFlow().getValue();
         // If there is no driver list yet, or no driver matches, the selection is set to null.
         if (list != null) {
             Iterator it = list.iterator();
@@ -39,7 +40,7 @@ public final class NearDriverMarkerClickListener implements BaiduMap.OnMarkerCli
                 // The first matching driver wins when ids repeat.
                 Object next = it.next();
                 String driverId = ((NearDriverInfo) next).getDriverId();
-                if (Checks.areEqual(driverId, markerId)) {
+                if (Intrinsics.areEqual(driverId, markerId)) {
                     nearDriverInfo = (NearDriverInfo) next;
                     break;
                 }

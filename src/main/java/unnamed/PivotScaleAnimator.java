@@ -53,7 +53,7 @@ public final class PivotScaleAnimator extends ViewState {
         // centre pivot (100, 50).
         targetView.post(() -> {
             // 0：中心；1～4：左上、右上、左下、右下
-            switch (PivotModeUtils.ordinal(position)) {
+            switch (PivotModeUtils.ordinalOf(position)) {
                 case 0:
                     targetView.setPivotX(targetView.getMeasuredWidth() / 2.0f);
                     targetView.setPivotY(targetView.getMeasuredHeight() / 2.0f);

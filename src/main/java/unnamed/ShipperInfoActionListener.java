@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -46,23 +48,23 @@ public final class ShipperInfoActionListener implements View.OnClickListener {
         CoDeliveryShipperInfoActivity shipperInfoActivity = this.activity;
         // Launched in the activity's lifecycle scope, so the confirm work is cancelled when the
         // activity is destroyed.
-        CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(shipperInfoActivity), null, 0, new ConfirmShipperInfoCoroutine(shipperInfoActivity, null), 3);
+        CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(shipperInfoActivity), null, 0, (scope, continuation) -> ConfirmShipperInfoCoroutineKt.confirmShipperInfo(shipperInfoActivity, continuation), 3);
     }
 
     private void onSelfSendClick(View view) {
         CoDeliveryShipperInfoActivity shipperInfoActivity = this.activity;
-        Collection points = (Collection) shipperInfoActivity.getViewModel().collectionPoints.getValue();
+        Collection points = (Collection) shipperInfoActivity.getViewModel().getCollectionPointsState().getValue();
         // With a null or empty list of collection points, a toast is shown and the sender service
         // stays unchanged.
         if (points != null && !points.isEmpty()) {
             // Requires a non-null shipperInfo value. Self-send is applied only when it is not
             // already selected, so an existing choice is kept.
-            if (!(((CoDeliveryShipperInfo) shipperInfoActivity.getViewModel().shipperInfo.getValue()).getSender().getSenderService() instanceof SenderService.SelfSend)) {
+            if (!(((CoDeliveryShipperInfo) shipperInfoActivity.getViewModel().getShipperInfoState().getValue()).getSender().getSenderService() instanceof SenderService.SelfSend)) {
                 // Reads the points again and preselects the first one. If the value has become
                 // null, no point is passed.
-                List pointList = (List) shipperInfoActivity.getViewModel().collectionPoints.getValue();
+                List pointList = (List) shipperInfoActivity.getViewModel().getCollectionPointsState().getValue();
                 shipperInfoActivity.getViewModel().updateSenderService(new SenderService.SelfSend(pointList != null
-                        ? (CoDeliveryFleetCollectionPointDetailModel) CollectionUtil.firstOrNull(pointList) : null));
+                        ? (CoDeliveryFleetCollectionPointDetailModel) CollectionsKt.firstOrNull(pointList) : null));
             }
         } else {
             ViewUtilsKt.showActivityToast(shipperInfoActivity, "当前城市未开通自送网点服务，请重新选择发货服务。");
@@ -77,7 +79,7 @@ public final class ShipperInfoActionListener implements View.OnClickListener {
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(AddressBookType.EndAddress);
         } else {
-            LateinitChecks.throwUninitialized("receiverAddressBookLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("receiverAddressBookLauncher");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity;
+import com.rennovik.transport.home.model.AddressDetailModel;
 import com.rennovik.transport.home.model.CoDeliveryFleet;
 import com.rennovik.transport.home.model.CoDeliveryShipperInfo;
 import com.rennovik.transport.home.model.MapAddressContract;
@@ -41,7 +42,7 @@ public final class ShipperInfoClickListener implements View.OnClickListener {
             case 1:
                 CoDeliveryShipperInfoActivity contactActivity = this.activity;
                 NullChecks.checkNotNullParameter(contactActivity, "this$0");
-                ActivityResultLauncher activityResultLauncher = contactActivity.senderContactLauncher;
+                ActivityResultLauncher activityResultLauncher = contactActivity.senderContactsLauncher;
                 // A null launcher means it was never registered, so this throws instead of
                 // launching.
                 if (activityResultLauncher == null) {
@@ -55,16 +56,16 @@ public final class ShipperInfoClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(senderActivity, "this$0");
                 // Assumes shipperInfo already holds a value; the cast result is dereferenced
                 // directly.
-                SenderService serviceType = ((CoDeliveryShipperInfo) senderActivity.getViewModel().shipperInfo.getValue()).getSender().getSenderService();
+                SenderService serviceType = ((CoDeliveryShipperInfo) senderActivity.getViewModel().getShipperInfoState().getValue()).getSender().getSenderService();
                 if (serviceType instanceof SenderService.HomePickup) {
                     // The map picker opens only when home pickup is available. Otherwise a toast
                     // names the fleet's start city, or a fixed word when the fleet or city is
                     // null.
-                    if (senderActivity.getViewModel().isSenderHomePickupAvailable()) {
+                    if (senderActivity.getViewModel().getHasHomePickupService()) {
                         MapAddressContract.Companion.launch(senderActivity, new MapSelectorParams(MapSelectorType.Sender, ((SenderService.HomePickup) serviceType).getLocation(), true), new MapSelectionCallback(senderActivity));
                         return;
                     }
-                    CoDeliveryFleet senderFleet = senderActivity.getViewModel().fleet;
+                    CoDeliveryFleet senderFleet = senderActivity.getViewModel().getFleet();
                     ViewUtilsKt.showActivityToast(senderActivity, "当前车队在" + ((senderFleet == null || (startCityName = senderFleet.getStartCityName()) == null) ? "城市" : startCityName) + "未开通集货点上门接货服务，无法前来取货");
                     return;
                 } else if (!(serviceType instanceof SenderService.SelfSend)) {
@@ -72,24 +73,24 @@ public final class ShipperInfoClickListener implements View.OnClickListener {
                 } else {
                     // Runs in the activity's lifecycle scope, so loading stops when the activity
                     // is destroyed.
-                    CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(senderActivity), null, 0, new FleetStationPopupLoader(senderActivity, null), 3);
+                    CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(senderActivity), null, 0, (scope, continuation) -> new FleetStationPopupLoader(senderActivity).load(continuation), 3);
                     return;
                 }
             default:
                 CoDeliveryShipperInfoActivity receiverActivity = this.activity;
                 NullChecks.checkNotNullParameter(receiverActivity, "this$0");
-                if (receiverActivity.getViewModel().isReceiverHomeDeliveryAvailable()) {
+                if (receiverActivity.getViewModel().getHasHomeDeliveryService()) {
                     // Switches only when the service is not already HomeDelivery, so an existing
                     // HomeDelivery is not replaced with one holding null.
-                    if (!(((CoDeliveryShipperInfo) receiverActivity.getViewModel().shipperInfo.getValue()).getReceiver().getReceiverService() instanceof ReceiverService.HomeDelivery)) {
-                        receiverActivity.getViewModel().setReceiverService(new ReceiverService.HomeDelivery(null));
+                    if (!(((CoDeliveryShipperInfo) receiverActivity.getViewModel().getShipperInfoState().getValue()).getReceiver().getReceiverService() instanceof ReceiverService.HomeDelivery)) {
+                        receiverActivity.getViewModel().updateReceiverService(new ReceiverService.HomeDelivery((AddressDetailModel) null));
                         return;
                     }
                     return;
                 }
                 // Unavailable delivery shows a toast naming the end city, falling back like the
                 // sender case.
-                CoDeliveryFleet receiverFleet = receiverActivity.getViewModel().fleet;
+                CoDeliveryFleet receiverFleet = receiverActivity.getViewModel().getFleet();
                 ViewUtilsKt.showActivityToast(receiverActivity, "当前车队在" + ((receiverFleet == null || (endCityName = receiverFleet.getEndCityName()) == null) ? "城市" : endCityName) + "未开通分拨点上门送货服务，无法送货上门");
                 return;
         }

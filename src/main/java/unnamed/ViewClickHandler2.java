@@ -174,12 +174,12 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pickRegionActivity, "this$0");
                 // Without a picked region the toast shows and no result is set, so the activity
                 // stays open.
-                if (pickRegionActivity.pickedRegion == null) {
+                if (pickRegionActivity.getPickedRegion() == null) {
                     pickRegionActivity.showToast("请先选择地区");
                     return;
                 }
                 Intent intent = new Intent();
-                intent.putExtra("__KEY_PICKED_REGION", pickRegionActivity.pickedRegion);
+                intent.putExtra("__KEY_PICKED_REGION", pickRegionActivity.getPickedRegion());
                 UnitValue unitValue = (UnitValue.INSTANCE);
                 // -1 is Activity.RESULT_OK; the caller reads the region under
                 // "__KEY_PICKED_REGION".
@@ -190,7 +190,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) target;
                 int homeIndex = (HomeFragment.DEFAULT_INDEX);
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.getViewModel().refresh();
+                homeFragment.getViewModel().reload();
                 return;
             case 11:
                 AddressSearchActivity addressSearchActivity = (AddressSearchActivity) target;
@@ -220,7 +220,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 CoDeliveryCargoInfoSelectorActivity cargoSelectorActivity = (CoDeliveryCargoInfoSelectorActivity) target;
                 int cargoIndex = (CoDeliveryCargoInfoSelectorActivity.DEFAULT_INDEX);
                 Intrinsics.checkNotNullParameter(cargoSelectorActivity, "this$0");
-                CargoInfoUiModel cargoInfoUiModel = cargoSelectorActivity.getViewModel().editingCargoInfo.getValue();
+                CargoInfoUiModel cargoInfoUiModel = cargoSelectorActivity.getViewModel().getCargoInfoFlow().getValue();
                 // Checks run in order: a quantity above zero, a chosen package, then non-empty
                 // text for a custom package; the first failure shows its toast and keeps the
                 // screen open.
@@ -241,7 +241,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                             }
                         }
                         Intent intent2 = new Intent();
-                        intent2.putExtra("__KEY_SELECTED_CARGO_INFO", cargoSelectorActivity.getViewModel().cargoInfo.getValue());
+                        intent2.putExtra("__KEY_SELECTED_CARGO_INFO", cargoSelectorActivity.getViewModel().getCargoInfoFlow().getValue());
                         UnitValue unitValue1 = UnitValue.INSTANCE;
                         cargoSelectorActivity.setResult(-1, intent2);
                         cargoSelectorActivity.finish();
@@ -273,7 +273,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 JointOrderPayActivity payActivity = (JointOrderPayActivity) target;
                 int payMode = (JointOrderPayActivity.DEFAULT_MODE);
                 Intrinsics.checkNotNullParameter(payActivity, "this$0");
-                payActivity.getViewModel().selectPayType(new OrderPayType.Arrive(OrderPayArriveType.Sender));
+                payActivity.getViewModel().updatePayType(new OrderPayType.Arrive(OrderPayArriveType.Sender));
                 return;
             case 19:
                 NearDriverMapActivity nearDriverActivity = (NearDriverMapActivity) target;
@@ -311,7 +311,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 // closes.
                 List<ExtraAdditionalService> list2 = (List<ExtraAdditionalService>) (extraServiceFragment.getServiceFlow().getValue());
                 if (list2 != null) {
-                    CoDeliveryViewModel coDeliveryViewModel = (CoDeliveryViewModel)extraServiceFragment.viewModel.getValue();
+                    CoDeliveryViewModel coDeliveryViewModel = extraServiceFragment.getViewModel();
                     if (coDeliveryViewModel != null) {
                         coDeliveryViewModel.updateAdditionalServices(list2);
                     }
@@ -356,10 +356,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 FragmentActivity activity = jointOrderFragment.getActivity();
                 // Nothing launches while the fragment is detached and getActivity returns null.
                 if (activity != null) {
-                    JointBusinessLimitUiModel jointBusinessLimitUiModel = jointOrderFragment.getViewModel().businessLimit.getValue();
+                    JointBusinessLimitUiModel jointBusinessLimitUiModel = jointOrderFragment.getViewModel().getBusinessLimit().getValue();
                     // When no business limit is loaded, max weight and max volume are passed as
                     // null and the selector still opens.
-                    CargoInfoContract.JointCargoInfoSelectorInput input = new CargoInfoContract.JointCargoInfoSelectorInput(jointOrderFragment.getViewModel().orderState.getValue().getCargoInfo(), jointBusinessLimitUiModel != null ? jointBusinessLimitUiModel.getMaxWeight() : null, jointBusinessLimitUiModel != null ? jointBusinessLimitUiModel.getMaxVolume() : null, null);
+                    CargoInfoContract.JointCargoInfoSelectorInput input = new CargoInfoContract.JointCargoInfoSelectorInput(jointOrderFragment.getViewModel().getOrderState().getValue().getCargoInfo(), jointBusinessLimitUiModel != null ? jointBusinessLimitUiModel.getMaxWeight() : null, jointBusinessLimitUiModel != null ? jointBusinessLimitUiModel.getMaxVolume() : null, null);
                     CargoInfoContract.Companion.launchForJoint(activity, input, new CargoInfoUpdateAction(jointOrderFragment));
                 }
                 return;

@@ -39,7 +39,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private var binding: FragmentHomeBinding? = null
 
-    internal val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     @Inject
     lateinit var applyFragmentLocationPermissionUseCase: ApplyFragmentLocationPermissionUseCase
@@ -224,5 +224,9 @@ class HomeFragment : Hilt_HomeFragment() {
         observeHttpStatus(viewModel.httpStatus, this)
         AppHelper.getOrCreate<String>("__oneMoreOrder").observe(viewLifecycleOwner) { }
         AppHelper.getOrCreate<Int>("__KEY_SUSPECT_CANCEL_VIOLATION").observe(viewLifecycleOwner) { }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

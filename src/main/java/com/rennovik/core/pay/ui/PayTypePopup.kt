@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.PopupInfo as vl1
  * Bottom popup for picking a pay type; the listener gets 10 for WeChat Pay and 20 for Alipay, the
  * payType codes PayingActivity accepts.
  */
-class PayTypePopup(context: Context, internal var listener: PayTypeListener?) :
+class PayTypePopup(context: Context, var listener: PayTypeListener?) :
     BottomPopupView(context) {
 
     override fun c() {

@@ -131,4 +131,8 @@ class CarryServiceStandardFeeActivity : Hilt_CarryServiceStandardFeeActivity() {
 
         observeHttpStatus(viewModel.httpStatus, this)
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -38,7 +38,7 @@ class CoDeliveryFleetSelectorActivity : Hilt_CoDeliveryFleetSelectorActivity() {
 
     val viewModel: CoDeliveryFleetViewModel by viewModels()
 
-    private val fleetAdapter by lazy { CoDeliveryFleetPagingAdapter(CoDeliveryFleetClickListener(this)) }
+    val fleetAdapter by lazy { CoDeliveryFleetPagingAdapter(CoDeliveryFleetClickListener(this)) }
 
     private val historyAdapter by lazy {
         CoDeliveryHistoryFleetAdapter(FleetSelectResultHandler(this))

@@ -34,7 +34,7 @@ class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
 
   private lateinit var senderAddressBookLauncher: ActivityResultLauncher<AddressBookType>
   lateinit var receiverAddressBookLauncher: ActivityResultLauncher<AddressBookType>
-  private lateinit var senderContactsLauncher: ActivityResultLauncher<Unit>
+  lateinit var senderContactsLauncher: ActivityResultLauncher<Unit>
   private lateinit var receiverContactsLauncher: ActivityResultLauncher<Unit>
 
   /**
@@ -247,5 +247,9 @@ class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
     } else {
       setImageResource(R.drawable.ic_radio_unselected)
     }
+  }
+
+  companion object {
+    const val DEFAULT_FLAG = 0
   }
 }

@@ -28,7 +28,7 @@ class CoDeliveryExtraServiceSelectorFragment: Hilt_CoDeliveryExtraServiceSelecto
      * The view model is scoped to the parent fragment, so the selection state is shared with it.
      * It is null when there is no parent.
      */
-    private val viewModel: CoDeliveryViewModel? by lazy {
+    val viewModel: CoDeliveryViewModel? by lazy {
         parentFragment?.let {
             it.viewModels<CoDeliveryViewModel>({ it }).value
         }

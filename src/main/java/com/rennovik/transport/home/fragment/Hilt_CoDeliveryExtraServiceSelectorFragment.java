@@ -85,12 +85,12 @@ public abstract class Hilt_CoDeliveryExtraServiceSelectorFragment extends Bottom
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries a wrapper tied to this fragment into every view inflated for it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, from the same base context as the wrapper. getContext uses it afterwards.
             this.isHiltContext = FragmentFixFlag.isEnabled(super.getContext());
         }

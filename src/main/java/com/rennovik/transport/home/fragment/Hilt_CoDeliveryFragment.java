@@ -81,14 +81,14 @@ public abstract class Hilt_CoDeliveryFragment extends AppSmartFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone whose context wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Only the first call builds the wrapper. Later calls keep it even if the base context has
         // changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = FragmentFixFlag.isEnabled(super.getContext());
         }
 

@@ -354,4 +354,8 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
         // The load address is auto-filled on the first resume after the view is created.
         lifecycleScope.launchWhenResumed { AutoFillLoadAddressTask() }
     }
+
+    companion object {
+        const val REQUEST_INDEX = 0
+    }
 }

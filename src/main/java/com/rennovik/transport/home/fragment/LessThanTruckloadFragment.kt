@@ -33,7 +33,7 @@ class LessThanTruckloadFragment : Hilt_LessThanTruckloadFragment() {
 
   private var binding: LayoutLessThanTruckloadBinding? = null
 
-  private val viewModel by viewModels<LessThanTruckloadViewModel>()
+  val viewModel by viewModels<LessThanTruckloadViewModel>()
   /**
    * Lazy so viewModel is read only after the fragment is attached; the adapter shares
    * viewModel.resultAddress.

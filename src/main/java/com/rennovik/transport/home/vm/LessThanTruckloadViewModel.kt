@@ -42,7 +42,7 @@ class LessThanTruckloadViewModel(
      */
     val resultAddress = savedStateHandle.get<Boolean>("resultAddress") ?: false
 
-    internal val uiStateFlow = MutableStateFlow(LessThanTruckloadUiState(null, null))
+    val uiStateFlow = MutableStateFlow(LessThanTruckloadUiState(null, null))
     val uiState: StateFlow<LessThanTruckloadUiState> = uiStateFlow.asStateFlow()
 
     internal val requestChannel = MutableSharedFlow<Unit>()

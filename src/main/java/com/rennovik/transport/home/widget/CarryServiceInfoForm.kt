@@ -116,4 +116,8 @@ class CarryServiceInfoForm @JvmOverloads constructor(
         }
 
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }
