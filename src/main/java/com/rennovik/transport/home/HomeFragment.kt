@@ -39,7 +39,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private var binding: FragmentHomeBinding? = null
 
-    internal val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     @Inject
     lateinit var applyFragmentLocationPermissionUseCase: ApplyFragmentLocationPermissionUseCase
@@ -228,5 +228,6 @@ class HomeFragment : Hilt_HomeFragment() {
 
     companion object {
         const val defaultIndex = 0
+        const val DEFAULT_INDEX = 0
     }
 }
