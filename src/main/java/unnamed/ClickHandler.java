@@ -29,12 +29,12 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SettingActivity clicker = (SettingActivity) target;
-                SettingViewModel viewModel = (SettingViewModel) clicker.viewModelDelegate.getValue();
+                SettingViewModel viewModel = clicker.getViewModelLazy().getValue();
                 // This handler never resets the count, so every tap after the fifth opens the page
                 // again.
-                ++viewModel.clickCount;
+                viewModel.setClickCount(viewModel.getClickCount() + 1);
                 // 点击次数达到 5 次后打开 Chuck 页面
-                if (viewModel.clickCount >= 5) {
+                if (viewModel.getClickCount() >= 5) {
                     Router.build("/app/ChuckActivity").navigate(null, null);
                 }
                 break;
@@ -54,10 +54,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 4:
                 ItemOrderBaseInfoView clicker4 = (ItemOrderBaseInfoView) target;
-                UnaryInvoker listener = clicker4.itemClickListener;
+                kotlin.jvm.functions.Function1<OrderActionType, kotlin.Unit> listener = clicker4.getItemClickListener();
                 // With no listener set, the tap does nothing.
                 if (listener != null) {
-                    listener.invoke(OrderItemAction.COLLECTION);
+                    listener.invoke(OrderActionType.COLLECTION);
                 }
                 break;
             case 5:

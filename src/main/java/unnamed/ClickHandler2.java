@@ -33,6 +33,7 @@ import com.rennovik.transport.shipper.ui.AgreementActivity;
 import com.rennovik.transport.shipper.ui.SplashActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * One click listener shared by many screens. The type picks the action, and target must be of the
@@ -71,18 +72,17 @@ public final class ClickHandler2 implements View.OnClickListener {
                 {
                     EnterpriseUseCarActivity activity = (EnterpriseUseCarActivity) target;
                     int flags = EnterpriseUseCarActivity.FLAGS;
-                    // The cancel action does nothing; only the confirm action runs
-                    // CallServiceAction.
-                    ConfirmDialogConfig config = new ConfirmDialogConfig();
-                    config.content = "\u60a8\u786e\u5b9a\u62e8\u6253400-000-0000\uff1f";
-                    config.cancelText = "\u53d6\u6d88";
-                    config.confirmText = "\u786e\u5b9a";
-                    config.cancelAction = NoOpViewConsumer2.INSTANCE;
-                    config.confirmAction = new CallServiceAction(activity);
-                    PopupSettings settings = new PopupSettings();
-                    // The popup style comes from the host activity, and the settings are attached
-                    // before show().
-                    settings.style = ViewUtils.resolveStyle(activity);
+                    // The cancel button only closes the popup; the confirm button runs
+                    // CallServiceClickAction.
+                    ConfirmPopupBuilder config = new ConfirmPopupBuilder();
+                    config.setContent("\u60a8\u786e\u5b9a\u62e8\u6253400-000-0000\uff1f");
+                    config.setCancelText("\u53d6\u6d88");
+                    config.setConfirmText("\u786e\u5b9a");
+                    config.setOnConfirm(new CallServiceClickAction(activity));
+                    PopupInfo settings = new PopupInfo();
+                    // The popup width comes from the host activity's screen, and the settings are
+                    // attached before show().
+                    settings.maxWidth = ViewUtilsKt.screenWidth(activity);
                     BasePopupView popup = new ConfirmPopupView(activity, config);
                     popup.popupInfo = settings;
                     popup.show();
@@ -119,12 +119,12 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 7:
                 {
                     SelectCityBottomDialog dialog = (SelectCityBottomDialog) target;
-                    int flags = SelectCityBottomDialog.FLAGS;
+                    int flags = SelectCityBottomDialog.DEFAULT_INDEX;
                     // The listener is optional and the dialog closes either way. It receives
-                    // province, city, district and street in that order.
-                    CitySelectListener listener = dialog.onCitySelected;
+                    // city code, city name, province code and province name in that order.
+                    kotlin.jvm.functions.Function4<String, String, String, String, kotlin.Unit> listener = dialog.getCityPickListener();
                     if (listener != null) {
-                        listener.invoke(dialog.selectedProvince, dialog.selectedCity, dialog.selectedDistrict, dialog.selectedStreet);
+                        listener.invoke(dialog.getSelectedCityCode(), dialog.getSelectedCityName(), dialog.getSelectedProvinceCode(), dialog.getSelectedProvinceName());
                     }
                     // Allows the dialog to close even after the host has saved its state.
                     dialog.dismissAllowingStateLoss();
@@ -158,7 +158,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 }
             case 10:
-                SharePopup.copyLink((SharePopup) target);
+                ((SharePopup) target).copyLink();
                 return;
             case 11:
                 {
@@ -166,23 +166,23 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int flags = CancelOrderActivity.FLAGS;
                     // Checks run in order: a missing order number, then a missing reason, each
                     // with its own toast. The request starts only when both are present.
-                    String orderSn = activity.getViewModel().orderSn;
+                    String orderSn = activity.getViewModel().getOrderSn();
                     if (orderSn == null || orderSn.length() == 0) {
                         activity.showToast("\u83b7\u53d6\u8ba2\u5355\u4fe1\u606f\u5931\u8d25");
-                    } else if (activity.getViewModel().selectedReason.getValue() == null) {
+                    } else if (activity.getViewModel().getSelectedReason().getValue() == null) {
                         activity.showToast("\u8bf7\u5148\u9009\u62e9\u53d6\u6d88\u539f\u56e0");
                     } else {
                         CancelViewModel model = activity.getViewModel();
                         // These re-checks also skip the launch, with no toast, when the reason has
                         // no code.
-                        if (model.orderSn != null) {
-                            CancelBean reason = (CancelBean) model.selectedReason.getValue();
+                        if (model.getOrderSn() != null) {
+                            CancelBean reason = model.getSelectedReason().getValue();
                             if (reason != null) {
                                 String code = reason.getCode();
                                 if (code != null) {
                                     // Runs in the view model scope, so the request is cancelled
                                     // along with the view model.
-                                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(model), null, 0, new CancelOrderCoroutine(model, code, null), 3);
+                                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(model), null, 0, (scope, continuation) -> new CancelOrderCoroutine(model, code).execute(continuation), 3);
                                 }
                             }
                         }
@@ -209,11 +209,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                             NullChecks.throwUninitializedPropertyAccessException("orderSn");
                             throw null;
                         }
-                        PopupSettings settings = new PopupSettings();
-                        settings.style = ViewUtils.resolveStyle(activity);
+                        PopupInfo settings = new PopupInfo();
+                        settings.setH(ViewUtilsKt.screenWidth(activity));
                         // The handler gets the amount and order number captured now, not re-read
                         // when a pay type is picked.
-                        BasePopupView popup = new PayTypePopup(activity, new PayTypeSelectedHandler(totalAmount, activity, orderSn));
+                        BasePopupView popup = new PayTypePopup(activity, new PayTypeSelectListener2(totalAmount, activity, orderSn));
                         popup.popupInfo = settings;
                         popup.show();
                     } else {

@@ -51,12 +51,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound, so the
                 // click is dropped.
                 if (adapterPosition != -1) {
-                    // Converts the adapter position to a data index past a header. With g() true,
+                    // Converts the adapter position to a data index past a header. With a header,
                     // position 3 becomes index 2.
-                    int totalHeaderCount = baseProviderMultiAdapter.g() ? 1 : 0;
+                    int totalHeaderCount = baseProviderMultiAdapter.hasHeaderLayout() ? 1 : 0;
                     adapterPosition -= totalHeaderCount;
                     NullChecks.checkValueNotNull(view, "v");
-                    baseProviderMultiAdapter.q.get(adapterPosition);
+                    baseProviderMultiAdapter.getData().get(adapterPosition);
                 }
                 return;
             case 1:

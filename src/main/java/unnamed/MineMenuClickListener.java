@@ -30,7 +30,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = CoDeliveryCargoInfoSelectorActivity.DEFAULT_INDEX;
-                WebHelper.openUrl("https://owner.transport.example/#/agreement/embargo");
+                WebHelper.openWebPage("https://owner.transport.example/#/agreement/embargo");
                 break;
             case 1:
                 int i2 = OrgOperationStatePopup.DEFAULT_CODE;
@@ -41,7 +41,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i3 = SettingActivity.FLAGS;
-                WebHelper.openUrl("https://owner.transport.example/#/agreement/user");
+                WebHelper.openWebPage("https://owner.transport.example/#/agreement/user");
                 break;
             case 3:
                 int i4 = UserSafeActivity.STATE_IDLE;
@@ -55,7 +55,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 // Without a cached location, lat and lon are both sent as empty strings rather
                 // than left out. String.valueOf never returns null, so the lat null check only
                 // matters for the location itself.
-                HashMap mapOf = MapUtils.mapOf(new ValuePair<>("lat", (mapLocation == null || (strValueOf = String.valueOf(mapLocation.getLat())) == null) ? "" : strValueOf), new ValuePair<>("lon", mapLocation == null ? "" : String.valueOf(mapLocation.getLon())));
+                HashMap mapOf = MapUtils.INSTANCE.createHashMap(new kotlin.Pair<>("lat", (mapLocation == null || (strValueOf = String.valueOf(mapLocation.getLat())) == null) ? "" : strValueOf), new kotlin.Pair<>("lon", mapLocation == null ? "" : String.valueOf(mapLocation.getLon())));
                 Router2 routerForBuild2 = Router.build("/web/WebActivity");
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://owner.transport.example/#/pullGoodsScheduleFee");
@@ -67,7 +67,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 break;
             default:
                 int i6 = MineFragment.ZERO;
-                WebHelper.openUrl("https://owner.transport.example/#/commonProblem");
+                WebHelper.openWebPage("https://owner.transport.example/#/commonProblem");
                 break;
         }
     }

@@ -9,6 +9,11 @@ import com.rennovik.transport.order.ui.detail.OrderDetailActivity;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class OrderDetailClickListener2 implements View.OnClickListener {
     public final int actionType;
     public final OrderDetailActivity activity;
@@ -28,23 +33,23 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
             case 0:
                 int i = OrderDetailActivity.DEFAULT_FLAG;
                 OrderDetailActivity orderDetailActivity = this.activity;
-                it0.g(orderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
                 orderDetailActivity.finish();
                 return;
             case 1:
                 int i2 = OrderDetailActivity.DEFAULT_FLAG;
                 OrderDetailActivity orderDetailActivity2 = this.activity;
-                it0.g(orderDetailActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(orderDetailActivity2, "this$0");
                 // Order detail, driver info and mobile number may each be null; any missing link
                 // means no dialog.
-                OrderDetail value = (OrderDetail) orderDetailActivity2.getViewModel().orderDetail.getValue();
+                OrderDetail value = (OrderDetail) orderDetailActivity2.getViewModel().getOrderDetail().getValue();
                 if (value != null) {
                     DriverInfo driverInfo = value.getDriverInfo();
                     if (driverInfo != null) {
                         String contact = driverInfo.getMobileNum();
                         if (contact != null) {
                             // Dashes are removed, e.g. "12-34" becomes "1234".
-                            phone = StringExt.replace(contact, "-", "", false);
+                            phone = StringsKt.replace(contact, "-", "", false);
                         }
                     }
                 }
@@ -57,17 +62,17 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
             default:
                 int i3 = OrderDetailActivity.DEFAULT_FLAG;
                 OrderDetailActivity orderDetailActivity3 = this.activity;
-                it0.g(orderDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(orderDetailActivity3, "this$0");
                 // Without loaded order detail, a toast reports that the order number does not
                 // exist.
-                if (orderDetailActivity3.getViewModel().orderDetail.getValue() != null) {
-                    ng1[] pairs = new ng1[1];
+                if (orderDetailActivity3.getViewModel().getOrderDetail().getValue() != null) {
+                    Pair[] pairs = new Pair[1];
                     // Read again from the LiveData after the null check.
-                    Object value2 = orderDetailActivity3.getViewModel().orderDetail.getValue();
-                    it0.d(value2);
-                    pairs[0] = new ng1<>("orderSn", ((OrderDetail) value2).getOrderSn());
+                    Object value2 = orderDetailActivity3.getViewModel().getOrderDetail().getValue();
+                    Intrinsics.checkNotNull(value2);
+                    pairs[0] = new Pair<>("orderSn", ((OrderDetail) value2).getOrderSn());
                     // orderSn is the only entry in params.
-                    HashMap params = w31.T(pairs);
+                    HashMap params = MapsKt.hashMapOf(pairs);
                     RouteRequest route = Router.build("/web/WebActivity");
                     Bundle bundle = new Bundle();
                     // The page address is fixed; only params change per order.

@@ -13,7 +13,9 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener serves two buttons: type 0 opens the first car photo, and any other type opens the
@@ -37,7 +39,7 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
             case 0:
                 int defaultFlag = OrderDetailActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(orderDetailActivity, "this$0");
-                OrderDetail detail = orderDetailActivity.getViewModel().orderDetail.getValue();
+                OrderDetail detail = orderDetailActivity.getViewModel().getOrderDetail().getValue();
                 DriverInfo driverInfo;
                 List<CarImgBean> carImg;
                 CarImgBean carImgBean;
@@ -55,8 +57,8 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
             default:
                 int defaultFlag2 = OrderDetailActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(orderDetailActivity, "this$0");
-                Pair2[] pairs = new Pair2[1];
-                OrderDetail value = orderDetailActivity.getViewModel().orderDetail.getValue();
+                Pair[] pairs = new Pair[1];
+                OrderDetail value = orderDetailActivity.getViewModel().getOrderDetail().getValue();
                 String orderSn;
                 if (value == null) {
                     orderSn = null;
@@ -70,9 +72,9 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
                 if (orderSn2 == null) {
                     orderSn2 = "";
                 }
-                pairs[0] = new Pair2<>("orderSn", orderSn2);
-                HashMap params = MapUtils.hashMapOf(pairs);
-                OrderDetail value2 = orderDetailActivity.getViewModel().orderDetail.getValue();
+                pairs[0] = new Pair<>("orderSn", orderSn2);
+                HashMap params = MapsKt.hashMapOf(pairs);
+                OrderDetail value2 = orderDetailActivity.getViewModel().getOrderDetail().getValue();
                 InvoiceInfo invoiceInfo;
                 Integer drawStatus;
                 boolean invoiceDrawn;
@@ -86,7 +88,7 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
                 if (invoiceDrawn) {
                     // The order detail is read from the view model again here, not reused from
                     // value2.
-                    OrderDetail value3 = orderDetailActivity.getViewModel().orderDetail.getValue();
+                    OrderDetail value3 = orderDetailActivity.getViewModel().getOrderDetail().getValue();
                     String json = new Gson().toJson(value3 != null ? value3.getInvoiceInfo() : null);
                     NullChecks.checkExpressionValue(json, "Gson().toJson(viewModel.…etail.value?.invoiceInfo)");
                     params.put("invoiceObj", json);

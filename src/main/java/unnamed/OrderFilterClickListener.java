@@ -58,7 +58,7 @@ public final class OrderFilterClickListener implements View.OnClickListener {
                     // The chained assignment sets both dismiss flags to TRUE.
                     callback.dismissOnBackPressed = callback.dismissOnTouchOutside = Boolean.TRUE;
                     OrderFilterTicket ticket = binding.orderFilterTicket;
-                    ArrayList<BusinessTypeItem> businessTypeList;
+                    ArrayList<OrderFilterType> businessTypeList;
                     // With no ticket or no business type list, popupView stays null and nothing is
                     // shown, yet the header stays checked.
                     if (ticket != null && (businessTypeList = ticket.getBusinessTypeList()) != null) {

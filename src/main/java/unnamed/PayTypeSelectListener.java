@@ -34,8 +34,8 @@ public final class PayTypeSelectListener implements PayTypePopup.PayTypeListener
         // Without an order number the selection is ignored.
         if (orderNo != null) {
             int payType = this.payType;
-            // 0 pays directly. 1 runs PlusPayCoroutine with contractNo. 2 runs ExtraPayCoroutine
-            // with sessionId. Any other value does nothing.
+            // 0 pays directly. 1 runs plusPay and 2 runs ExtraPayJob, each with contractNo (the
+            // price) and sessionId (the tax item). Any other value does nothing.
             if (payType == 0) {
                 orderDetailActivity.getViewModel().orderPay(i, orderNo, this.extraInfo, null);
             } else if (payType != 1) {
@@ -43,12 +43,16 @@ public final class PayTypeSelectListener implements PayTypePopup.PayTypeListener
                     OrderViewModel viewModel = orderDetailActivity.getViewModel();
                     // Runs in the view model scope, so the work is cancelled when the view model
                     // is cleared.
-                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExtraPayCoroutine(viewModel, i, orderNo, this.sessionId, null), 3);
+                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ExtraPayJob(viewModel, i, orEmpty(contractNo), orEmpty(sessionId)).run(continuation), 3);
                 }
             } else {
                 OrderViewModel viewModel = orderDetailActivity.getViewModel();
-                CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, new PlusPayCoroutine(viewModel, i, orderNo, this.contractNo, null), 3);
+                CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> PlusPayCoroutineKt.plusPay(viewModel, i, orEmpty(contractNo), orEmpty(sessionId), continuation), 3);
             }
         }
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 }

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView
  * Asks for confirmation, then opens the dialer with the number filled in; nothing is dialed
  * automatically.
  */
-internal fun showCallDialog(context: Context, phoneNumber: String) {
+fun showCallDialog(context: Context, phoneNumber: String) {
     val builder = ConfirmPopupBuilder().apply {
         content = "您确认要拨打电话${phoneNumber}?"
         confirmText = "确定"

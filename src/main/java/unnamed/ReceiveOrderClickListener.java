@@ -13,7 +13,10 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiveOrderClickListener implements View.OnClickListener {
     public final int actionId;
@@ -36,7 +39,7 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
             case 0: {
                 int i = ReceiveOrderDetailActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                OrderDetail orderDetail = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                OrderDetail orderDetail = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
                 DriverInfo driverInfo;
                 List<CarImgBean> carImg;
                 String id;
@@ -59,12 +62,12 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                 int i2 = ReceiveOrderDetailActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Pair<String, String>[] pairArray = new Pair[1];
-                OrderDetail value2 = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                OrderDetail value2 = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
                 String orderSn = value2 != null ? value2.getOrderSn() : null;
                 // A missing order number is sent as "", so orderSn is never null in the params.
                 pairArray[0] = new Pair<String, String>("orderSn", orderSn == null ? "" : orderSn);
                 HashMap<String, String> params = MapsKt.hashMapOf(pairArray);
-                OrderDetail orderDetail = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                OrderDetail orderDetail = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
                 // Invoice data is attached only when drawStatus is exactly 1. Any other or missing
                 // status opens the page with orderSn alone.
                 boolean flag = orderDetail != null && (invoiceInfo = orderDetail.getInvoiceInfo()) != null && (drawStatus = invoiceInfo.getDrawStatus()) != null && drawStatus == 1;
@@ -72,12 +75,12 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                     Gson gson = new Gson();
                     // Rereads the order from LiveData and stores its invoice info as JSON under
                     // "invoiceObj".
-                    value = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                    value = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
                     String string2 = gson.toJson(value != null ? value.getInvoiceInfo() : null);
                     Intrinsics.checkNotNullExpressionValue(string2, "Gson().toJson(viewModel.\u2026etail.value?.invoiceInfo)");
                     params.put("invoiceObj", string2);
                 }
-                RouteBuilder builder = Router.build("/web/WebActivity");
+                Router2 builder = Router.build("/web/WebActivity");
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://owner.freight.example/#/makeInvoice");
                 // HashMap is Serializable, which lets params travel in the Bundle.
@@ -92,14 +95,14 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                 int i3 = ReceiveOrderDetailActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // With no loaded order, a toast is shown and nothing opens.
-                if (this.activity.getViewModel().orderDetail.getValue() != null) {
+                if (this.activity.getViewModel().getOrderDetail().getValue() != null) {
                     Pair<String, String>[] pairArray = new Pair[1];
-                    value = (OrderDetail) this.activity.getViewModel().orderDetail.getValue();
+                    value = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
                     Intrinsics.checkNotNull(value);
                     // Here orderSn has no "" fallback, so a null order number is passed as null.
                     pairArray[0] = new Pair<String, String>("orderSn", ((OrderDetail) value).getOrderSn());
                     HashMap<String, String> params = MapsKt.hashMapOf(pairArray);
-                    RouteBuilder builder = Router.build("/web/WebActivity");
+                    Router2 builder = Router.build("/web/WebActivity");
                     Bundle bundle = new Bundle();
                     bundle.putString("url", "https://owner.freight.example/#/coldChain");
                     bundle.putSerializable("params", params);

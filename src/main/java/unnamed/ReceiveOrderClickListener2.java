@@ -27,7 +27,7 @@ public final class ReceiveOrderClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ReceiveOrderDetailActivity.defaultIndex;
-                OrderDetail orderDetail = receiveOrderDetailActivity.getBinding().orderDetail;
+                OrderDetail orderDetail = receiveOrderDetailActivity.getBinding().mOrderDetail;
                 // A missing order or driver id still opens the chat, with an empty id.
                 String dirverId = orderDetail != null ? orderDetail.getDirverId() : null;
                 AppUtils4.openChat(receiveOrderDetailActivity, dirverId == null ? "" : dirverId);
@@ -35,7 +35,7 @@ public final class ReceiveOrderClickListener2 implements View.OnClickListener {
             default:
                 int i3 = ReceiveOrderDetailActivity.defaultIndex;
                 // Reads the order from the view model, not from the binding that action 0 uses.
-                OrderDetail orderDetail2 = (OrderDetail) receiveOrderDetailActivity.getViewModel().orderDetailData.getValue();
+                OrderDetail orderDetail2 = receiveOrderDetailActivity.getViewModel().getOrderDetail().getValue();
                 if (orderDetail2 != null) {
                     String orderSn = orderDetail2.getOrderSn();
                     if (orderSn != null) {

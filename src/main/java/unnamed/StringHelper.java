@@ -36,8 +36,7 @@ public final class StringHelper {
      */
     public static void failIfZero(int value, String name) {
         if (value != 0) return;
-        NullPointerException exception = new NullPointerException(Intrinsics.buildNullMessage(name));
-        Intrinsics.trimStackTrace(Intrinsics.class.getName(), exception);
+        NullPointerException exception = new NullPointerException(name);
         throw exception;
     }
 

@@ -18,10 +18,10 @@ import unnamed.bindClick
  */
 class SelectCityBottomDialog : BottomDialogFragment() {
 
-	private var selectedProvinceName = ""
-	private var selectedProvinceCode = ""
-	private var selectedCityName = ""
-	private var selectedCityCode = ""
+	var selectedProvinceName = ""
+	var selectedProvinceCode = ""
+	var selectedCityName = ""
+	var selectedCityCode = ""
 
 	/**
 	 * Read once under ARG_KEY; null if there are no arguments or no list stored under that key.

@@ -50,7 +50,7 @@ class SharePopup(context: Context, val title: String) : BottomPopupView(context)
         c()
     }
 
-    private fun copyLink() {
+    fun copyLink() {
         val shareIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, "http://qrcode.transport.example/h5/about/app_new.html")

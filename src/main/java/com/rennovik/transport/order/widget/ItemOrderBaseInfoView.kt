@@ -31,7 +31,7 @@ class ItemOrderBaseInfoView @JvmOverloads constructor(
         true
     )
 
-    internal var itemClickListener: ((OrderActionType) -> Unit)? = null
+    var itemClickListener: ((OrderActionType) -> Unit)? = null
 
     fun setupData(order: OrderDetail?) {
         binding?.orderDetail = order

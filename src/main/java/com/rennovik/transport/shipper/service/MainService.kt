@@ -59,34 +59,7 @@ class MainService : Hilt_MainService() {
         // 处理登出事件并停止服务：若顶部activity是AppSmartActivity且不是LoginActivity，
         // 则显示重新登录提示弹窗，弹窗已展示时不再显示
         AppHelper.getOrCreate<String>("logout")
-            .observe(this) {
-                WorkManager.getInstance(this).getWorkInfosForUniqueWork("PushWorker").cancel(true)
-
-                //登录过期提示去重
-                val topActivity = ActivityRegistry.stack.peek()
-                if (topActivity is AppSmartActivity && topActivity !is LoginActivity) {
-                    // initialized acts as a shown-once guard, so repeated logout events do not
-                    // stack dialogs. It is set before showing and never reset here. The dialog
-                    // cannot be closed by back or an outside touch.
-                    if (!topActivity.initialized) {
-                        topActivity.initialized = true
-                        XPopup.Builder(topActivity)
-                            .dismissOnBackPressed(false)
-                            .dismissOnTouchOutside(false)
-                            .asConfirm(
-                                "重新登录提示",
-                                "登录已失效，请重新登录",
-                                null,
-                                "重新登录",
-                                MultiCallbackAdapter(topActivity, 2),
-                                DismissListener(topActivity, 2),
-                                true)
-                            .show()
-                    }
-                }
-                // The service stops after every logout event, whether or not the dialog was shown.
-                stopSelf()
-            }
+            .observe(this) { handleMessage(this, it) }
     }
 
     private fun updateRid(it: String) {
@@ -123,6 +96,37 @@ class MainService : Hilt_MainService() {
 
     companion object {
         const val TAG = "MainService"
+
+        /** The "logout" message (also ObserverDispatcher's kind 27). */
+        @JvmStatic
+        fun handleMessage(service: MainService, it: String?) {
+            WorkManager.getInstance(service).getWorkInfosForUniqueWork("PushWorker").cancel(true)
+
+            //登录过期提示去重
+            val topActivity = ActivityRegistry.stack.peek()
+            if (topActivity is AppSmartActivity && topActivity !is LoginActivity) {
+                // initialized acts as a shown-once guard, so repeated logout events do not
+                // stack dialogs. It is set before showing and never reset here. The dialog
+                // cannot be closed by back or an outside touch.
+                if (!topActivity.initialized) {
+                    topActivity.initialized = true
+                    XPopup.Builder(topActivity)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
+                        .asConfirm(
+                            "重新登录提示",
+                            "登录已失效，请重新登录",
+                            null,
+                            "重新登录",
+                            MultiCallbackAdapter(topActivity, 2),
+                            DismissListener(topActivity, 2),
+                            true)
+                        .show()
+                }
+            }
+            // The service stops after every logout event, whether or not the dialog was shown.
+            service.stopSelf()
+        }
 
         /** The "changeTransportFlag" message's popup (also SwitchObserver's default kind). */
         fun showChangeTransportPopup(service: MainService, it: String?) {
