@@ -37,7 +37,7 @@ public final class ActionRunnable implements Runnable{
                 Map map = (Map) this.extra;
                 try {
                     Class cls = clazz;
-                    ((JsActionHandler) cls.getConstructor(new Class[0]).newInstance(new Object[0])).handle(dispatcher.activity, new JsAction(str, map), null);
+                    ((JsBridgeHandler) cls.getConstructor(new Class[0]).newInstance(new Object[0])).handle(dispatcher.webContainer, new JsAction(str, map), null);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -6,10 +6,10 @@ import com.rennovik.core.root.BaseApplication;
 
 public final class DatabaseResetCallback extends NoProgressCallback
 {
-	public final LoginTask owner;
+	public final AutoLoginTask owner;
 	public final FailableCallback callback;
 
-	DatabaseResetCallback(LoginTask owner, ValueCallback2 callback)
+	DatabaseResetCallback(AutoLoginTask owner, ValueCallback2 callback)
 	{
 		this.owner = owner;
 		this.callback = callback;

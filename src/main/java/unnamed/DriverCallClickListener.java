@@ -6,6 +6,8 @@ import com.rennovik.core.root.model.DriverInfo;
 import com.rennovik.core.root.model.OrderDetail;
 import com.rennovik.transport.order.ui.detail.ReceiveOrderDetailActivity;
 
+import kotlin.text.StringsKt;
+
 public final class DriverCallClickListener implements View.OnClickListener {
   public final int action;
   public final ReceiveOrderDetailActivity activity;
@@ -33,14 +35,14 @@ public final class DriverCallClickListener implements View.OnClickListener {
         int i2 = ReceiveOrderDetailActivity.defaultIndex;
         // If the order detail, driver info or number is missing, the click does nothing.
         OrderDetail orderDetail = (OrderDetail)
-                activity.getViewModel().orderDetail.getValue();
+                activity.getViewModel().getOrderDetail().getValue();
         if (orderDetail != null) {
           DriverInfo driverInfo = orderDetail.getDriverInfo();
           if (driverInfo != null) {
             String string = driverInfo.getMobileNum();
             if (string != null) {
               // Hyphens are stripped before dialing, so "12-34-56" becomes "123456".
-              str = StringExt.replace(string, "-", "", false);
+              str = StringsKt.replace(string, "-", "", false);
               if (str != null) {
                 PopupUtilsKt.showCallDialog(activity, str);
                 break;

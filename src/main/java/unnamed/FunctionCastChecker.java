@@ -1,63 +1,67 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+
 public final class FunctionCastChecker {
     /**
-     * A null obj always passes. Any other obj must be a FunctionType whose parameter count equals
+     * A null obj always passes. Any other obj must be a Function whose parameter count equals
      * arity.
      */
     public static void checkFunctionType(int arity, Object obj) {
         if (obj != null) {
             boolean matches = false;
-            if (obj instanceof FunctionType) {
+            if (obj instanceof Function) {
                 int paramCount;
-                // An explicit arity from AritySource takes precedence over the marker interfaces.
-                if (obj instanceof AritySource) {
-                    paramCount = ((AritySource) obj).getArity();
-                } else if (obj instanceof FunctionOfArity0) {
+                // An explicit arity from FunctionBase takes precedence over the marker interfaces.
+                if (obj instanceof FunctionBase) {
+                    paramCount = ((FunctionBase) obj).getArity();
+                } else if (obj instanceof Function0) {
                     paramCount = 0;
-                } else if (obj instanceof FunctionOfArity1) {
+                } else if (obj instanceof Function1) {
                     paramCount = 1;
-                } else if (obj instanceof FunctionOfArity2) {
+                } else if (obj instanceof Function2) {
                     paramCount = 2;
-                } else if (obj instanceof FunctionOfArity3) {
+                } else if (obj instanceof Function3) {
                     paramCount = 3;
-                } else if (obj instanceof FunctionOfArity4) {
+                } else if (obj instanceof Function4) {
                     paramCount = 4;
-                } else if (obj instanceof FunctionOfArity5) {
+                } else if (obj instanceof Function5) {
                     paramCount = 5;
-                } else if (obj instanceof FunctionOfArity6) {
+                } else if (obj instanceof Function6) {
                     paramCount = 6;
-                } else if (obj instanceof FunctionOfArity7) {
+                } else if (obj instanceof Function7) {
                     paramCount = 7;
-                } else if (obj instanceof FunctionOfArity8) {
+                } else if (obj instanceof Function8) {
                     paramCount = 8;
-                } else if (obj instanceof FunctionOfArity9) {
+                } else if (obj instanceof Function9) {
                     paramCount = 9;
-                } else if (obj instanceof FunctionOfArity10) {
+                } else if (obj instanceof Function10) {
                     paramCount = 10;
-                } else if (obj instanceof FunctionOfArity11) {
+                } else if (obj instanceof Function11) {
                     paramCount = 11;
-                } else if (obj instanceof FunctionOfArity12) {
+                } else if (obj instanceof Function12) {
                     paramCount = 12;
-                } else if (obj instanceof FunctionOfArity13) {
+                } else if (obj instanceof Function13) {
                     paramCount = 13;
-                } else if (obj instanceof FunctionOfArity14) {
+                } else if (obj instanceof Function14) {
                     paramCount = 14;
-                } else if (obj instanceof FunctionOfArity15) {
+                } else if (obj instanceof Function15) {
                     paramCount = 15;
-                } else if (obj instanceof FunctionOfArity16) {
+                } else if (obj instanceof Function16) {
                     paramCount = 16;
-                } else if (obj instanceof FunctionOfArity17) {
+                } else if (obj instanceof Function17) {
                     paramCount = 17;
-                } else if (obj instanceof FunctionOfArity18) {
+                } else if (obj instanceof Function18) {
                     paramCount = 18;
-                } else if (obj instanceof FunctionOfArity19) {
+                } else if (obj instanceof Function19) {
                     paramCount = 19;
-                } else if (obj instanceof FunctionOfArity20) {
+                } else if (obj instanceof Function20) {
                     paramCount = 20;
-                } else if (obj instanceof FunctionOfArity21) {
+                } else if (obj instanceof Function21) {
                     paramCount = 21;
-                } else if (obj instanceof FunctionOfArity22) {
+                } else if (obj instanceof Function22) {
                     paramCount = 22;
                 } else {
                     // Objects with none of these markers get -1, which matches no arity, so they
@@ -89,7 +93,7 @@ public final class FunctionCastChecker {
             typeName = obj.getClass().getName();
         }
 
-        String message = TextJoin.concat(typeName, " cannot be cast to ", className);
+        String message = StringUtils.concat(typeName, " cannot be cast to ", className);
         ClassCastException infoException = new ClassCastException(message);
         NullChecks.trimStackTrace(FunctionCastChecker.class.getName(), infoException);
         throw infoException;

@@ -5,6 +5,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.rennovik.core.root.base.BaseActivity;
 import com.rennovik.core.ui.popup.ConfirmPopupView;
 import com.rennovik.transport.commonly.activity.PickCityActivity;
@@ -27,19 +31,19 @@ public final class LocationPermissionCallback implements Consumer {
         if (booleanValue) {
             // Granted: collects the location in the activity's lifecycle scope, so the work is
             // cancelled when the activity is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(pickCityActivity), null, 0, new PickCityLocationCollector(pickCityActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pickCityActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickCityLocationCollector(pickCityActivity));
             return;
         }
         // Denied: shows a confirm popup capped at screen width whose confirm button goes to
-        // PermissionDenyListener.
-        BaseActivity activity = pickCityActivity.getActivity();
+        // OpenAppSettingsListener.
+        BaseActivity activity = pickCityActivity;
         ConfirmPopupBuilder builder = new ConfirmPopupBuilder();
-        builder.title = "缺少定位权限";
-        builder.content = "无法获取当前位置";
-        builder.cancelText = "退出";
-        builder.confirmText = "设置权限";
-        builder.cancelListener = PermissionDialogHelper.INSTANCE;
-        builder.confirmListener = new PermissionDenyListener(pickCityActivity);
+        builder.setTitle("缺少定位权限");
+        builder.setContent("无法获取当前位置");
+        builder.setCancelText("退出");
+        builder.setConfirmText("设置权限");
+        // Cancel only closes the popup.
+        builder.setOnConfirm(new OpenAppSettingsListener(pickCityActivity));
         PopupInfo popupCallback = new PopupInfo();
         popupCallback.maxWidth = ViewUtilsKt.screenWidth(activity);
         BasePopupView conformPopUpWindow = new ConfirmPopupView(activity, builder);

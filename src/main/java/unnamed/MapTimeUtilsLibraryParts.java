@@ -10,7 +10,7 @@ final class MapTimeUtilsLibraryParts {
     public static final EmptyState EMPTY_ACTIVE = new EmptyState(true);
 
     public static final Object unwrapResult(Object obj) {
-        Incomplete state;
+        IncompleteState state;
         IncompleteStateBox box;
         if (obj instanceof IncompleteStateBox) {
             box = (IncompleteStateBox) obj;

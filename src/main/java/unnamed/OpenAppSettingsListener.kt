@@ -7,7 +7,7 @@ import android.view.View
 
 import com.rennovik.transport.commonly.activity.PickCityActivity
 
-private class OpenAppSettingsListener(private val activity: PickCityActivity) : (View) -> Unit {
+class OpenAppSettingsListener(private val activity: PickCityActivity) : (View) -> Unit {
 
     override fun invoke(v: View) {
         // Any failure to open the settings screen is only logged, and the click has no other

@@ -69,7 +69,7 @@ public final class ValueUtils {
 
     public static void logException(Exception e, StringBuilder builder, String className) {
         builder.append(e.getMessage());
-        com.vivo.push.util.p.a(className, builder.toString());
+        Log.e(className, builder.toString());
     }
 
     public static void logError(String message, Exception e, String className) {
