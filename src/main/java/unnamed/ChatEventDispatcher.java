@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
+import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennovik.core.chat.ChatHxActivity;
@@ -280,7 +281,7 @@ public final class ChatEventDispatcher implements Observer {
                 // A null event leaves the avatar as it is. Otherwise the event's message is loaded
                 // into avatarView through Glide, with the drawable passed as the argument to m.
                 if (avatarEvent != null) {
-                    ((ImageRequestBuilder) com.bumptech.glide.a.h(userDetailActivity.context).f(avatarEvent.message).m(R.drawable.em_login_logo)).into(userDetailActivity.avatarView);
+                    Glide.with(userDetailActivity.context).load(avatarEvent.message).placeholder(R.drawable.em_login_logo).into(userDetailActivity.avatarView);
                     return;
                 } else {
                     userDetailActivity.getClass();
@@ -311,8 +312,8 @@ public final class ChatEventDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(pickCityActivity, "this$0");
                 // Pull-to-refresh is ended before the list is set, so the spinner stops even when
                 // the list is null or empty.
-                pickCityActivity.getBinding().refreshLayout.finishRefresh();
-                pickCityActivity.cityAdapter.setList(cities);
+                pickCityActivity.getBinding().smartRefreshLayout.finishRefresh();
+                pickCityActivity.getCityAdapter().setList(cities);
                 return;
             case 22:
                 PickRegionActivity pickRegionActivity = (PickRegionActivity) context;
@@ -384,7 +385,7 @@ public final class ChatEventDispatcher implements Observer {
                 // Any emission triggers this, whatever the Boolean value. The toast shows at once.
                 // The follow-up runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed first.
-                CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(modifyPhoneActivity), null, 0, new ModifyPhoneDelayCoroutine(modifyPhoneActivity, null), 3);
+                CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(modifyPhoneActivity), null, 0, new FinishAfterDelayCoroutine(modifyPhoneActivity, null), 3);
                 return;
             case 25:
                 ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) context;
@@ -414,7 +415,7 @@ public final class ChatEventDispatcher implements Observer {
                 OrderListFilterFragment orderListFilterFragment = (OrderListFilterFragment) context;
                 Intrinsics.checkNotNullParameter(orderListFilterFragment, "this$0");
                 OrderListAdapter orderAdapter = orderListFilterFragment.getOrderAdapter();
-                FragmentOrderFilterListBinding fragmentOrderFilterListBinding = orderListFilterFragment.binding;
+                FragmentOrderFilterListBinding fragmentOrderFilterListBinding = orderListFilterFragment.getBinding();
                 if (fragmentOrderFilterListBinding != null) {
                     recyclerView = fragmentOrderFilterListBinding.recyclerView;
                 }
@@ -426,9 +427,9 @@ public final class ChatEventDispatcher implements Observer {
                 OrderListFragment orderListFragment = (OrderListFragment) context;
                 Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
                 OrderListAdapter adapter = orderListFragment.getAdapter();
-                FragmentOrderListBinding fragmentOrderListBinding = orderListFragment.binding;
+                FragmentOrderListBinding fragmentOrderListBinding = orderListFragment.getBinding();
                 if (fragmentOrderListBinding != null) {
-                    recyclerView = fragmentOrderListBinding.recyclerView;
+                    recyclerView = fragmentOrderListBinding.recycleView;
                 }
                 // Same as case 28: a null binding passes a null RecyclerView.
                 LoadStateHolderKt.scrollToTopAfterRefresh(adapter, recyclerView);

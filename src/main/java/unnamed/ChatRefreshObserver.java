@@ -32,7 +32,7 @@ public final class ChatRefreshObserver implements Observer {
             default:
                 ChatDialogData data = (ChatDialogData) obj;
                 // Only type 1 refreshes the list; null and every other type are ignored.
-                if (data != null && data.type == 1) {
+                if (data != null && data.status == 1) {
                     chatFragment.chatLayout.getChatMessageListLayout().refreshMessages();
                 }
                 return;

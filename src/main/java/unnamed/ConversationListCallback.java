@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.hyphenate.EMValueCallBack;
+
 import java.util.List;
 
-public final class ConversationListCallback extends BlockingObserverBase {
+public final class ConversationListCallback implements EMValueCallBack {
   public final AutoLoginOwner owner;
 
   public ConversationListCallback(AutoLoginOwner autoLoginOwner) {

@@ -155,7 +155,7 @@ public final class DemoTaskRunnable implements Runnable {
             case 2:
                 // Saves the call result, then continues on the main thread
                 LiveDataCallback dataCallback = (LiveDataCallback) firstArg;
-                LiveDataTask dataTask = dataCallback.executor;
+                LiveDataTask dataTask = dataCallback.dispatcher;
                 try {
                     dataTask.getClass();
                     // A failed save is only logged. The main-thread continuation still runs.
@@ -163,7 +163,7 @@ public final class DemoTaskRunnable implements Runnable {
                 } catch (Exception e) {
                     EMLog.e("NetworkBoundResource", "save call result failed: " + e.toString());
                 }
-                dataTask.appExecutors.runOnMainThread(new ResultRunnable(dataCallback,1));
+                dataTask.threadManager.runOnMainThread(new ResultRunnable(dataCallback,1));
                 break;
             case 3:
                 // Replaces all stored users with the given list

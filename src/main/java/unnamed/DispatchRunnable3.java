@@ -130,7 +130,7 @@ public final class DispatchRunnable3 implements Runnable {
                     LiveData other = (LiveData) extra;
                     // The observer is given both sources, so it can combine source's updates with
                     // other.
-                    callback.executor.mediator.addSource(source, new MergeSourceObserver(callback, source, other));
+                    callback.dispatcher.result.addSource(source, new MergeSourceObserver(callback, source, other));
                     return;
                 }
             case 3:

@@ -73,7 +73,7 @@ public final class DispatchRunnable4 implements Runnable {
                 TaskCallback taskCallback = (TaskCallback) target;
                 LiveData loadingDialogObserver2 = (LiveData) arg;
                 // The observer receives both the callback and the source it watches.
-                taskCallback.owner.mediator.addSource(loadingDialogObserver2, new MediatorSourceObserver(taskCallback, loadingDialogObserver2));
+                taskCallback.loader.liveData.addSource(loadingDialogObserver2, new MediatorSourceObserver(taskCallback, loadingDialogObserver2));
                 return;
             case 5:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;

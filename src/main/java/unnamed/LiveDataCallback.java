@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.hyphenate.EMValueCallBack;
+
 import androidx.lifecycle.LiveData;
 
 /**
  * Both success and error are posted to the main thread through the dispatcher's thread manager.
  * Each carries the liveData given at construction.
  */
-public final class LiveDataCallback extends BlockingObserverBase {
+public final class LiveDataCallback implements EMValueCallBack {
     public final LiveData liveData;
     public final LiveDataTask dispatcher;
 

@@ -7,6 +7,8 @@ import com.rennovik.bus.debug.log.LogFileContentFragment;
 import com.rennovik.transport.message.adapter.OrderMessageHolder;
 import com.rennovik.transport.message.model.OrderMessageBean;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * One listener serves two roles, chosen by caseId: 0 copies a log line, and any other value
  * forwards to an order holder.
@@ -36,7 +38,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 int i2 = LogFileContentFragment.LogFileContentViewHolder.DEFAULT_INDEX;
                 NullChecks.checkParameter(str, "$string");
                 NullChecks.checkParameter(logFileContentFragment, "this$0");
-                SoundFlow soundFlow = PlatformUtils.soundFlow;
+                MutableSharedFlow soundFlow = PlatformUtils.soundFlow;
                 Context context = view.getContext();
                 NullChecks.checkExpression(context, "it.context");
                 PlatformUtils.copyToClipboard(context, str);
@@ -48,7 +50,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 OrderMessageBean orderMessageBean = (OrderMessageBean) obj;
                 int i3 = OrderMessageHolder.DEFAULT_VIEW_TYPE;
                 NullChecks.checkParameter(orderMessageHolder, "this$0");
-                orderMessageHolder.longClickListener.invoke(orderMessageBean);
+                orderMessageHolder.getOnItemLongClicked().invoke(orderMessageBean);
                 return true;
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.hyphenate.easeui.manager.EaseThreadManager;
+
 public final class MediatorSourceObserver implements Observer {
     public final TaskCallback holder;
     public final LiveData source;
@@ -19,13 +21,13 @@ public final class MediatorSourceObserver implements Observer {
         // The source is removed on its first change, so only one value is ever handled.
         resultLoader.liveData.removeSource(this.source);
         if (obj != null) {
-            if (obj instanceof ResultWrapper) {
-                ResultWrapper wrapper = (ResultWrapper) obj;
+            if (obj instanceof ChatDialogData) {
+                ChatDialogData wrapper = (ChatDialogData) obj;
             }
             // Non-null values are dispatched on the IO thread. A null value instead sets error
             // code -20 directly.
             DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(3, taskCallback, obj);
-            ThreadUtils threadUtils = resultLoader.threadManager;
+            EaseThreadManager threadUtils = resultLoader.threadManager;
             threadUtils.runOnIOThread(dispatchRunnable2);
             return;
         }

@@ -18,16 +18,16 @@ public final class MergeSourceObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LiveDataCallback liveDataCallback = this.liveDataCallback;
-        LiveDataTask liveDataTask = liveDataCallback.task;
+        LiveDataTask liveDataTask = liveDataCallback.dispatcher;
         // Both sources are removed before handling the value, so this observer acts on at most one
         // emission.
-        liveDataTask.mediator.removeSource(this.firstSource);
-        MediatorLiveData mediatorLiveData = liveDataTask.mediator;
+        liveDataTask.result.removeSource(this.firstSource);
+        MediatorLiveData mediatorLiveData = liveDataTask.result;
         LiveData liveData = this.secondSource;
         mediatorLiveData.removeSource(liveData);
         if (obj != null) {
-            if (obj instanceof ErrorResult) {
-                ErrorResult errorResult = (ErrorResult) obj;
+            if (obj instanceof ChatDialogData) {
+                ChatDialogData errorResult = (ChatDialogData) obj;
             }
             // A non-null value is handed to the IO thread for processing.
             DemoTaskRunnable demoTaskRunnable = new DemoTaskRunnable(2, liveDataCallback, obj);

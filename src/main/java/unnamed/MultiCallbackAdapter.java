@@ -6,7 +6,6 @@ import androidx.core.util.Predicate;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import com.rennovik.core.chat.section.group.fragment.GroupMemberDetailFragment;
 import com.rennovik.core.ui.AppSmartActivity;
 import com.rennovik.core.ui.scankit.HmsScanView;
 import com.rennovik.transport.commonly.activity.PickCityActivity;
@@ -15,6 +14,7 @@ import com.rennovik.transport.message.OrderMessageActivity;
 import com.rennovik.transport.mine.BlackListActivity;
 import com.rennovik.transport.mine.FleetListActivity;
 import com.huawei.hms.hmsscankit.OnResultCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanBase;
@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.LinkedHashSet;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,8 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One object serves several callbacks. Only c reads type, so the target must match it: 7
  * BlackListActivity, 6 OrderMessageActivity, 5 PickCityActivity, anything else FleetListActivity.
  */
-public final class MultiCallbackAdapter implements Predicate, GroupMemberDetailFragment.ActionListener, oa1, OnResultCallback, ib1,
-        OnConfirmListener {
+public final class MultiCallbackAdapter implements Predicate, OnResultCallback, OnConfirmListener, OnCancelListener {
     public final int type;
     public final Object target;
 
@@ -40,7 +40,6 @@ public final class MultiCallbackAdapter implements Predicate, GroupMemberDetailF
         this.target = obj;
     }
 
-    @Override
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         switch (this.type) {
             case 7:
@@ -51,8 +50,8 @@ public final class MultiCallbackAdapter implements Predicate, GroupMemberDetailF
                 break;
             case 5: {
                 PickCityViewModel model = ((PickCityActivity) this.target).getViewModel();
-                // The refresh task is handed to gb.r along with the view model's scope.
-                gb.r(ViewModelKt.getViewModelScope(model), null, 0, new PickCityRefreshTask(model, null), 3);
+                // The refresh runs in the view model's scope.
+                CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(model), null, 0, (scope, continuation) -> model.updateCity(continuation), 3);
                 break;
             }
             default:
@@ -78,15 +77,15 @@ public final class MultiCallbackAdapter implements Predicate, GroupMemberDetailF
         HmsScanView view = (HmsScanView) this.target;
         StringBuilder message = new StringBuilder("size = ").append(scans.length).append(" firstValue = ");
         // first is null-checked, so an empty result array logs firstValue = null.
-        HmsScanBase first = (HmsScan) x6.M(scans, 0);
-        LogUtil.log("HsmScanPlusKit", message.append(first != null ? first.originalValue : null).toString());
+        HmsScanBase first = (HmsScan) ArraysKt.getOrNull(scans, 0);
+        LogDispatcher.INSTANCE.log("HsmScanPlusKit", message.append(first != null ? first.originalValue : null).toString());
         // The border and corner values are read and then dropped. Every listener fires once per
         // scan, so 2 scans and 3 listeners give 6 onScan calls.
         for (HmsScan scan : scans) {
             scan.getBorderRect();
             scan.getCornerPoints();
-            for (HmsScanView.OnScanListener listener : (LinkedHashSet<HmsScanView.OnScanListener>) view.listeners) {
-                listener.onScan();
+            for (HmsScanView.ScanListener listener : view.listeners) {
+                listener.onScanned();
             }
         }
     }

@@ -264,10 +264,10 @@ public final class ObserverDispatcher implements Observer {
                 if (searchRegionAdapter != null) {
                     // Items are cleared first, so a null or empty list leaves the list empty
                     // rather than keeping old results.
-                    searchRegionAdapter.items.clear();
+                    searchRegionAdapter.getData().clear();
                     // The list is added only when it is non-null and non-empty.
                     if ((list == null || list.isEmpty() ? 1 : 0) == 0) {
-                        searchRegionAdapter.addItems(list);
+                        searchRegionAdapter.addData(list);
                     }
                     // Notified on every path so the cleared state is redrawn even when nothing was
                     // added.
@@ -287,7 +287,7 @@ public final class ObserverDispatcher implements Observer {
                     confirmPopupBuilder.setTitle("认证申请已提交");
                     confirmPopupBuilder.setContent("公司将在3个工作日内完成审核，请耐心等待");
                     confirmPopupBuilder.setConfirmText("确定");
-                    confirmPopupBuilder.confirmListener = new ButtonHandler4(enterpriseUseCarActivity);
+                    confirmPopupBuilder.setOnConfirm(new ButtonHandler4(enterpriseUseCarActivity));
                     PopupInfo popupCallback = new PopupInfo();
                     // The popup width is capped at the current screen width.
                     popupCallback.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);
@@ -301,7 +301,7 @@ public final class ObserverDispatcher implements Observer {
                     confirmPopupBuilder2.setTitle("提示");
                     confirmPopupBuilder2.setContent(obj.toString());
                     confirmPopupBuilder2.setConfirmText("确定");
-                    confirmPopupBuilder2.confirmListener = new ButtonHandlerImpl(enterpriseUseCarActivity);
+                    confirmPopupBuilder2.setOnConfirm(new ButtonHandlerImpl(enterpriseUseCarActivity));
                     PopupInfo popupCallback2 = new PopupInfo();
                     popupCallback2.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);
                     BasePopupView popupView2 = new ConfirmPopupView(enterpriseUseCarActivity, confirmPopupBuilder2);
@@ -326,7 +326,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 27:
                 // The payload must be a String, or the cast throws ClassCastException.
-                MainService.handleMessage((MainService) this.target, (String) obj);
+                MainService.Companion.showChangeTransportPopup((MainService) this.target, (String) obj);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;

@@ -20,7 +20,10 @@ public abstract class ResultLoader<ResultType> {
             liveData.setValue(new ChatDialogData<>(3, null, 0));
             load(new TaskCallback(this));
         } else {
-            threadManager.runOnMainThread(new ActivityTask(this, 3));
+            threadManager.runOnMainThread(() -> {
+                liveData.setValue(new ChatDialogData<>(3, null, 0));
+                load(new TaskCallback(this));
+            });
         }
     }
 

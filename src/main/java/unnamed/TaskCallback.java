@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.hyphenate.EMValueCallBack;
+
 import androidx.lifecycle.LiveData;
 
 /**
  * Hands the chat service's answer of a ResultLoader's load to its result: a success's live data
  * is followed until its first value, an error is posted at once.
  */
-public final class TaskCallback extends BlockingObserverBase<LiveData> {
+public final class TaskCallback implements EMValueCallBack<LiveData> {
     public final ResultLoader loader;
 
     public TaskCallback(ResultLoader loader) {

@@ -61,7 +61,8 @@ class HmsScanView @JvmOverloads constructor(
 
     lateinit var binding: LayoutHmsScanBinding
 
-    private val listeners = mutableSetOf<ScanListener>()
+    @JvmField
+    val listeners = mutableSetOf<ScanListener>()
 
     fun interface ScanListener {
         fun onScanned()

@@ -2,6 +2,7 @@ package com.rennovik.transport.message.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -29,7 +30,7 @@ public abstract class Hilt_MessageMainFragment extends AppSmartFragment implemen
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasInjectedContext;
 
@@ -84,7 +85,7 @@ public abstract class Hilt_MessageMainFragment extends AppSmartFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper, so views inflated for this fragment see the
         // fragment-scoped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,7 +111,7 @@ public abstract class Hilt_MessageMainFragment extends AppSmartFragment implemen
     public final void initContextWrapper() {
         // The wrapper and its flag are built once. Later attaches reuse them.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentFixFlag.isEnabled(super.getContext());
         }
     }

@@ -25,7 +25,7 @@ import unnamed.getOrCreate
 import unnamed.observeHttpStatus
 
 class OrderListFragment : Hilt_OrderListFragment() {
-    private var binding: FragmentOrderListBinding? = null
+    var binding: FragmentOrderListBinding? = null
 
     private val viewModel by viewModels<OrderListViewModel>()
 
