@@ -17,6 +17,9 @@ class ChatHelper private constructor() {
     val groupManager: EMGroupManager
         get() = EMClient.getInstance().groupManager()
 
+    /** Whether [id] is the logged-in user's own id. */
+    fun isOwnConversationId(id: String?): Boolean = id != null && id == currentUserId
+
     /** Starts the chat SDK once. */
     fun init2(context: Context) {
         if (!EMClient.getInstance().isSdkInited) {
@@ -29,5 +32,14 @@ class ChatHelper private constructor() {
 
         @JvmStatic
         fun getInstance(): ChatHelper = instance
+
+        /** Group member attributes fetched so far: group id -> member id -> attributes. */
+        @JvmField
+        val groupMemberAttributes = HashMap<String, HashMap<String, SerializableString>>()
+
+        @JvmStatic
+        fun addSuccessCallbackList(groupId: String, memberId: String, attributes: SerializableString) {
+            groupMemberAttributes.getOrPut(groupId) { HashMap() }[memberId] = attributes
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EaseUser;
 
@@ -11,12 +12,12 @@ import java.util.List;
 /**
  * 通讯录
  */
-public final class ContactListHelper extends BaseChatRepository {
+public final class ContactListHelper extends Preconditions {
 
-    public static void fetchUserInfos(FailableCallback callback, ContactListHelper contactListHelper, List list, ArrayList arrayList, ArrayList arrayList2, boolean z, String[] strArr) {
+    public static void fetchUserInfos(EMValueCallBack callback, ContactListHelper contactListHelper, List list, ArrayList arrayList, ArrayList arrayList2, boolean z, String[] strArr) {
         // Throws NullPointerException early when the helper is null.
         contactListHelper.getClass();
-        EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(strArr, new UserInfoCallback(callback, contactListHelper, list, arrayList, arrayList2, z, strArr));
+        EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(strArr, new ContactInfoCallback(callback, contactListHelper, list, arrayList, arrayList2, z, strArr));
     }
 
     public static void sortByInitialLetter(List<EaseUser> list) {

@@ -17,12 +17,12 @@ public final class CurrentUserHolder2 {
             currentUser = new EaseUser(currentUserId);
             SaveInfoPreferences instance = SaveInfoPreferences.getInstance();
             instance.getClass();
-            String string = SaveInfoPreferences.member_sp.getString("SHARED_KEY_CURRENTUSER_NICK", null);
+            String string = SaveInfoPreferences.preferences.getString("SHARED_KEY_CURRENTUSER_NICK", null);
             currentUser.setNickname(string != null ? string : currentUserId);
             EaseUser currentUser2 = currentUser;
             SaveInfoPreferences instance2 = SaveInfoPreferences.getInstance();
             instance2.getClass();
-            currentUser2.setAvatar(SaveInfoPreferences.member_sp.getString("SHARED_KEY_CURRENTUSER_AVATAR", null));
+            currentUser2.setAvatar(SaveInfoPreferences.preferences.getString("SHARED_KEY_CURRENTUSER_AVATAR", null));
         }
         return currentUser;
     }

@@ -35,7 +35,7 @@ public final class DemoTaskRunnable implements Runnable {
             case 0:
                 // Loads conversations and groups when already logged in
                 AutoLoginTask loginTask = ((AutoLoginTask) firstArg);
-                EMValueCallBack callBack = (BlockingObserverBase) secondArg;
+                EMValueCallBack callBack = (EMValueCallBack) secondArg;
                 // getClass only fails fast when repository is null.
                 loginTask.repository.getClass();
                 if (Preconditions.isLoggedIn()) {

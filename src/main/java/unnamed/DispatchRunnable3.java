@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Response;
+
 /**
  * Runs one deferred call chosen by invoke_method. The types target, argument and extra must have
  * depend on that code. A mismatched combination throws ClassCastException in run.
@@ -50,7 +52,7 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     ChatRoomViewModel viewModel = (ChatRoomViewModel) target;
                     String roomId = (String) argument;
-                    EMValueCallBack callBack = (BlockingObserverBase) extra;
+                    EMValueCallBack callBack = (EMValueCallBack) extra;
                     ChatRoomModel model = viewModel.model;
                     ArrayList list = new ArrayList<>();
                     try {
@@ -72,10 +74,10 @@ public final class DispatchRunnable3 implements Runnable {
                         String owner = room.getOwner();
                         ChatHelper.getInstance().getClass();
                         boolean isOwnerOrAdmin;
-                        if (!TextUtils.equals(owner, ChatHelper.getCurrentUserId())) {
+                        if (!TextUtils.equals(owner, ChatHelper.getInstance().getCurrentUserId())) {
                             List<String> adminList = room.getAdminList();
                             ChatHelper.getInstance().getClass();
-                            isOwnerOrAdmin = adminList.contains(ChatHelper.getCurrentUserId());
+                            isOwnerOrAdmin = adminList.contains(ChatHelper.getInstance().getCurrentUserId());
                         } else {
                             isOwnerOrAdmin = true;
                         }
@@ -97,8 +99,8 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     FetchUnreadCountsTask task = (FetchUnreadCountsTask) target;
                     String groupId = (String) argument;
-                    EMValueCallBack callBack = (BlockingObserverBase) extra;
-                    GroupMemberUtils model = task.model;
+                    EMValueCallBack callBack = (EMValueCallBack) extra;
+                    GroupMemberUtils model = task.owner;
                     HashMap map = new HashMap<>();
                     Map<String, Long> page;
                     int pageNum = 0;

@@ -18,4 +18,9 @@ interface HttpCall : Cloneable {
     fun enqueue(callback: HttpCallback)
     fun cancel()
     fun isExecuted(): Boolean
+
+    /** A call whose answer is handed to its [ResponseCallback] by a [CallRunnable]. */
+    class CallHolder(@JvmField val call: retrofit2.Call<*>) {
+        class CallRunnable(@JvmField val holder: CallHolder)
+    }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class SaveInfoPreferences {
-    public static SharedPreferences member_sp;
+    public static SharedPreferences preferences;
     public static SaveInfoPreferences instance;
-    public static SharedPreferences.Editor member_editor;
+    public static SharedPreferences.Editor editor;
 
     @SuppressLint({"CommitPrefEdits"})
     public SaveInfoPreferences(Context context) {
         // Mode 0 is MODE_PRIVATE. Each construction replaces the shared static preferences and
         // editor.
-        member_sp = context.getSharedPreferences("saveInfo", 0);
-        member_editor = member_sp.edit();
+        preferences = context.getSharedPreferences("saveInfo", 0);
+        editor = preferences.edit();
     }
 
     /**

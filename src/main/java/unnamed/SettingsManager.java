@@ -46,7 +46,7 @@ public final class SettingsManager {
     public static void setCustomAppKeyEnabled(boolean enable) {
         // These getClass() calls do nothing except throw NullPointerException when getInstance()
         // returns null.
-        ConfigHolder.getInstance().getClass();
+        ChatHelper.getInstance().getClass();
         SaveInfoPreferences.getInstance().getClass();
         SaveInfoPreferences.editor.putBoolean("SHARED_KEY_ENABLE_CUSTOM_APPKEY", enable);
         // commit() writes synchronously on the calling thread, while the other setters use
@@ -55,7 +55,7 @@ public final class SettingsManager {
     }
 
     public static String getCustomAppKey() {
-        ConfigHolder.getInstance().getClass();
+        ChatHelper.getInstance().getClass();
         SaveInfoPreferences.getInstance().getClass();
         // An unset app key reads as "", while unset servers read as null and an unset port reads
         // as 0.
@@ -63,25 +63,25 @@ public final class SettingsManager {
     }
 
     public static String getImServer() {
-        ConfigHolder.getInstance().getClass();
+        ChatHelper.getInstance().getClass();
         SaveInfoPreferences.getInstance().getClass();
         return SaveInfoPreferences.preferences.getString("SHARED_KEY_IM_SERVER", null);
     }
 
     public static int getImServerPort() {
-        ConfigHolder.getInstance().getClass();
+        ChatHelper.getInstance().getClass();
         SaveInfoPreferences.getInstance().getClass();
         return SaveInfoPreferences.preferences.getInt("SHARED_KEY_IM_SERVER_PORT", 0);
     }
 
     public static String getRestServer() {
-        ConfigHolder.getInstance().getClass();
+        ChatHelper.getInstance().getClass();
         SaveInfoPreferences.getInstance().getClass();
         return SaveInfoPreferences.preferences.getString("SHARED_KEY_REST_SERVER", null);
     }
 
     public static boolean isCustomSetEnabled() {
-        ConfigHolder.getInstance().getClass();
+        ChatHelper.getInstance().getClass();
         SaveInfoPreferences.getInstance().getClass();
         return SaveInfoPreferences.preferences.getBoolean("SHARED_KEY_ENABLE_CUSTOM_SET", false);
     }
@@ -103,7 +103,7 @@ public final class SettingsManager {
      * or any users the map is empty.
      */
     public final HashMap getContactsMap() {
-        EaseUserDao userDao = DataManagerRegistry.get(this.context).getUserDao();
+        EaseUserDao userDao = DataManagerRegistry.getInstance(this.context).getUserDao();
         if (userDao == null) {
             return new HashMap();
         }
@@ -118,7 +118,7 @@ public final class SettingsManager {
     }
 
     public final HashMap getBlackListMap() {
-        EaseUserDao userDao = DataManagerRegistry.get(this.context).getUserDao();
+        EaseUserDao userDao = DataManagerRegistry.getInstance(this.context).getUserDao();
         if (userDao == null) {
             return new HashMap();
         }
@@ -173,7 +173,7 @@ public final class SettingsManager {
      * Queries the DAO on every call without caching. Without a DAO the answer is false.
      */
     public final boolean isNonContact(String str) {
-        EaseUserDao userDao = DataManagerRegistry.get(this.context).getUserDao();
+        EaseUserDao userDao = DataManagerRegistry.getInstance(this.context).getUserDao();
         HashMap hashMap = userDao == null ? new HashMap() : null;
         if (!(hashMap != null)) {
             hashMap = new HashMap();

@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * it per group, and reports a single-entry map.
  */
 public final class UserInfoCallback implements EMValueCallBack {
-    public final FailableCallback callback;
+    public final EMValueCallBack callback;
     public final GroupMemberAttributesFetcher store;
 
-    public UserInfoCallback(GroupMemberAttributesFetcher groupMemberAttributesFetcher, ValueCallback2 valueCallback2) {
+    public UserInfoCallback(GroupMemberAttributesFetcher groupMemberAttributesFetcher, TaskCallback valueCallback2) {
         this.store = groupMemberAttributesFetcher;
         this.callback = valueCallback2;
     }
@@ -28,9 +28,7 @@ public final class UserInfoCallback implements EMValueCallBack {
         this.callback.onError(i, str);
     }
 
-    @Override // com.hyphenate.EMValueCallBack
     public final void onProgress(int i, String str) {
-        CP.onProgress(this, i, str);
     }
 
     @Override // com.hyphenate.EMValueCallBack
@@ -42,14 +40,14 @@ public final class UserInfoCallback implements EMValueCallBack {
         if (info != null) {
             map = new HashMap<>();
             GroupMemberAttributesFetcher groupMemberAttributesFetcher = this.store;
-            Map ext = (Map) info.get(groupMemberAttributesFetcher.token);
+            Map ext = (Map) info.get(groupMemberAttributesFetcher.attributeKey);
             if (ext != null) {
                 // The entry is serialized to JSON text and parsed again by Gson to build the typed
                 // object.
-                MemberAttributes json = new Gson().fromJson(new JSONObject(ext).toString(), MemberAttributes.class);
+                SerializableString json = new Gson().fromJson(new JSONObject(ext).toString(), SerializableString.class);
                 ChatHelper.getInstance().getClass();
-                ChatHelper.addSuccessCallbackList(groupMemberAttributesFetcher.groupId, groupMemberAttributesFetcher.token, json);
-                map.put(groupMemberAttributesFetcher.token, json);
+                ChatHelper.addSuccessCallbackList(groupMemberAttributesFetcher.groupId, groupMemberAttributesFetcher.attributeKey, json);
+                map.put(groupMemberAttributesFetcher.attributeKey, json);
                 groupMemberAttributesFetcher.groupRepository.getClass();
                 this.callback.onSuccess(new MutableLiveData(map));
             }

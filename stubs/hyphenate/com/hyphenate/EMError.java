@@ -10,6 +10,8 @@ public final class EMError {
     public static final int USER_NOT_LOGIN = 201;
     public static final int USER_AUTHENTICATION_FAILED = 202;
     public static final int USER_ALREADY_LOGIN = 200;
+    public static final int GROUP_INVALID_ID = 600;
+    public static final int CHATROOM_INVALID_ID = 700;
     public static final int MESSAGE_INVALID = 500;
     public static final int MESSAGE_RECALL_TIME_LIMIT = 504;
 

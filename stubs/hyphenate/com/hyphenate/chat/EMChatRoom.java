@@ -3,9 +3,14 @@
  */
 package com.hyphenate.chat;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class EMChatRoom {
     private final String id;
     private final String name;
+    private String owner;
+    private final List<String> adminList = new ArrayList<>();
 
     EMChatRoom(String id, String name) {
         this.id = id;
@@ -18,5 +23,13 @@ public class EMChatRoom {
 
     public String getName() {
         return name;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public List<String> getAdminList() {
+        return adminList;
     }
 }

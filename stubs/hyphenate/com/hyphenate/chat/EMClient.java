@@ -16,6 +16,8 @@ public class EMClient {
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
     private final EMChatRoomManager chatRoomManager = new EMChatRoomManager();
+    private final EMContactManager contactManager = new EMContactManager();
+    private final EMUserInfoManager userInfoManager = new EMUserInfoManager();
     private final EMPushManager pushManager = new EMPushManager();
     private Context context;
     private EMOptions options = new EMOptions();
@@ -89,6 +91,14 @@ public class EMClient {
 
     public EMChatRoomManager chatroomManager() {
         return chatRoomManager;
+    }
+
+    public EMContactManager contactManager() {
+        return contactManager;
+    }
+
+    public EMUserInfoManager userInfoManager() {
+        return userInfoManager;
     }
 
     public EMPushManager pushManager() {

@@ -4,9 +4,12 @@
  */
 package com.hyphenate.chat;
 
+import com.hyphenate.EMError;
 import com.hyphenate.EMValueCallBack;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.List;
+import java.util.Map;
 
 public class EMGroupManager {
     EMGroupManager() {
@@ -14,6 +17,21 @@ public class EMGroupManager {
 
     public EMGroup getGroup(String groupId) {
         return null;
+    }
+
+    public void loadAllGroups() {
+    }
+
+    public EMCursorResult<String> fetchGroupMembers(String groupId, String cursor, int pageSize) throws HyphenateException {
+        throw new HyphenateException(EMError.GROUP_INVALID_ID, "no group " + groupId);
+    }
+
+    public Map<String, Long> fetchGroupMuteList(String groupId, int pageNum, int pageSize) throws HyphenateException {
+        throw new HyphenateException(EMError.GROUP_INVALID_ID, "no group " + groupId);
+    }
+
+    public void asyncFetchGroupMemberAllAttributes(String groupId, String userId, EMValueCallBack<Map<String, Map<String, String>>> callback) {
+        callback.onError(EMError.GROUP_INVALID_ID, "no group " + groupId);
     }
 
     /** Kit-internal step that the app's dispatch classes name; not part of this replacement. */

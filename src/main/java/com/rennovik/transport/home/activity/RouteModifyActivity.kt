@@ -96,5 +96,7 @@ class RouteModifyActivity : Hilt_RouteModifyActivity() {
         }
     }
 
-    companion object
+    companion object {
+        const val ROUTE_MODIFY_KEY = 0
+    }
 }
