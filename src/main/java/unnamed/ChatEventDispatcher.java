@@ -321,19 +321,19 @@ public final class ChatEventDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(pickRegionActivity, "this$0");
                 // The loading view is swapped for the region layout whatever the result, so an
                 // empty load still shows an empty layout, not a spinner.
-                AppDiagnostics.hideView(pickRegionActivity.getBinding().loadingView);
-                AppDiagnostics.showView(pickRegionActivity.getBinding().regionLayout);
-                pickRegionActivity.getBinding().refreshLayout.finishRefresh();
+                // The region layout is shown whatever the result (this layout has no loading view).
+                ViewUtils.showView(pickRegionActivity.getBinding().regionLayout);
+                pickRegionActivity.getBinding().smartRefreshLayout.finishRefresh();
                 RegionLayout regionLayout = pickRegionActivity.getBinding().regionLayout;
-                RegionAdapter regionAdapter = regionLayout.adapter;
+                RegionAdapter regionAdapter = regionLayout.getProvinceAdapter();
                 // The old items are cleared first, so a null or empty list leaves no stale
                 // provinces from an earlier load.
-                regionAdapter.items.clear();
+                regionAdapter.getItems().clear();
                 if ((provinces == null || provinces.isEmpty()) ? false : true) {
                     for (Region province : (List<Region>) provinces) {
                         // Every top-level entry is flagged as a province before it is added.
                         province.setProvince(true);
-                        regionAdapter.items.add(province);
+                        regionAdapter.getItems().add(province);
                     }
                 }
                 if (provinces != null) {

@@ -34,7 +34,7 @@ public final class EnterpriseClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = EnterpriseUseCarActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
-                Collection<Region> state = (Collection) this.activity.regions;
+                Collection<Region> state = (Collection) this.activity.getRegions();
                 // With no regions loaded, this click only starts loading them. The picker opens
                 // only on a click made while regions is non-empty.
                 if (state == null || state.isEmpty()) {
@@ -45,7 +45,7 @@ public final class EnterpriseClickListener implements View.OnClickListener {
                     CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(enterpriseUseCarViewModel), null, 0, (scope, continuation) -> new RegionListLoader(enterpriseUseCarViewModel).load(continuation), num2);
                 } else {
                     defaultIndex = SelectCityBottomDialog.DEFAULT_INDEX;
-                    List<Region> list = this.activity.regions;
+                    List<Region> list = this.activity.getRegions();
                     NullChecks.checkNotNull(list);
                     CitySelectedHandler cityPickCallback = new CitySelectedHandler(this.activity);
                     SelectCityBottomDialog selectCityBottomDialog = new SelectCityBottomDialog();

@@ -318,7 +318,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 26:
                 OrderMainFragment orderMainFragment = (OrderMainFragment) this.target;
-                OrderMainViewModel orderMainViewModel = (OrderMainViewModel) orderMainFragment.viewModel.getValue();
+                OrderMainViewModel orderMainViewModel = orderMainFragment.getViewModel();
                 orderMainViewModel.getClass();
                 // The payload is ignored. The refresh runs in the view model's scope, so it is
                 // cancelled when that view model is cleared.

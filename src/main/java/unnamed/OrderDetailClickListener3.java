@@ -37,7 +37,7 @@ public final class OrderDetailClickListener3 implements View.OnClickListener {
             default:
                 OrderDetailActivity orderDetailActivity2 = this.activity;
                 int i2 = OrderDetailActivity.DEFAULT_FLAG;
-                OrderDetail value = orderDetailActivity2.getViewModel().orderDetailState.getValue();
+                OrderDetail value = orderDetailActivity2.getViewModel().getOrderDetailState().getValue();
                 // Does nothing until order detail has loaded and carries an order number.
                 if (value != null) {
                     String orderSn = value.getOrderSn();

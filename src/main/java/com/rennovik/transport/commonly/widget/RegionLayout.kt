@@ -22,7 +22,7 @@ class RegionLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Province taps only refill cities; showCities then picks the first city and raises the
      * callback.
      */
-    private val provinceAdapter = RegionAdapter(1) { province ->
+    val provinceAdapter = RegionAdapter(1) { province ->
         showCities(province.list)
         // onRegionClickListener 回调留给下面观察
     }
