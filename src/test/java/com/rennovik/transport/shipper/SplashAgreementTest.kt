@@ -1,11 +1,14 @@
 package com.rennovik.transport.shipper
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.rennovik.transport.login.LoginActivity
 import com.rennovik.transport.shipper.ui.SplashActivity
+import com.transport.ym.personSide.BackendSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +23,7 @@ import unnamed.AppConfig
 /**
  * The start's agreement popup on the splash screen, with the manifest's initializers run as Android runs
  * them: refusing closes the app and leaves the agreement unset; agreeing stores it, so the popup does not
- * come back on the next start.
+ * come back on the next start; with no user stored, agreeing goes on to the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashAgreementTest {
@@ -30,7 +33,7 @@ class SplashAgreementTest {
     }
 
     @Test
-    fun refusingClosesTheAppAndAgreeingIsRemembered() {
+    fun refusingClosesTheAppAndAgreeingIsRememberedAndOpensLogin() {
         val refused = Robolectric.setupActivity(SplashActivity::class.java)
         refused.window.decorView.button("不同意").performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -41,6 +44,11 @@ class SplashAgreementTest {
         agreed.window.decorView.button("同意").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppConfig.getBoolean("agreementPrivacyPolicy", false))
+        // No user is stored, so the launch goes on to the login screen.
+        var opened: Intent? = null
+        BackendSession.await { shadowOf(agreed.application).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(LoginActivity::class.java.name, opened!!.component!!.className)
+        assertTrue(agreed.isFinishing)
 
         val next = Robolectric.setupActivity(SplashActivity::class.java)
         assertEquals(null, next.window.decorView.buttonOrNull("同意"))

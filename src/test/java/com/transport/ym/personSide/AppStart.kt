@@ -48,8 +48,14 @@ class AppStart {
         var activity = candidates.firstNotNullOfOrNull { show(it, n + 1) }
         while (activity != null && ++n < 6) {
             activity.window.decorView.findAgreeButton()?.let { println("tap: ${it.text}"); it.performClick() }
-            ShadowLooper.idleMainLooper()
-            activity = shadowOf(app).nextStartedActivity?.let { show(it, n + 1) }
+            // The next screen may open after a database read off the main thread: wait up to 5 s.
+            var next: Intent? = null
+            for (i in 0 until 100) {
+                ShadowLooper.idleMainLooper()
+                next = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(50); null }
+                if (next != null) break
+            }
+            activity = next?.let { show(it, n + 1) }
         }
         BackendServer.stop()
     }
