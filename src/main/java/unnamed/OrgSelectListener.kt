@@ -8,7 +8,7 @@ class OrgSelectListener internal constructor(
 	private val orgs: MutableList<OrgUiModel>
 ) : (Int) -> Unit {
 	override fun invoke(i: Int) {
-		val defaultIndex = HomeFragment.Companion.defaultIndex
+		val defaultIndex = HomeFragment.Companion.DEFAULT_INDEX
 		// An out-of-range index stores null as the segment state.
 		fragment.viewModel.segmentsState.value = orgs.getOrNull(i)
 	}

@@ -227,7 +227,6 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     companion object {
-        const val defaultIndex = 0
         const val DEFAULT_INDEX = 0
     }
 }

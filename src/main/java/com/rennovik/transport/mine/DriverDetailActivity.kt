@@ -24,7 +24,6 @@ import unnamed.bindClickListener
 class DriverDetailActivity : Hilt_DriverDetailActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
-        const val FLAGS = 0
     }
 
 

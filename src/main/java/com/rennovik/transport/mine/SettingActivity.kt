@@ -21,7 +21,6 @@ import unnamed.bindClickListener
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity() {
     companion object {
-        const val DEFAULT_CODE = 0
         const val FLAGS = 0
     }
 
