@@ -1,62 +1,74 @@
 package com.rennovik.transport.home
 
-import androidx.lifecycle.SavedStateHandle
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper.getMainLooper
 import androidx.paging.PagingSource
-import com.rennovik.core.root.BaseApplication
+import androidx.startup.InitializationProvider
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import com.rennovik.transport.home.activity.MapAddressSelectorActivity
+import com.rennovik.transport.home.activity.RouteModifyActivity
 import com.rennovik.transport.home.model.AddressContactsModel
 import com.rennovik.transport.home.model.AddressDetailModel
 import com.rennovik.transport.home.model.AddressLocationModel
-import com.rennovik.transport.home.model.MapSelectorType
+import com.rennovik.transport.home.model.MapAddressContract
 import com.rennovik.transport.home.model.RouteListItemBean
 import com.rennovik.transport.home.paging.RouteListPagingSource
-import com.rennovik.transport.home.vm.RouteModifyViewModel
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-import unnamed.RouteRepository
-
 /**
- * Route edit as the registry builds its view model (RouteRepository over the app's HTTP client): the picked
- * load address and unload stop are saved, and the route list (the manager's paging source) shows them.
+ * Adding a route on the route edit screen: the load address and the unload stop come back from the map
+ * selector it opens, confirming saves them, and the route list (the manager's paging source) shows them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class RouteEditTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
-        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
     }
+
+    @After
+    fun stop() = BackendServer.stop()
 
     @Test
     fun aRouteWithItsLoadAndUnloadAddressesIsSavedAndListed() {
         val api = BackendSession.logIn("13900000021")
-        val viewModel = RouteModifyViewModel(SavedStateHandle(), RouteRepository(api))
-        viewModel.stationType = MapSelectorType.Load
-        viewModel.addStation(AddressDetailModel(AddressLocationModel(28.196, 112.977, "五一广场", "五一大道1号"),
+        val activity = Robolectric.buildActivity(RouteModifyActivity::class.java).setup().get()
+        pick(activity, R.id.llOriginAddress, AddressDetailModel(AddressLocationModel(28.196, 112.977, "五一广场", "五一大道1号"),
             "3号门", AddressContactsModel("张三", "13900000021")))
-        viewModel.stationType = MapSelectorType.Unload
-        viewModel.addStation(AddressDetailModel(AddressLocationModel(28.182, 112.962, "橘子洲", "橘子洲头"),
+        pick(activity, R.id.tvAddAddress, AddressDetailModel(AddressLocationModel(28.182, 112.962, "橘子洲", "橘子洲头"),
             null, AddressContactsModel("李四", "13900000022")))
 
-        viewModel.addRoute()
+        activity.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        BackendSession.await { activity.isFinishing }
 
-        var routes = emptyList<RouteListItemBean>()
-        BackendSession.await {
-            val page = runBlocking { RouteListPagingSource(api).load(PagingSource.LoadParams.Refresh(null, 10)) }
-            routes = (page as PagingSource.LoadResult.Page).data.map { it as RouteListItemBean }
-            routes.isNotEmpty()
-        }
-        val route = routes.single()
+        val page = runBlocking { RouteListPagingSource(api).load(PagingSource.LoadParams.Refresh(null, 10)) }
+        val route = (page as PagingSource.LoadResult.Page).data.map { it as RouteListItemBean }.single()
         assertEquals("五一广场", route.addressDetail) // the repository sends the origin name as addressDetail
         assertEquals("张三", route.contact)
         assertEquals(listOf("橘子洲"), route.routes!!.map { it.address })
+    }
+
+    /** Taps the view and answers the map selector that it opens with the address. */
+    private fun pick(activity: Activity, id: Int, address: AddressDetailModel) {
+        activity.findViewById<android.view.View>(id).performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MapAddressSelectorActivity::class.java.name, opened.intent.component!!.className)
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK,
+            Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
+        shadowOf(getMainLooper()).idle()
     }
 }
