@@ -42,6 +42,7 @@ class NearDriverMapTest {
     @After
     fun stop() {
         System.clearProperty(LocationClient.SETTING)
+        runBlocking { CurrentLocationFetcher.getCurrentLocation() } // the stored fix back at the default position
         BackendServer.stop()
     }
 

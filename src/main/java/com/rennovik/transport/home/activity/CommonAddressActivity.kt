@@ -16,7 +16,7 @@ import com.rennovik.transport.home.databinding.ActivityCommonAddresBinding
 import com.rennovik.transport.home.vm.CommonAddressViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.bindClickListener
 import unnamed.dpToPx
@@ -95,9 +95,9 @@ class CommonAddressActivity : Hilt_CommonAddressActivity() {
         }
 
         // Runs until the activity is destroyed, not just stopped; submitData suspends while a page
-        // set is active, so each new PagingData from the flow replaces the previous one.
+        // set is active, so collectLatest cancels it and each new PagingData replaces the previous one.
         lifecycleScope.launch {
-            viewModel.commonAddressFlow.collect { data ->
+            viewModel.commonAddressFlow.collectLatest { data ->
                 adapter.submitData(data)
             }
         }
