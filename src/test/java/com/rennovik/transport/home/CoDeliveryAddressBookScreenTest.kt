@@ -58,8 +58,8 @@ class CoDeliveryAddressBookScreenTest {
         val root = activity.window.decorView
 
         activity.binding.btnAddAddress.performClick()
-        BackendSession.await { root.textOrNull("新增地址") != null }
-        root.textOrNull("新增地址")!!.performClick()
+        BackendSession.await { root.findViewById<View>(R.id.tvAddAddress) != null }
+        root.findViewById<View>(R.id.tvAddAddress).performClick()
         val map = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MapAddressSelectorActivity::class.java.name, map.intent.component!!.className)
         shadowOf(activity).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS,
