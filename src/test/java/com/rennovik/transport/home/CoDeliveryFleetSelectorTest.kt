@@ -60,6 +60,7 @@ class CoDeliveryFleetSelectorTest {
 
         list.findViewById<View>(R.id.llCoDeliveryFleet).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1000) // the button takes one click a second
         activity.findViewById<View>(R.id.btnConfirmFleet).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val fleet = contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)!!

@@ -64,6 +64,7 @@ class JointCargoInfoTest {
         activity.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperAdd.performClick()
         activity.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperAdd.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1000) // the button takes one click a second
         confirm.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
