@@ -11,11 +11,11 @@ import java.util.Set;
 
 /**
  * The application (singleton) component as Hilt's managers reach it: AppComponent implements it.
- * The library's entry points are answered by the component's own members.
+ * The library's entry points, and the order detail routes' ValueProvider3, are answered by the component's own members.
  */
 public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint, FragmentFixFlag.FlagProvider {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, FragmentFixFlag.FlagProvider, ValueProvider3 {
 
     public abstract ValueHolder4 valueHolder();
 
