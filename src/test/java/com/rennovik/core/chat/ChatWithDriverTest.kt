@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.startup.InitializationProvider
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.hyphenate.EMCallBack
@@ -30,15 +31,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
+import unnamed.ChatAccountStore
 import unnamed.LoginRepository
-import unnamed.Router2
+import unnamed.OrderRepository
 import unnamed.SaveUserInfoAction
 
 /**
  * Chatting with an order's driver as the order detail opens it: the chat button logs the user in to
  * the chat service (the local stand-in) and opens the chat; a sent text reaches the driver, the
- * driver's answer shows, and the chat's search finds the sent text.
+ * driver's answer shows, the chat's search finds the sent text; the sent text is recalled and the
+ * received one deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDriverTest {
@@ -57,7 +61,7 @@ class ChatWithDriverTest {
     }
 
     @Test
-    fun theOrdersDriverGetsTheTextAndTheAnswerShowsAndIsSearchable() {
+    fun withTheOrdersDriverTextsAreSentReceivedSearchedRecalledAndDeleted() {
         val phone = "13900001102"
         val api = BackendSession.logIn(phone)
         // The user as the login stores it (its mobile and id are the chat account).
@@ -66,8 +70,11 @@ class ChatWithDriverTest {
         BackendServer.markPaid(orderSn)
         BackendServer.setOrderStatus(orderSn, 300)
 
-        Router2.build("/order/ReceiveOrderDetailActivity").putExtra("orderSn", orderSn).start(null, null)
-        val detail = Robolectric.buildActivity(ReceiveOrderDetailActivity::class.java, nextStarted()).setup().get()
+        // The order's detail as its route's interceptor loads it and hands it on (the route itself needs
+        // the main screen under it).
+        val order = runBlocking { OrderRepository(api).loadReceiveOrderDetail(orderSn) }.data!!
+        val detail = Robolectric.buildActivity(ReceiveOrderDetailActivity::class.java,
+            Intent().putExtra("orderSn", orderSn).putExtra("orderDetail", order)).setup().get()
         BackendSession.await { detail.binding.mOrderDetail != null }
         val driverId = detail.binding.mOrderDetail!!.dirverId!!
         detail.binding.orderDriverInfo.tvMessage.performClick()
@@ -80,20 +87,44 @@ class ChatWithDriverTest {
         layout.sendButton.performClick()
         LocalChatServer.getInstance().deliver(driverId, phone, "我十分钟后到")
         BackendSession.await { chat.window.decorView.shows("我十分钟后到") }
+        assertEquals(listOf("货已备好", "我十分钟后到"), driverSide(driverId, phone))
 
         chat.findViewById<TitleLayout>(R.id.titleLayout).righrTitle.performClick()
         val search = Robolectric.buildActivity(SearchSingleChatActivity::class.java, nextStarted()).setup().get()
         search.query.setText("备好")
         assertEquals(listOf("货已备好"), search.messageAdapter.data.map { text(it as EMMessage) })
 
-        // The driver's side of the chat service holds both texts.
-        EMClient.getInstance().logout(true)
-        EMClient.getInstance().login(driverId, "driver", object : EMCallBack {
+        // A sent text can be recalled, from both sides; a received one can only be deleted, here.
+        chat.window.decorView.findText("货已备好")!!.performClick()
+        pick(listOf("删除", "撤回"), 1)
+        BackendSession.await { !chat.window.decorView.shows("货已备好") }
+        chat.window.decorView.findText("我十分钟后到")!!.performClick()
+        pick(listOf("删除"), 0)
+        BackendSession.await { !chat.window.decorView.shows("我十分钟后到") }
+
+        assertEquals(listOf("我十分钟后到"), driverSide(driverId, phone))
+    }
+
+    /** The texts of the chat as the driver's device reads them; then the user is logged in again. */
+    private fun driverSide(driverId: String, phone: String): List<String> {
+        val client = EMClient.getInstance()
+        val failOnError = object : EMCallBack {
             override fun onSuccess() {}
             override fun onError(code: Int, error: String?) = error(error.orEmpty())
-        })
-        assertEquals(listOf("货已备好", "我十分钟后到"),
-            EMClient.getInstance().chatManager().getConversation(phone).allMessages.map { text(it) })
+        }
+        client.logout(true)
+        client.login(driverId, "driver", failOnError)
+        val texts = client.chatManager().getConversation(phone).allMessages.map { text(it) }
+        client.logout(true)
+        client.login(phone, runBlocking { ChatAccountStore.getPassword() }, failOnError)
+        return texts
+    }
+
+    /** Checks the actions of the message's popup and picks one. */
+    private fun pick(actions: List<String>, which: Int) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals(actions, (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(null, which, which.toLong())
     }
 
     private fun text(message: EMMessage) = (message.body as EMTextMessageBody).message
