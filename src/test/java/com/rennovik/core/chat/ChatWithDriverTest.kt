@@ -1,0 +1,149 @@
+package com.rennovik.core.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.startup.InitializationProvider
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.chat.LocalChatServer
+import com.rennovik.core.chat.section.chat.fragment.ChatFragment
+import com.rennovik.core.chat.section.search.SearchSingleChatActivity
+import com.rennovik.core.ui.widget.TitleLayout
+import com.rennovik.transport.login.vm.PasswordLoginViewModel
+import com.rennovik.transport.order.ui.detail.ReceiveOrderDetailActivity
+import com.transport.ym.personSide.BackendSession
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+import unnamed.ChatAccountStore
+import unnamed.LoginRepository
+import unnamed.OrderRepository
+import unnamed.SaveUserInfoAction
+
+/**
+ * Chatting with an order's driver as the order detail opens it: the chat button logs the user in to
+ * the chat service (the local stand-in) and opens the chat; a sent text reaches the driver, the
+ * driver's answer shows, the chat's search finds the sent text; the sent text is recalled and the
+ * received one deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatWithDriverTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() {
+            BackendServer.start(0)
+            System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        }
+        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
+    }
+
+    @Before
+    fun initializers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+    }
+
+    @Test
+    fun withTheOrdersDriverTextsAreSentReceivedSearchedRecalledAndDeleted() {
+        val phone = "13900001102"
+        val api = BackendSession.logIn(phone)
+        // The user as the login stores it (its mobile and id are the chat account).
+        runBlocking { SaveUserInfoAction(PasswordLoginViewModel(LoginRepository(api)))() }
+        val orderSn = BackendSession.saveCargoOrder(api, phone)
+        BackendServer.markPaid(orderSn)
+        BackendServer.setOrderStatus(orderSn, 300)
+
+        // The order's detail as its route's interceptor loads it and hands it on (the route itself needs
+        // the main screen under it).
+        val order = runBlocking { OrderRepository(api).loadReceiveOrderDetail(orderSn) }.data!!
+        val detail = Robolectric.buildActivity(ReceiveOrderDetailActivity::class.java,
+            Intent().putExtra("orderSn", orderSn).putExtra("orderDetail", order)).setup().get()
+        BackendSession.await { detail.binding.mOrderDetail != null }
+        val driverId = detail.binding.mOrderDetail!!.dirverId!!
+        detail.binding.orderDriverInfo.tvMessage.performClick()
+        val chatIntent = nextStarted()
+        assertEquals(driverId, chatIntent.getStringExtra("conversationId"))
+
+        val chat = Robolectric.buildActivity(ChatHxActivity::class.java, chatIntent).setup().get()
+        val layout = (chat.supportFragmentManager.findFragmentById(R.id.fl_fragment) as ChatFragment).chatLayout
+        layout.inputView.setText("货已备好")
+        layout.sendButton.performClick()
+        LocalChatServer.getInstance().deliver(driverId, phone, "我十分钟后到")
+        BackendSession.await { chat.window.decorView.shows("我十分钟后到") }
+        assertEquals(listOf("货已备好", "我十分钟后到"), driverSide(driverId, phone))
+
+        chat.findViewById<TitleLayout>(R.id.titleLayout).righrTitle.performClick()
+        val search = Robolectric.buildActivity(SearchSingleChatActivity::class.java, nextStarted()).setup().get()
+        search.query.setText("备好")
+        assertEquals(listOf("货已备好"), search.messageAdapter.data.map { text(it as EMMessage) })
+
+        // A sent text can be recalled, from both sides; a received one can only be deleted, here.
+        chat.window.decorView.findText("货已备好")!!.performClick()
+        pick(listOf("删除", "撤回"), 1)
+        BackendSession.await { !chat.window.decorView.shows("货已备好") }
+        chat.window.decorView.findText("我十分钟后到")!!.performClick()
+        pick(listOf("删除"), 0)
+        BackendSession.await { !chat.window.decorView.shows("我十分钟后到") }
+
+        assertEquals(listOf("我十分钟后到"), driverSide(driverId, phone))
+    }
+
+    /** The texts of the chat as the driver's device reads them; then the user is logged in again. */
+    private fun driverSide(driverId: String, phone: String): List<String> {
+        val client = EMClient.getInstance()
+        val failOnError = object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) = error(error.orEmpty())
+        }
+        client.logout(true)
+        client.login(driverId, "driver", failOnError)
+        val texts = client.chatManager().getConversation(phone).allMessages.map { text(it) }
+        client.logout(true)
+        client.login(phone, runBlocking { ChatAccountStore.getPassword() }, failOnError)
+        return texts
+    }
+
+    /** Checks the actions of the message's popup and picks one. */
+    private fun pick(actions: List<String>, which: Int) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals(actions, (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(null, which, which.toLong())
+    }
+
+    private fun text(message: EMMessage) = (message.body as EMTextMessageBody).message
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        BackendSession.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Lets a frame pass (bindings and layouts run on frames), then looks for a view showing [text]. */
+    private fun View.shows(text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return findText(text) != null
+    }
+
+    private fun View.findText(text: String): TextView? = when {
+        this is TextView && this.text?.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
+    }
+}
