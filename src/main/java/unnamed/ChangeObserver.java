@@ -45,7 +45,7 @@ public final class ChangeObserver implements Observer {
     switch (this.kind) {
       case 0:
         orderDetailActivity = (OrderDetailActivity) this .activity;
-        orderStatusChangeEvent = (OrderStatusChangeEvent) object;
+        payEvent = (PayEvent) object;
         n = OrderDetailActivity.DEFAULT_FLAG;
         NullChecks.checkNotNullParameter(orderDetailActivity, "this$0");
         orderDetailActivity.getViewModel().refresh();

@@ -13,7 +13,7 @@ import java.util.Set;
  * The application (singleton) component as Hilt's managers reach it: AppComponent implements it.
  * The library's entry points are answered by the component's own members.
  */
-public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue,
+public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue, ValueProvider3,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, FragmentFixFlag.FlagProvider {
 

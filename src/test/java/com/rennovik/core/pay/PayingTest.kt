@@ -1,0 +1,84 @@
+package com.rennovik.core.pay
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.startup.InitializationProvider
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import com.rennovik.core.pay.event.PayEvent
+import com.rennovik.core.pay.ui.PayingActivity
+import com.rennovik.transport.order.ui.detail.OrderDetailActivity
+import com.transport.ym.personSide.BackendSession
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import unnamed.AppHelper
+import unnamed.Router2
+import java.time.Duration
+
+/**
+ * Paying an order from its detail screen: the pay-type popup's WeChat choice asks the server for the
+ * payment and opens the paying screen; the payment SDK stand-in answers nothing, so back on the screen
+ * the order is still unpaid and the failure shows; once the server has it paid, success shows. Each
+ * outcome reaches the detail screen as a PayEvent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
+        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
+    }
+
+    @Before
+    fun initializers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+    }
+
+    @Test
+    fun anUnpaidOrderShowsTheFailureAndAPaidOneSuccess() {
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        val phone = "13900001201"
+        val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
+        val app = RuntimeEnvironment.getApplication()
+        Router2.build("/order/OrderDetailActivity").putString("orderSn", orderSn).navigation(app, null)
+        var next: Intent? = null
+        BackendSession.await { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next).setup().get()
+        val events = mutableListOf<Any?>()
+        AppHelper.getOrCreate<Any?>("payOrder").observe(detail) { events += it }
+
+        detail.showPayTypePopup(null, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.window.decorView.findViewById<View>(R.id.wechatPay).performClick()
+        next = null
+        BackendSession.await { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(PayingActivity::class.java.name, next!!.component!!.className)
+        assertEquals(10, next!!.getIntExtra("payType", 0))
+
+        val paying = Robolectric.buildActivity(PayingActivity::class.java, next).setup()
+        paying.pause().resume()
+        awaitWithClock { paying.get().viewBinding.statusText.text.toString() == "支付失败" }
+        assertTrue(events.single().let { it is PayEvent && it.orderSn == orderSn })
+
+        BackendServer.markPaid(orderSn)
+        paying.pause().resume()
+        awaitWithClock { paying.get().viewBinding.statusText.text.toString() == "支付成功" }
+        assertEquals(2, events.size)
+    }
+
+    /** As BackendSession.await, letting the main looper's clock run (the status check retries a second apart). */
+    private fun awaitWithClock(done: () -> Boolean) = BackendSession.await {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        done()
+    }
+}
