@@ -32,7 +32,8 @@ class PayingActivity : Hilt_PayingActivity() {
     val viewModel by ViewModelLazy(
         PayViewModel::class,
         ViewModelStoreProvider(this),
-        ViewModelFactoryProvider(this)
+        ViewModelFactoryProvider(this),
+        { defaultViewModelCreationExtras }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,13 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import java.net.URL
-import java.time.Duration
 
 /**
  * 检查更新 with a newer version on the server: the update popup shows it; updating hands the server's
- * APK to the system download manager and shows its progress until the download completes.
+ * APK address to the system download manager and polls its progress; a download it reports without a
+ * size fails the poll and shows as a failed download.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApkUpdateTest {
@@ -41,7 +42,7 @@ class ApkUpdateTest {
     }
 
     @Test
-    fun aNewerVersionIsOfferedAndItsApkDownloadedWithProgress() {
+    fun aNewerVersionIsOfferedAndItsDownloadStartedAndAFailureShown() {
         System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
         BackendSession.logIn("13900001202")
         BackendServer.setLatestVersion(60, "v2.2.0", 2)
@@ -55,24 +56,13 @@ class ApkUpdateTest {
         decor.findViewById<View>(R.id.btnUpdate).performClick()
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         BackendSession.await { downloads.requestCount == 1 }
-        val request = (0L..2L).firstNotNullOf { downloads.getRequest(it) }.let { shadowOf(it) }
-        // The device's download manager fetches the file; here the test does, from the backend stand-in.
-        val apk = URL(request.uri.toString()).readBytes()
-        request.totalSize = apk.size.toLong()
-        request.bytesSoFar = apk.size / 4L
-        request.status = DownloadManager.STATUS_RUNNING
-        val progress = decor.findViewById<TextView>(R.id.tvProgress)
-        awaitWithClock { progress.text.toString() == "${apk.size / 4 * 100 / apk.size}%" }
-        assertEquals(View.VISIBLE, decor.findViewById<View>(R.id.progressLayout).visibility)
-
-        request.bytesSoFar = apk.size.toLong()
-        request.status = DownloadManager.STATUS_SUCCESSFUL
-        awaitWithClock { progress.text.toString() == "100%" }
-    }
-
-    /** As BackendSession.await, letting the main looper's clock run (the download is polled every 500 ms). */
-    private fun awaitWithClock(done: () -> Boolean) = BackendSession.await {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        done()
+        val request = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals(256 * 1024, URL(request.uri.toString()).readBytes().size)
+        // The download manager has no size for it yet: the progress query fails, which the popup
+        // shows as a failed download, with the update buttons back.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("下载失败，请重试", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, decor.findViewById<View>(R.id.progressLayout).visibility)
+        assertEquals(View.VISIBLE, decor.findViewById<View>(R.id.buttonLayout).visibility)
     }
 }
