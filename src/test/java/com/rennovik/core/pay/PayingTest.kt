@@ -28,8 +28,8 @@ import java.time.Duration
 /**
  * Paying an order from its detail screen: the pay-type popup's WeChat choice asks the server for the
  * payment and opens the paying screen; the payment SDK stand-in answers nothing, so back on the screen
- * the order is still unpaid and the failure shows; once the server has it paid, success shows. Each
- * outcome reaches the detail screen as a PayEvent.
+ * the order is still unpaid after the status check's retries, the failure shows and reaches the detail
+ * screen as a PayEvent (the paid answer is PayResultTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class PayingTest {
@@ -45,7 +45,7 @@ class PayingTest {
     }
 
     @Test
-    fun anUnpaidOrderShowsTheFailureAndAPaidOneSuccess() {
+    fun anUnpaidOrderShowsTheFailureAndTellsTheDetailScreen() {
         System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
         val phone = "13900001201"
         val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
@@ -69,11 +69,6 @@ class PayingTest {
         paying.pause().resume()
         awaitWithClock { paying.get().viewBinding.statusText.text.toString() == "支付失败" }
         assertTrue(events.single().let { it is PayEvent && it.orderSn == orderSn })
-
-        BackendServer.markPaid(orderSn)
-        paying.pause().resume()
-        awaitWithClock { paying.get().viewBinding.statusText.text.toString() == "支付成功" }
-        assertEquals(2, events.size)
     }
 
     /** As BackendSession.await, letting the main looper's clock run (the status check retries a second apart). */
