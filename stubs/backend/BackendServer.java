@@ -745,7 +745,7 @@ public final class BackendServer {
                     e.add("applyUserPhone", user.get("phone"));
                     e.add("applyUserName", user.get("nickName"));
                     if (old == null) { e.addProperty("authEnterpriseId", ++seq); e.addProperty("authEnterpriseAuditId", ++seq); enterprises.add(e); }
-                    return null;
+                    return new JsonPrimitive("提交申请成功"); // the screen shows its review popup on this answer
                 }
                 case "resource/authEnterprise/queryAuthEnterpriseInfo": {
                     for (JsonObject e : enterprises) if (e.get("owner").getAsString().equals(phone)) return e;

@@ -1,0 +1,57 @@
+package com.rennovik.transport.mine
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.rennovik.cache.db.AppDatabase
+import com.rennovik.transport.login.LoginActivity
+import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.R
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+import unnamed.SysCacheManager
+
+/** Logging out from the settings: the server forgets the token, the stored login goes and the login screen opens. */
+@RunWith(RobolectricTestRunner::class)
+class SettingLogoutTest {
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+    }
+
+    @Test
+    fun confirmedLogoutEndsTheSessionAndOpensLogin() {
+        BackendSession.logIn("13900001004")
+        val app = RuntimeEnvironment.getApplication()
+        val token = runBlocking { AppDatabase.getInstance(app).commonFleetDao().getLoginInfo()!!.token }
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.findViewById<android.view.View>(R.id.btnLoginOut).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        BackendSession.await { setting.isFinishing }
+        assertFalse(SysCacheManager.getIsLogin())
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // The old token is refused now.
+        val answer = OkHttpClient().newCall(Request.Builder().url(BackendServer.baseUrl() + "resource/onwer/info/query")
+            .header("X-Access-Token", token).post(ByteArray(0).toRequestBody()).build()).execute().body!!.string()
+        assertTrue(answer, answer.contains("\"code\":\"401\""))
+    }
+}
