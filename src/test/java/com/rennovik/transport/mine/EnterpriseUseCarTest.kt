@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
 import com.luck.picture.lib.entity.LocalMedia
 import com.transport.ym.personSide.BackendSession
@@ -24,6 +25,7 @@ class EnterpriseUseCarTest {
     @Before
     fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
         BackendServer.start(0)
         System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
     }
@@ -51,7 +53,7 @@ class EnterpriseUseCarTest {
         BackendSession.await { screen.window.decorView.hasText("认证申请已提交") }
         val applied = runBlocking { api.post("resource/authEnterprise/queryAuthEnterpriseInfo", null) }.data as JsonObject
         assertEquals("长沙顺达物流有限公司", applied.get("companyName").asString)
-        assertEquals(screen.viewModel.formState.value!!.businessLicenseId.toString(), applied.get("businessLicenseId").asString)
+        assertEquals(screen.viewModel.formState.value!!.businessLicenseId!!.id, applied.get("businessLicenseId").asString)
     }
 
     private fun View.hasText(text: String): Boolean = when {

@@ -2,7 +2,7 @@ package com.rennovik.transport.mine
 
 import android.os.Looper
 import androidx.startup.InitializationProvider
-import com.rennovik.transport.mine.databinding.ItemFleetBinding
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,6 +21,7 @@ class FleetListTest {
     @Before
     fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
         BackendServer.start(0)
         System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
     }
@@ -39,7 +40,7 @@ class FleetListTest {
 
         shadowOf(Looper.getMainLooper()).idle()
         val row = fleets.binding.rvFleet.findViewHolderForAdapterPosition(0)!!.itemView
-        ItemFleetBinding.bind(row).clFleet.performClick()
+        row.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(FleetDriverListActivity::class.java.name, opened.component!!.className)
         val drivers = Robolectric.buildActivity(FleetDriverListActivity::class.java, opened).setup().get()

@@ -3,6 +3,7 @@ package com.rennovik.transport.mine
 import android.os.Looper
 import android.widget.EditText
 import androidx.startup.InitializationProvider
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.R
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,7 @@ class ModifyPwdTest {
     @Before
     fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
         BackendServer.start(0)
         System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
     }

@@ -3,6 +3,7 @@ package com.rennovik.transport.mine
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.transport.login.LoginActivity
 import com.transport.ym.personSide.BackendSession
@@ -31,6 +32,7 @@ class SettingLogoutTest {
     @Before
     fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
         BackendServer.start(0)
         System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
     }
