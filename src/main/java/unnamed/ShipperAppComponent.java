@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue, ValueProvider3,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint, FragmentFixFlag.FlagProvider, ValueProvider3 {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, FragmentFixFlag.FlagProvider {
 
     public abstract ValueHolder4 valueHolder();
 
