@@ -1,0 +1,75 @@
+package com.rennovik.core.web
+
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.rennovik.core.web.jsbridge.JsCommandInterface
+import com.rennovik.core.web.x5.X5WebView
+import com.tencent.smtt.sdk.CookieManager
+import com.transport.ym.personSide.BackendSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import unnamed.LoginCache
+import unnamed.WebHelper
+import kotlin.concurrent.thread
+
+/**
+ * A web page opened through the router: the page is loaded into the web engine, the user's token is in
+ * the engine's cookies for the pages' host, and the page's bridge calls are answered on the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun aPageGetsTheTokenAndItsBridgeCallClosesTheScreen() {
+        BackendSession.logIn("13900001303")
+        val token = runBlocking { LoginCache.getToken() }!!
+        val url = "https://owner.transport.example/#/agreement/user"
+        WebHelper.openWebPage(url)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, intent.component!!.className)
+
+        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val webView = web.findViewById<X5WebView>(R.id.webView)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        BackendSession.await {
+            CookieManager.getInstance().getCookie("https://owner.freight.example/")?.contains("token=$token") == true
+        }
+
+        // The page calls the bridge object on the web engine's thread, as window.android.sendCommand(...).
+        val bridge = shadowOf(webView).getJavascriptInterface(JsCommandInterface.NAME) as JsCommandInterface
+        thread { bridge.sendCommand("unknownAction", "{}") }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(web.isFinishing)
+        thread { bridge.sendCommand("agreementContentBack", "{}") }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun aPageWithoutAnAddressClosesAtOnce() {
+        val web = Robolectric.buildActivity(WebActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)).setup().get()
+        assertTrue(web.isFinishing)
+    }
+}
