@@ -13,6 +13,7 @@ import com.rennovik.transport.commonly.contract.PickCityContract
 import com.rennovik.transport.commonly.contract.PickRegionContract
 import com.rennovik.transport.commonly.databinding.RegionLayoutBinding
 import com.transport.ym.personSide.BackendSession
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,6 +68,8 @@ class PickCityRegionTest {
         val picker = Robolectric.buildActivity(PickRegionActivity::class.java,
             PickRegionContract().createIntent(app, 1)).setup().get()
         val layout = picker.binding.regionLayout
+        // the screen loads through its refresh layout's automatic refresh, which runs after its animation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         BackendSession.await { layout.provinceAdapter.items.size == 2 }
         val columns = RegionLayoutBinding.bind(layout.getChildAt(0))
 
