@@ -109,7 +109,7 @@ class OrderListFragment : Hilt_OrderListFragment() {
             viewModel.refresh()
         }
 
-        "refreshMessage".getOrCreate<Unit>().observe(viewLifecycleOwner) {
+        "refreshMessage".getOrCreate<Any>().observe(viewLifecycleOwner) {
             viewModel.refresh()
         }
     }

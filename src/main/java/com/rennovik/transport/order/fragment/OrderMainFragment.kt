@@ -67,7 +67,7 @@ class OrderMainFragment : Hilt_OrderMainFragment() {
         // The receive tab's badge follows the count that getUnreadMsgCount loads.
         lifecycleScope.launch { OrderMainInitObserverJob(this@OrderMainFragment).run() }
 
-        "refreshMessage".getOrCreate<Unit>().observe(this) {
+        "refreshMessage".getOrCreate<Any>().observe(this) {
             viewModel.getUnreadMsgCount()
         }
 

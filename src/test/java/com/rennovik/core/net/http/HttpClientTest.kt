@@ -113,6 +113,8 @@ class HttpClientTest {
             override val lifecycle: Lifecycle get() = registry
         }
         AppHelper.getOrCreate<String>("logout").observe(owner) { heard += it }
+        shadowOf(Looper.getMainLooper()).idle()
+        heard.clear() // what an earlier session's expiry left on the bus
 
         val result = MessageCleaner(api).cleanMessage(null)
         shadowOf(Looper.getMainLooper()).idle()
