@@ -1,0 +1,127 @@
+package com.rennovik.transport.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.startup.InitializationProvider
+import com.google.gson.JsonObject
+import com.rennovik.transport.home.activity.CargoOrderPayActivity
+import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
+import com.rennovik.transport.home.fragment.CargoOrderFragment
+import com.rennovik.transport.home.model.AddressContactsModel
+import com.rennovik.transport.home.model.AddressDetailModel
+import com.rennovik.transport.home.model.AddressLocationModel
+import com.rennovik.transport.home.model.MapAddressContract
+import com.rennovik.transport.shipper.ui.MainActivity
+import com.transport.ym.personSide.BackendSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import unnamed.HomeRepository
+import unnamed.HttpClient
+import unnamed.toHomeOrgModules
+
+/**
+ * The whole-truck order page as the home tab builds it (CargoOrderFragmentFactory with the org's cargo
+ * module) in the main screen: its refusals, then an order with load and unload addresses from the map
+ * picker goes to the pay screen, which saves it with offline payment and opens the success screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CargoOrderTest {
+    private lateinit var api: HttpClient
+
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        api = BackendSession.logIn("13900000601")
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun anOrderIsRefusedUntilFilledThenSavedAndPaidOffline() {
+        val (main, page) = openOrderPage()
+        val binding = page.binding!!
+        binding.btnOrderNow.performClick()
+        idle()
+        assertEquals("请选择装货地址", ShadowToast.getTextOfLatestToast())
+
+        pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
+            address(28.196, 112.977, "五一广场", "张三", "13900000601"))
+        BackendSession.await { page.viewModel.uiState.value.routesInfo.loadAddress != null }
+        binding.btnOrderNow.performClick()
+        idle()
+        assertEquals("请添加卸货地址", ShadowToast.getTextOfLatestToast())
+
+        pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
+            address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
+        BackendSession.await { page.viewModel.uiState.value.routesInfo.unloadAddressList.isNotEmpty() }
+        BackendSession.await { page.viewModel.uiState.value.guidePrice != null }
+        binding.btnOrderNow.performClick()
+        var payIntent: Intent? = null
+        BackendSession.await { shadowOf(main).nextStartedActivity?.also { payIntent = it } != null }
+        assertEquals(CargoOrderPayActivity::class.java.name, payIntent!!.component!!.className)
+
+        val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, payIntent).setup().get()
+        BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
+        assertEquals(View.VISIBLE, pay.binding.flPayTypeOffline.visibility)
+        pay.binding.flPayTypeOffline.performClick()
+        pay.binding.btnPay.performClick()
+        var success: Intent? = null
+        BackendSession.await { shadowOf(pay).nextStartedActivity?.also { success = it } != null }
+        assertEquals(OfflineOrderSuccessActivity::class.java.name, success!!.component!!.className)
+        val orders = runBlocking { api.postWithBody("oms/order/owner/page", null, mapOf("pageNum" to 1, "pageSize" to 10)) }
+        val order = (orders.data as JsonObject).getAsJsonArray("list").single().asJsonObject
+        assertEquals(success!!.getStringExtra("orderSn"), order.get("orderSn").asString)
+    }
+
+    /** The main screen with the order page built as the home tab builds it for the org of the load address. */
+    private fun openOrderPage(): Pair<MainActivity, CargoOrderFragment> {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val module = runBlocking { HomeRepository(api).fetchSegmentsBetween("28.196", "112.977") }
+            .data!!.toHomeOrgModules().moduleList.first { it.moduleId == "1" }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = CargoOrderFragmentFactory(module).invoke(0) as CargoOrderFragment
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        layout(main)
+        BackendSession.await { page.viewModel.uiState.value.currentCarType != null }
+        return main to page
+    }
+
+    /** Taps [view], which opens the map picker for a result, and answers it with [address]. */
+    private fun pick(main: Activity, view: View, address: AddressDetailModel) {
+        view.performClick()
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        BackendSession.await { shadowOf(main).nextStartedActivityForResult?.also { request = it } != null }
+        shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_OK,
+            Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
+        idle()
+    }
+
+    private fun address(lat: Double, lng: Double, name: String, contact: String, phone: String) =
+        AddressDetailModel(AddressLocationModel(lat, lng, name, name), null, AddressContactsModel(contact, phone))
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
