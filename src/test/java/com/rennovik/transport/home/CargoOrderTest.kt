@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.home.activity.CargoOrderPayActivity
 import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
 import com.rennovik.transport.home.fragment.CargoOrderFragment
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
@@ -43,6 +45,8 @@ class CargoOrderTest {
     @Before
     fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        // The manifest's HTTP log provider, which the app's client writes each call to.
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
         BackendServer.start(0)
         System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
         api = BackendSession.logIn("13900000601")
@@ -55,14 +59,14 @@ class CargoOrderTest {
     fun anOrderIsRefusedUntilFilledThenSavedAndPaidOffline() {
         val (main, page) = openOrderPage()
         val binding = page.binding!!
-        binding.btnOrderNow.performClick()
+        tap(binding.btnOrderNow)
         idle()
         assertEquals("请选择装货地址", ShadowToast.getTextOfLatestToast())
 
         pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
             address(28.196, 112.977, "五一广场", "张三", "13900000601"))
         BackendSession.await { page.viewModel.uiState.value.routesInfo.loadAddress != null }
-        binding.btnOrderNow.performClick()
+        tap(binding.btnOrderNow)
         idle()
         assertEquals("请添加卸货地址", ShadowToast.getTextOfLatestToast())
 
@@ -70,27 +74,23 @@ class CargoOrderTest {
             address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
         BackendSession.await { page.viewModel.uiState.value.routesInfo.unloadAddressList.isNotEmpty() }
         BackendSession.await { page.viewModel.uiState.value.guidePrice != null }
-        binding.btnOrderNow.performClick()
-        var payIntent: Intent? = null
-        BackendSession.await { shadowOf(main).nextStartedActivity?.also { payIntent = it } != null }
-        assertEquals(CargoOrderPayActivity::class.java.name, payIntent!!.component!!.className)
+        tap(binding.btnOrderNow)
+        val payIntent = awaitStarted(CargoOrderPayActivity::class.java)
 
         val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, payIntent).setup().get()
         BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
         assertEquals(View.VISIBLE, pay.binding.flPayTypeOffline.visibility)
-        pay.binding.flPayTypeOffline.performClick()
-        pay.binding.btnPay.performClick()
-        var success: Intent? = null
-        BackendSession.await { shadowOf(pay).nextStartedActivity?.also { success = it } != null }
-        assertEquals(OfflineOrderSuccessActivity::class.java.name, success!!.component!!.className)
+        tap(pay.binding.flPayTypeOffline)
+        tap(pay.binding.btnPay)
+        val success = awaitStarted(OfflineOrderSuccessActivity::class.java)
         val orders = runBlocking { api.postWithBody("oms/order/owner/page", null, mapOf("pageNum" to 1, "pageSize" to 10)) }
         val order = (orders.data as JsonObject).getAsJsonArray("list").single().asJsonObject
-        assertEquals(success!!.getStringExtra("orderSn"), order.get("orderSn").asString)
+        assertEquals(success.getStringExtra("orderSn"), order.get("orderSn").asString)
     }
 
     /** The main screen with the order page built as the home tab builds it for the org of the load address. */
     private fun openOrderPage(): Pair<MainActivity, CargoOrderFragment> {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val module = runBlocking { HomeRepository(api).fetchSegmentsBetween("28.196", "112.977") }
             .data!!.toHomeOrgModules().moduleList.first { it.moduleId == "1" }
@@ -102,9 +102,19 @@ class CargoOrderTest {
         return main to page
     }
 
+    /** The next start of [screen] (the main screen may start others on its own). */
+    private fun awaitStarted(screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        BackendSession.await {
+            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            found?.component?.className == screen.name
+        }
+        return found!!
+    }
+
     /** Taps [view], which opens the map picker for a result, and answers it with [address]. */
     private fun pick(main: Activity, view: View, address: AddressDetailModel) {
-        view.performClick()
+        tap(view)
         var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         BackendSession.await { shadowOf(main).nextStartedActivityForResult?.also { request = it } != null }
         shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_OK,
@@ -121,6 +131,12 @@ class CargoOrderTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         idle()
+    }
+
+    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
+    private fun tap(view: View) {
+        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
+        view.performClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
