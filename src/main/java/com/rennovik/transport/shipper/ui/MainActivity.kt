@@ -26,7 +26,9 @@ import com.transport.ym.personSide.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+import unnamed.AppHelper
 import unnamed.InitUserDataCoroutine
+import unnamed.OrderDetailObserver
 import unnamed.MainNavigationHost
 import unnamed.checkVersion
 
@@ -103,6 +105,8 @@ class MainActivity : Hilt_MainActivity(), MainNavigationHost {
             }
         }
         lifecycleScope.launch { InitUserDataCoroutine(this@MainActivity).execute() }
+        // an order number from a tapped push notification opens that order
+        AppHelper.getOrCreate<Any?>("toDetail").observe(this, OrderDetailObserver())
         // a newer version offers (or forces) the update
         getViewModel().appInfo.observe(this) {
             if (it.isNeedUpdate()) ApkUpdatePopup.UpdatePopupLauncher.show(this, it)
