@@ -761,8 +761,8 @@ public final class BackendServer {
                         JsonObject info = new JsonObject();
                         info.addProperty("commonFileId", id);
                         info.addProperty("ossSaveName", id + ext);
-                        info.addProperty("ossSavePath", str(p, "uploadBusinessType") + "/" + id + ext);
-                        fileIds.put(String.valueOf(id), info.get("ossSavePath").getAsString());
+                        info.addProperty("ossSavePath", str(p, "uploadBusinessType")); // the folder: the app joins path/name
+                        fileIds.put(String.valueOf(id), str(p, "uploadBusinessType") + "/" + id + ext);
                         r.add(name.trim(), info);
                     }
                     return r;

@@ -1,12 +1,10 @@
 package com.rennovik.transport.mine
 
 import androidx.appcompat.app.AlertDialog
-import unnamed.Router
-import unnamed.SettingClickListener
 
 /**
- * Asks before logging out; on confirm the server is told (user/owner/loginOut), the stored user
- * is cleared (SettingClickListener) and the login screen opens over the app.
+ * Asks before logging out; on confirm the server is told (user/owner/loginOut). Once it answers,
+ * SettingActivity clears the stored user and opens the login screen.
  */
 class LogoutDialog {
     fun show(activity: SettingActivity) {
@@ -15,8 +13,6 @@ class LogoutDialog {
             .setNegativeButton("取消", null)
             .setPositiveButton("确定") { _, _ ->
                 activity.viewModelLazy.value.logout()
-                SettingClickListener(activity).invoke(activity.window.decorView)
-                Router.goPassport()
             }
             .show()
     }

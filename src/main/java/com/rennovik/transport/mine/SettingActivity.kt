@@ -14,6 +14,7 @@ import com.didi.drouter.api.DRouter
 import com.suke.widget.SwitchButton
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.MmkvStore
+import unnamed.SettingClickListener
 import unnamed.ViewUtils
 import unnamed.bindClickListener
 
@@ -104,10 +105,13 @@ class SettingActivity : Hilt_SettingActivity() {
                 true
             }
 
-            // A successful logout closes the screen; a failed one leaves it open.
+            // A successful logout clears the stored user (its token went with the request), opens the
+            // login screen and closes this one; a failed one leaves it open.
             viewModelLazy.value.logoutResult.httpStatusObserver(this@SettingActivity).observe(this@SettingActivity) {
                 ViewUtils.dismiss()
                 if (it) {
+                    SettingClickListener(this@SettingActivity).invoke(window.decorView)
+                    unnamed.Router.goPassport()
                     finish()
                 }
             }

@@ -13,7 +13,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,8 +47,7 @@ class SettingLogoutTest {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        BackendSession.await { setting.isFinishing }
-        assertFalse(SysCacheManager.getIsLogin())
+        BackendSession.await { setting.isFinishing && !SysCacheManager.getIsLogin() }
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         // The old token is refused now.
         val answer = OkHttpClient().newCall(Request.Builder().url(BackendServer.baseUrl() + "resource/onwer/info/query")
