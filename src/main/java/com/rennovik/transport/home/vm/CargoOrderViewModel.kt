@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AmountUtils
@@ -251,10 +252,14 @@ class CargoOrderViewModel(
 
     /**
      * The guide price follows the addresses, car type and cargo of the order: each new request
-     * is fetched, and the first event starts the combine in GuidePriceCoroutine.
+     * is fetched, and the first event starts the combine in GuidePriceCoroutine. The event is sent once
+     * the combine listens: one sent before is lost.
      */
     suspend fun initializeAddressUIObservers() {
-        triggerGuidePriceRequest()
+        viewModelScope.launch {
+            eventChannel.subscriptionCount.first { it > 0 }
+            triggerGuidePriceRequest()
+        }
         GuidePriceCoroutine(this, businessModule).execute()
     }
 
