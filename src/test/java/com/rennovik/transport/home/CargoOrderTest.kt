@@ -29,14 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
-import unnamed.HomeRepository
 import unnamed.HttpClient
-import unnamed.toHomeOrgModules
 
 /**
- * The whole-truck order page as the home tab builds it (CargoOrderFragmentFactory with the org's cargo
- * module) in the main screen: its refusals, then an order with load and unload addresses from the map
- * picker goes to the pay screen, which saves it with offline payment and opens the success screen.
+ * The whole-truck order page on the main screen's Home tab: its refusals, then an order with load and
+ * unload addresses from the map picker goes to the pay screen, which saves it with offline payment and opens the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CargoOrderTest {
@@ -84,22 +81,24 @@ class CargoOrderTest {
         tap(pay.binding.btnPay)
         val success = awaitStarted(OfflineOrderSuccessActivity::class.java)
         val orders = runBlocking { api.postWithBody("oms/order/owner/page", null, mapOf("pageNum" to 1, "pageSize" to 10)) }
-        val order = (orders.data as JsonObject).getAsJsonArray("list").single().asJsonObject
+        val order = (orders.data as JsonObject).getAsJsonArray("orderItemList").single().asJsonObject
         assertEquals(success.getStringExtra("orderSn"), order.get("orderSn").asString)
     }
 
-    /** The main screen with the order page built as the home tab builds it for the org of the load address. */
+    /** The main screen's Home tab: its first order type, for the org where the phone stands, is the whole-truck page. */
     private fun openOrderPage(): Pair<MainActivity, CargoOrderFragment> {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val module = runBlocking { HomeRepository(api).fetchSegmentsBetween("28.196", "112.977") }
-            .data!!.toHomeOrgModules().moduleList.first { it.moduleId == "1" }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val page = CargoOrderFragmentFactory(module).invoke(0) as CargoOrderFragment
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        layout(main)
-        BackendSession.await { page.viewModel.uiState.value.currentCarType != null }
-        return main to page
+        val home = main.supportFragmentManager.fragments.first() as HomeFragment
+        var page: CargoOrderFragment? = null
+        BackendSession.await {
+            layout(main)
+            page = home.childFragmentManager.fragments.firstOrNull { it is CargoOrderFragment } as CargoOrderFragment?
+            page?.view != null
+        }
+        BackendSession.await { page!!.viewModel.uiState.value.currentCarType != null }
+        return main to page!!
     }
 
     /** The next start of [screen] (the main screen may start others on its own). */
