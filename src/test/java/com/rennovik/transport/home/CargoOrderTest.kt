@@ -14,7 +14,12 @@ import com.rennovik.transport.home.fragment.CargoOrderFragment
 import com.rennovik.transport.home.model.AddressContactsModel
 import com.rennovik.transport.home.model.AddressDetailModel
 import com.rennovik.transport.home.model.AddressLocationModel
+import com.rennovik.transport.home.model.CarTypeUiModel
+import com.rennovik.transport.home.model.CargoOrderUiModel
 import com.rennovik.transport.home.model.MapAddressContract
+import com.rennovik.transport.home.model.OrderPayType
+import com.rennovik.transport.home.model.RoutesInfoUiModel
+import com.rennovik.transport.home.model.makeOrderNow
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
@@ -83,6 +88,27 @@ class CargoOrderTest {
         val orders = runBlocking { api.postWithBody("oms/order/owner/page", null, mapOf("pageNum" to 1, "pageSize" to 10)) }
         val order = (orders.data as JsonObject).getAsJsonArray("orderItemList").single().asJsonObject
         assertEquals(success.getStringExtra("orderSn"), order.get("orderSn").asString)
+    }
+
+    /** A ticket allows online payment only: an offline choice on the pay screen turns to online, whose button pays. */
+    @Test
+    fun aTicketLeavesOnlyOnlinePayment() {
+        val order = CargoOrderUiModel.DEFAULT.copy(
+            currentCarType = CarTypeUiModel("11", "小面包车", "500", "2.6", "1.8", "1.3", "1.1", emptyList(), null),
+            routesInfo = RoutesInfoUiModel(address(28.196, 112.977, "五一广场", "张三", "13900000601"),
+                listOf(address(28.182, 112.962, "橘子洲", "李四", "13900000602"))),
+            myOfferAmount = 120.0
+        ).makeOrderNow()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CargoOrderPayActivity::class.java).putExtra("order", order)
+        val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, intent).setup().get()
+        tap(pay.binding.flPayTypeOffline)
+        idle()
+        assertEquals("下单", pay.binding.btnPay.text.toString())
+        tap(pay.binding.sbBill)
+        idle()
+        assertEquals(true, pay.viewModel.orderLiveData.value!!.withTicket)
+        assertEquals(OrderPayType.Online, pay.viewModel.orderLiveData.value!!.payType)
+        assertEquals("付款", pay.binding.btnPay.text.toString())
     }
 
     /** The main screen's Home tab: its first order type, for the org where the phone stands, is the whole-truck page. */
