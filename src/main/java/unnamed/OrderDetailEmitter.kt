@@ -24,6 +24,7 @@ class OrderDetailEmitter(
             activity.binding.setOrderDetail(orderDetail)
             activity.binding.orderStateInfo.itemOrderStatusView.refreshStatus(orderDetail, false)
             activity.binding.orderDriverInfo.setOrderDetail(orderDetail)
+            activity.binding.orderCostInfo.setOrderDetail(orderDetail)
             activity.binding.orderInfo.orderInfoView.setupData(orderDetail)
             // Order type 6 hides the message and collect-driver controls.
             activity.binding.orderDriverInfo.tvMessage.isVisible = orderDetail.orderType != 6

@@ -5,10 +5,14 @@ import android.os.Looper
 import android.view.View
 import androidx.startup.InitializationProvider
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import com.rennovik.cache.db.AppDatabase
+import com.rennovik.cache.db.entity.User
 import com.rennovik.core.pay.event.PayEvent
 import com.rennovik.core.pay.ui.PayingActivity
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
+import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +54,9 @@ class PayingTest {
         val phone = "13900001201"
         val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
         val app = RuntimeEnvironment.getApplication()
+        // The main screen is under the detail route as in the app (its interceptor peeks the activity stack).
+        runBlocking { AppDatabase.getInstance(app).userDao().insertUser(User("1", "老王", phone, null)) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         Router2.build("/order/OrderDetailActivity").putString("orderSn", orderSn).navigation(app, null)
         var next: Intent? = null
         BackendSession.await { shadowOf(app).nextStartedActivity?.also { next = it } != null }

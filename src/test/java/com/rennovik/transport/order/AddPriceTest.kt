@@ -70,7 +70,7 @@ class AddPriceTest {
 
     private fun addPrice(detail: OrderDetailActivity, amount: String) {
         BackendSession.await { detail.viewModel.orderDetailState.value?.orderStatus == 200 }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the buttons' debounce
+        Thread.sleep(1000) // past the buttons' debounce (it reads the wall clock, which the looper's idleFor doesn't move)
         detail.findViewById<View>(R.id.tvPlusPrice).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = detail.supportFragmentManager.findFragmentByTag("AddPriceDialog") as AddPriceDialog

@@ -27,7 +27,7 @@ import stubs.backend.BackendServer
 
 /**
  * The order detail as a tap on a row of the Orders tab opens it: the route with the order number loads
- * the order (its interceptor) and the screen shows its status, addresses and price.
+ * the order (its interceptor) and the screen shows its status, addresses, price and number.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest {
@@ -43,7 +43,7 @@ class OrderDetailTest {
     fun stop() = BackendServer.stop()
 
     @Test
-    fun aTappedOrderShowsItsStatusAddressesAndPrice() {
+    fun aTappedOrderShowsItsStatusAddressesPriceAndNumber() {
         val phone = "13900000902"
         val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
 
@@ -57,7 +57,7 @@ class OrderDetailTest {
 
         BackendSession.await { "橘子洲" in detail.window.decorView.texts() }
         val texts = detail.window.decorView.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("待支付 320.0元", "五一广场", "张三/13900000902")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("待支付 320.0元", "五一广场", "张三/13900000902", orderSn)))
     }
 
     private fun View.texts(): List<String> = when (this) {

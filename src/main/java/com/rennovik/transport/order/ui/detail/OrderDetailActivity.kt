@@ -33,6 +33,7 @@ import unnamed.ViewUtils
 import unnamed.coldChainCollector
 import unnamed.collectDirectionDriving
 import unnamed.collectOrderUpdates
+import unnamed.openChat
 import unnamed.orderDetailRegisterFlow
 
 /**
@@ -73,6 +74,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         ViewUtils.bindClickListener(binding.orderDriverInfo.collectDriver, OrderDetailClickListener3(this, 0))
         ViewUtils.bindClickListener(binding.orderCostInfo.tvPayDetail, OrderDetailClickListener3(this, 1))
         ViewUtils.bindClickListener(binding.orderDriverInfo.tvVehiclePicture, OrderDetailClickListener4(this, 0))
+        ViewUtils.bindClickListener(binding.orderDriverInfo.tvMessage) { openChat(this, binding.orderDetail?.dirverId.orEmpty()) }
         ViewUtils.bindClickListener(binding.orderCostInfo.tvTakeInvoice, OrderDetailClickListener4(this, 1))
         binding.orderStateInfo.itemOrderStatusView.setOnItemClickListener(OrderStatusClickHandler(this))
         binding.orderInfo.orderInfoView.setOnItemClickListener(OrderStatusAction(this))
