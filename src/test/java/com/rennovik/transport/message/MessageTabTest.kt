@@ -1,53 +1,82 @@
 package com.rennovik.transport.message
 
-import com.rennovik.core.root.BaseApplication
+import android.content.Intent
+import android.os.Looper
+import androidx.core.view.isVisible
+import androidx.startup.InitializationProvider
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import com.rennovik.cache.db.AppDatabase
+import com.rennovik.cache.db.entity.User
+import com.rennovik.transport.message.adapter.MessageCenterAdapter
+import com.rennovik.transport.message.fragment.MessageMainFragment
 import com.rennovik.transport.message.model.MessageCenterTicket
-import com.rennovik.transport.message.vm.MessageCenterViewModel
+import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
-import org.junit.AfterClass
+import com.transport.ym.personSide.R
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
-import unnamed.MessageCleaner
 
 /**
- * The message tab's view model as the app's registry builds it (MessageCleaner over the HTTP client that
- * AppComponent wires), against the backend stand-in: a system message shows with its unread count, and
- * marking all read clears the count.
+ * The Messages tab of the main screen with a stored user: it shows the order-message and
+ * system-message entries, each with its latest message and unread count as the backend has them;
+ * tapping the order entry opens the order messages; "全部已读" clears both counts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class MessageTabTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
-        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
     }
+
+    @After
+    fun stop() = BackendServer.stop()
 
     @Test
-    fun aSystemMessageShowsUnreadUntilAllAreMarkedRead() {
-        val phone = "13900000011"
+    fun theTabShowsUnreadEntriesOpensOrderMessagesAndMarksAllRead() {
+        val phone = "13900001105"
         val api = BackendSession.logIn(phone)
-        BackendServer.pushSysMessage(phone, "系统通知", "平台将于今晚维护")
-        val viewModel = MessageCenterViewModel(MessageCleaner(api))
+        runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao().insertUser(User("1", "老王", phone, null)) }
+        val orderSn = BackendSession.saveCargoOrder(api, phone)
 
-        viewModel.getList()
-        val sys = awaitTickets(viewModel).single { it.messageType == MessageCenterTicket.TYPE_SYS }
-        assertEquals("平台将于今晚维护", sys.mContent)
-        assertEquals(2, sys.count) // with the welcome message of the new account
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.getBinding().navigationView.selectedItemId = R.id.navigationItemMessage
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, main.getBinding().viewPager.currentItem)
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MessageMainFragment>().single()
 
-        viewModel.startRequest()
-        BackendSession.await { viewModel.resultLiveData.value == true }
-        viewModel.getList()
-        assertEquals(0, awaitTickets(viewModel).single { it.messageType == MessageCenterTicket.TYPE_SYS }.count)
+        BackendSession.await { tab.rows().size == 2 }
+        assertEquals(listOf(
+            Triple(MessageCenterTicket.TYPE_ORDER, "订单${orderSn}已提交，请尽快支付", 1),
+            Triple(MessageCenterTicket.TYPE_SYS, "注册成功，欢迎使用货主端", 1)),
+            tab.rows().map { Triple(it.ticket!!.messageType, it.contentText.text.toString(), it.ticket!!.count) })
+        assertEquals(listOf(true, true), tab.rows().map { it.flRedDot.isVisible })
+
+        tab.rows().first().rootLayout.performClick()
+        var opened: Intent? = null
+        BackendSession.await { shadowOf(main.application).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(OrderMessageActivity::class.java.name, opened!!.component!!.className)
+
+        tab.binding.titleLayout.righrTitle.performClick()
+        BackendSession.await { tab.rows().map { it.ticket!!.count } == listOf(0, 0) }
+        assertEquals(listOf(false, false), tab.rows().map { it.flRedDot.isVisible })
     }
 
-    private fun awaitTickets(viewModel: MessageCenterViewModel): List<MessageCenterTicket> {
-        val before = viewModel.ticketsLiveData.value
-        BackendSession.await { viewModel.ticketsLiveData.value.let { it != null && it !== before } }
-        return viewModel.ticketsLiveData.value!!
+    /** Lets a frame pass (bindings and layouts run on frames), then reads the entries' rows. */
+    private fun MessageMainFragment.rows() = binding.messageList.let { list ->
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as MessageCenterAdapter.MyViewHolder).binding }
     }
 }
