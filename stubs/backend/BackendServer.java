@@ -127,11 +127,6 @@ public final class BackendServer {
         }
     }
 
-    /** Adds a system message for the user with this phone. */
-    public static void pushSysMessage(String phone, String title, String message) {
-        synchronized (BackendServer.class) { store.message(phone, 1, title, message, null); }
-    }
-
     // ---------------------------------------------------------------- HTTP
 
     private static void handle(HttpExchange ex) throws IOException {
