@@ -127,11 +127,6 @@ public final class BackendServer {
         }
     }
 
-    /** Adds a system message for the user with this phone. */
-    public static void pushSysMessage(String phone, String title, String message) {
-        synchronized (BackendServer.class) { store.message(phone, 1, title, message, null); }
-    }
-
     // ---------------------------------------------------------------- HTTP
 
     private static void handle(HttpExchange ex) throws IOException {
@@ -761,8 +756,8 @@ public final class BackendServer {
                         JsonObject info = new JsonObject();
                         info.addProperty("commonFileId", id);
                         info.addProperty("ossSaveName", id + ext);
-                        info.addProperty("ossSavePath", str(p, "uploadBusinessType") + "/" + id + ext);
-                        fileIds.put(String.valueOf(id), info.get("ossSavePath").getAsString());
+                        info.addProperty("ossSavePath", str(p, "uploadBusinessType")); // the folder: the app joins path/name
+                        fileIds.put(String.valueOf(id), str(p, "uploadBusinessType") + "/" + id + ext);
                         r.add(name.trim(), info);
                     }
                     return r;

@@ -1,0 +1,168 @@
+package com.rennovik.transport.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.startup.InitializationProvider
+import com.google.gson.JsonObject
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import com.rennovik.transport.home.activity.CargoOrderPayActivity
+import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
+import com.rennovik.transport.home.fragment.CargoOrderFragment
+import com.rennovik.transport.home.model.AddressContactsModel
+import com.rennovik.transport.home.model.AddressDetailModel
+import com.rennovik.transport.home.model.AddressLocationModel
+import com.rennovik.transport.home.model.CarTypeUiModel
+import com.rennovik.transport.home.model.CargoOrderUiModel
+import com.rennovik.transport.home.model.MapAddressContract
+import com.rennovik.transport.home.model.OrderPayType
+import com.rennovik.transport.home.model.RoutesInfoUiModel
+import com.rennovik.transport.home.model.makeOrderNow
+import com.rennovik.transport.shipper.ui.MainActivity
+import com.transport.ym.personSide.BackendSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import unnamed.HttpClient
+
+/**
+ * The whole-truck order page on the main screen's Home tab: its refusals, then an order with load and
+ * unload addresses from the map picker goes to the pay screen, which saves it with offline payment and opens the success screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CargoOrderTest {
+    private lateinit var api: HttpClient
+
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        // The manifest's HTTP log provider, which the app's client writes each call to.
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        api = BackendSession.logIn("13900000601")
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun anOrderIsRefusedUntilFilledThenSavedAndPaidOffline() {
+        val (main, page) = openOrderPage()
+        val binding = page.binding!!
+        tap(binding.btnOrderNow)
+        idle()
+        assertEquals("请选择装货地址", ShadowToast.getTextOfLatestToast())
+
+        pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
+            address(28.196, 112.977, "五一广场", "张三", "13900000601"))
+        BackendSession.await { page.viewModel.uiState.value.routesInfo.loadAddress != null }
+        tap(binding.btnOrderNow)
+        idle()
+        assertEquals("请添加卸货地址", ShadowToast.getTextOfLatestToast())
+
+        pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
+            address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
+        BackendSession.await { page.viewModel.uiState.value.routesInfo.unloadAddressList.isNotEmpty() }
+        BackendSession.await { page.viewModel.uiState.value.guidePrice != null }
+        tap(binding.btnOrderNow)
+        val payIntent = awaitStarted(CargoOrderPayActivity::class.java)
+
+        val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, payIntent).setup().get()
+        BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
+        assertEquals(View.VISIBLE, pay.binding.flPayTypeOffline.visibility)
+        tap(pay.binding.flPayTypeOffline)
+        tap(pay.binding.btnPay)
+        val success = awaitStarted(OfflineOrderSuccessActivity::class.java)
+        val orders = runBlocking { api.postWithBody("oms/order/owner/page", null, mapOf("pageNum" to 1, "pageSize" to 10)) }
+        val order = (orders.data as JsonObject).getAsJsonArray("orderItemList").single().asJsonObject
+        assertEquals(success.getStringExtra("orderSn"), order.get("orderSn").asString)
+    }
+
+    /** A ticket allows online payment only: an offline choice on the pay screen turns to online, whose button pays. */
+    @Test
+    fun aTicketLeavesOnlyOnlinePayment() {
+        val order = CargoOrderUiModel.DEFAULT.copy(
+            currentCarType = CarTypeUiModel("11", "小面包车", "500", "2.6", "1.8", "1.3", "1.1", emptyList(), null),
+            routesInfo = RoutesInfoUiModel(address(28.196, 112.977, "五一广场", "张三", "13900000601"),
+                listOf(address(28.182, 112.962, "橘子洲", "李四", "13900000602"))),
+            myOfferAmount = 120.0
+        ).makeOrderNow()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CargoOrderPayActivity::class.java).putExtra("order", order)
+        val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, intent).setup().get()
+        tap(pay.binding.flPayTypeOffline)
+        idle()
+        assertEquals("下单", pay.binding.btnPay.text.toString())
+        tap(pay.binding.sbBill)
+        idle()
+        assertEquals(true, pay.viewModel.orderLiveData.value!!.withTicket)
+        assertEquals(OrderPayType.Online, pay.viewModel.orderLiveData.value!!.payType)
+        assertEquals("付款", pay.binding.btnPay.text.toString())
+    }
+
+    /** The main screen's Home tab: its first order type, for the org where the phone stands, is the whole-truck page. */
+    private fun openOrderPage(): Pair<MainActivity, CargoOrderFragment> {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first() as HomeFragment
+        var page: CargoOrderFragment? = null
+        BackendSession.await {
+            layout(main)
+            page = home.childFragmentManager.fragments.firstOrNull { it is CargoOrderFragment } as CargoOrderFragment?
+            page?.view != null
+        }
+        BackendSession.await { page!!.viewModel.uiState.value.currentCarType != null }
+        return main to page!!
+    }
+
+    /** The next start of [screen] (the main screen may start others on its own). */
+    private fun awaitStarted(screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        BackendSession.await {
+            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            found?.component?.className == screen.name
+        }
+        return found!!
+    }
+
+    /** Taps [view], which opens the map picker for a result, and answers it with [address]. */
+    private fun pick(main: Activity, view: View, address: AddressDetailModel) {
+        tap(view)
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        BackendSession.await { shadowOf(main).nextStartedActivityForResult?.also { request = it } != null }
+        shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_OK,
+            Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
+        idle()
+    }
+
+    private fun address(lat: Double, lng: Double, name: String, contact: String, phone: String) =
+        AddressDetailModel(AddressLocationModel(lat, lng, name, name), null, AddressContactsModel(contact, phone))
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        idle()
+    }
+
+    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
+    private fun tap(view: View) {
+        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
+        view.performClick()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
