@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +24,8 @@ import java.io.File
 /**
  * The README's start command (tools/start.sh): Robolectric creates the application from the manifest
  * and launches the launcher activity, with the backend stand-in on 127.0.0.1; each screen that the app
- * then opens follows, as a user taps the agree button. Each screen's texts are printed and it is drawn
- * to target/screens/NN-<screen>.png. Not a test: surefire runs it only by name.
+ * then opens follows, as a user taps the agree button and logs in with an SMS code. Each screen's texts are
+ * printed and it is drawn to target/screens/NN-<screen>.png. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,9 @@ class AppStart {
         if (providers.any { it.name == InitializationProvider::class.java.name }) {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         }
+        if (providers.any { it.name == ChuckContentProvider::class.java.name }) {
+            Robolectric.setupContentProvider(ChuckContentProvider::class.java, "${app.packageName}.chuck.provider")
+        }
         val launcher = pm.getLaunchIntentForPackage(app.packageName)
         // Until the launcher is in the build, the first screen of the manifest that is in and opens.
         val candidates = listOfNotNull(launcher) + pm.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES)
@@ -47,7 +51,9 @@ class AppStart {
         var n = 0
         var activity = candidates.firstNotNullOfOrNull { show(it, n + 1) }
         while (activity != null && ++n < 6) {
-            activity.window.decorView.findAgreeButton()?.let { println("tap: ${it.text}"); it.performClick() }
+            if (!activity.logInWithSmsCode()) {
+                activity.window.decorView.findAgreeButton()?.let { println("tap: ${it.text}"); it.performClick() }
+            }
             // The next screen may open after a database read off the main thread: wait up to 5 s.
             var next: Intent? = null
             for (i in 0 until 100) {
@@ -90,6 +96,24 @@ class AppStart {
         this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
+    }
+
+    /** On the login screen: a phone number, the agreement, the SMS code that the backend stand-in "sent", log in. */
+    private fun Activity.logInWithSmsCode(): Boolean {
+        fun <T : View> view(name: String): T? = findViewById(resources.getIdentifier(name, "id", packageName))
+        val phone = view<TextView>("etPhoneNumber") ?: return false
+        phone.text = "13900000001"
+        view<View>("llLoginAgreement")?.performClick()
+        view<View>("flLoginCode")?.performClick()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (BackendServer.lastSmsCode("13900000001") != null) break
+            Thread.sleep(50)
+        }
+        println("log in: ${phone.text} with the SMS code ${BackendServer.lastSmsCode("13900000001")}")
+        view<TextView>("etCode")?.text = BackendServer.lastSmsCode("13900000001")
+        view<View>("btnLogin")?.performClick()
+        return true
     }
 
     private fun View.findAgreeButton(): TextView? = when {
