@@ -1,7 +1,10 @@
 package com.rennovik.transport.mine
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.cache.db.AppDatabase
@@ -25,7 +28,10 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import unnamed.SysCacheManager
 
-/** Logging out from the settings: the server forgets the token, the stored login goes and the login screen opens. */
+/**
+ * Logging out from the settings: the server forgets the token, the stored login goes and the login screen opens.
+ * 检查更新 from the settings: with no newer version the check says so and closes; with one it offers it in the popup.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingLogoutTest {
     @Before
@@ -53,5 +59,25 @@ class SettingLogoutTest {
         val answer = OkHttpClient().newCall(Request.Builder().url(BackendServer.baseUrl() + "resource/onwer/info/query")
             .header("X-Access-Token", token).post(ByteArray(0).toRequestBody()).build()).execute().body!!.string()
         assertTrue(answer, answer.contains("\"code\":\"401\""))
+    }
+
+    @Test
+    fun versionCheckFromSettingsClosesWhenCurrentAndOffersANewerOne() {
+        BackendSession.logIn("13900001020")
+        val app = RuntimeEnvironment.getApplication()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        fun check(): UpdateActivity {
+            setting.findViewById<View>(R.id.rlUpdate).performClick()
+            val intent: Intent = shadowOf(app).nextStartedActivity
+            return Robolectric.buildActivity(UpdateActivity::class.java, intent).setup().get()
+        }
+        val current = check()
+        BackendSession.await { current.isFinishing }
+
+        BackendServer.setLatestVersion(60, "v2.2.0", 2)
+        Thread.sleep(1000) // the row takes one tap a second
+        val decor = check().window.decorView
+        BackendSession.await { decor.findViewById<View>(com.rennovik.core.ui.R.id.tvVersionName) != null }
+        assertEquals("v2.2.0", decor.findViewById<TextView>(com.rennovik.core.ui.R.id.tvVersionName).text.toString())
     }
 }
