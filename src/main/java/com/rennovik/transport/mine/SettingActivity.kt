@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.rennovik.transport.mine.databinding.ActivitySettingBinding
 import com.rennovik.transport.mine.vm.SettingViewModel
+import com.rennovik.transport.shipper.ui.AgreementActivity
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.api.DRouter
 import com.suke.widget.SwitchButton
@@ -86,10 +87,10 @@ class SettingActivity : Hilt_SettingActivity() {
                 }
             })
             rlAgreement.bindClickListener {
-                DRouter.build("/mine/AgreementActivity").start()
+                AgreementActivity.start(this@SettingActivity, "《用户服务协议》", "user_agreement.html")
             }
             rlPrivateAgreement.bindClickListener {
-                DRouter.build("/mine/PrivateAgreementActivity").start()
+                AgreementActivity.start(this@SettingActivity, "《隐私政策》", "privacy_agreement.html")
             }
             rlAbout.bindClickListener {
                 DRouter.build("/mine/AboutActivity").start()

@@ -31,6 +31,7 @@ import unnamed.SysCacheManager
 /**
  * Logging out from the settings: the server forgets the token, the stored login goes and the login screen opens.
  * 检查更新 from the settings: with no newer version the check says so and closes; with one it offers it in the popup.
+ * 用户协议 and 隐私政策 open the agreement screen on their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingLogoutTest {
@@ -79,5 +80,18 @@ class SettingLogoutTest {
         val decor = check().window.decorView
         BackendSession.await { decor.findViewById<View>(com.rennovik.core.ui.R.id.tvVersionName) != null }
         assertEquals("v2.2.0", decor.findViewById<TextView>(com.rennovik.core.ui.R.id.tvVersionName).text.toString())
+    }
+
+    @Test
+    fun agreementRowsOpenTheirPages() {
+        BackendSession.logIn("13900007078")
+        val app = RuntimeEnvironment.getApplication()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        fun page(row: Int): String? {
+            setting.findViewById<View>(row).performClick()
+            return shadowOf(app).nextStartedActivity.getStringExtra("fileName")
+        }
+        assertEquals("user_agreement.html", page(R.id.rlAgreement))
+        assertEquals("privacy_agreement.html", page(R.id.rlPrivateAgreement))
     }
 }
