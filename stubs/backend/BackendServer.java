@@ -422,8 +422,8 @@ public final class BackendServer {
                 }
                 case "resource/route/owner/queryBreakcheapRoute": {
                     String s = str(p, "startAddressAreaCode"), e = str(p, "endAddressAreaCode");
-                    return page(list(tables.getAsJsonArray("ltlRoutes"), r -> (s == null || s.equals(r.get("startAreaCode").getAsString()))
-                            && (e == null || e.equals(r.get("endAreaCode").getAsString()))), p, "list");
+                    return page(list(tables.getAsJsonArray("ltlRoutes"), r -> inArea(s, r.get("startAreaCode").getAsString())
+                            && inArea(e, r.get("endAreaCode").getAsString())), p, "list");
                 }
                 case "resource/common/fleet/owner/list": {
                     List<JsonObject> list = new ArrayList<>();
@@ -1403,5 +1403,10 @@ public final class BackendServer {
         }
 
         static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+
+        /** A search by area code (none: all) matches a route of that code, or of its city (code ending "00"). */
+        static boolean inArea(String asked, String code) {
+            return asked == null || asked.equals(code) || code.endsWith("00") && asked.startsWith(code.substring(0, 4));
+        }
     }
 }

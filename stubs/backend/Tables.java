@@ -61,9 +61,9 @@ final class Tables {
       {"id":"602","companyName":"汉江运输","address":"武汉市东西湖区","phone":"02700000602","introduce":"长江沿线专线","carNames":["中货车"],"type":1}
      ],
      "ltlRoutes": [
-      {"companyId":601,"companyName":"顺达物流","routeName":"长沙-武汉零担","startAreaCode":"430100","startCityName":"长沙市","startProvinceName":"湖南省","startAddress":"雨花区物流园","startAddressLat":"28.1500","startAddressLon":"113.0300",
+      {"companyId":601,"companyName":"顺达物流","routeName":"长沙-武汉零担","startAreaCode":"430100","startCityName":"长沙市","startProvinceName":"湖南省","startAddress":"雨花区物流园","startAddressDetail":"长沙市雨花区物流园","startAddressLat":"28.1500","startAddressLon":"113.0300",
        "endAreaCode":"420100","endCityName":"武汉市","endProvinceName":"湖北省","endAddress":"东西湖区物流港","priceIntro":"0.8元/公斤起","phone":"073100000601"},
-      {"companyId":602,"companyName":"汉江运输","routeName":"武汉-长沙零担","startAreaCode":"420100","startCityName":"武汉市","startProvinceName":"湖北省","startAddress":"东西湖区物流港","startAddressLat":"30.6300","startAddressLon":"114.1500",
+      {"companyId":602,"companyName":"汉江运输","routeName":"武汉-长沙零担","startAreaCode":"420100","startCityName":"武汉市","startProvinceName":"湖北省","startAddress":"东西湖区物流港","startAddressDetail":"武汉市东西湖区物流港","startAddressLat":"30.6300","startAddressLon":"114.1500",
        "endAreaCode":"430100","endCityName":"长沙市","endProvinceName":"湖南省","endAddress":"雨花区物流园","priceIntro":"0.9元/公斤起","phone":"02700000602"}
      ],
      "regions": [

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AddressBookAddListener
+import unnamed.ClickDispatcher
 import unnamed.ViewClickHandler2
 import unnamed.addAddressBookItem
 import unnamed.observeHttpStatus
@@ -99,6 +100,7 @@ class CoDeliveryAddressBookActivity : Hilt_CoDeliveryAddressBookActivity() {
         }
 
         ViewUtils.bindClickListener(binding.llSensitiveSwitch, ViewClickHandler2(this, 13))
+        ViewUtils.bindClickListener(binding.titleLayout.righrTitle, ClickDispatcher(this, 11))
 
         // clear keyword button
         ViewUtils.bindClickListener(binding.ivClearInput) {
