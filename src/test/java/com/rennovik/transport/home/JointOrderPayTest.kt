@@ -1,85 +1,159 @@
 package com.rennovik.transport.home
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import androidx.startup.InitializationProvider
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
 import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
+import com.rennovik.transport.home.fragment.JointOrderFragment
 import com.rennovik.transport.home.model.AddressContactsModel
 import com.rennovik.transport.home.model.AddressDetailModel
 import com.rennovik.transport.home.model.AddressLocationModel
+import com.rennovik.transport.home.model.CargoInfoContract
 import com.rennovik.transport.home.model.CargoInfoUiModel
 import com.rennovik.transport.home.model.CargoPackage
 import com.rennovik.transport.home.model.CargoType
-import com.rennovik.transport.home.model.JointOrderUiModel
-import com.rennovik.transport.home.model.JointReserveTimeUiModel
-import com.rennovik.transport.home.model.JointRouteUiModel
-import com.rennovik.transport.home.model.makeOrder
+import com.rennovik.transport.home.model.JoinGuidePriceModel
+import com.rennovik.transport.home.model.MapAddressContract
+import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.BackendServer
+import java.text.DecimalFormat
 
 /**
- * The joint order's pay screen, opened with the order the joint page hands on (JointOrderUiModel.makeOrder):
- * paying saves the order through oms/order/owner/saveTogether, and the success screen opens with its number.
+ * The joint order on the main screen's Home tab: chosen as a user does, with load and unload addresses from the map
+ * picker (the backend checks the pair), cargo from the cargo selector's result and a reserve time, it shows the guide
+ * price and goes to the pay screen, whose payment saves it through oms/order/owner/saveTogether and opens the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class JointOrderPayTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() {
-            BackendServer.start(0)
-            System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
-        }
-        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
-    }
-
     @Before
-    fun initializers() {
+    fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
         Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
     }
 
-    @Test
-    fun payingSavesTheJointOrderAndOpensItsSuccessScreen() {
-        val api = BackendSession.logIn("13900000070")
-        val now = System.currentTimeMillis()
-        val order = JointOrderUiModel.DEFAULT.copy(
-            route = JointRouteUiModel(
-                AddressDetailModel(AddressLocationModel(28.196, 112.977, "五一广场", "五一大道1号"), "3号门",
-                    AddressContactsModel("张三", "13900000070")),
-                AddressDetailModel(AddressLocationModel(28.182, 112.962, "橘子洲", "橘子洲头"), null,
-                    AddressContactsModel("李四", "13900000072"))),
-            cargoInfo = CargoInfoUiModel(CargoType("1", "日用品"), CargoPackage("纸箱"), 200.0, 1.5, 10, emptyList()),
-            reserveTime = JointReserveTimeUiModel(now + 3_600_000, now + 7_200_000),
-            myOfferAmount = 180.0)
-        val intent = Intent(RuntimeEnvironment.getApplication(), JointOrderPayActivity::class.java)
-            .putExtra("order", order.makeOrder())
-        val activity = Robolectric.buildActivity(JointOrderPayActivity::class.java, intent).setup().get()
+    @After
+    fun stop() = BackendServer.stop()
 
+    @Test
+    fun aJointOrderFromTheHomeTabIsPaidAndSaved() {
+        val api = BackendSession.logIn("13900000710")
+        val (main, page) = openJointPage()
+        val binding = page.binding!!
+
+        pick(main, binding.routesGroup.findViewById(R.id.loadAddressContent), address(28.196, 112.977, "五一广场", "张三", "13900000710"))
+        BackendSession.await { page.viewModel.order.value.route.loadAddress?.location?.addressName == "五一广场" }
+        pick(main, binding.routesGroup.findViewById(R.id.unloadAddressContent), address(28.182, 112.962, "橘子洲", "李四", "13900000711"))
+        BackendSession.await { page.viewModel.order.value.route.unloadAddress != null }
+
+        tap(binding.llJointCargoInfo)
+        val cargo = CargoInfoUiModel(CargoType("1", "日用品"), CargoPackage("纸箱"), 200.0, 1.5, 10, emptyList())
+        answer(main, Intent().putExtra(CargoInfoContract.KEY_SELECTED_CARGO_INFO, cargo))
+        assertEquals("日用品", binding.tvJointCargoInfoType.text.toString())
+
+        BackendSession.await { page.viewModel.order.value.guidePrice is JoinGuidePriceModel.PriceDetail }
+        idle()
+        val price = page.viewModel.order.value.guidePrice as JoinGuidePriceModel.PriceDetail
+        assertEquals(DecimalFormat("0.##").format(price.guidePriceAmount), binding.tvJointGuidePriceAmount.text.toString())
+
+        tap(binding.flJointOrderReserveTime)
+        idle()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle()
+        tap(binding.btnOrderNow)
+        val payIntent = awaitStarted(JointOrderPayActivity::class.java)
+
+        val activity = Robolectric.buildActivity(JointOrderPayActivity::class.java, payIntent).setup().get()
         activity.binding.btnPay.performClick()
-        var opened: Intent? = null
-        BackendSession.await { shadowOf(activity.application).nextStartedActivity?.also { opened = it } != null }
-        assertEquals(OfflineOrderSuccessActivity::class.java.name, opened!!.component!!.className)
+        val opened = awaitStarted(OfflineOrderSuccessActivity::class.java)
         assertTrue(activity.isFinishing)
 
         val saved = runBlocking {
-            api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to opened!!.getStringExtra("orderSn")))
+            api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to opened.getStringExtra("orderSn")))
         }.data as JsonObject
         assertEquals(5, saved.get("orderType").asInt)
         assertEquals("五一广场", saved.get("startAddress").asString)
         assertEquals("橘子洲", saved.getAsJsonArray("destList")[0].asJsonObject.get("endAddress").asString)
-        assertEquals(180.0, saved.get("freight").asDouble, 0.0)
     }
+
+    /** MainActivity with the stored user; its Home tab's 小票拼单 tab, tapped, shows the joint order page. */
+    private fun openJointPage(): Pair<MainActivity, JointOrderFragment> {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first() as HomeFragment
+        val tabs = home.requireView().findViewById<android.view.ViewGroup>(R.id.tabLayout)
+        BackendSession.await { layout(main); (0 until tabs.childCount).any { (tabs.getChildAt(it) as android.widget.TextView).text == "小票拼单" } }
+        tap((0 until tabs.childCount).map { tabs.getChildAt(it) as android.widget.TextView }.first { it.text == "小票拼单" })
+        var page: JointOrderFragment? = null
+        BackendSession.await {
+            layout(main)
+            page = home.childFragmentManager.fragments.firstOrNull { it is JointOrderFragment } as JointOrderFragment?
+            page?.view != null
+        }
+        return main to page!!
+    }
+
+    /** The next start of [screen] (the main screen may start others on its own). */
+    private fun awaitStarted(screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        BackendSession.await {
+            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            found?.component?.className == screen.name
+        }
+        return found!!
+    }
+
+    /** Taps [view], which opens the map picker for a result, and answers it with [address]. */
+    private fun pick(main: Activity, view: View, address: AddressDetailModel) {
+        tap(view)
+        answer(main, Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
+    }
+
+    /** Answers the screen the main activity has just started for a result. */
+    private fun answer(main: Activity, data: Intent) {
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        BackendSession.await { shadowOf(main).nextStartedActivityForResult?.also { request = it } != null }
+        shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_OK, data)
+        idle()
+    }
+
+    private fun address(lat: Double, lng: Double, name: String, contact: String, phone: String) =
+        AddressDetailModel(AddressLocationModel(lat, lng, name, name), null, AddressContactsModel(contact, phone))
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        idle()
+    }
+
+    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
+    private fun tap(view: View) {
+        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
+        view.performClick()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
