@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.startup.InitializationProvider
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
@@ -33,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import java.text.DecimalFormat
 
@@ -78,7 +79,7 @@ class JointOrderPayTest {
 
         tap(binding.flJointOrderReserveTime)
         idle()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.getChildAt(0), 0, 0) }
         idle()
         tap(binding.btnOrderNow)
         val payIntent = awaitStarted(JointOrderPayActivity::class.java)
