@@ -323,6 +323,7 @@ public final class BackendServer {
                     r.addProperty("distance", (int) m);
                     r.addProperty("suggestMinPrice", round(price * 0.9));
                     r.addProperty("suggestMaxPrice", round(price * 1.3));
+                    user.addProperty("togetherGuidePrice", price);
                     return r;
                 }
                 case "resource/order/getSpecialChargePrice": return carryPrice(p);
@@ -331,12 +332,16 @@ public final class BackendServer {
                 case "oms/order/owner/calculateTax": return tax(num(p, "amount", 0));
                 case "oms/order/owner/calculatePrice": {
                     double price = num(p, "cargoOwnerPrice", 0);
+                    // a joint order has no offer: the platform prices it at the together guide price it gave this user
+                    boolean platform = price <= 0 && user.has("togetherGuidePrice");
+                    if (platform) price = user.get("togetherGuidePrice").getAsDouble();
                     if (price <= 0) throw new Fail("请输入正确的价格");
                     JsonObject r = tax(price);
                     r.addProperty("cargoOwnerPrice", price);
                     r.addProperty("taxPrice", r.get("taxAmount").getAsDouble());
                     r.addProperty("totalPrice", r.get("totalAmount").getAsDouble());
                     r.addProperty("type", (int) num(p, "type", 0));
+                    if (platform) r.addProperty("guidePrice", price);
                     return r;
                 }
                 case "tms/track/driver/nearList": {

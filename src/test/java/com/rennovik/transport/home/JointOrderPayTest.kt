@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.startup.InitializationProvider
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
+import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
 import com.rennovik.transport.home.fragment.JointOrderFragment
@@ -26,6 +27,7 @@ import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,8 +42,9 @@ import java.text.DecimalFormat
 
 /**
  * The joint order on the main screen's Home tab: chosen as a user does, with load and unload addresses from the map
- * picker (the backend checks the pair), cargo from the cargo selector's result and a reserve time, it shows the guide
- * price and goes to the pay screen, whose payment saves it through oms/order/owner/saveTogether and opens the success screen.
+ * picker (the backend checks the pair and refuses one beyond the joint range), cargo from the cargo selector's result
+ * and a reserve time, it shows the guide price and goes to the pay screen, which takes the platform's price; paying
+ * offline saves it at that price through oms/order/owner/saveTogether and opens the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class JointOrderPayTest {
@@ -64,7 +67,12 @@ class JointOrderPayTest {
 
         pick(main, binding.routesGroup.findViewById(R.id.loadAddressContent), address(28.196, 112.977, "五一广场", "张三", "13900000710"))
         BackendSession.await { page.viewModel.order.value.route.loadAddress?.location?.addressName == "五一广场" }
-        pick(main, binding.routesGroup.findViewById(R.id.unloadAddressContent), address(28.182, 112.962, "橘子洲", "李四", "13900000711"))
+        val unload = binding.routesGroup.findViewById<View>(R.id.unloadAddressContent)
+        // An unload address beyond the org's joint range (50 km here) is refused and not kept.
+        pick(main, unload, address(29.0, 112.97, "岳阳楼", "李四", "13900000711"))
+        BackendSession.await { (page.viewModel.httpStatusFlow.value as? HttpStatus.ERROR)?.exception?.msg?.startsWith("超出拼单范围") == true }
+        assertNull(page.viewModel.order.value.route.unloadAddress)
+        pick(main, unload, address(28.182, 112.962, "橘子洲", "李四", "13900000711"))
         BackendSession.await { page.viewModel.order.value.route.unloadAddress != null }
 
         tap(binding.llJointCargoInfo)
@@ -84,15 +92,21 @@ class JointOrderPayTest {
         tap(binding.btnOrderNow)
         val payIntent = awaitStarted(JointOrderPayActivity::class.java)
 
-        val activity = Robolectric.buildActivity(JointOrderPayActivity::class.java, payIntent).setup().get()
-        activity.binding.btnPay.performClick()
+        val pay = Robolectric.buildActivity(JointOrderPayActivity::class.java, payIntent).setup().get()
+        BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
+        idle()
+        assertTrue(pay.binding.tvOrderTotalPrice.text.startsWith("¥"))
+        tap(pay.binding.flPayTypeOffline)
+        tap(pay.binding.btnPay)
         val opened = awaitStarted(OfflineOrderSuccessActivity::class.java)
-        assertTrue(activity.isFinishing)
+        assertTrue(pay.isFinishing)
 
         val saved = runBlocking {
             api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to opened.getStringExtra("orderSn")))
         }.data as JsonObject
         assertEquals(5, saved.get("orderType").asInt)
+        assertEquals(2, saved.get("payType").asInt)
+        assertEquals(price.guidePriceAmount, saved.get("freight").asDouble, 0.001)
         assertEquals("五一广场", saved.get("startAddress").asString)
         assertEquals("橘子洲", saved.getAsJsonArray("destList")[0].asJsonObject.get("endAddress").asString)
     }

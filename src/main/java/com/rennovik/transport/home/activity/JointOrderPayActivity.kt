@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.rennovik.transport.home.databinding.ActivityJointOrderPayBinding
 import com.rennovik.transport.home.vm.JointOrderPayViewModel
 import com.didi.drouter.annotation.Router
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.rennovik.transport.home.model.OrderPayArriveType
 import com.rennovik.transport.home.model.OrderPayType
@@ -14,6 +15,8 @@ import unnamed.JointOrderPayInitObserver
 import unnamed.JointOrderPayObserver
 import unnamed.JointOrderPayObserver2
 import unnamed.OrderPriceAlertTask
+import unnamed.OrderSaveRequestBuilder
+import unnamed.calculateOrderPrice
 import unnamed.bindClickListener
 import unnamed.initObserver8
 import unnamed.observeHttpStatus
@@ -53,6 +56,12 @@ class JointOrderPayActivity : Hilt_JointOrderPayActivity() {
         // back the ones after it; lifecycleScope cancels them all when the activity is destroyed.
         lifecycleScope.launch { JointOrderPayInitObserver.observeRoute(this@JointOrderPayActivity) }
 
+        lifecycleScope.launch {
+            // The joint order carries no offer of its own: the platform's price becomes the order's price detail.
+            viewModel.calculateOrderPrice().getOrNull()?.let { price ->
+                viewModel.orderState.update { it?.copy(orderPriceDetail = OrderSaveRequestBuilder.toOrderPriceDetailUiModel(price)) }
+            }
+        }
         lifecycleScope.launch {
             viewModel.priceLiveData.collect { price ->
                 binding.tvMyPriceAmount.text = price?.myPriceAmount?.toString().orEmpty()
