@@ -5,11 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import com.rennovik.core.ui.widget.NumberStepper
+import com.rennovik.transport.home.activity.CargoInfoSelectorActivity
 import com.rennovik.transport.home.activity.CargoOrderPayActivity
 import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
+import com.rennovik.transport.home.activity.OrderRemarkActivity
 import com.rennovik.transport.home.fragment.CargoOrderFragment
 import com.rennovik.transport.home.model.AddressContactsModel
 import com.rennovik.transport.home.model.AddressDetailModel
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
@@ -43,6 +49,7 @@ import unnamed.HttpClient
 @RunWith(RobolectricTestRunner::class)
 class CargoOrderTest {
     private lateinit var api: HttpClient
+    private var mainScreen: ActivityController<MainActivity>? = null
 
     @Before
     fun start() {
@@ -55,7 +62,12 @@ class CargoOrderTest {
     }
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        // The main screen goes as the app's does and the backend forgets the orders, so that the next test starts afresh.
+        mainScreen?.pause()?.stop()?.destroy()
+        BackendServer.stop()
+        BackendServer.reset()
+    }
 
     @Test
     fun anOrderIsRefusedUntilFilledThenSavedAndPaidOffline() {
@@ -90,6 +102,76 @@ class CargoOrderTest {
         assertEquals(success.getStringExtra("orderSn"), order.get("orderSn").asString)
     }
 
+    /**
+     * The order's details set on the page as a user sets them (another car type, an extra service with the driver's
+     * carry, the cargo info and remark screens, the offer dialog) are what the pay screen saves.
+     */
+    @Test
+    fun theDetailsSetOnThePageGoIntoTheSavedOrder() {
+        val (main, page) = openOrderPage()
+        val binding = page.binding!!
+        val order = { page.viewModel.uiState.value }
+        tap(binding.ivCarTypeNext)
+        idle()
+        BackendSession.await { order().currentCarType?.id == "12" }
+        pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
+            address(28.196, 112.977, "五一广场", "张三", "13900000601"))
+        pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
+            address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
+        BackendSession.await { order().guidePrice != null }
+        val bare = order().guidePrice!!.guidePriceAmount
+
+        tap(binding.tvExtraServiceContent)
+        idle()
+        val services = page.childFragmentManager.findFragmentByTag("ExtraServiceSelectorFragment")!!.requireView()
+        val serviceList = services.findViewById<RecyclerView>(R.id.rvExtraAdditionalService)
+        BackendSession.await { layout(services.rootView); serviceList.childCount > 0 }
+        tap(serviceList.getChildAt(0))
+        tap(services.findViewById(R.id.flCarryServiceConfer))
+        tap(services.findViewById(R.id.tvConfirm))
+        BackendSession.await { order().guidePrice!!.guidePriceAmount != bare }
+
+        through(main, binding.llCargoInfo, CargoInfoSelectorActivity::class.java) { cargo ->
+            val types = cargo.findViewById<RecyclerView>(R.id.rvCargoType)
+            val packs = cargo.findViewById<RecyclerView>(R.id.rvCargoPackage)
+            BackendSession.await { layout(cargo.window.decorView); types.childCount > 1 && packs.childCount > 1 }
+            tap(types.getChildAt(1))
+            tap(packs.getChildAt(1))
+            cargo.findViewById<NumberStepper>(R.id.nsWeight).viewBinding.stepperNum.setText("300")
+            cargo.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperNum.setText("2.5")
+            idle()
+            tap(cargo.findViewById(R.id.btnCargoInfoConfirm))
+        }
+        through(main, binding.tvOrderRemarkContent, OrderRemarkActivity::class.java) { remark ->
+            remark.findViewById<EditText>(R.id.etRemark).setText("轻拿轻放")
+            tap(remark.findViewById(R.id.btnRemarkConfirm))
+        }
+        assertEquals("轻拿轻放", binding.tvOrderRemarkContent.text.toString())
+
+        val offer = Math.round(order().guidePrice!!.guidePriceAmount) + 5.0
+        tap(binding.tvGuidanceOffer)
+        idle()
+        val dialog = page.childFragmentManager.findFragmentByTag("CoDeliveryMyOfferModifyInputDialog")!!.requireView()
+        dialog.findViewById<EditText>(R.id.etOfferAmount).setText(offer.toInt().toString())
+        tap(dialog.findViewById(R.id.btnConfirm))
+        idle()
+        assertEquals(offer, order().myOfferAmount)
+
+        tap(binding.btnOrderNow)
+        val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, awaitStarted(CargoOrderPayActivity::class.java)).setup().get()
+        BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
+        tap(pay.binding.flPayTypeOffline)
+        tap(pay.binding.btnPay)
+        val sn = awaitStarted(OfflineOrderSuccessActivity::class.java).getStringExtra("orderSn")
+        val saved = runBlocking { api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to sn)) }.data as JsonObject
+        assertEquals("12", saved.get("carTypeCode").asString)
+        assertEquals(listOf("RETURN", "10002"), saved.getAsJsonArray("extraService").map { it.asJsonObject.get("code").asString })
+        val cargo = saved.getAsJsonArray("commodity").single().asJsonObject
+        assertEquals(listOf("2", "木箱", "300.0", "2.5"), listOf("goodsType", "pack", "totalWeight", "totalVolume").map { cargo.get(it).asString })
+        assertEquals("轻拿轻放", saved.get("remark").asString)
+        assertEquals(offer, saved.get("cargoOwnerPrice").asDouble, 0.001)
+    }
+
     /** A ticket allows online payment only: an offline choice on the pay screen turns to online, whose button pays. */
     @Test
     fun aTicketLeavesOnlyOnlinePayment() {
@@ -115,11 +197,12 @@ class CargoOrderTest {
     private fun openOrderPage(): Pair<MainActivity, CargoOrderFragment> {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen!!.get()
         val home = main.supportFragmentManager.fragments.first() as HomeFragment
         var page: CargoOrderFragment? = null
         BackendSession.await {
-            layout(main)
+            layout(main.window.decorView)
             page = home.childFragmentManager.fragments.firstOrNull { it is CargoOrderFragment } as CargoOrderFragment?
             page?.view != null
         }
@@ -147,11 +230,22 @@ class CargoOrderTest {
         idle()
     }
 
+    /** Taps [view], which opens [screen] for a result, goes through it with [use] and hands its result back. */
+    private fun <T : Activity> through(main: Activity, view: View, screen: Class<T>, use: (T) -> Unit) {
+        tap(view)
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        BackendSession.await { shadowOf(main).nextStartedActivityForResult?.also { request = it } != null }
+        val opened = Robolectric.buildActivity(screen, request!!.intent).setup().get()
+        use(opened)
+        idle()
+        shadowOf(main).receiveResult(request!!.intent, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
+        idle()
+    }
+
     private fun address(lat: Double, lng: Double, name: String, contact: String, phone: String) =
         AddressDetailModel(AddressLocationModel(lat, lng, name, name), null, AddressContactsModel(contact, phone))
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
+    private fun layout(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)

@@ -26,8 +26,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AmountUtils
+import unnamed.CargoOrderAddressSync
 import unnamed.EventFlowHub
 import unnamed.FetchOngoingOrderNumCoroutine
 import unnamed.GuidePriceCoroutine
@@ -218,8 +220,9 @@ class CargoOrderViewModel(
         if (remark != null) orderState.update { it.copy(remark = remark) }
     }
 
+    /** The remark screen edits the text alone, as the page's remark click opens it: the order sends only the text. */
     fun orderRemarkInput(): OrderRemarkContractInput =
-        OrderRemarkContractInput(orderState.value.remark, tagEnable = true, pictureEnable = true)
+        OrderRemarkContractInput(orderState.value.remark)
 
     /** The fleet list is asked for around the load address, with the fleet chosen so far. */
     fun requestFleetInfo(): RequestFleetInfo {
@@ -260,7 +263,11 @@ class CargoOrderViewModel(
             eventChannel.subscriptionCount.first { it > 0 }
             triggerGuidePriceRequest()
         }
-        GuidePriceCoroutine(this, businessModule).execute()
+        // The extra services offered at the load address follow it beside the guide price, in the caller's scope.
+        coroutineScope {
+            launch { CargoOrderAddressSync(this@CargoOrderViewModel, businessModule).run() }
+            GuidePriceCoroutine(this@CargoOrderViewModel, businessModule).execute()
+        }
     }
 
     /** The guide price is asked for again with the current order. */
