@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
@@ -13,6 +14,7 @@ import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.core.ui.widget.NumberStepper
 import com.rennovik.transport.home.activity.CargoInfoSelectorActivity
 import com.rennovik.transport.home.activity.CargoOrderPayActivity
+import com.rennovik.transport.home.activity.FleetSelectorActivity
 import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
 import com.rennovik.transport.home.activity.OrderRemarkActivity
 import com.rennovik.transport.home.fragment.CargoOrderFragment
@@ -104,7 +106,7 @@ class CargoOrderTest {
 
     /**
      * The order's details set on the page as a user sets them (another car type, an extra service with the driver's
-     * carry, the cargo info and remark screens, the offer dialog) are what the pay screen saves.
+     * carry, the cargo info, remark and fleet screens, the offer dialog) are what the pay screen saves.
      */
     @Test
     fun theDetailsSetOnThePageGoIntoTheSavedOrder() {
@@ -147,6 +149,15 @@ class CargoOrderTest {
             tap(remark.findViewById(R.id.btnRemarkConfirm))
         }
         assertEquals("轻拿轻放", binding.tvOrderRemarkContent.text.toString())
+        var fleet = ""
+        through(main, binding.tcOptionFindFleet, FleetSelectorActivity::class.java) { fleets ->
+            val list = fleets.findViewById<RecyclerView>(R.id.rvFleet)
+            BackendSession.await { layout(fleets.window.decorView); list.childCount > 0 }
+            fleet = list.getChildAt(0).findViewById<TextView>(R.id.tvFleetName).text.toString()
+            tap(list.getChildAt(0).findViewById(R.id.flSelected))
+            BackendSession.await { fleets.pagingAdapter.snapshot().items.any { it.isSelected } }
+            tap(fleets.findViewById(R.id.btnConfirm))
+        }
 
         val offer = Math.round(order().guidePrice!!.guidePriceAmount) + 5.0
         tap(binding.tvGuidanceOffer)
@@ -169,6 +180,7 @@ class CargoOrderTest {
         val cargo = saved.getAsJsonArray("commodity").single().asJsonObject
         assertEquals(listOf("2", "木箱", "300.0", "2.5"), listOf("goodsType", "pack", "totalWeight", "totalVolume").map { cargo.get(it).asString })
         assertEquals("轻拿轻放", saved.get("remark").asString)
+        assertEquals(fleet, saved.get("fleetName").asString)
         assertEquals(offer, saved.get("cargoOwnerPrice").asDouble, 0.001)
     }
 

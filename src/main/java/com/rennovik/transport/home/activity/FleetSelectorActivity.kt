@@ -20,6 +20,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher2
 import unnamed.FleetSearchListener
 import unnamed.bindClickListener
 import unnamed.bindRefreshLayout
@@ -103,9 +104,8 @@ class FleetSelectorActivity : Hilt_FleetSelectorActivity() {
             viewBinding.etSearchFleet.text?.clear()
             pagingAdapter.refresh()
         }
-        viewBinding.btnConfirm.bindClickListener {
-            finish()
-        }
+        // Confirm hands the selected fleet back to the order.
+        viewBinding.btnConfirm.bindClickListener(ClickDispatcher2(this, 12)::onClick)
 
         viewBinding.smartRefreshLayout.apply {
             setEnableLoadMore(false)
