@@ -10,8 +10,8 @@ import androidx.startup.InitializationProvider
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
 import com.rennovik.core.net.http.HttpStatus
+import com.rennovik.core.pay.ui.PayingActivity
 import com.rennovik.transport.home.activity.JointOrderPayActivity
-import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
 import com.rennovik.transport.home.fragment.JointOrderFragment
 import com.rennovik.transport.home.model.AddressContactsModel
 import com.rennovik.transport.home.model.AddressDetailModel
@@ -44,7 +44,7 @@ import java.text.DecimalFormat
  * The joint order on the main screen's Home tab: chosen as a user does, with load and unload addresses from the map
  * picker (the backend checks the pair and refuses one beyond the joint range), cargo from the cargo selector's result
  * and a reserve time, it shows the guide price and goes to the pay screen, which takes the platform's price; paying
- * offline saves it at that price through oms/order/owner/saveTogether and opens the success screen.
+ * online through the pay-type popup saves it at that price through oms/order/owner/saveTogether and starts its payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class JointOrderPayTest {
@@ -96,16 +96,18 @@ class JointOrderPayTest {
         BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
         idle()
         assertTrue(pay.binding.tvOrderTotalPrice.text.startsWith("¥"))
-        tap(pay.binding.flPayTypeOffline)
+        // Online, the default: the pay-type popup's WeChat choice saves the order and starts paying it.
         tap(pay.binding.btnPay)
-        val opened = awaitStarted(OfflineOrderSuccessActivity::class.java)
-        assertTrue(pay.isFinishing)
+        idle()
+        pay.window.decorView.findViewById<View>(com.rennovik.core.pay.R.id.wechatPay).performClick()
+        val opened = awaitStarted(PayingActivity::class.java)
+        assertEquals(10, opened.getIntExtra("payType", 0))
+        BackendSession.await { pay.isFinishing }
 
         val saved = runBlocking {
             api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to opened.getStringExtra("orderSn")))
         }.data as JsonObject
         assertEquals(5, saved.get("orderType").asInt)
-        assertEquals(2, saved.get("payType").asInt)
         assertEquals(price.guidePriceAmount, saved.get("freight").asDouble, 0.001)
         assertEquals("五一广场", saved.get("startAddress").asString)
         assertEquals("橘子洲", saved.getAsJsonArray("destList")[0].asJsonObject.get("endAddress").asString)

@@ -16,6 +16,9 @@ import unnamed.JointOrderPayObserver
 import unnamed.JointOrderPayObserver2
 import unnamed.OrderPriceAlertTask
 import unnamed.OrderSaveRequestBuilder
+import unnamed.AmountUtils
+import unnamed.saveAndPayOrder
+import com.rennovik.core.pay.ui.PayTypePopup
 import unnamed.calculateOrderPrice
 import unnamed.bindClickListener
 import unnamed.initObserver8
@@ -50,7 +53,17 @@ class JointOrderPayActivity : Hilt_JointOrderPayActivity() {
         binding.tvPayArriveConsignee.bindClickListener {
             viewModel.updatePayType(OrderPayType.Arrive(OrderPayArriveType.Consignee))
         }
-        binding.btnPay.bindClickListener { viewModel.createOrder() }
+        binding.btnPay.bindClickListener {
+            // Online payment asks for the pay channel first, then saves and pays; the other pay types only save the order.
+            if (viewModel.orderState.value?.payType != OrderPayType.Online) return@bindClickListener viewModel.createOrder()
+            PayTypePopup.PayTypePopupLauncher.show(this, object : PayTypePopup.PayTypeListener {
+                override fun onPayTypeSelected(payType: Int) {
+                    val order = viewModel.orderState.value ?: return
+                    val price = order.orderPriceDetail
+                    viewModel.saveAndPayOrder(order, payType, AmountUtils.orZero(price?.myPriceAmount), AmountUtils.orZero(price?.taxPrice))
+                }
+            })
+        }
 
         // Each collector runs in its own coroutine, so one that suspends for good does not hold
         // back the ones after it; lifecycleScope cancels them all when the activity is destroyed.
