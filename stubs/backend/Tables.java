@@ -53,8 +53,10 @@ final class Tables {
        "routes":[{"routeId":"7002","routeName":"武汉-长沙","startCityCode":"420100","startCityName":"武汉市","endCityCode":"430100","endCityName":"长沙市"}]}
      ],
      "stations": [
-      {"id":"801","fleetId":"501","depotName":"麓谷集货点","depotType":1,"addressDetail":"长沙市岳麓区麓谷大道1号","addressLat":"28.2300","addressLon":"112.9400","areaCode":430104,"areaName":"岳麓区","phone":"073100000011","openingHour":"08:00-20:00"},
-      {"id":"802","fleetId":"501","depotName":"江汉分拨点","depotType":2,"addressDetail":"武汉市江汉区解放大道2号","addressLat":"30.5800","addressLon":"114.2900","areaCode":420103,"areaName":"江汉区","phone":"02700000022","openingHour":"09:00-18:00"}
+      {"id":"801","fleetId":"501","depotName":"麓谷集货点","depotType":1,"addressDetail":"长沙市岳麓区麓谷大道1号","addressLat":"28.2300","addressLon":"112.9400","areaCode":430104,"areaName":"岳麓区","phone":"073100000011","openingHour":"08:00-20:00",
+       "tdsList":[{"depotId":"801","serviceCode":1,"serviceCodeName":"自行送货"},{"depotId":"801","serviceCode":2,"serviceCodeName":"上门取货"}]},
+      {"id":"802","fleetId":"501","depotName":"江汉分拨点","depotType":2,"addressDetail":"武汉市江汉区解放大道2号","addressLat":"30.5800","addressLon":"114.2900","areaCode":420103,"areaName":"江汉区","phone":"02700000022","openingHour":"09:00-18:00",
+       "tdsList":[{"depotId":"802","serviceCode":3,"serviceCodeName":"自行提货"},{"depotId":"802","serviceCode":4,"serviceCodeName":"送货上门"}]}
      ],
      "companies": [
       {"id":"601","companyName":"顺达物流","address":"长沙市雨花区物流园","phone":"073100000601","introduce":"省内整车运输","carNames":["小货车","中货车"],"type":1},

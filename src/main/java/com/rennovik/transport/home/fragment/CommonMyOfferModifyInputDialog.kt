@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import com.rennovik.transport.home.databinding.FragmentCommonMyOfferModifyInputBinding
 import com.lxj.xpopup.util.KeyboardUtils
 import unnamed.DecimalDigitsInputFilter
+import unnamed.DispatchClickListener
 import unnamed.click
 
 class CommonMyOfferModifyInputDialog : AppCompatDialogFragment() {
@@ -60,13 +61,9 @@ class CommonMyOfferModifyInputDialog : AppCompatDialogFragment() {
       etOfferAmount.apply {
         filters = arrayOf(DecimalDigitsInputFilter(6, 2))
       }
-      btnConfirm.click {
-        // Confirm closes only once an amount has been typed; with empty input the dialog stays
-        // open.
-        if (!etOfferAmount.text.isNullOrEmpty()) {
-          dismiss()
-        }
-      }
+      // Confirm hands the typed amount to the caller and closes; with empty input the dialog
+      // stays open.
+      btnConfirm.setOnClickListener(DispatchClickListener(14, this, this@CommonMyOfferModifyInputDialog))
 
       KeyboardUtils.d(etOfferAmount)
     }

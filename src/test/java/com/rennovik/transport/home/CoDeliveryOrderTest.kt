@@ -1,0 +1,207 @@
+package com.rennovik.transport.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.google.gson.JsonObject
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
+import com.rennovik.core.ui.widget.NumberStepper
+import com.rennovik.transport.home.activity.CoDeliveryCargoInfoSelectorActivity
+import com.rennovik.transport.home.activity.CoDeliveryFleetSelectorActivity
+import com.rennovik.transport.home.activity.CoDeliveryOrderPayActivity
+import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
+import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
+import com.rennovik.transport.home.fragment.CoDeliveryFragment
+import com.rennovik.transport.home.model.CoDeliveryAddressBookContract
+import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
+import com.rennovik.transport.home.model.SenderService
+import com.rennovik.transport.shipper.ui.MainActivity
+import com.transport.ym.personSide.BackendSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import unnamed.HttpClient
+
+/**
+ * The co-delivery order from the main screen's Home tab: the 专线共配 page refuses an order without cargo
+ * and shipper info without a fleet; then cargo (its selector), fleet (its selector) and shipper info (its
+ * screen, with both addresses from the address book and a delivery time) are filled, an offer typed, and
+ * the order goes to the pay screen, which saves it with offline payment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CoDeliveryOrderTest {
+    private lateinit var api: HttpClient
+
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        api = BackendSession.logIn("13900000775")
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun anOrderFilledOnThePageIsSavedAndPaidOffline() {
+        val (main, page) = openPage()
+        val b = page.binding!!
+        tap(b.btnCoDeliveryMakeOrder)
+        idle()
+        assertEquals("请完善货物信息", ShadowToast.getTextOfLatestToast())
+        tap(b.llCoDeliveryShipperInfo)
+        idle()
+        assertEquals("请先选择运力", ShadowToast.getTextOfLatestToast())
+
+        tap(b.llCoDeliveryCargoInfo)
+        answer(main, CoDeliveryCargoInfoSelectorActivity::class.java) { cargo ->
+            cargo.findViewById<NumberStepper>(R.id.nsWeight).viewBinding.stepperNum.setText("50")
+            cargo.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperNum.setText("0.5")
+            val packages = cargo.findViewById<RecyclerView>(R.id.rvCargoPackage)
+            BackendSession.await { layout(cargo); packages.childCount > 0 }
+            tap(packages.getChildAt(0))
+            tap(cargo.findViewById(R.id.btnCargoInfoConfirm))
+        }
+        BackendSession.await { page.viewModel.orderFlow.value.cargoInfo != null }
+
+        tap(b.flCoDeliveryTransportType)
+        answer(main, CoDeliveryFleetSelectorActivity::class.java) { selector ->
+            val list = selector.findViewById<RecyclerView>(R.id.rvFleet)
+            BackendSession.await { list.findViewById<View>(R.id.llCoDeliveryFleet) != null }
+            tap(list.findViewById(R.id.llCoDeliveryFleet))
+            idle()
+            tap(selector.findViewById(R.id.btnConfirmFleet))
+        }
+        BackendSession.await { page.viewModel.orderFlow.value.fleet?.fleetId == "501" }
+
+        tap(b.llCoDeliveryShipperInfo)
+        answer(main, CoDeliveryShipperInfoActivity::class.java) { ship ->
+            val vm = ship.viewModel
+            // The stations loaded, and the sender's default pickup place (the current location) filled in.
+            BackendSession.await { vm.collectionPointsState.value != null && vm.allocationPointsState.value != null &&
+                (vm.shipperInfoState.value.sender.senderService as SenderService.HomePickup).location != null }
+            tap(ship.binding.llSenderAddress)
+            pickAddress(ship, CoDeliveryAddressBookItemUiModel(1, "张三", "13900000775", "五一广场", "五一大道1号", 28.196, 112.977, "3号门"))
+            tap(ship.binding.llReceiverAddress)
+            pickAddress(ship, CoDeliveryAddressBookItemUiModel(2, "李四", "13900000776", "江汉路", "解放大道2号", 30.58, 114.29, null))
+            tap(ship.binding.llDeliverTime)
+            // The time picker's confirm, not the screen's own 确定 button.
+            BackendSession.await { textView(ship.window.decorView, "确定") != ship.binding.btnConfirmShipperInfo }
+            tap(textView(ship.window.decorView, "确定")!!)
+            idle()
+            tap(ship.binding.btnConfirmShipperInfo)
+            BackendSession.await { ship.isFinishing }
+        }
+        BackendSession.await { page.viewModel.orderFlow.value.shipperInfo?.isCompleted == true }
+
+        tap(b.llMyOffer)
+        idle()
+        val offer = page.childFragmentManager.findFragmentByTag("CoDeliveryMyOfferModifyInputDialog")!!.requireView()
+        offer.findViewById<EditText>(R.id.etOfferAmount).setText("60")
+        tap(offer.findViewById(R.id.btnConfirm))
+        BackendSession.await { page.viewModel.orderFlow.value.myOfferAmount == 60.0 }
+
+        tap(b.btnCoDeliveryMakeOrder)
+        val pay = Robolectric.buildActivity(CoDeliveryOrderPayActivity::class.java,
+            awaitStarted(CoDeliveryOrderPayActivity::class.java)).setup().get()
+        tap(pay.binding.flPayTypeOffline)
+        tap(pay.binding.btnPay)
+        val success = awaitStarted(OfflineOrderSuccessActivity::class.java)
+        val saved = runBlocking {
+            api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to success.getStringExtra("orderSn")))
+        }.data as JsonObject
+        assertEquals(listOf("6", "501", "五一广场", "江汉路"), listOf(saved.get("orderType").asString, saved.get("fleetId").asString,
+            saved.get("startAddress").asString, saved.getAsJsonArray("destList")[0].asJsonObject.get("endAddress").asString))
+    }
+
+    /** The Home tab's 专线共配 page (module "6"), opened by tapping its tab. */
+    private fun openPage(): Pair<MainActivity, CoDeliveryFragment> {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first() as HomeFragment
+        var tab: View? = null
+        BackendSession.await { layout(main); tab = textView(home.requireView(), "专线共配"); tab != null }
+        tap(tab!!)
+        var page: CoDeliveryFragment? = null
+        BackendSession.await {
+            layout(main)
+            page = home.childFragmentManager.fragments.firstOrNull { it is CoDeliveryFragment } as CoDeliveryFragment?
+            page?.view != null
+        }
+        return main to page!!
+    }
+
+    /** Builds the screen [host] started for a result, lets [fill] work it, and hands its result back. */
+    private fun <T : Activity> answer(host: Activity, screen: Class<T>, fill: (T) -> Unit) {
+        var request: IntentForResult? = null
+        BackendSession.await { shadowOf(host).nextStartedActivityForResult?.also { request = it } != null }
+        assertEquals(screen.name, request!!.intent.component!!.className)
+        val sub = Robolectric.buildActivity(screen, request!!.intent).setup().get()
+        fill(sub)
+        idle()
+        shadowOf(host).receiveResult(request!!.intent, shadowOf(sub).resultCode, shadowOf(sub).resultIntent)
+        idle()
+    }
+
+    /** Answers the address book that [ship] opened with [item], as the book returns a picked address. */
+    private fun pickAddress(ship: Activity, item: CoDeliveryAddressBookItemUiModel) {
+        var request: IntentForResult? = null
+        BackendSession.await { shadowOf(ship).nextStartedActivityForResult?.also { request = it } != null }
+        shadowOf(ship).receiveResult(request!!.intent, Activity.RESULT_OK,
+            Intent().putExtra(CoDeliveryAddressBookContract.KEY_SELCTED_ADDRESS, item))
+        idle()
+    }
+
+    private fun awaitStarted(screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        BackendSession.await {
+            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            found?.component?.className == screen.name
+        }
+        return found!!
+    }
+
+    /** The last-added view showing [text] (a popup's over the screen's own). */
+    private fun textView(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (root.childCount - 1 downTo 0).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        idle()
+    }
+
+    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
+    private fun tap(view: View) {
+        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
+        view.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
