@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
@@ -24,7 +22,6 @@ import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,17 +44,12 @@ import unnamed.SaveUserInfoAction
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDriverTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() {
-            BackendServer.start(0)
-            System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
-        }
         @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
     }
 
     @Before
     fun initializers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendSession.startApp()
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.rennovik.core.pay
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.User
 import com.rennovik.core.pay.event.PayEvent
@@ -17,7 +15,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,14 +35,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PayingTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
         @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
     }
 
     @Before
     fun initializers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendSession.startApp()
     }
 
     @Test

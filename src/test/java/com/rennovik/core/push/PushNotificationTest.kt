@@ -3,9 +3,7 @@ package com.rennovik.core.push
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import cn.jpush.android.service.JPushMessageReceiver
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
@@ -29,10 +27,7 @@ import stubs.backend.BackendServer
 class PushNotificationTest {
     @Before
     fun initializers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

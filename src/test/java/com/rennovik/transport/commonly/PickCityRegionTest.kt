@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.commonly.activity.PickCityActivity
 import com.rennovik.transport.commonly.activity.PickRegionActivity
 import com.rennovik.transport.commonly.contract.PickCityContract
@@ -33,11 +31,7 @@ import stubs.backend.BackendServer
 class PickCityRegionTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        // the HTTP log's provider, which Android creates from the manifest before the app's client logs a call
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

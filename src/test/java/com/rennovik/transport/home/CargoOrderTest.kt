@@ -8,9 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.core.ui.widget.NumberStepper
 import com.rennovik.transport.home.activity.CargoInfoSelectorActivity
 import com.rennovik.transport.home.activity.CargoOrderPayActivity
@@ -55,11 +53,7 @@ class CargoOrderTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        // The manifest's HTTP log provider, which the app's client writes each call to.
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
         api = BackendSession.logIn("13900000601")
     }
 

@@ -3,8 +3,6 @@ package com.rennovik.transport.home
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.home.activity.CoDeliveryFleetSelectorActivity
 import com.rennovik.transport.home.model.CoDeliveryCityInfo
 import com.rennovik.transport.home.model.CoDeliveryCityRoute
@@ -15,7 +13,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,17 +28,12 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class CoDeliveryFleetSelectorTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() {
-            BackendServer.start(0)
-            System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
-        }
         @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
     }
 
     @Before
     fun initializers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendSession.startApp()
     }
 
     @Test

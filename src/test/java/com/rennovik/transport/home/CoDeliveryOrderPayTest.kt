@@ -1,8 +1,6 @@
 package com.rennovik.transport.home
 
 import android.content.Intent
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
 import com.rennovik.transport.home.activity.CoDeliveryOrderPayActivity
 import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
@@ -29,7 +27,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,17 +43,12 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class CoDeliveryOrderPayTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() {
-            BackendServer.start(0)
-            System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
-        }
         @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
     }
 
     @Before
     fun initializers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendSession.startApp()
     }
 
     @Test

@@ -9,9 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.core.ui.widget.NumberStepper
 import com.rennovik.transport.home.activity.CoDeliveryCargoInfoSelectorActivity
 import com.rennovik.transport.home.activity.CoDeliveryFleetSelectorActivity
@@ -51,10 +49,7 @@ class CoDeliveryOrderTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
         api = BackendSession.logIn("13900000775")
     }
 

@@ -5,8 +5,6 @@ import android.os.Looper.getMainLooper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.home.activity.CommonAddressActivity
 import com.rennovik.transport.home.model.CoDeliveryAddressBookSaveRequestBean
 import com.rennovik.transport.home.model.CommonAddressContract
@@ -30,10 +28,7 @@ import stubs.backend.BackendServer
 class CommonAddressTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

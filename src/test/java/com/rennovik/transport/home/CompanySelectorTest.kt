@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.home.activity.CompanySelectorActivity
 import com.rennovik.transport.home.model.FindCompanyContract
 import com.rennovik.transport.home.model.FindCompanyInput
@@ -15,7 +13,6 @@ import com.transport.ym.personSide.BackendSession
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,17 +28,12 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class CompanySelectorTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() {
-            BackendServer.start(0)
-            System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
-        }
         @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
     }
 
     @Before
     fun initializers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendSession.startApp()
     }
 
     @Test

@@ -7,10 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
 import com.rennovik.transport.home.activity.HistoryAddressImportActivity
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,10 +29,7 @@ import stubs.backend.BackendServer
 class HistoryAddressImportTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

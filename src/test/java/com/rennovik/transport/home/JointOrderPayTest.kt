@@ -6,8 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
 import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.core.pay.ui.PayingActivity
@@ -50,10 +48,7 @@ import java.text.DecimalFormat
 class JointOrderPayTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.home.activity.CoDeliveryAddressBookActivity
 import com.rennovik.transport.home.model.AddressBookType
 import com.rennovik.transport.home.model.CoDeliveryAddressBookContract
@@ -31,10 +29,7 @@ import stubs.backend.BackendServer
 class LessThanTruckloadTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
         BackendSession.logIn("13900000771")
     }
 

@@ -5,12 +5,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.rennovik.transport.home.activity.NearDriverMapActivity
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,10 +31,7 @@ import unnamed.CurrentLocationFetcher
 class NearDriverMapTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import androidx.paging.PagingSource
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.home.activity.MapAddressSelectorActivity
 import com.rennovik.transport.home.activity.RouteModifyActivity
 import com.rennovik.transport.home.model.AddressContactsModel
@@ -34,10 +32,7 @@ import stubs.backend.BackendServer
 class RouteEditTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

@@ -1,7 +1,5 @@
 package com.rennovik.transport.login
 
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.login.fragment.CodeLoginFragment
 import com.transport.ym.personSide.BackendSession
 import org.junit.After
@@ -22,10 +20,7 @@ import stubs.backend.BackendServer
 class CodeLoginTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

@@ -1,8 +1,6 @@
 package com.rennovik.transport.login
 
 import android.os.Looper
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.login.fragment.PasswordLoginFragment
 import com.rennovik.transport.mine.ModifyPwdActivity
 import com.transport.ym.personSide.BackendSession
@@ -25,10 +23,7 @@ import stubs.backend.BackendServer
 class PasswordLoginTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

@@ -3,8 +3,6 @@ package com.rennovik.transport.message
 import android.content.Intent
 import android.os.Looper
 import androidx.core.view.isVisible
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.User
 import com.rennovik.transport.message.adapter.MessageCenterAdapter
@@ -35,10 +33,7 @@ import stubs.backend.BackendServer
 class MessageTabTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After

@@ -1,7 +1,5 @@
 package com.rennovik.transport.mine
 
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
@@ -18,10 +16,7 @@ import stubs.backend.BackendServer
 class AddBlackTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @Test

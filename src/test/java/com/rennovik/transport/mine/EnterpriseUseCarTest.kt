@@ -3,8 +3,6 @@ package com.rennovik.transport.mine
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.google.gson.JsonObject
 import com.luck.picture.lib.entity.LocalMedia
 import com.transport.ym.personSide.BackendSession
@@ -24,10 +22,7 @@ import java.io.File
 class EnterpriseUseCarTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @Test

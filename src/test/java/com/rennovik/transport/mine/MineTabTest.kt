@@ -1,8 +1,6 @@
 package com.rennovik.transport.mine
 
 import android.os.Looper
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.transport.login.vm.CodeLoginViewModel
 import com.rennovik.transport.mine.fragment.MineFragment
 import com.rennovik.transport.shipper.ui.MainActivity
@@ -25,10 +23,7 @@ import unnamed.LoginRepository
 class MineTabTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @Test

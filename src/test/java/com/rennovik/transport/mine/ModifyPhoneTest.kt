@@ -1,8 +1,6 @@
 package com.rennovik.transport.mine
 
-import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,10 +17,7 @@ import stubs.backend.BackendServer
 class ModifyPhoneTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @Test

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.transport.login.LoginActivity
 import com.transport.ym.personSide.BackendSession
@@ -37,10 +35,7 @@ import unnamed.SysCacheManager
 class SettingLogoutTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.transport.ym.personSide
 
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.UserLoginInfo
 import com.rennovik.transport.home.model.CargoOrderSaveRequestBean
@@ -11,6 +13,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -21,6 +24,14 @@ import unnamed.HttpClient
 
 /** Test helper: the app's HTTP client wired as AppComponent wires it, logged in on the backend stand-in. */
 object BackendSession {
+    /** The app's start as a device makes it (the manifest's startup and HTTP-log providers), on the backend stand-in. */
+    fun startApp() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendServer.start(0)
+        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+    }
+
     fun logIn(phone: String): HttpClient {
         MMKV.initialize(RuntimeEnvironment.getApplication(), "mmkv")
         val client = OkHttpClient.Builder().apply { interceptors().add(HeaderInterceptor()) }.build()

@@ -4,15 +4,12 @@ import android.app.DownloadManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.startup.InitializationProvider
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import com.rennovik.core.ui.R
 import com.rennovik.transport.mine.UpdateActivity
 import com.transport.ym.personSide.BackendSession
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +28,12 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ApkUpdateTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
         @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
     }
 
     @Before
     fun initializers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.transport.ym.personSide.chuck.provider")
+        BackendSession.startApp()
     }
 
     @Test
