@@ -1040,6 +1040,12 @@ public final class BackendServer {
                     ex.add(x);
                 }
             r.add("extraService", ex);
+            if (o.has("specialChargePriceReq") && o.get("specialChargePriceReq").isJsonObject()) {
+                JsonObject c = o.getAsJsonObject("specialChargePriceReq"), vo = new JsonObject();
+                vo.add("spec", c.get("spec"));
+                vo.add("carryFee", c.get("carryFee"));
+                r.add("orderCarryVo", vo);
+            }
             if (o.has("driverId")) {
                 JsonObject d = find(tables.getAsJsonArray("drivers"), "driverId", o.get("driverId").getAsString()), di = new JsonObject();
                 di.add("nickName", d.get("driverName"));
@@ -1084,7 +1090,7 @@ public final class BackendServer {
             // the older screen reads the same bills as price parts
             r.addProperty("totalPrice", String.valueOf(total(o)));
             r.addProperty("basicsPrice", String.valueOf(num(o, "freight", 0)));
-            r.addProperty("carryPrice", String.valueOf(o.has("specialChargePriceReq") ? num(o.getAsJsonObject("specialChargePriceReq"), "specialChargePrice", 0) : 0));
+            r.addProperty("carryPrice", String.valueOf(o.has("specialChargePriceReq") ? num(o.getAsJsonObject("specialChargePriceReq"), "carryFee", 0) : 0));
             r.addProperty("markUpPrice", String.valueOf(round(plus)));
             r.addProperty("extraPrice", String.valueOf(num(o, "taxPrice", 0)));
             return r;
