@@ -102,6 +102,8 @@ class CargoOrderServicesTest {
         tap(binding.btnAppointment)
         var wheels = emptyList<WheelView>()
         BackendSession.await { idle(); wheels = views(main.window.decorView, WheelView::class.java); wheels.size == 3 }
+        // The days are counted from the day the picker opened.
+        val time = DateTime().withTimeAtStartOfDay().plusDays(2).withTime(10, 30, 0, 0)
         spin(wheels[0], wheels[0].itemsCount - 1)
         spin(wheels[1], 10)
         spin(wheels[2], 3)
@@ -117,7 +119,6 @@ class CargoOrderServicesTest {
         assertEquals(shownFee, saved.getAsJsonObject("orderCarryVo").get("carryFee").asString)
         val floor = saved.getAsJsonObject("specialChargePriceReq").getAsJsonArray("startFloorPriceList").single().asJsonObject
         assertEquals(listOf(1, 3), listOf("carryType", "floorInSecondLevel").map { floor.get(it).asInt })
-        val time = DateTime().withTimeAtStartOfDay().plusDays(2).withTime(10, 30, 0, 0)
         assertEquals(time.withZone(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss'Z'"), saved.get("useCarTime").asString)
         assertEquals(1, saved.get("previewFlag").asInt)
     }
