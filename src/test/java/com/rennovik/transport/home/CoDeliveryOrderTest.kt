@@ -16,6 +16,7 @@ import com.rennovik.transport.home.activity.CoDeliveryFleetSelectorActivity
 import com.rennovik.transport.home.activity.CoDeliveryOrderPayActivity
 import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
 import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
+import com.rennovik.transport.home.activity.OrderRemarkActivity
 import com.rennovik.transport.home.fragment.CoDeliveryFragment
 import com.rennovik.transport.home.model.CoDeliveryAddressBookContract
 import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
@@ -38,10 +39,11 @@ import stubs.backend.BackendServer
 import unnamed.HttpClient
 
 /**
- * The co-delivery order from the main screen's Home tab: the 专线共配 page refuses an order without cargo
- * and shipper info without a fleet; then cargo (its selector), fleet (its selector) and shipper info (its
- * screen, with both addresses from the address book and a delivery time) are filled, an offer typed, and
- * the order goes to the pay screen, which saves it with offline payment.
+ * The co-delivery order from the main screen's Home tab: the 专线共配 page refuses an order without cargo,
+ * shipper info without a fleet and extra services without shipper info; then cargo (its selector), fleet
+ * (its selector, then its charging standards), shipper info (its screen, with both addresses from the
+ * address book and a delivery time), an extra service, a remark (its screen) and an offer are filled, and
+ * the order goes to the pay screen, which saves it, services and remark included, with offline payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoDeliveryOrderTest {
@@ -66,13 +68,16 @@ class CoDeliveryOrderTest {
         tap(b.llCoDeliveryShipperInfo)
         idle()
         assertEquals("请先选择运力", ShadowToast.getTextOfLatestToast())
+        tap(b.tvCoDeliveryExtraServiceContent)
+        idle()
+        assertEquals("请先填写发、收货人信息", ShadowToast.getTextOfLatestToast())
 
         tap(b.llCoDeliveryCargoInfo)
         answer(main, CoDeliveryCargoInfoSelectorActivity::class.java) { cargo ->
             cargo.findViewById<NumberStepper>(R.id.nsWeight).viewBinding.stepperNum.setText("50")
             cargo.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperNum.setText("0.5")
             val packages = cargo.findViewById<RecyclerView>(R.id.rvCargoPackage)
-            BackendSession.await { layout(cargo); packages.childCount > 0 }
+            BackendSession.await { layout(cargo.window.decorView); packages.childCount > 0 }
             tap(packages.getChildAt(0))
             tap(cargo.findViewById(R.id.btnCargoInfoConfirm))
         }
@@ -87,6 +92,14 @@ class CoDeliveryOrderTest {
             tap(selector.findViewById(R.id.btnConfirmFleet))
         }
         BackendSession.await { page.viewModel.orderFlow.value.fleet?.fleetId == "501" }
+        // The chosen fleet's charging standards, as the stand-in keeps them for fleet 501.
+        tap(b.ivChargingStandard)
+        var standards: View? = null
+        BackendSession.await { page.childFragmentManager.findFragmentByTag("CoDeliveryFleetChargingStandardsDialog")?.view?.also { standards = it } != null }
+        assertEquals(listOf("湘江车队", "首重10元/件，续重2元/公斤"), listOf(R.id.tvFleetName, R.id.tvChargingStandards)
+            .map { standards!!.findViewById<TextView>(it).text.toString() })
+        tap(standards!!.findViewById(R.id.tvConfirm))
+        BackendSession.await { page.childFragmentManager.findFragmentByTag("CoDeliveryFleetChargingStandardsDialog") == null }
 
         tap(b.llCoDeliveryShipperInfo)
         answer(main, CoDeliveryShipperInfoActivity::class.java) { ship ->
@@ -108,6 +121,22 @@ class CoDeliveryOrderTest {
         }
         BackendSession.await { page.viewModel.orderFlow.value.shipperInfo?.isCompleted == true }
 
+        // Extra services are offered for the sender's place; the first one is picked.
+        tap(b.tvCoDeliveryExtraServiceContent)
+        val services = page.childFragmentManager.findFragmentByTag("CoDeliveryExtraServiceSelectorFragment")!!.requireView()
+        val serviceList = services.findViewById<RecyclerView>(R.id.rvExtraAdditionalService)
+        BackendSession.await { layout(services.rootView); serviceList.childCount > 0 }
+        tap(serviceList.getChildAt(0))
+        tap(services.findViewById(R.id.tvConfirm))
+        BackendSession.await { page.viewModel.orderFlow.value.additionalServices.isNotEmpty() }
+
+        tap(b.tvCoDeliveryOrderRemarkContent)
+        answer(main, OrderRemarkActivity::class.java) { remark ->
+            remark.findViewById<EditText>(R.id.etRemark).setText("轻拿轻放")
+            tap(remark.findViewById(R.id.btnRemarkConfirm))
+        }
+        BackendSession.await { page.viewModel.orderFlow.value.remark?.remark == "轻拿轻放" }
+
         tap(b.llMyOffer)
         idle()
         val offer = page.childFragmentManager.findFragmentByTag("CoDeliveryMyOfferModifyInputDialog")!!.requireView()
@@ -124,8 +153,10 @@ class CoDeliveryOrderTest {
         val saved = runBlocking {
             api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to success.getStringExtra("orderSn")))
         }.data as JsonObject
-        assertEquals(listOf("6", "501", "五一广场", "江汉路"), listOf(saved.get("orderType").asString, saved.get("fleetId").asString,
-            saved.get("startAddress").asString, saved.getAsJsonArray("destList")[0].asJsonObject.get("endAddress").asString))
+        assertEquals(listOf("6", "501", "五一广场", "江汉路", "回单服务", "轻拿轻放"), listOf(saved.get("orderType").asString,
+            saved.get("fleetId").asString, saved.get("startAddress").asString,
+            saved.getAsJsonArray("destList")[0].asJsonObject.get("endAddress").asString,
+            saved.getAsJsonArray("extraService")[0].asJsonObject.get("name").asString, saved.get("remark").asString))
     }
 
     /** The Home tab's 专线共配 page (module "6"), opened by tapping its tab. */
@@ -135,11 +166,11 @@ class CoDeliveryOrderTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.first() as HomeFragment
         var tab: View? = null
-        BackendSession.await { layout(main); tab = textView(home.requireView(), "专线共配"); tab != null }
+        BackendSession.await { layout(main.window.decorView); tab = textView(home.requireView(), "专线共配"); tab != null }
         tap(tab!!)
         var page: CoDeliveryFragment? = null
         BackendSession.await {
-            layout(main)
+            layout(main.window.decorView)
             page = home.childFragmentManager.fragments.firstOrNull { it is CoDeliveryFragment } as CoDeliveryFragment?
             page?.view != null
         }
@@ -183,8 +214,7 @@ class CoDeliveryOrderTest {
         else -> null
     }
 
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
+    private fun layout(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
