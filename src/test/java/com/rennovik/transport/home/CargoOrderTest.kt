@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +98,20 @@ class CargoOrderTest {
         val orders = runBlocking { api.postWithBody("oms/order/owner/page", null, mapOf("pageNum" to 1, "pageSize" to 10)) }
         val order = (orders.data as JsonObject).getAsJsonArray("orderItemList").single().asJsonObject
         assertEquals(success.getStringExtra("orderSn"), order.get("orderSn").asString)
+
+        // That order is unpaid: the next one (the page starts afresh) stops at the server's prompt, whose 去支付 opens
+        // the Orders tab.
+        pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
+            address(28.196, 112.977, "五一广场", "张三", "13900000601"))
+        pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
+            address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
+        BackendSession.await { page.viewModel.uiState.value.routesInfo.unloadAddressList.isNotEmpty() }
+        tap(binding.btnOrderNow)
+        BackendSession.await { texts(main.window.decorView).any { it.text == "您有1个待支付订单，请先完成支付" } }
+        // The prompt lies over the screen, whose order list has its own 去支付.
+        val goPay = texts(main.window.decorView).last { it.text == "去支付" }
+        tap(goPay)
+        BackendSession.await { main.getBinding().viewPager.currentItem == 1 }
     }
 
     /**
@@ -265,4 +281,10 @@ class CargoOrderTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
