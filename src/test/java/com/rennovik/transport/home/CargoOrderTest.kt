@@ -3,11 +3,13 @@ package com.rennovik.transport.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.rennovik.core.ui.widget.NumberStepper
@@ -17,6 +19,7 @@ import com.rennovik.transport.home.activity.FleetSelectorActivity
 import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
 import com.rennovik.transport.home.activity.OrderRemarkActivity
 import com.rennovik.transport.home.fragment.CargoOrderFragment
+import com.rennovik.transport.home.fragment.PayPriceDetailFragment
 import com.rennovik.transport.home.model.AddressContactsModel
 import com.rennovik.transport.home.model.AddressDetailModel
 import com.rennovik.transport.home.model.AddressLocationModel
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import unnamed.HttpClient
@@ -91,6 +95,14 @@ class CargoOrderTest {
 
         val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, payIntent).setup().get()
         BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
+        // The extra-price hint's "查看详细运价" shows the price detail.
+        tap(pay.binding.tvExtraPriceHint)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val detail = pay.supportFragmentManager.fragments.filterIsInstance<PayPriceDetailFragment>().single().requireView()
+        assertEquals("${pay.viewModel.orderLiveData.value!!.orderPriceDetail!!.myPriceAmount}元",
+            detail.findViewById<TextView>(R.id.tvMyPriceAmount).text.toString())
         assertEquals(View.VISIBLE, pay.binding.flPayTypeOffline.visibility)
         tap(pay.binding.flPayTypeOffline)
         tap(pay.binding.btnPay)
