@@ -111,8 +111,9 @@ class CargoOrderTest {
         val order = (orders.data as JsonObject).getAsJsonArray("orderItemList").single().asJsonObject
         assertEquals(success.getStringExtra("orderSn"), order.get("orderSn").asString)
 
-        // That order is unpaid: the next one (the page starts afresh) stops at the server's prompt, whose 去支付 opens
-        // the Orders tab.
+        // That order is unpaid: the next one, on the page started afresh once the order is saved, stops at the server's
+        // prompt, whose 去支付 opens the Orders tab.
+        BackendSession.await { page.viewModel.uiState.value.routesInfo.loadAddress == null }
         pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
             address(28.196, 112.977, "五一广场", "张三", "13900000601"))
         pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
