@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import unnamed.AppHelper
 import unnamed.ApplyFragmentLocationPermissionUseCase
+import unnamed.ClickDispatcher
 import unnamed.ConfirmPopupBuilder
 import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
 import unnamed.ToastUtils
@@ -78,7 +79,7 @@ class HomeFragment : Hilt_HomeFragment() {
             ViewPager2Delegate(vpModule, tabLayout, false)
 
             btnReload.bindClickListener { viewModel.reload() }
-            btnEnsurePermission.bindClickListener { }
+            btnEnsurePermission.bindClickListener(ClickDispatcher(this@HomeFragment, 7)::onClick)
             tvErrorCallPlatform.bindClickListener { }
         }
 

@@ -2,6 +2,7 @@ package com.rennovik.core.push
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import cn.jpush.android.service.JPushMessageReceiver
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
@@ -9,6 +10,7 @@ import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
 
 /**
@@ -56,5 +59,66 @@ class PushNotificationTest {
         BackendSession.await { shadowOf(app).nextStartedActivity?.also { detail = it } != null }
         assertEquals(OrderDetailActivity::class.java.name, detail!!.component!!.className)
         assertEquals(orderSn, detail!!.getStringExtra("orderSn"))
+    }
+}
+
+/**
+ * A tapped order push and the one main screen: the tap reaches the open main screen, which opens the order; the order
+ * opens once per tap, not again on a later ordinary start of the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushOrderOpensOnceTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    @Before
+    fun initializers() {
+        BackendSession.startApp()
+    }
+
+    @After
+    fun stop() {
+        // the main screen goes as the app's does: the event bus outlives a test, as it outlives a screen in the app
+        mainScreen?.pause()?.stop()?.destroy()
+        BackendServer.stop()
+    }
+
+    @Test
+    fun theTapReachesTheOpenMainScreenWhichOpensTheOrder() {
+        val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn("13900001204"), "13900001204")
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tapped = tapOrderPush(orderSn)
+        // one main screen: the system hands the tap's intent to the open one instead of starting another
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(tapped.component!!, 0).launchMode)
+        mainScreen!!.newIntent(tapped)
+        assertEquals(orderSn, nextStarted().getStringExtra("orderSn"))
+    }
+
+    @Test
+    fun aLaterStartOfTheMainScreenDoesNotOpenTheOrderAgain() {
+        val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn("13900001205"), "13900001205")
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, tapOrderPush(orderSn)).setup()
+        assertEquals(orderSn, nextStarted().getStringExtra("orderSn"))
+        mainScreen!!.pause().stop().destroy()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    /** The push of an order arrives and its notification is tapped: the intent of the main screen that the tap starts. */
+    private fun tapOrderPush(orderSn: String): Intent {
+        app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_NOTIFICATION_ARRIVED).setPackage(app.packageName)
+            .putExtra("title", "订单消息").putExtra("content", "司机已接单")
+            .putExtra("extras", """{"pageType":"3","orderSn":"$orderSn","messageType":"2"}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity.also { assertEquals(MainActivity::class.java.name, it.component!!.className) }
+    }
+
+    private fun nextStarted(): Intent {
+        var started: Intent? = null
+        BackendSession.await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        return started!!
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -229,6 +230,23 @@ class CargoOrderTest {
     }
 
     /** The main screen's Home tab: its first order type, for the org where the phone stands, is the whole-truck page. */
+    @Test
+    fun withoutLocationPermissionTheHomeTabAsksForItAndShowsItsModulesOnceGranted() {
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen!!.get()
+        layout(main.window.decorView)
+        tap(main.findViewById(R.id.btnEnsurePermission))
+        idle()
+        val asked = shadowOf(main).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        BackendSession.await {
+            layout(main.window.decorView)
+            texts(main.findViewById(R.id.tabLayout)).map { it.text.toString() }.containsAll(listOf("整车拉货", "小票拼单", "专线共配"))
+        }
+    }
+
     private fun openOrderPage(): Pair<MainActivity, CargoOrderFragment> {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

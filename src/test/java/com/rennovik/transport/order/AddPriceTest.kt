@@ -1,22 +1,18 @@
 package com.rennovik.transport.order
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.google.gson.JsonObject
+import com.rennovik.core.pay.ui.PayTypePopup
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
-import com.rennovik.transport.order.ui.detail.PaymentDetailActivity
 import com.rennovik.transport.order.widget.AddPriceDialog
-import com.rennovik.transport.order.ui.RefundDetailActivity
+import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
-import unnamed.Router2
-import unnamed.HttpClient
 
 /**
- * Adding to the price of a paid order waiting for a driver, from its detail screen: less than 5 yuan
- * is refused, 20 yuan goes to the order in the stand-in, and the payment detail shows it unpaid.
+ * Adding to the price of a paid order waiting for a driver, from its row on the Orders tab to its detail: less than
+ * 5 yuan is refused; after 20 yuan the detail shows the order with the added price and offers the pay types for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddPriceTest {
@@ -44,23 +38,24 @@ class AddPriceTest {
     fun stop() = BackendServer.stop()
 
     @Test
-    fun anAddedPriceIsTheOrdersAndShowsUnpaidInItsPayments() {
+    fun anAddedPriceShowsOnTheDetailWhichOffersItsPayment() {
         val phone = "13900000904"
-        val api = BackendSession.logIn(phone)
-        val orderSn = BackendSession.saveCargoOrder(api, phone)
+        val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
         BackendServer.markPaid(orderSn)
-        Robolectric.buildActivity(RefundDetailActivity::class.java).setup() // a screen under the route: its interceptor shows loading on the top one
-        Router2.build("/order/OrderDetailActivity").with("orderSn", orderSn).call(null, null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.navigationItemOrder).performClick()
+        var row: View? = null
+        BackendSession.await { layout(main.window.decorView); row = main.window.decorView.find { it.id == R.id.viewAll && it.isShown }; row != null }
+        row!!.performClick()
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next()).setup().get()
 
         addPrice(detail, "3")
         assertEquals("加价金额不得低于5元", ShadowToast.getTextOfLatestToast())
         addPrice(detail, "20")
-        BackendSession.await { plusPrice(api, orderSn) == 20.0 }
-
-        detail.findViewById<View>(R.id.tvPayDetail).performClick()
-        val payments = Robolectric.buildActivity(PaymentDetailActivity::class.java, next()).setup().get()
-        BackendSession.await { "加价" in payments.window.decorView.texts() }
+        BackendSession.await {
+            detail.window.decorView.find { it is TextView && it.isShown && it.text.startsWith("含加价20") } != null &&
+                detail.window.decorView.find { it is PayTypePopup } != null
+        }
     }
 
     private fun addPrice(detail: OrderDetailActivity, amount: String) {
@@ -74,8 +69,10 @@ class AddPriceTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    private fun plusPrice(api: HttpClient, orderSn: String): Double? = runBlocking {
-        (api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to orderSn)).data as JsonObject).get("plusPrice")?.asDouble
+    private fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
     }
 
     private fun next(): Intent {
@@ -84,9 +81,9 @@ class AddPriceTest {
         return opened!!
     }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
+    private fun View.find(match: (View) -> Boolean): View? = when {
+        match(this) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
+        else -> null
     }
 }

@@ -105,8 +105,9 @@ class MainActivity : Hilt_MainActivity(), MainNavigationHost {
             }
         }
         lifecycleScope.launch { InitUserDataCoroutine(this@MainActivity).execute() }
-        // an order number from a tapped push notification opens that order
-        AppHelper.getOrCreate<Any?>("toDetail").observe(this, OrderDetailObserver())
+        // an order number from a tapped push notification opens that order, once: it is taken off the bus
+        val toDetail = AppHelper.getOrCreate<Any?>("toDetail")
+        toDetail.observe(this) { if (it != null) { toDetail.setValue(null); OrderDetailObserver().onChanged(it) } }
         // a newer version offers (or forces) the update
         getViewModel().appInfo.observe(this) {
             if (it.isNeedUpdate()) ApkUpdatePopup.UpdatePopupLauncher.show(this, it)

@@ -7,9 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import com.rennovik.core.pay.ui.PayTypePopup
 import com.rennovik.core.root.model.OrderDetail
 import com.rennovik.transport.order.databinding.ActivityOrderDetailBinding
+import com.rennovik.transport.order.model.PlusPriceBean
 import com.rennovik.transport.order.vm.OrderViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import unnamed.ChangeObserver
 import unnamed.EventProxy
@@ -84,6 +86,13 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         lifecycleScope.launch { coldChainCollector() }
         lifecycleScope.launch { collectDirectionDriving() }
         lifecycleScope.launch { OrderDetailRegisterFlowCoroutine(this@OrderDetailActivity).run() }
+        // An added price (PlusPriceCoroutine) reloads the detail and offers the pay types for it.
+        lifecycleScope.launch {
+            viewModel.payResult.filterIsInstance<PlusPriceBean>().collect {
+                viewModel.refresh()
+                showPayTypePopup(it.price, 1, orderTaxInvolveItem = it.refId)
+            }
+        }
         OrderDetailFlowCollector3(this).collect()
         OrderDetailFlowCollector4(this).run()
         OrderDetailRegisterJob(this).register()
