@@ -305,15 +305,19 @@ public final class BackendServer {
                 }
                 case "resource/orderTogether/validAddress": {
                     double m = meters(p.get("startLat"), p.get("startLon"), p.get("endLat"), p.get("endLon"));
-                    double max = org(p).get("maxRange").getAsDouble();
-                    if (m > max) throw new Fail("超出拼单范围（" + (int) (max / 1000) + "公里）");
+                    double max = org(p).get("maxRange").getAsDouble(); // kilometres
+                    if (m > max * 1000) throw new Fail("超出拼单范围（" + (int) max + "公里）");
                     return null;
                 }
                 case "resource/dict/extraServiceType/getExtraServiceByStartLocation": {
                     int type = (int) num(p, "orderType", 1);
                     return filter(tables.getAsJsonArray("extraServices"), s -> s.getAsJsonArray("orderTypes").contains(new JsonPrimitive(type)));
                 }
-                case "resource/order/newGetGuidePrice": return guidePrice(p);
+                case "resource/order/newGetGuidePrice": {
+                    JsonElement r = guidePrice(p);
+                    user.add("guide", r);
+                    return r;
+                }
                 case "resource/order/getTogetherGuidePrice": {
                     JsonObject s = obj(p, "startLocation"), e = obj(p, "endLocation");
                     double m = meters(s.get("lat"), s.get("lon"), e.get("lat"), e.get("lon"));
@@ -323,7 +327,7 @@ public final class BackendServer {
                     r.addProperty("distance", (int) m);
                     r.addProperty("suggestMinPrice", round(price * 0.9));
                     r.addProperty("suggestMaxPrice", round(price * 1.3));
-                    user.addProperty("togetherGuidePrice", price);
+                    user.add("guide", r);
                     return r;
                 }
                 case "resource/order/getSpecialChargePrice": return carryPrice(p);
@@ -332,16 +336,18 @@ public final class BackendServer {
                 case "oms/order/owner/calculateTax": return tax(num(p, "amount", 0));
                 case "oms/order/owner/calculatePrice": {
                     double price = num(p, "cargoOwnerPrice", 0);
-                    // a joint order has no offer: the platform prices it at the together guide price it gave this user
-                    boolean platform = price <= 0 && user.has("togetherGuidePrice");
-                    if (platform) price = user.get("togetherGuidePrice").getAsDouble();
+                    JsonObject guide = user.has("guide") ? user.getAsJsonObject("guide") : null;
+                    // a joint order has no offer: the platform prices it at the guide price it last gave this user
+                    if (price <= 0 && guide != null) price = guide.get("guidePrice").getAsDouble();
                     if (price <= 0) throw new Fail("请输入正确的价格");
                     JsonObject r = tax(price);
                     r.addProperty("cargoOwnerPrice", price);
                     r.addProperty("taxPrice", r.get("taxAmount").getAsDouble());
                     r.addProperty("totalPrice", r.get("totalAmount").getAsDouble());
                     r.addProperty("type", (int) num(p, "type", 0));
-                    if (platform) r.addProperty("guidePrice", price);
+                    // the price stands beside the guide price, with its suggested range, that this user was last given
+                    if (guide != null) for (String k : new String[]{"guidePrice", "nightPrice", "busyPrice", "suggestMinPrice", "suggestMaxPrice", "mixPercentage", "maxPercentage", "distance"})
+                        if (guide.has(k)) r.add(k, guide.get(k));
                     return r;
                 }
                 case "tms/track/driver/nearList": {
@@ -438,7 +444,8 @@ public final class BackendServer {
                         r.addProperty("id", f.get("fleetId").getAsLong());
                         for (String k : new String[]{"fleetName", "fleetLeader", "fleetLeaderName"}) r.add(k, f.get(k));
                         r.addProperty("number", f.getAsJsonArray("drivers").size());
-                        r.addProperty("type", (int) num(p, "type", 2));
+                        r.add("type", f.get("type"));
+                        r.add("typeName", f.get("typeName"));
                         list.add(r);
                     }
                     return page(list, p, "fleetListNumVo");
@@ -451,9 +458,10 @@ public final class BackendServer {
                     List<JsonObject> ds = new ArrayList<>();
                     for (JsonElement id : f.getAsJsonArray("drivers")) {
                         JsonObject d = find(tables.getAsJsonArray("drivers"), "driverId", id.getAsString()), r = new JsonObject();
-                        for (String k : new String[]{"driverId", "driverName", "mobile", "carType", "companyName"}) r.add(k, d.get(k));
+                        for (String k : new String[]{"driverId", "driverName", "mobile", "companyName"}) r.add(k, d.get(k));
+                        r.add("carType", d.get("carLabelName"));
                         r.addProperty("fleetId", f.get("fleetId").getAsLong());
-                        r.addProperty("role", id.getAsString().equals(f.get("fleetLeader").getAsString()) ? "队长" : "队员");
+                        r.addProperty("role", id.getAsString().equals(f.get("fleetLeader").getAsString()) ? "车队长" : "队员");
                         ds.add(r);
                     }
                     JsonObject r = page(ds, p, "list");
@@ -577,10 +585,10 @@ public final class BackendServer {
                     return r;
                 }
                 case "oms/order/owner/getNowDeviceInfoByOrderSn": {
-                    JsonObject o = order(p, phone, true), r = new JsonObject();
+                    order(p, phone, true);
+                    JsonObject r = new JsonObject();
+                    // no device travels with these orders: no device position, and the detail measures from the driver
                     r.addProperty("deviceFlag", 0);
-                    r.add("lat", o.get("startAddressLat"));
-                    r.add("lon", o.get("startAddressLon"));
                     return r;
                 }
                 case "tms/transport/trackLess/driver/track": {
@@ -872,8 +880,9 @@ public final class BackendServer {
             o.addProperty("payStatus", 1);
             o.addProperty("createTime", now());
             o.addProperty("createdAt", System.currentTimeMillis());
-            if (p.has("previewTime")) o.add("useCarTime", p.get("previewTime"));
-            else if (p.has("previewStartTime")) o.add("useCarTime", p.get("previewStartTime"));
+            // the use-car time as the order rows read it: the reserved one in local time, or the time of saving
+            String reserved = str(p, "previewTime") != null ? str(p, "previewTime") : str(p, "previewStartTime");
+            o.addProperty("useCarTime", reserved == null ? now() : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date.from(java.time.Instant.parse(reserved))));
             JsonArray dests = new JsonArray();
             for (JsonElement e : p.getAsJsonArray("destList")) {
                 JsonObject d = e.getAsJsonObject(), r = new JsonObject();
@@ -1137,7 +1146,8 @@ public final class BackendServer {
         JsonElement carryPrice(JsonObject p) {
             JsonObject car = find(tables.getAsJsonArray("carTypes"), "code", req(p, "carTypeCode"));
             if (car == null) throw new Fail("请选择车型");
-            double basis = round(car.get("basePrice").getAsDouble() * 0.5), perFloor = 5, perBig = 20, floors = 0, big = 0;
+            // the basis is for a full load (spec 1); a half load (spec 2) pays half of it
+            double basis = round(car.get("basePrice").getAsDouble() * 0.5 / (num(p, "spec", 1) == 2 ? 2 : 1)), perFloor = 5, perBig = 20, floors = 0, big = 0;
             for (String side : new String[]{"startFloorPriceList", "endFloorPriceList"})
                 if (p.has(side) && p.get(side).isJsonArray())
                     for (JsonElement e : p.getAsJsonArray(side)) {
@@ -1185,8 +1195,9 @@ public final class BackendServer {
         JsonElement segments(JsonObject org) {
             JsonObject r = new JsonObject();
             r.add("orgName", org.get("orgName"));
-            JsonArray segs = tables.getAsJsonArray("segments").deepCopy();
-            for (JsonElement s : segs) s.getAsJsonObject().add("carTypes", tables.get("carTypes"));
+            JsonArray segs = filter(tables.getAsJsonArray("segments"), s -> org.getAsJsonArray("segments").contains(s.get("segmentCode"))).deepCopy();
+            JsonArray cars = filter(tables.getAsJsonArray("carTypes"), c -> org.getAsJsonArray("carTypes").contains(c.get("code")));
+            for (JsonElement s : segs) s.getAsJsonObject().add("carTypes", cars);
             r.add("ownerOrgSegmentVos", segs);
             return r;
         }
@@ -1203,7 +1214,8 @@ public final class BackendServer {
             for (String k : new String[]{"fleetName", "fleetLeader", "fleetLeaderName", "addressDetail"}) r.add(k, f.get(k));
             r.addProperty("number", f.getAsJsonArray("drivers").size());
             r.addProperty("distance", km(meters(lat, lon, f.get("addressLat"), f.get("addressLon"))));
-            r.addProperty("type", 1);
+            r.add("type", f.get("type"));
+            r.add("typeName", f.get("typeName"));
             return r;
         }
 

@@ -12,25 +12,25 @@ import com.google.gson.JsonParser;
 final class Tables {
     private Tables() {}
 
-    /** Car types: base price (yuan) and price per kilometre drive the guide price. */
+    /** Car types (load in tonnes): base price (yuan) and price per kilometre drive the guide price. Each org has its own segments and car types. */
     static final String JSON = """
     {
      "carTypes": [
-      {"code":"11","carTypeName":"小面包车","kg":"500","volume":"2.6","length":"1.8","wide":"1.3","height":"1.1","sort":1,"isLorryShow":0,"img":"",
+      {"code":"11","carTypeName":"小面包车","kg":"0.5","volume":"2.6","length":"1.8","wide":"1.3","height":"1.1","sort":1,"isLorryShow":0,"img":"",
        "basePrice":30,"perKm":2.5,"typeList":[{"type":"1101","typeName":"厢式","isLorryShow":0,"sort":1}]},
-      {"code":"12","carTypeName":"中面包车","kg":"800","volume":"4","length":"2.7","wide":"1.4","height":"1.2","sort":2,"isLorryShow":0,"img":"",
+      {"code":"12","carTypeName":"中面包车","kg":"0.8","volume":"4","length":"2.7","wide":"1.4","height":"1.2","sort":2,"isLorryShow":0,"img":"",
        "basePrice":45,"perKm":3.0,"typeList":[{"type":"1201","typeName":"厢式","isLorryShow":0,"sort":1}]},
-      {"code":"21","carTypeName":"小货车","kg":"1500","volume":"8","length":"4.2","wide":"1.8","height":"1.8","sort":3,"isLorryShow":1,"img":"",
+      {"code":"21","carTypeName":"小货车","kg":"1.5","volume":"8","length":"4.2","wide":"1.8","height":"1.8","sort":3,"isLorryShow":1,"img":"",
        "basePrice":80,"perKm":4.0,"typeList":[{"type":"2101","typeName":"平板","isLorryShow":1,"sort":1},{"type":"2102","typeName":"高栏","isLorryShow":1,"sort":2}]},
-      {"code":"31","carTypeName":"中货车","kg":"5000","volume":"20","length":"6.8","wide":"2.3","height":"2.4","sort":4,"isLorryShow":1,"img":"",
+      {"code":"31","carTypeName":"中货车","kg":"5","volume":"20","length":"6.8","wide":"2.3","height":"2.4","sort":4,"isLorryShow":1,"img":"",
        "basePrice":160,"perKm":6.0,"typeList":[{"type":"3101","typeName":"厢式","isLorryShow":1,"sort":1}]}
      ],
      "segments": [{"segmentCode":"1","segmentName":"整车拉货"},{"segmentCode":"5","segmentName":"小票拼单"},{"segmentCode":"6","segmentName":"专线共配"}],
      "orgs": [
       {"orgId":"101","orgName":"长沙分公司","cityCode":"430100","cityName":"长沙市","provinceCode":"430000","provinceName":"湖南省","lat":28.23489,"lon":112.94547,
-       "maxRange":50000,"maxVolume":10,"maxWeight":2000},
+       "maxRange":50,"maxVolume":10,"maxWeight":2000,"segments":["1","5","6"],"carTypes":["11","12","21","31"]},
       {"orgId":"102","orgName":"武汉分公司","cityCode":"420100","cityName":"武汉市","provinceCode":"420000","provinceName":"湖北省","lat":30.59276,"lon":114.30525,
-       "maxRange":60000,"maxVolume":12,"maxWeight":3000}
+       "maxRange":60,"maxVolume":12,"maxWeight":3000,"segments":["1","6"],"carTypes":["21","31"]}
      ],
      "goodsTypes": [{"code":"1","name":"日用百货"},{"code":"2","name":"家具家电"},{"code":"3","name":"建材"},{"code":"4","name":"食品生鲜"},{"code":"5","name":"其他"}],
      "packaging": {"1":"纸箱","2":"木箱","3":"编织袋","4":"托盘","5":"散装"},
@@ -45,10 +45,10 @@ final class Tables {
       {"driverId":"9003","driverName":"张师傅","mobile":"13900000003","plateNo":"鄂A88888","carType":"31","carLabelName":"中货车","lat":"30.5900","lon":"114.3000","score":"4.8","companyName":"汉江运输","finishCount":300}
      ],
      "fleets": [
-      {"fleetId":"501","fleetName":"湘江车队","fleetPhone":"073100000001","fleetLeader":"9001","fleetLeaderName":"王师傅","addressLat":"28.2300","addressLon":"112.9400",
+      {"fleetId":"501","fleetName":"湘江车队","type":1,"typeName":"公共车队","fleetPhone":"073100000001","fleetLeader":"9001","fleetLeaderName":"王师傅","addressLat":"28.2300","addressLon":"112.9400",
        "addressDetail":"长沙市岳麓区麓谷大道1号","chargingStandard":"首重10元/件，续重2元/公斤","openingHoursStart":"08:00","openingHoursEnd":"20:00","drivers":["9001","9002"],
        "routes":[{"routeId":"7001","routeName":"长沙-武汉","startCityCode":"430100","startCityName":"长沙市","endCityCode":"420100","endCityName":"武汉市"}]},
-      {"fleetId":"502","fleetName":"汉江车队","fleetPhone":"02700000002","fleetLeader":"9003","fleetLeaderName":"张师傅","addressLat":"30.5800","addressLon":"114.2900",
+      {"fleetId":"502","fleetName":"汉江车队","type":2,"typeName":"专属车队","fleetPhone":"02700000002","fleetLeader":"9003","fleetLeaderName":"张师傅","addressLat":"30.5800","addressLon":"114.2900",
        "addressDetail":"武汉市江汉区解放大道2号","chargingStandard":"首重12元/件，续重2.5元/公斤","openingHoursStart":"09:00","openingHoursEnd":"18:00","drivers":["9003"],
        "routes":[{"routeId":"7002","routeName":"武汉-长沙","startCityCode":"420100","startCityName":"武汉市","endCityCode":"430100","endCityName":"长沙市"}]}
      ],

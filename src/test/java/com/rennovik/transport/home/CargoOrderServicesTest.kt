@@ -23,9 +23,9 @@ import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
-import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,7 +93,12 @@ class CargoOrderServicesTest {
             val elevator = fee()
             tap(form.tvFloorCarry3)
             BackendSession.await { idle(); fee() != elevator }
+            val full = carry.binding.tvCarryServiceTotalPrice.text.toString()
+            // 半车 pays half the basis of 整车.
+            tap(carry.binding.tvHalfCar)
+            BackendSession.await { idle(); carry.binding.tvCarryServiceTotalPrice.text.toString() != full }
             shownFee = carry.binding.tvCarryServiceTotalPrice.text.toString()
+            assertTrue(shownFee.toDouble() < full.toDouble())
             tap(carry.binding.btnConfirmFee)
         }
         BackendSession.await { order().carryService is ExtraCarryService.PlatformStandard }
@@ -119,7 +124,7 @@ class CargoOrderServicesTest {
         assertEquals(shownFee, saved.getAsJsonObject("orderCarryVo").get("carryFee").asString)
         val floor = saved.getAsJsonObject("specialChargePriceReq").getAsJsonArray("startFloorPriceList").single().asJsonObject
         assertEquals(listOf(1, 3), listOf("carryType", "floorInSecondLevel").map { floor.get(it).asInt })
-        assertEquals(time.withZone(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss'Z'"), saved.get("useCarTime").asString)
+        assertEquals(time.toString("yyyy-MM-dd HH:mm:ss"), saved.get("useCarTime").asString)
         assertEquals(1, saved.get("previewFlag").asInt)
     }
 

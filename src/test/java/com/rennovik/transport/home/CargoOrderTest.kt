@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
+import unnamed.AmountUtils
 import unnamed.HttpClient
 
 /**
@@ -139,6 +140,7 @@ class CargoOrderTest {
         tap(binding.ivCarTypeNext)
         idle()
         BackendSession.await { order().currentCarType?.id == "12" }
+        BackendSession.await { texts(page.requireView()).any { it.id == R.id.tvCarTypeCapacity && it.text == "0.8T" } }
         pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
             address(28.196, 112.977, "五一广场", "张三", "13900000601"))
         pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
@@ -194,6 +196,8 @@ class CargoOrderTest {
         tap(binding.btnOrderNow)
         val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, awaitStarted(CargoOrderPayActivity::class.java)).setup().get()
         BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
+        idle()
+        assertEquals("${AmountUtils.formatAmount(order().guidePrice!!.guidePriceAmount)}元", pay.binding.tvGuidePriceAmount.text.toString())
         tap(pay.binding.flPayTypeOffline)
         tap(pay.binding.btnPay)
         val sn = awaitStarted(OfflineOrderSuccessActivity::class.java).getStringExtra("orderSn")

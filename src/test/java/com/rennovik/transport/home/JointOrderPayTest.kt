@@ -59,6 +59,8 @@ class JointOrderPayTest {
         val api = BackendSession.logIn("13900000710")
         val (main, page) = openJointPage()
         val binding = page.binding!!
+        BackendSession.await { binding.tvCargoInfoNotice.text.isNotEmpty() }
+        assertTrue(binding.tvCargoInfoNotice.text.startsWith("只支持装卸距离50公里以内"))
 
         pick(main, binding.routesGroup.findViewById(R.id.loadAddressContent), address(28.196, 112.977, "五一广场", "张三", "13900000710"))
         BackendSession.await { page.viewModel.order.value.route.loadAddress?.location?.addressName == "五一广场" }

@@ -1,6 +1,9 @@
 package com.rennovik.transport.mine
 
 import android.os.Looper
+import android.view.View
+import com.rennovik.transport.mine.adapter.FleetDriverHolder
+import com.rennovik.transport.mine.databinding.ItemFleetDriverBindingImpl
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,5 +45,9 @@ class FleetListTest {
         BackendSession.await { drivers.adapter.snapshot().items.isNotEmpty() }
         assertEquals("湘江车队", drivers.binding.tvFleetName.text.toString())
         assertEquals(listOf("王师傅", "李师傅"), drivers.adapter.snapshot().items.map { it.driverName })
+        // The leader's row shows the leader icon and the name of the driver's car type.
+        shadowOf(Looper.getMainLooper()).idle()
+        val leader = (drivers.binding.rvDriverFleet.findViewHolderForAdapterPosition(0) as FleetDriverHolder).binding as ItemFleetDriverBindingImpl
+        assertEquals(listOf(View.VISIBLE, "小货车"), listOf(leader.leaderIcon.visibility, leader.carTypeText.text.toString()))
     }
 }
