@@ -502,7 +502,7 @@ public final class BackendServer {
                     o.addProperty("cancelTime", now());
                     o.add("cancelReasonCode", reason.get("code"));
                     o.add("cancelReason", reason.get("label"));
-                    if (paid(o) > 0) o.addProperty("refundStatus", 1);
+                    if (paid(o) > 0) refunding(o);
                     message(phone, 2, "订单已取消", "订单" + o.get("orderSn").getAsString() + "已取消：" + reason.get("label").getAsString(), o);
                     return null;
                 }
@@ -532,11 +532,11 @@ public final class BackendServer {
                     o.addProperty("plusPrice", round(num(o, "plusPrice", 0) + price));
                     return new JsonPrimitive(bill(o, "加价", price, num(p, "tax", 0)).get("refId").getAsString());
                 }
-                case "oms/order/owner/query/OrderPayDetailInfo": return payDetail(order(p, phone, true));
+                case "oms/order/owner/query/OrderPayDetailInfo": return payDetail(order(p, phone, false));
                 case "oms/order/owner/repeatRefund": {
                     JsonObject o = order(p, phone, true);
                     if (o.get("orderStatus").getAsInt() != 410 || paid(o) <= 0) throw new Fail("该订单无可退款项");
-                    o.addProperty("refundStatus", 1);
+                    refunding(o);
                     return null;
                 }
                 case "resource/tx/queryRefundDetail": {
@@ -980,7 +980,7 @@ public final class BackendServer {
                 if (p.has("invoiceFlag") && !p.get("invoiceFlag").isJsonNull() && num(p, "invoiceFlag", 0) != num(o, "invoiceFlag", 0)) continue;
                 JsonObject r = new JsonObject();
                 for (String k : new String[]{"orderSn", "orderStatus", "orderType", "payStatus", "payType", "createTime", "useCarTime", "startAddressDetail",
-                        "cityName", "plusPrice", "refundStatus", "cancelReason"}) if (o.has(k)) r.add(k, o.get(k));
+                        "cityName", "plusPrice", "refundStatus", "refundStatusName", "cancelReason"}) if (o.has(k)) r.add(k, o.get(k));
                 r.add("startCityName", o.get("cityName"));
                 r.add("areaName", o.get("cityName"));
                 r.add("roadName", o.get("roadName"));
@@ -1031,6 +1031,16 @@ public final class BackendServer {
             r.addProperty("mapFlag", o.has("driverId") ? 1 : 0);
             r.addProperty("refundDetailExist", o.has("refundStatus") ? 1 : 0);
             r.addProperty("specialLinePayType", 1);
+            r.add("payTypeIsOnline", o.getAsJsonObject("request").get("payType"));
+            JsonObject transport = find(tables.getAsJsonArray("transportTypes"), "code", str(o, "transportType"));
+            if (transport != null) r.add("transportTypeName", transport.get("name"));
+            // the cargo lines under the names the app's Commodity reads
+            for (JsonElement e : r.getAsJsonArray("commodity")) {
+                JsonObject c = e.getAsJsonObject();
+                String[][] names = {{"code", "goodsType"}, {"name", "goodsTypeName"}, {"weight", "totalWeight"}, {"volume", "totalVolume"},
+                        {"quantity", "goodsCount"}, {"packaging", "pack"}};
+                for (String[] n : names) c.add(n[0], c.get(n[1]));
+            }
             JsonArray ex = new JsonArray();
             if (o.has("extraService") && o.get("extraService").isJsonArray())
                 for (JsonElement e : o.getAsJsonArray("extraService")) {
@@ -1065,6 +1075,12 @@ public final class BackendServer {
                 r.add("driverLbsVo", lbs);
             }
             return r;
+        }
+
+        /** A refund of what the cancelled order paid is under way (the list's 200; 300 would be refunded, which nothing here moves to). */
+        static void refunding(JsonObject o) {
+            o.addProperty("refundStatus", "200");
+            o.addProperty("refundStatusName", "退款中");
         }
 
         JsonElement payDetail(JsonObject o) {

@@ -1,16 +1,11 @@
 package com.rennovik.core.pay
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.rennovik.cache.db.AppDatabase
-import com.rennovik.cache.db.entity.User
 import com.rennovik.core.pay.event.PayEvent
 import com.rennovik.core.pay.ui.PayingActivity
-import com.rennovik.transport.order.ui.detail.OrderDetailActivity
-import com.rennovik.transport.shipper.ui.MainActivity
+import com.rennovik.transport.order.MainScreen
 import com.transport.ym.personSide.BackendSession
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,18 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import unnamed.AppHelper
-import unnamed.Router2
 import java.time.Duration
 
 /**
- * Paying an order from its detail screen: the pay-type popup's WeChat choice asks the server for the
- * payment and opens the paying screen; the payment SDK stand-in answers nothing, so back on the screen
- * the order is still unpaid after the status check's retries, the failure shows and reaches the detail
- * screen as a PayEvent (the paid answer is PayResultTest's).
+ * Paying an order from its detail screen, opened from the Orders tab: its 去支付 opens the pay-type popup,
+ * whose WeChat choice asks the server for the payment and opens the paying screen; the payment SDK
+ * stand-in answers nothing, so back on the screen the order is still unpaid after the status check's
+ * retries, the failure shows and reaches the detail screen as a PayEvent (the paid answer is PayResultTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class PayingTest {
@@ -45,27 +38,18 @@ class PayingTest {
 
     @Test
     fun anUnpaidOrderShowsTheFailureAndTellsTheDetailScreen() {
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
         val phone = "13900001201"
         val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
-        val app = RuntimeEnvironment.getApplication()
-        // The main screen is under the detail route as in the app (its interceptor peeks the activity stack).
-        runBlocking { AppDatabase.getInstance(app).userDao().insertUser(User("1", "老王", phone, null)) }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Router2.build("/order/OrderDetailActivity").putString("orderSn", orderSn).navigation(app, null)
-        var next: Intent? = null
-        BackendSession.await { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next).setup().get()
+        val detail = MainScreen.openDetail(MainScreen.open(), 0, orderSn)
         val events = mutableListOf<Any?>()
         AppHelper.getOrCreate<Any?>("payOrder").observe(detail) { events += it }
 
-        detail.showPayTypePopup(null, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        detail.window.decorView.findViewById<View>(R.id.wechatPay).performClick()
-        next = null
-        BackendSession.await { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        assertEquals(PayingActivity::class.java.name, next!!.component!!.className)
-        assertEquals(10, next!!.getIntExtra("payType", 0))
+        val toPay = detail.binding.orderStateInfo.itemOrderStatusView.findViewById<View>(com.transport.ym.personSide.R.id.tvToPay)
+        BackendSession.await { toPay.isShown }
+        MainScreen.tap(toPay)
+        MainScreen.tap(detail.window.decorView.findViewById(R.id.wechatPay))
+        val next = MainScreen.started(PayingActivity::class.java)
+        assertEquals(10, next.getIntExtra("payType", 0))
 
         val paying = Robolectric.buildActivity(PayingActivity::class.java, next).setup()
         paying.pause().resume()

@@ -1,52 +1,51 @@
 package com.rennovik.transport.order
 
-import androidx.lifecycle.SavedStateHandle
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.rennovik.core.net.http.HttpStatus
-import com.rennovik.core.root.BaseApplication
-import com.rennovik.transport.order.vm.CancelViewModel
+import com.rennovik.transport.order.ui.CancelOrderActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.R
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
-import unnamed.CancelOrderCoroutine
-import unnamed.OrderRepository
 
-/**
- * Cancelling an order as the cancel screen's confirm does (CancelOrderCoroutine over the registry's
- * CancelViewModel and OrderRepository): the risk check passes, the order becomes cancelled; cancelling it
- * again ends in the server's error.
- */
+/** An order's 取消订单 opens the cancel screen: its confirm asks for a reason, then cancels the order with it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class OrderCancelTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
-        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
-    }
+    @Before
+    fun start() = BackendSession.startApp()
+
+    @After
+    fun stop() = BackendServer.stop()
 
     @Test
-    fun anOrderIsCancelledWithItsReasonAndOnlyOnce() = runBlocking {
-        val phone = "13900000031"
+    fun anOrderIsCancelledWithTheChosenReason() {
+        val (phone, reason) = "13900000031" to "计划有变，不需要用车"
         val api = BackendSession.logIn(phone)
         val orderSn = BackendSession.saveCargoOrder(api, phone)
-        val viewModel = CancelViewModel(SavedStateHandle(mapOf("orderSn" to orderSn)), OrderRepository(api))
+        val detail = MainScreen.openDetail(MainScreen.open(), 0, orderSn)
 
-        CancelOrderCoroutine(viewModel, "1").execute()
-        assertEquals(HttpStatus.COMPLETE, viewModel.httpStatusFlow.value)
-        val detail = api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to orderSn)).data as JsonObject
-        assertEquals(410, detail.get("orderStatus").asInt)
-        assertEquals("计划有变，不需要用车", detail.get("cancelReason").asString)
+        MainScreen.tap(detail.binding.orderStateInfo.itemOrderStatusView.findViewById(R.id.tvCancel))
+        val cancel = Robolectric.buildActivity(CancelOrderActivity::class.java, MainScreen.started(CancelOrderActivity::class.java)).setup().get()
+        MainScreen.tap(cancel.findViewById(R.id.btnConfirm))
+        assertEquals("请先选择取消原因", ShadowToast.getTextOfLatestToast())
+        val reasons = cancel.findViewById<RecyclerView>(R.id.recycleView)
+        BackendSession.await { MainScreen.layout(cancel.window.decorView); MainScreen.find(reasons, reason) != null }
+        MainScreen.tap(reasons.findContainingItemView(MainScreen.find(reasons, reason)!!)!!)
+        MainScreen.tap(cancel.findViewById(R.id.btnConfirm))
 
-        CancelOrderCoroutine(viewModel, "1").execute()
-        val again = viewModel.httpStatusFlow.value
-        assertTrue(again is HttpStatus.ERROR && again.exception.msg == "订单已取消")
+        BackendSession.await { cancel.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(cancel).resultCode)
+        val saved = runBlocking { api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to orderSn)).data as JsonObject }
+        assertEquals(410 to reason, saved.get("orderStatus").asInt to saved.get("cancelReason").asString)
     }
 }

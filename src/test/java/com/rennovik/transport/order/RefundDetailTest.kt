@@ -1,11 +1,9 @@
 package com.rennovik.transport.order
 
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.rennovik.transport.order.ui.RefundDetailActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -14,16 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendServer
 
-/** The refund detail of a paid order that was cancelled: refunding, its amount and its step. */
+/**
+ * A paid order that was cancelled, from the Orders tab's 已取消 list (its row says 退款中) through its
+ * detail's 退款详情: refunding, its amount and its step.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RefundDetailTest {
     @Before
-    fun start() {
-        BackendSession.startApp()
-    }
+    fun start() = BackendSession.startApp()
 
     @After
     fun stop() = BackendServer.stop()
@@ -36,18 +34,17 @@ class RefundDetailTest {
         BackendServer.markPaid(orderSn)
         runBlocking { api.postWithBody("oms/order/owner/cancel", null, mapOf("orderSn" to orderSn, "code" to "1")) }
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), RefundDetailActivity::class.java).putExtra("orderSn", orderSn)
-        val refund = Robolectric.buildActivity(RefundDetailActivity::class.java, intent).setup().get()
+        val main = MainScreen.open()
+        MainScreen.tapStatus(main, "已取消")
+        val detail = MainScreen.openDetail(main, 2, orderSn)
+        assertTrue("退款中" in MainScreen.texts(MainScreen.list(main, 2)!!.requireView()))
+        val refundDetail = detail.binding.orderStateInfo.itemOrderStatusView.findViewById<View>(R.id.tvRefundDetail)
+        BackendSession.await { refundDetail.isShown }
+        MainScreen.tap(refundDetail)
+        val refund = Robolectric.buildActivity(RefundDetailActivity::class.java, MainScreen.started(RefundDetailActivity::class.java)).setup().get()
 
-        BackendSession.await { "退款申请已提交" in refund.window.decorView.texts() }
-        val texts = refund.window.decorView.texts()
-        println(texts)
+        BackendSession.await { "退款申请已提交" in MainScreen.texts(refund.window.decorView) }
+        val texts = MainScreen.texts(refund.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("退款处理中", "320.0元")))
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 }

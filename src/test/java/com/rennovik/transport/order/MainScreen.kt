@@ -1,0 +1,92 @@
+package com.rennovik.transport.order
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.rennovik.transport.order.fragment.OrderListFragment
+import com.rennovik.transport.order.fragment.OrderSubFragment
+import com.rennovik.transport.order.ui.detail.OrderDetailActivity
+import com.rennovik.transport.shipper.ui.MainActivity
+import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.R
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Test helper: the main screen as the app launches it, a tab of it tapped, and the screens that the Orders tab's taps open. */
+object MainScreen {
+    /** The main screen with its [tab] (the Orders tab unless named) tapped. */
+    fun open(tab: Int = R.id.navigationItemOrder): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        it.getBinding().navigationView.selectedItemId = tab
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the list collects after its refresh animation's delay
+    }
+
+    /** Taps the status tab [label] (已取消...) of the send list. */
+    fun tapStatus(main: MainActivity, label: String) {
+        tap(find(all(main.supportFragmentManager).filterIsInstance<OrderSubFragment>()
+            .first { it.arguments?.getInt("orderType") == 0 }.requireView(), label)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The send list of [status] (0 in progress, 2 cancelled). */
+    fun list(main: MainActivity, status: Int): OrderListFragment? = all(main.supportFragmentManager).filterIsInstance<OrderListFragment>()
+        .firstOrNull { it.arguments?.getInt("orderType") == 0 && it.arguments?.getInt("orderStatus") == status }
+
+    /** The order numbers that the send list of [status] holds. */
+    fun shown(main: MainActivity, status: Int): List<String?>? = list(main, status)?.adapter?.snapshot()?.items?.map { it.orderSn }
+
+    /** Taps the row of [orderSn], once the send list of [status] holds it alone, and opens the detail that the tap starts. */
+    fun openDetail(main: MainActivity, status: Int, orderSn: String): OrderDetailActivity {
+        var row: View? = null
+        BackendSession.await {
+            layout(main.window.decorView)
+            shown(main, status) == listOf(orderSn) && list(main, status)!!.requireView().findViewById<View>(R.id.viewAll)?.also { row = it } != null
+        }
+        tap(row!!)
+        return Robolectric.buildActivity(OrderDetailActivity::class.java, started(OrderDetailActivity::class.java)).setup().get()
+            .also { detail -> BackendSession.await { detail.viewModel.orderDetailState.value?.orderSn == orderSn } }
+    }
+
+    /** The next start of [screen] (the main screen may start others on its own). */
+    fun started(screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        BackendSession.await {
+            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            found?.component?.className == screen.name
+        }
+        return found!!
+    }
+
+    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
+    fun tap(view: View) {
+        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+}
