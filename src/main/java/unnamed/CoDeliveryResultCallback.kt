@@ -1,6 +1,8 @@
 package unnamed
 
+import android.widget.TextView
 import androidx.activity.result.ActivityResultCallback
+import com.rennovik.transport.home.R
 import com.rennovik.transport.home.fragment.CoDeliveryFragment
 import com.rennovik.transport.home.model.CoDeliveryCityInfo
 import com.rennovik.transport.home.model.OrderRemark
@@ -15,6 +17,7 @@ internal class CoDeliveryResultCallback(private val fragment: CoDeliveryFragment
             }
 
             else -> if (result != null) {
+                fragment.view?.findViewById<TextView>(R.id.tvCoDeliveryStartCity)?.text = (result as CoDeliveryCityInfo).cityName
                 fragment.viewModel.orderFlow.update {
                     it.copy(
                         cityInfo = it.cityInfo.copy(startCity = result as CoDeliveryCityInfo)

@@ -69,12 +69,13 @@ class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
             etPhone.addTextChangedListener(EmptyTextWatcher())
 
             // A verified code switches to the password step: the verify button goes, the phone and
-            // code inputs are cleared and take the new password and its repeat.
+            // code inputs are cleared and relabelled for the new password and its repeat.
             viewModel.verifyResult.httpStatusObserver(this@ModifyPwdActivity).observe(this@ModifyPwdActivity) {
                 ViewUtils.dismiss()
                 if (it) {
                     bindingLazy.value.apply {
-                        tvOriginal.text = "+86 ${etPhone.text}"
+                        tvOriginal.text = "新登录密码："
+                        tvVerifyText.text = "确认密码："
                         etPhone.text = null
                         etVerify.text = null
                         etPhone.hint = "请输入新登录密码"

@@ -14,6 +14,7 @@ import com.didi.drouter.annotation.Router
 import com.didi.drouter.api.DRouter
 import com.suke.widget.SwitchButton
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ClickHandler
 import unnamed.MmkvStore
 import unnamed.SettingClickListener
 import unnamed.ViewUtils
@@ -95,6 +96,8 @@ class SettingActivity : Hilt_SettingActivity() {
             rlAbout.bindClickListener {
                 DRouter.build("/mine/AboutActivity").start()
             }
+            // tapping the version row five times opens the HTTP log
+            versionLayout.setOnClickListener(ClickHandler(this@SettingActivity, 0))
             versionLayout.setOnLongClickListener { v ->
                 val clipboard: ClipboardManager = v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // A view without a tag copies the text "null", because Kotlin's toString on null

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.rennovik.bus.debug.activity.DebugH5Activity
 import com.rennovik.bus.debug.log.DebugLogsActivity
 import com.rennovik.bus.internal_tools.InternalToolsActivity
@@ -34,9 +33,7 @@ import java.io.File
 class DebugToolsTest {
     @Before
     fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
+        BackendSession.startApp()
     }
 
     @After
@@ -50,6 +47,7 @@ class DebugToolsTest {
         val logs = File(app.externalCacheDir ?: app.cacheDir, "logs").apply { mkdirs() }
         File(logs, "app.log").writeText("first line\nsecond line\n")
 
+        // No tap of the first commit reaches the debug screens: they open by their route.
         Router2.build("/debug/DebugActivity").start(null, null)
         val debug = Robolectric.buildActivity(DebugActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(debug.isFinishing)
@@ -72,6 +70,7 @@ class DebugToolsTest {
 
     @Test
     fun theH5ListOpensItsPageInTheWebScreen() {
+        // The H5 list has neither a route nor a tap in the first commit: it opens by its class.
         val h5 = Robolectric.buildActivity(DebugH5Activity::class.java).setup().get()
         (h5.findViewById<RecyclerView>(R.id.recyclerView).itemView(0)).performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -53,6 +53,7 @@ class PasswordLoginTest {
             etVerify.setText(BackendServer.lastSmsCode("13900000052"))
             btnNext.performClick()
             BackendSession.await { btnNext.text == "确定" }
+            assertEquals(listOf("新登录密码：", "确认密码："), listOf(tvOriginal.text.toString(), tvVerifyText.text.toString()))
             etPhone.setText("abc12345")
             etVerify.setText("abc12345")
             Thread.sleep(1000) // the button takes one click a second

@@ -10,10 +10,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.FragmentCoDeliveryBinding
 import com.rennovik.transport.home.model.CoDeliveryFleetContracts
 import com.rennovik.transport.home.model.CoDeliveryFleetSelectorInput
 import com.rennovik.transport.home.model.CoDeliveryPickCityContract
+import com.rennovik.transport.home.model.CoDeliveryPickCityType
 import com.rennovik.transport.home.model.CoDeliveryShipperInfoContracts
 import com.rennovik.transport.home.model.CoDeliveryShipperInfoInput
 import com.rennovik.transport.home.model.MakeOrderResultUIUseCase
@@ -49,6 +51,7 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
     lateinit var remarkLauncher: ActivityResultLauncher<OrderRemarkContractInput>
     lateinit var coDeliveryFleetLauncher: ActivityResultLauncher<CoDeliveryFleetSelectorInput>
     lateinit var shipperInfoLauncher: ActivityResultLauncher<CoDeliveryShipperInfoInput>
+    lateinit var startCityLauncher: ActivityResultLauncher<CoDeliveryPickCityType>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +78,7 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
         registerForActivityResult(CoDeliveryPickCityContract()) {
         }
         // A picked city becomes the start city of the route; null leaves it unchanged.
-        registerForActivityResult(CoDeliveryPickCityContract()) { CoDeliveryResultCallback(this, 1).onActivityResult(it) }
+        startCityLauncher = registerForActivityResult(CoDeliveryPickCityContract()) { CoDeliveryResultCallback(this, 1).onActivityResult(it) }
     }
 
     override fun onCreateView(
@@ -89,6 +92,9 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
+            ViewUtils.bindClickListener(root.findViewById(R.id.tvCoDeliveryStartCity)) {
+                startCityLauncher.launch(CoDeliveryPickCityType.StartCity)
+            }
             ViewUtils.bindClickListener(tvSeeOrderOngoing) {
                 CoDeliveryClickListener(this@CoDeliveryFragment, 0).onClick(it)
             }
