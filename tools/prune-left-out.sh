@@ -9,6 +9,6 @@ for i in $(seq 1 40); do
   bad=$(grep -oE "target/app-src/[^:]+\.(kt|java)" target/prune-$i.log | sed 's#.*target/app-src/#src/main/java/#' | sort -u)
   [ -n "$bad" ] || { echo "round $i: the failure names no source file"; tail -20 target/prune-$i.log; exit 1; }
   echo "round $i: $(echo "$bad" | wc -l) failing files"
-  echo "$bad" >> left-out.txt
+  printf '\n%s\n' "$bad" >> left-out.txt  # after a blank line: files with no reason yet
 done
 python3 tools/group-left-out.py
