@@ -1,89 +1,89 @@
 package com.rennovik.transport.home
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.rennovik.core.pay.ui.PayingActivity
+import com.rennovik.core.ui.widget.NumberStepper
+import com.rennovik.transport.home.HomeTab.tap
+import com.rennovik.transport.home.HomeTab.textOrNull
+import com.rennovik.transport.home.activity.CoDeliveryCargoInfoSelectorActivity
+import com.rennovik.transport.home.activity.CoDeliveryFleetSelectorActivity
 import com.rennovik.transport.home.activity.CoDeliveryOrderPayActivity
-import com.rennovik.transport.home.activity.OfflineOrderSuccessActivity
-import com.rennovik.transport.home.model.AddressContactsModel
-import com.rennovik.transport.home.model.AddressDetailModel
-import com.rennovik.transport.home.model.AddressLocationModel
-import com.rennovik.transport.home.model.CargoInfoUiModel
-import com.rennovik.transport.home.model.CargoPackage
-import com.rennovik.transport.home.model.CargoType
-import com.rennovik.transport.home.model.CoDeliveryCityInfo
-import com.rennovik.transport.home.model.CoDeliveryCityRoute
-import com.rennovik.transport.home.model.CoDeliveryFleet
-import com.rennovik.transport.home.model.CoDeliveryFleetBusinessStatus
-import com.rennovik.transport.home.model.CoDeliveryOrderUiModel
-import com.rennovik.transport.home.model.CoDeliveryReceiverInfo
-import com.rennovik.transport.home.model.CoDeliverySenderInfo
-import com.rennovik.transport.home.model.CoDeliveryShipperInfo
-import com.rennovik.transport.home.model.ReceiverService
+import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
+import com.rennovik.transport.home.fragment.CoDeliveryFragment
+import com.rennovik.transport.home.model.CoDeliveryAddressBookContract.Companion.KEY_SELCTED_ADDRESS
+import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
 import com.rennovik.transport.home.model.SenderService
-import com.rennovik.transport.home.model.makeOrder
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-/**
- * The co-delivery pay screen, opened with the order the co-delivery page hands on
- * (CoDeliveryOrderUiModel.makeOrder): paying offline saves the order with its fleet and route, and the
- * success screen opens with its number.
- */
+/** The 专线共配 page's pay screen once the page is filled: paying online saves the order and starts its payment. */
 @RunWith(RobolectricTestRunner::class)
 class CoDeliveryOrderPayTest {
-    companion object {
-        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
-    }
-
-    @Before
-    fun initializers() {
-        BackendSession.startApp()
-    }
+    @Before fun start() = BackendSession.startApp()
+    @After fun stop() = BackendServer.stop()
 
     @Test
-    fun payingOfflineSavesTheCoDeliveryOrderAndOpensItsSuccessScreen() {
+    fun payingOnlineSavesTheCoDeliveryOrderAndStartsItsPayment() {
         val api = BackendSession.logIn("13900000075")
-        val order = CoDeliveryOrderUiModel(
-            CoDeliveryCityRoute(CoDeliveryCityInfo("长沙市", "430100"), CoDeliveryCityInfo("武汉市", "420100")),
-            CargoInfoUiModel(CargoType("1", "日用品"), CargoPackage("纸箱"), 20.0, 0.5, 2, emptyList()),
-            CoDeliveryFleet("501", "湘江车队", "073100000001", null, CoDeliveryFleetBusinessStatus.InBusiness, "麓谷集货点",
-                "长沙市岳麓区麓谷大道1号", "3.2", "08:00-20:00", "601", "7001", "长沙-武汉", "430100", "长沙市", "420100", "武汉市"),
-            CoDeliveryShipperInfo(
-                CoDeliverySenderInfo("张三", "13900000075", SenderService.HomePickup(AddressDetailModel(
-                    AddressLocationModel(28.196, 112.977, "五一广场", "五一大道1号"), "3号门", AddressContactsModel("张三", "13900000075")))),
-                CoDeliveryReceiverInfo("李四", "13900000076", ReceiverService.HomeDelivery(AddressDetailModel(
-                    AddressLocationModel(30.58, 114.29, "江汉路", "解放大道2号"), null, AddressContactsModel("李四", "13900000076")))),
-                null),
-            emptyList(), null, 60.0)
-        val intent = Intent(RuntimeEnvironment.getApplication(), CoDeliveryOrderPayActivity::class.java)
-            .putExtra("order", order.makeOrder())
-        val activity = Robolectric.buildActivity(CoDeliveryOrderPayActivity::class.java, intent).setup().get()
+        val (main, page) = HomeTab.open(CoDeliveryFragment::class.java, "专线共配")
+        val b = page.binding!!
+        tap(b.llCoDeliveryCargoInfo)
+        HomeTab.answer(main, CoDeliveryCargoInfoSelectorActivity::class.java) { cargo ->
+            for (id in listOf(R.id.nsWeight, R.id.nsVolume)) cargo.findViewById<NumberStepper>(id).viewBinding.stepperNum.setText("1")
+            val packages = cargo.findViewById<RecyclerView>(R.id.rvCargoPackage)
+            BackendSession.await { HomeTab.layout(cargo.window.decorView); packages.childCount > 0 }
+            tap(packages.getChildAt(0))
+            tap(cargo.findViewById(R.id.btnCargoInfoConfirm))
+        }
+        tap(b.flCoDeliveryTransportType)
+        HomeTab.answer(main, CoDeliveryFleetSelectorActivity::class.java) {
+            BackendSession.await { it.findViewById<View>(R.id.llCoDeliveryFleet) != null }
+            tap(it.findViewById(R.id.llCoDeliveryFleet))
+            tap(it.findViewById(R.id.btnConfirmFleet))
+        }
+        tap(b.llCoDeliveryShipperInfo)
+        HomeTab.answer(main, CoDeliveryShipperInfoActivity::class.java) { ship -> with(ship.binding) {
+            BackendSession.await { (ship.viewModel.shipperInfoState.value.sender.senderService as SenderService.HomePickup).location != null }
+            tap(llSenderAddress)
+            HomeTab.answer(ship, address("五一广场", 28.196, 112.977))
+            tap(llReceiverAddress)
+            HomeTab.answer(ship, address("江汉路", 30.58, 114.29))
+            tap(llDeliverTime)
+            BackendSession.await { root.rootView.textOrNull("确定") != btnConfirmShipperInfo } // the time picker's
+            tap(root.rootView.textOrNull("确定")!!)
+            tap(btnConfirmShipperInfo)
+            BackendSession.await { ship.isFinishing }
+        } }
+        tap(b.llMyOffer)
+        with(page.childFragmentManager.findFragmentByTag("CoDeliveryMyOfferModifyInputDialog")!!.requireView()) {
+            findViewById<EditText>(R.id.etOfferAmount).setText("60")
+            tap(findViewById(R.id.btnConfirm))
+        }
 
-        activity.binding.flPayTypeOffline.performClick()
-        activity.binding.btnPay.performClick()
-        var opened: Intent? = null
-        BackendSession.await { shadowOf(activity.application).nextStartedActivity?.also { opened = it } != null }
-        assertEquals(OfflineOrderSuccessActivity::class.java.name, opened!!.component!!.className)
-        assertTrue(activity.isFinishing)
+        tap(b.btnCoDeliveryMakeOrder)
+        val pay = HomeTab.started(CoDeliveryOrderPayActivity::class.java)
+        tap(pay.binding.flPayTypeOnline)
+        tap(pay.binding.btnPay)
+        pay.window.decorView.findViewById<View>(com.rennovik.core.pay.R.id.wechatPay).performClick()
+        val opened = HomeTab.awaitStarted(PayingActivity::class.java)
 
         val saved = runBlocking {
-            api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to opened!!.getStringExtra("orderSn")))
+            api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to opened.getStringExtra("orderSn")))
         }.data as JsonObject
-        assertEquals(6, saved.get("orderType").asInt)
-        assertEquals("501", saved.get("fleetId").asString)
-        assertEquals("五一广场", saved.get("startAddress").asString)
-        assertEquals("江汉路", saved.getAsJsonArray("destList")[0].asJsonObject.get("endAddress").asString)
-        assertEquals(2, saved.get("payType").asInt)
+        assertEquals(listOf("6", "501", "五一广场"), listOf("orderType", "fleetId", "startAddress").map { saved.get(it).asString })
     }
+
+    private fun address(place: String, lat: Double, lng: Double) = Intent().putExtra(KEY_SELCTED_ADDRESS,
+        CoDeliveryAddressBookItemUiModel(1, "张三", "13900000075", place, place, lat, lng, null))
 }

@@ -1,66 +1,64 @@
 package com.rennovik.transport.home
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
+import android.view.View
 import com.rennovik.core.ui.widget.NumberStepper
 import com.rennovik.transport.home.activity.JointCargoInfoSelectorActivity
-import com.rennovik.transport.home.model.CargoInfoContract
+import com.rennovik.transport.home.fragment.JointOrderFragment
+import com.rennovik.transport.home.model.AddressContactsModel
+import com.rennovik.transport.home.model.AddressDetailModel
+import com.rennovik.transport.home.model.AddressLocationModel
 import com.rennovik.transport.home.model.CargoInfoUiModel
 import com.rennovik.transport.home.model.CargoPackage
 import com.rennovik.transport.home.model.CargoType
+import com.rennovik.transport.home.model.MapAddressContract
 import com.transport.ym.personSide.BackendSession
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
 /**
- * The joint order's cargo selector, opened with the joint page's input (the segment's limits): confirming
- * without a weight is refused with the selector's own message; once weight and volume are filled, the
- * cargo info goes back to the joint page, the volume held to the segment's limit.
+ * The 小票拼单 page's cargo selector, with the load address's segment limits: confirming without a weight is
+ * refused with its own message; a filled cargo goes back to the page, the weight held to the segment's limit.
  */
 @RunWith(RobolectricTestRunner::class)
 class JointCargoInfoTest {
-    companion object {
-        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
-    }
-
     @Before
-    fun initializers() {
-        BackendSession.startApp()
-    }
+    fun start() = BackendSession.startApp()
+
+    @After
+    fun stop() = BackendServer.stop()
 
     @Test
     fun aCargoWithoutWeightIsRefusedAndAFilledOneGoesBackWithinTheLimits() {
         BackendSession.logIn("13900000077")
-        val intent = Intent(RuntimeEnvironment.getApplication(), JointCargoInfoSelectorActivity::class.java)
-            .putExtra(CargoInfoContract.KEY_CARGO_SELECTOR_INPUT, CargoInfoContract.JointCargoInfoSelectorInput(null, 100.0, 0.1, null))
-        val activity = Robolectric.buildActivity(JointCargoInfoSelectorActivity::class.java, intent).setup().get()
-        val confirm = activity.findViewById<android.view.View>(R.id.btnCargoInfoConfirm)
+        val (main, page) = HomeTab.open(JointOrderFragment::class.java, "小票拼单")
+        val b = page.binding!!
+        HomeTab.tap(b.routesGroup.findViewById(R.id.loadAddressContent))
+        HomeTab.answer(main, Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, AddressDetailModel(
+            AddressLocationModel(28.196, 112.977, "五一广场", "五一广场"), null, AddressContactsModel("张三", "13900000077"))))
+        BackendSession.await { page.viewModel.businessLimit.value != null }
 
-        confirm.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请填写货物重量", ShadowToast.getTextOfLatestToast())
-        assertFalse(activity.isFinishing)
-
-        activity.findViewById<NumberStepper>(R.id.nsWeight).viewBinding.stepperNum.setText("50")
-        activity.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperAdd.performClick()
-        activity.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperAdd.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(1000) // the button takes one click a second
-        confirm.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(CargoInfoUiModel(CargoType.COMMON, CargoPackage.CARTON, 50.0, 0.1, 1, emptyList()),
-            shadowOf(activity).resultIntent.getParcelableExtra<CargoInfoUiModel>(CargoInfoContract.KEY_SELECTED_CARGO_INFO))
+        HomeTab.tap(b.llJointCargoInfo)
+        HomeTab.answer(main, JointCargoInfoSelectorActivity::class.java) { selector ->
+            val confirm = selector.findViewById<View>(R.id.btnCargoInfoConfirm)
+            HomeTab.tap(confirm)
+            assertEquals("请填写货物重量", ShadowToast.getTextOfLatestToast())
+            assertFalse(selector.isFinishing)
+            val weight = selector.findViewById<NumberStepper>(R.id.nsWeight).viewBinding
+            weight.stepperNum.setText("1995")
+            HomeTab.tap(weight.stepperAdd) // 2005 kg, past the segment's 2000
+            selector.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperNum.setText("0.5")
+            HomeTab.tap(confirm)
+        }
+        BackendSession.await { page.viewModel.order.value.cargoInfo != null }
+        assertEquals(CargoInfoUiModel(CargoType.COMMON, CargoPackage.CARTON, 2000.0, 0.5, 1, emptyList()),
+            page.viewModel.order.value.cargoInfo)
     }
 }
