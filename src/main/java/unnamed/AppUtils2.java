@@ -540,7 +540,7 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
         String logoImageId = coDeliveryFleetRouteBean.getLogoImageId();
         // Logo URL only for a non-empty image id. Otherwise it stays null instead of the bare base
         // URL.
-        String logoUrl = (logoImageId == null || logoImageId.length() == 0) ? null : StringConcat.concat("https://api.example/resource/file/getPicture/", logoImageId);
+        String logoUrl = (logoImageId == null || logoImageId.length() == 0) ? null : StringConcat.concat(picturePrefix(), logoImageId);
         CoDeliveryFleetBusinessStatus status = CoDeliveryFleetBusinessStatus.Companion.fromStatus(coDeliveryFleetRouteBean.getDepotBusinessCode());
         String depotName = coDeliveryFleetRouteBean.getDepotName();
         String pointName = coDeliveryFleetRouteBean.getPointName();
@@ -553,6 +553,11 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
         return new CoDeliveryFleet(fleetId != null ? fleetId : "", fleetName != null ? fleetName : "", fleetPhone != null ? fleetPhone : "", logoUrl, status, depotName != null ? depotName : "", pointName != null ? pointName : "", distance != null ? distance : "", openingHour != null ? openingHour : "", companyId != null ? companyId : "", routeId != null ? routeId : "", routeName != null ? routeName : "", str, concat, cityCode, str2);
     }
 
+    /** Where pictures are fetched by id: on the backend that -Dshipper.baseUrl names, where it is given. */
+    public static String picturePrefix() {
+        return System.getProperty("shipper.baseUrl", "https://api.example/") + "resource/file/getPicture/";
+    }
+
     @BindingAdapter({"driverAvatar"})
     public static final void setDriverAvatar(ImageView imageView, String str) {
         String str2;
@@ -561,7 +566,7 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
         if (str == null || str.length() == 0) {
             str2 = null;
         } else {
-            str2 = StringConcat.concat("https://api.example/resource/file/getPicture/", str);
+            str2 = StringConcat.concat(picturePrefix(), str);
         }
         // The same drawable is passed for both drawable arguments.
         CommonUtilsKt.loadImageWithPlaceholder(imageView, str2, com.rennovik.core.ui.R.drawable.default_driver_header, com.rennovik.core.ui.R.drawable.default_driver_header);
@@ -575,7 +580,7 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
         if (str == null || str.length() == 0) {
             str2 = null;
         } else {
-            str2 = StringConcat.concat("https://api.example/resource/file/getPicture/", str);
+            str2 = StringConcat.concat(picturePrefix(), str);
         }
         CommonUtilsKt.loadImageWithPlaceholder(imageView, str2, R.drawable.vector_drawable_user_avatar, R.drawable.vector_drawable_user_avatar);
     }

@@ -1,18 +1,15 @@
 package unnamed
 
 import android.app.Activity
-import android.widget.ImageView
-import com.bumptech.glide.Glide
 import com.rennovik.cache.db.AppDatabase
 import com.rennovik.cache.db.entity.User
 import com.rennovik.core.root.BaseApplication
-import com.rennovik.transport.mine.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
- * The mine tab's header and menu helpers: the stored user's name and description, the login
- * check and the round avatar.
+ * The mine tab's header and menu helpers: the stored user's name and description and the login
+ * check.
  */
 object SysCacheManager {
     fun getIsLogin(): Boolean = runBlocking(Dispatchers.IO) { LoginCache.isLoggedIn() }
@@ -41,11 +38,6 @@ fun getHeadDes(): String {
 fun String?.safeEncryptPhone(): String {
     val mobile = this.orEmpty()
     return if (mobile.length == 11) mobile.replaceRange(3, 7, "****") else mobile
-}
-
-fun ImageView.setRoundImageFromIcon(url: String?) {
-    Glide.with(this).load(url).placeholder(R.drawable.vector_drawable_user_avatar)
-        .error(R.drawable.vector_drawable_user_avatar).circleCrop().into(this)
 }
 
 /** Runs block for a logged-in user; otherwise opens the login screen. */

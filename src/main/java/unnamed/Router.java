@@ -31,10 +31,6 @@ public interface Router {
         build("/home/CommonAddressActivity").navigate(null, null);
     }
 
-    static void goBilling() {
-        WebHelper.openWebPage("https://owner.transport.example/#/pullGoodsScheduleFee");
-    }
-
     static void goBill() {
         WebHelper.openWebPage("https://owner.transport.example/#/bill");
     }
@@ -45,10 +41,6 @@ public interface Router {
 
     static void goSecurityCenter() {
         build("/mine/UserSafeActivity").navigate(null, null);
-    }
-
-    static void goFaqPage() {
-        WebHelper.openWebPage("https://owner.transport.example/#/commonProblem");
     }
 
     static void goSetting() {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.ImageEngineImpl
 import unnamed.ImageSource
 import unnamed.UserInfoCoroutine
 import unnamed.ViewUtils
@@ -75,7 +76,7 @@ class InformationActivity : Hilt_InformationActivity() {
 
     private fun onHeaderClick() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setSelectionMode(SelectModeConfig.SINGLE)
-            .isDisplayCamera(false).setCompressEngine(CompressFileEngine())
+            .setImageEngine(ImageEngineImpl).isDisplayCamera(false).setCompressEngine(CompressFileEngine())
             .forResult(object : MyResultCallback<LocalMedia>(this@InformationActivity) {
                 override fun onResultSuccess(data: ArrayList<LocalMedia>) {
                     // The Main dispatcher keeps the dialog call on the UI thread, and

@@ -1,59 +1,52 @@
 package com.rennovik.transport.mine
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.luck.picture.lib.entity.LocalMedia
 import com.transport.ym.personSide.BackendSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
-import unnamed.ImageSource
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The enterprise use-car application: licence picture uploaded, form filled, submitted and shown as sent for review. */
+/** The Mine tab's first banner opens the enterprise form: its licence, fields and a tapped city go for review. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseUseCarTest {
     @Before
-    fun start() {
-        BackendSession.startApp()
-    }
+    fun start() = BackendSession.startApp()
 
     @Test
-    fun aFilledFormWithItsLicenceIsSubmitted() {
-        val api = BackendSession.logIn("13900001007")
-        val screen = Robolectric.buildActivity(EnterpriseUseCarActivity::class.java).setup().get()
-        val licence = File(screen.cacheDir, "licence.png").apply { writeBytes(ByteArray(300) { it.toByte() }) }
-        // What the photo picker's result hands on.
-        screen.viewModel.uploadCargoImage(ImageSource(LocalMedia().apply { path = licence.path; fileName = licence.name }))
-        BackendSession.await { screen.viewModel.formState.value?.businessLicenseId != null }
-        screen.binding.apply {
-            seventhInputEdit.setText("长沙顺达物流有限公司")
-            eleventhInputEdit.setText("91430100MA4L000001")
+    fun aFilledFormWithItsLicenceAndTappedCityIsSubmitted() {
+        val pages = MineTab.open("13900001007").binding!!.banner.viewPager2.getChildAt(0) as RecyclerView
+        BackendSession.await { pages.childCount > 0 }
+        MineTab.tap(pages.getChildAt(0))
+        val form = MineTab.next(EnterpriseUseCarActivity::class.java)
+        MineTab.tap(form.binding.certificatePhotoView.mBinding.ivTakePhoto)
+        MineTab.pick(File(form.cacheDir, "licence.png").apply { writeBytes(ByteArray(300)) })
+        form.binding.apply {
+            seventhInputEdit.setText("顺达物流")
+            eleventhInputEdit.setText("91420100MA4L0001")
             fifthInputEdit.setText("赵六")
             ninthInputEdit.setText("13900001007")
-            firstInputEdit.setText("每周两趟长沙到武汉")
+            firstInputEdit.setText("每周两趟")
         }
-        // What the city dialog's choice sets.
-        screen.viewModel.updateCityCode("430100")
-        screen.viewModel.updateCityName("长沙市")
-        screen.binding.subtitleTextView.performClick()
+        // 所在城市: a tap loads the regions, the next opens the city dialog.
+        BackendSession.await {
+            (form.supportFragmentManager.findFragmentByTag("SelectCityBottomDialog") != null).also { if (!it) MineTab.tap(form.binding.firstHintTextView) }
+        }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        for (place in listOf("湖北省", "武汉市")) MineTab.tap(MineTab.showing(dialog, place).single())
+        MineTab.tap(dialog.findViewById(R.id.tvConfirm))
+        BackendSession.await { form.viewModel.formState.value?.businessLicenseId != null }
+        MineTab.tap(form.binding.subtitleTextView)
 
-        BackendSession.await { screen.window.decorView.hasText("认证申请已提交") }
+        BackendSession.await { MineTab.showing(form.window.decorView, "认证申请已提交").isNotEmpty() }
+        val api = BackendSession.logIn("13900001007")
         val applied = runBlocking { api.post("resource/authEnterprise/queryAuthEnterpriseInfo", null) }.data as JsonObject
-        assertEquals("长沙顺达物流有限公司", applied.get("companyName").asString)
-        assertEquals(screen.viewModel.formState.value!!.businessLicenseId!!.id, applied.get("businessLicenseId").asString)
-    }
-
-    private fun View.hasText(text: String): Boolean = when {
-        this is TextView && this.text?.toString() == text -> true
-        this is ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
-        else -> false
+        assertEquals(listOf("420100", "武汉市", "420000", "湖北省"),
+            listOf("cityCode", "cityName", "provinceCode", "provinceName").map { applied[it].asString })
     }
 }

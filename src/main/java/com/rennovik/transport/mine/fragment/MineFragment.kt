@@ -22,14 +22,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppConfig
 import unnamed.AppUtils
+import unnamed.AppUtils2
+import unnamed.ClickDispatcher4
 import unnamed.KeyConfig
+import unnamed.MineMenuClickListener
 import unnamed.Router
 import unnamed.SysCacheManager
 import unnamed.appIntercept
 import unnamed.getHeadDes
 import unnamed.getNickname
 import unnamed.AppUtils2.getStatusBarHeight
-import unnamed.setRoundImageFromIcon
 import unnamed.setSingleClickListener
 
 class MineFragment : AppSmartFragment() {
@@ -83,9 +85,11 @@ class MineFragment : AppSmartFragment() {
             params.topMargin = getStatusBarHeight(this@MineFragment)
             headImg.layoutParams = params
             layerHead.setSingleClickListener {
-                // Opens login only when logged out; when logged in the tap does nothing.
+                // Opens login when logged out, the personal info when logged in.
                 if (!SysCacheManager.getIsLogin()) {
                     Router.goPassport()
+                } else {
+                    ClickDispatcher4(15, this@MineFragment, this).onClick(it)
                 }
             }
             llCommonRoute.setSingleClickListener {
@@ -100,7 +104,7 @@ class MineFragment : AppSmartFragment() {
             }
 
             llFeeStandard.setSingleClickListener {
-                Router.goBilling()
+                MineMenuClickListener(4).onClick(it)
             }
 
             tvBillManage.setSingleClickListener {
@@ -124,7 +128,7 @@ class MineFragment : AppSmartFragment() {
             }
 
             tvProblem.setSingleClickListener {
-                Router.goFaqPage()
+                MineMenuClickListener(5).onClick(it)
             }
 
             tvCustomerService.setSingleClickListener { _ ->
@@ -162,8 +166,9 @@ class MineFragment : AppSmartFragment() {
             banner.addBannerLifecycleObserver(viewLifecycleOwner)
             // 3000 ms between slides.
             banner.setLoopTime(3000)
-            banner.setOnBannerListener { data, position ->
-
+            banner.setOnBannerListener { data, _ ->
+                // The first picture opens the enterprise use-car form.
+                if (data == R.drawable.pic_banner01) Router.build("/mine/EnterpriseUseCarActivity").navigate(null, null)
             }
         }
 
@@ -173,7 +178,7 @@ class MineFragment : AppSmartFragment() {
             binding?.apply {
                 tvLogin.text = getNickname()
                 tvHeadDes.text = getHeadDes()
-                headImg.setRoundImageFromIcon(it?.avatar)
+                AppUtils2.setAvatar(headImg, it?.avatar)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -1,5 +1,7 @@
 package com.rennovik.transport.mine.model
 
+import unnamed.AppUtils2
+
 data class EnterpriseImage(
   val id: String,
   val url: String,
@@ -11,7 +13,7 @@ data class EnterpriseImage(
     fun fromId(id: String?): EnterpriseImage? {
       if (id?.isNotEmpty() == true) {
         val url = id.takeIf { it.isNotEmpty() }?.let {
-          "https://api.fleet.example/resource/file/getPicture/$it"
+          AppUtils2.picturePrefix() + it
         } ?: return null
 
         return EnterpriseImage(

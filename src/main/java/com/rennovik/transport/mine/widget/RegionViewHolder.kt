@@ -40,7 +40,12 @@ class RegionViewHolder(val binding: ItemCityBinding) : RecyclerView.ViewHolder(b
         // Reset on every bind, so a recycled view never reports its previous region; with a null
         // region, taps do nothing.
         binding.tvName.setOnClickListener {
-            region?.let { clickCallback(it) }
+            region?.let {
+                // The tapped region becomes the one picked in its list before it is reported.
+                (bindingAdapter as RegionAdapter).items.forEach { other -> other.isPicked = other === it }
+                clickCallback(it)
+                bindingAdapter?.notifyDataSetChanged()
+            }
         }
     }
 }
