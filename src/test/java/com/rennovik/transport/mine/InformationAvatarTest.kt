@@ -1,6 +1,8 @@
 package com.rennovik.transport.mine
 
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.transport.ym.personSide.BackendSession
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +27,10 @@ class InformationAvatarTest {
         MineTab.tap(mine.binding!!.layerHead)
         val page = MineTab.next(InformationActivity::class.java).bindingLazy.value
         MineTab.tap(page.headLayout)
-        MineTab.pick(File.createTempFile("avatar", ".png").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this) })
-        BackendSession.await { page.avatarImage.drawable is BitmapDrawable && mine.binding!!.headImg.drawable is BitmapDrawable }
+        // A red picture the size of the avatar views (48 dp), which shows it as it is.
+        val red = BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 48, 48, IntArray(48 * 48) { 0xFF0000 }, 0, 48) }
+        MineTab.pick(File.createTempFile("avatar", ".png").apply { ImageIO.write(red, "png", this) })
+        val showsIt = { image: ImageView -> (image.drawable as? BitmapDrawable)?.bitmap?.getPixel(24, 24) == Color.RED }
+        BackendSession.await { showsIt(page.avatarImage) && showsIt(mine.binding!!.headImg) }
     }
 }

@@ -1,6 +1,7 @@
 package com.rennovik.transport.mine
 
 import android.os.Looper
+import com.rennovik.core.web.WebActivity
 import com.rennovik.transport.login.vm.CodeLoginViewModel
 import com.rennovik.transport.mine.fragment.MineFragment
 import com.rennovik.transport.shipper.ui.MainActivity
@@ -18,7 +19,10 @@ import stubs.backend.BackendServer
 import unnamed.CodeLoginCoroutine
 import unnamed.LoginRepository
 
-/** The Mine tab of the main screen shows the logged-in account's nickname and hidden phone (resource/onwer/info/query). */
+/**
+ * The Mine tab of the main screen shows the logged-in account's nickname and hidden phone (resource/onwer/info/query);
+ * its 收费标准 opens the charging standards page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     @Before
@@ -46,5 +50,9 @@ class MineTabTest {
             mine?.binding?.tvLogin?.text?.toString() == "老李运输"
         }
         assertEquals("139****1001", mine!!.binding!!.tvHeadDes.text.toString())
+
+        // 收费标准 opens the charging standards page with the last location's lat and lon.
+        MineTab.tap(mine!!.binding!!.llFeeStandard)
+        assertEquals(setOf("lat", "lon"), (MineTab.started(WebActivity::class.java).getSerializableExtra("params") as Map<*, *>).keys)
     }
 }
