@@ -1036,6 +1036,7 @@ public final class BackendServer {
             r.addProperty("taxPrice", String.valueOf(num(o, "taxPrice", 0)));
             r.addProperty("distance", (int) num(o, "distance", 0));
             r.addProperty("previewFlag", (int) num(o, "previewFlag", 0));
+            r.add("previewTime", o.get("useCarTime"));
             r.addProperty("payLeftSeconds", s == 100 ? Math.max(0, 900 - (System.currentTimeMillis() - o.get("createdAt").getAsLong()) / 1000) : 0);
             r.addProperty("mapFlag", o.has("driverId") ? 1 : 0);
             r.addProperty("refundDetailExist", o.has("refundStatus") ? 1 : 0);

@@ -41,7 +41,7 @@ class ClickDispatcher3(val `target`: Any, val kind: Int) :
         val id = activity.binding.driverTicket?.carImg?.getOrNull(0)?.id
         if (id != null) {
           val idText = id.toLong().toString()
-          val url = if (idText.isEmpty()) null else "https://api.shipper.example/resource/file/getPicture/" + idText
+          val url = if (idText.isEmpty()) null else AppUtils2.picturePrefix() + idText
           activity.binding.imgBigCarPicture.loadImage(url ?: "", errorResId = R.drawable.vector_drawable_load_fail)
         }
       }

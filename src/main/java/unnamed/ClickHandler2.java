@@ -138,7 +138,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((RouteNavigator) RouteNavigator.build("/order/PhotoViewActivity")
                             .withString("imageUrl",
                             (fileId == null || fileId.length() == 0) ? null
-                            : StringConcat.concat("https://api.transport.example/resource/file/getPicture/", fileId))).navigate(null, null);
+                            : StringConcat.concat(AppUtils2.picturePrefix(), fileId))).navigate(null, null);
                     return;
                 }
             case 9:

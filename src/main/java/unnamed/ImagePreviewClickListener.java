@@ -23,7 +23,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         // becomes the prefix followed by "42".
         String imgUrl = String.valueOf(imgId);
         String url = (imgUrl == null || imgUrl.length() == 0) ? null
-                : MiscUtils.concat("https://api.freight.example/resource/file/getPicture/", imgUrl);
+                : MiscUtils.concat(AppUtils2.picturePrefix(), imgUrl);
         PreviewDisappearListener disappearListener = new PreviewDisappearListener();
 
         var popupView = new ImageViewerPopupView(context);

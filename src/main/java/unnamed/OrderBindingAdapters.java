@@ -62,7 +62,7 @@ public final class OrderBindingAdapters {
         }
         view.setVisibility(View.VISIBLE);
         CommonUtilsKt.loadRoundedImage(view,
-                MiscUtils.concat("https://api.transport.example/resource/file/getPicture/", picture), 4.0F);
+                MiscUtils.concat(AppUtils2.picturePrefix(), picture), 4.0F);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
                 } else {
                     str = carImgBean.getId();
                 }
-                ((RoutePostcard) RoutePostcard.build("/order/PhotoViewActivity").withString("imageUrl", (str == null || str.length() == 0) ? null : MiscUtils.concat("https://api.cargo.example/resource/file/getPicture/", str))).navigate(null, null);
+                ((RoutePostcard) RoutePostcard.build("/order/PhotoViewActivity").withString("imageUrl", (str == null || str.length() == 0) ? null : MiscUtils.concat(AppUtils2.picturePrefix(), str))).navigate(null, null);
                 return;
             default:
                 int defaultFlag2 = OrderDetailActivity.DEFAULT_FLAG;

@@ -445,7 +445,7 @@ object OrderSaveRequestBuilder {
                             carType.wide?.takeIf(String::isNotEmpty) ?: "0",
                             carType.height?.takeIf(String::isNotEmpty) ?: "0",
                             carType.typeList?.mapNotNull { it.toCarSubType() }.orEmpty(),
-                            carType.img?.takeIf(String::isNotEmpty)?.let { "https://api.cargo.example/resource/file/getPicture/$it" }
+                            carType.img?.takeIf(String::isNotEmpty)?.let { "${AppUtils2.picturePrefix()}$it" }
                         )
                     }.orEmpty()
                 ).takeIf { it.isAvailableModule }

@@ -54,7 +54,7 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                 }
                 ((Router) Router.build("/order/PhotoViewActivity").withString("imageUrl",
                         (id == null || id.length() == 0) ? null
-                                : MiscUtils.concat("https://api.freight.example/resource/file/getPicture/", id)))
+                                : MiscUtils.concat(AppUtils2.picturePrefix(), id)))
                         .navigate(null, null);
                 return;
             }

@@ -18,7 +18,7 @@ suspend fun refreshNearDriver(model: NearDriverMapViewModel) {
             if (lat != null && lon != null) {
                 NearDriverInfo(
                     driverId = vo.id ?: "",
-                    driverAvatar = if (!vo.avatarId.isNullOrEmpty()) "https://api.freight.example/resource/file/getPicture/" + vo.avatarId else "",
+                    driverAvatar = if (!vo.avatarId.isNullOrEmpty()) AppUtils2.picturePrefix() + vo.avatarId else "",
                     driverName = vo.driverName ?: "",
                     driverPhone = vo.mobile ?: "",
                     lat = lat,
@@ -35,7 +35,7 @@ suspend fun refreshNearDriver(model: NearDriverMapViewModel) {
                     carPictures = vo.carPicIds?.mapNotNull {
                         // Pictures with a null or empty id are skipped rather than given a bare
                         // prefix.
-                        if (it.id.isNullOrEmpty()) null else "https://api.freight.example/resource/file/getPicture/" + it.id
+                        if (it.id.isNullOrEmpty()) null else AppUtils2.picturePrefix() + it.id
                     } ?: emptyList()
                 )
             } else {

@@ -3,6 +3,7 @@ package com.rennovik.transport.mine
 import com.rennovik.transport.mine.adapter.DriverListAdapter
 import com.rennovik.transport.mine.model.DriverTicket
 import unnamed.loadImage
+import unnamed.AppUtils2
 
 class BlackListDriverListener(
     private val activity: BlackListActivity
@@ -17,7 +18,7 @@ class BlackListDriverListener(
      * failResId is the image to show if loading fails.
      */
     override fun onCallNumber(id: String) {
-        val url = if (id.isEmpty()) "" else "https://api.freight.example/resource/file/getPicture/$id"
+        val url = if (id.isEmpty()) "" else "${AppUtils2.picturePrefix()}$id"
 
         activity.binding.bigCarPictureView.loadImage(url, errorResId = R.drawable.vector_drawable_load_fail)
     }

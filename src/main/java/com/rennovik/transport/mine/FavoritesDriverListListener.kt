@@ -5,6 +5,7 @@ import com.rennovik.transport.mine.model.DriverTicket
 import unnamed.MediaSelectorHelper
 import unnamed.Router2
 import unnamed.showActivityToast
+import unnamed.AppUtils2
 
 class FavoritesDriverListListener (
     private val activity: FavoritesDriverListActivity
@@ -31,7 +32,7 @@ class FavoritesDriverListListener (
      */
     override fun onCallNumber(id: String) {
         val url =
-            if (id.isEmpty()) "" else ("https://api.freight.example/resource/file/getPicture/$id")
+            if (id.isEmpty()) "" else ("${AppUtils2.picturePrefix()}$id")
         if (url.isEmpty()) {
             activity.showActivityToast("该司机暂无车辆照片")
         } else {

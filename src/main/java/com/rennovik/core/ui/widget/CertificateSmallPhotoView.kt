@@ -13,6 +13,7 @@ import com.lxj.xpopup.XPopup
 
 import unnamed.ImageViewerLoader
 import unnamed.loadRoundedImage
+import unnamed.AppUtils2
 
 /**
  * Single-photo slot: shows a take-photo button until a path, URL or id is set, then shows the
@@ -95,7 +96,7 @@ class CertificateSmallPhotoView : LinearLayout {
         if (imageId.isNullOrEmpty()) {
             return
         }
-        imageUrl = "https://api.picture-host.example/resource/file/getPicture/" + imageId
+        imageUrl = AppUtils2.picturePrefix() + imageId
         mBinding.ivTakePhoto.visibility = GONE
         mBinding.photoLayout.visibility = VISIBLE
         mBinding.ivPhoto.loadRoundedImage(imageUrl, 2f)

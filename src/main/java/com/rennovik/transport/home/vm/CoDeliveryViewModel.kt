@@ -37,6 +37,7 @@ import unnamed.TransportApi
 import unnamed.restoreCoDeliveryOrder
 import unnamed.setLoading
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.AppUtils2
 
 class CoDeliveryViewModel(
     savedStateHandle: SavedStateHandle,
@@ -227,7 +228,7 @@ class CoDeliveryViewModel(
                     if (it.isEmpty()) {
                         null
                     } else {
-                        "https://api.transport.example/resource/file/getPicture/" + it
+                        AppUtils2.picturePrefix() + it
                     }
                 },
                 CoDeliveryFleetBusinessStatus.fromStatus(model.businessStatus),

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
+import unnamed.AppUtils2
 
 class OrderRemarkViewModel(savedStateHandle: SavedStateHandle) : HttpViewModel() {
 
@@ -24,7 +25,7 @@ class OrderRemarkViewModel(savedStateHandle: SavedStateHandle) : HttpViewModel()
             val ret = remark.images.map {
                 UploadPictureUiModel(
                     it,
-                    if (it.isNullOrEmpty()) "" else "https://api.freight.example/resource/file/getPicture/$it"
+                    if (it.isNullOrEmpty()) "" else "${AppUtils2.picturePrefix()}$it"
                 )
             }
             // For example, 0 images shows only the camera slot, 2 images gives 2 + add, and 3 or

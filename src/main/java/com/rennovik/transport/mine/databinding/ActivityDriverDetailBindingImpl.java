@@ -202,7 +202,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
       }
       String driverTicketCarImgIdString = String.valueOf(driverTicketCarImgId);
       CommonUtilsKt.loadImage(carPictureImageView, driverTicketCarImgIdString.length() == 0 ? null
-          : "https://api.fileserver.example/resource/file/getPicture/".concat(driverTicketCarImgIdString),
+          : AppUtils2.picturePrefix().concat(driverTicketCarImgIdString),
           false, 0, 0, R.drawable.vector_drawable_load_fail);
       AppUtils2.setDriverAvatar(headImageView, driverTicketHeadUrl);
       // The int star value is widened to float for both the bar and the text. For example, 4

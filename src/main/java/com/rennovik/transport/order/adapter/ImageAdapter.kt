@@ -10,6 +10,7 @@ import com.rennovik.transport.order.R
 import com.rennovik.transport.order.databinding.ItemImageBinding
 import unnamed.ImagePreviewClickListener
 import unnamed.loadRoundedImage
+import unnamed.AppUtils2
 
 /**
  * Shows a row of rounded pictures, one per picture id; tapping a picture opens the preview for
@@ -27,7 +28,7 @@ class ImageAdapter : ListAdapter<Int, ImageAdapter.ImageHolder>(ImageDiffUtil) {
         // reading the lateinit property throws if onCreateViewHolder has not run yet
         mContext
         val imgUrl = "$imgId".takeIf { it.isNotEmpty() }?.let {
-            "https://api.example/resource/file/getPicture/$it"
+            "${AppUtils2.picturePrefix()}$it"
         } //图片
         holder.binding.image?.loadRoundedImage(imgUrl, 0f)
         /**

@@ -27,6 +27,7 @@ import unnamed.CommonUtilsKt;
 import unnamed.FleetTagFactory;
 import unnamed.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.AppUtils2;
 
 /**
  * Dirty bits: 1 is orderDetail and 2 is a full invalidate. The mask 3 covers both.
@@ -163,7 +164,7 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
             }
             // A null or empty avatar id passes null as the image source, so the default driver
             // image is used.
-            CommonUtilsKt.loadImageWithPlaceholder(imageView, (avatarId == null || avatarId.length() == 0) ? null : MiscUtils.concat("https://api.transport.example/resource/file/getPicture/", avatarId), com.rennovik.core.ui.R.drawable.default_driver_header, null);
+            CommonUtilsKt.loadImageWithPlaceholder(imageView, (avatarId == null || avatarId.length() == 0) ? null : MiscUtils.concat(AppUtils2.picturePrefix(), avatarId), com.rennovik.core.ui.R.drawable.default_driver_header, null);
             ConstraintLayout constraintLayout = this.layout;
             Intrinsics.checkNotNullParameter(constraintLayout, "layout");
             // The whole section is GONE whenever the order or its driver info is null.
