@@ -17,6 +17,7 @@ import com.rennovik.core.ui.widget.TitleLayout
 import com.rennovik.transport.login.vm.PasswordLoginViewModel
 import com.rennovik.transport.order.ui.detail.ReceiveOrderDetailActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.awaitStarted
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.AfterClass
@@ -26,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
@@ -70,7 +70,7 @@ class ChatWithDriverTest {
         BackendSession.await { detail.binding.mOrderDetail != null }
         val driverId = detail.binding.mOrderDetail!!.dirverId!!
         detail.binding.orderDriverInfo.tvMessage.performClick()
-        val chatIntent = nextStarted()
+        val chatIntent = awaitStarted()
         assertEquals(driverId, chatIntent.getStringExtra("conversationId"))
 
         val chat = Robolectric.buildActivity(ChatHxActivity::class.java, chatIntent).setup().get()
@@ -82,7 +82,7 @@ class ChatWithDriverTest {
         assertEquals(listOf("货已备好", "我十分钟后到"), driverSide(driverId, phone))
 
         chat.findViewById<TitleLayout>(R.id.titleLayout).righrTitle.performClick()
-        val search = Robolectric.buildActivity(SearchSingleChatActivity::class.java, nextStarted()).setup().get()
+        val search = Robolectric.buildActivity(SearchSingleChatActivity::class.java, awaitStarted()).setup().get()
         search.query.setText("备好")
         assertEquals(listOf("货已备好"), search.messageAdapter.data.map { text(it as EMMessage) })
 
@@ -120,12 +120,6 @@ class ChatWithDriverTest {
     }
 
     private fun text(message: EMMessage) = (message.body as EMTextMessageBody).message
-
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        BackendSession.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
 
     /** Lets a frame pass (bindings and layouts run on frames), then looks for a view showing [text]. */
     private fun View.shows(text: String): Boolean {

@@ -6,6 +6,7 @@ import com.rennovik.core.pay.event.PayEvent
 import com.rennovik.core.pay.ui.PayingActivity
 import com.rennovik.transport.order.MainScreen
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,9 +47,9 @@ class PayingTest {
 
         val toPay = detail.binding.orderStateInfo.itemOrderStatusView.findViewById<View>(com.transport.ym.personSide.R.id.tvToPay)
         BackendSession.await { toPay.isShown }
-        MainScreen.tap(toPay)
-        MainScreen.tap(detail.window.decorView.findViewById(R.id.wechatPay))
-        val next = MainScreen.started(PayingActivity::class.java)
+        Screens.tap(toPay)
+        Screens.tap(detail.window.decorView.findViewById(R.id.wechatPay))
+        val next = Screens.awaitStarted(PayingActivity::class.java)
         assertEquals(10, next.getIntExtra("payType", 0))
 
         val paying = Robolectric.buildActivity(PayingActivity::class.java, next).setup()

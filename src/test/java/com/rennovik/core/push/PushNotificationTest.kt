@@ -8,6 +8,7 @@ import cn.jpush.android.service.JPushMessageReceiver
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.awaitStarted
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -91,14 +92,14 @@ class PushOrderOpensOnceTest {
         // one main screen: the system hands the tap's intent to the open one instead of starting another
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(tapped.component!!, 0).launchMode)
         mainScreen!!.newIntent(tapped)
-        assertEquals(orderSn, nextStarted().getStringExtra("orderSn"))
+        assertEquals(orderSn, awaitStarted().getStringExtra("orderSn"))
     }
 
     @Test
     fun aLaterStartOfTheMainScreenDoesNotOpenTheOrderAgain() {
         val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn("13900001205"), "13900001205")
         mainScreen = Robolectric.buildActivity(MainActivity::class.java, tapOrderPush(orderSn)).setup()
-        assertEquals(orderSn, nextStarted().getStringExtra("orderSn"))
+        assertEquals(orderSn, awaitStarted().getStringExtra("orderSn"))
         mainScreen!!.pause().stop().destroy()
         mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
         repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -114,11 +115,5 @@ class PushOrderOpensOnceTest {
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(app).nextStartedActivity.also { assertEquals(MainActivity::class.java.name, it.component!!.className) }
-    }
-
-    private fun nextStarted(): Intent {
-        var started: Intent? = null
-        BackendSession.await { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        return started!!
     }
 }

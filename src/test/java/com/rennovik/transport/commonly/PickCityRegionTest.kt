@@ -14,6 +14,7 @@ import com.rennovik.transport.home.HomeFragment
 import com.rennovik.transport.home.fragment.CoDeliveryFragment
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.layout
 import java.time.Duration
 import org.junit.*
 import org.junit.Assert.assertEquals
@@ -73,11 +74,6 @@ class PickCityRegionTest {
 
     private fun textView(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
-
-    private fun layout(root: View) = root.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920); shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun RecyclerView.clickItem(position: Int, id: Int = View.NO_ID) {
         layout(this)

@@ -4,6 +4,7 @@ import com.rennovik.transport.home.activity.CoDeliveryAddressBookActivity
 import com.rennovik.transport.home.fragment.CargoOrderFragment
 import com.rennovik.transport.home.model.CoDeliveryAddressBookSaveRequestBean
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -24,11 +25,11 @@ class AddressBookTest {
         for (c in listOf("王五", "赵六")) runBlocking { api.postWithBody("resource/addressBook/owner/save", null,
             CoDeliveryAddressBookSaveRequestBean("岳麓山", "岳麓山", null, null, c, "13900000042", "28.196", "112.977")) }
         val (main, page) = HomeTab.open(CargoOrderFragment::class.java)
-        HomeTab.tap(page.binding!!.routesGroup.findViewById(R.id.tvAction))
+        Screens.tap(page.binding!!.routesGroup.findViewById(R.id.tvAction))
         HomeTab.answer(main, CoDeliveryAddressBookActivity::class.java) { with(it.binding) {
             etSearchAddress.setText("王五")
-            BackendSession.await { HomeTab.layout(root); rvAddressBook.childCount == 1 && rvAddressBook.getChildAt(0).id != R.id.tvEmptyHint }
-            HomeTab.tap(rvAddressBook.getChildAt(0))
+            BackendSession.await { Screens.layout(root); rvAddressBook.childCount == 1 && rvAddressBook.getChildAt(0).id != R.id.tvEmptyHint }
+            Screens.tap(rvAddressBook.getChildAt(0))
         } }
         BackendSession.await { page.viewModel.uiState.value.routesInfo.loadAddress?.contacts?.name == "王五" }
     }

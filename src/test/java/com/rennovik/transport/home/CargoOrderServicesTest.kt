@@ -3,7 +3,6 @@ package com.rennovik.transport.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +20,11 @@ import com.rennovik.transport.home.model.MapAddressContract
 import com.rennovik.transport.home.model.ExtraCarryService
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.awaitStarted
+import com.transport.ym.personSide.Screens.idle
+import com.transport.ym.personSide.Screens.layout
+import com.transport.ym.personSide.Screens.started
+import com.transport.ym.personSide.Screens.tap
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.After
@@ -113,7 +117,7 @@ class CargoOrderServicesTest {
         spin(wheels[1], 10)
         spin(wheels[2], 3)
         tap(views(wheels[0].parent.parent as View, TextView::class.java).first { it.text == "确定" })
-        val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, awaitStarted(CargoOrderPayActivity::class.java)).setup().get()
+        val pay = started(CargoOrderPayActivity::class.java)
         BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
         tap(pay.binding.flPayTypeOffline)
         tap(pay.binding.btnPay)
@@ -128,23 +132,10 @@ class CargoOrderServicesTest {
         assertEquals(1, saved.get("previewFlag").asInt)
     }
 
-    private fun awaitStarted(screen: Class<out Activity>): Intent {
-        var found: Intent? = null
-        BackendSession.await {
-            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            found?.component?.className == screen.name
-        }
-        return found!!
-    }
-
     /** Taps [view], which opens the map picker for a result, and answers it with [address]. */
     private fun pick(main: Activity, view: View, address: AddressDetailModel) {
         tap(view)
-        var request: ShadowActivity.IntentForResult? = null
-        BackendSession.await { shadowOf(main).nextStartedActivityForResult?.also { request = it } != null }
-        shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_OK,
-            Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
-        idle()
+        HomeTab.answer(main, Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
     }
 
     /** Taps [view], which opens [screen] for a result, goes through it with [use] and hands its result back. */
@@ -173,19 +164,4 @@ class CargoOrderServicesTest {
 
     private fun address(lat: Double, lng: Double, name: String, contact: String, phone: String) =
         AddressDetailModel(AddressLocationModel(lat, lng, name, name), null, AddressContactsModel(contact, phone))
-
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
-    private fun tap(view: View) {
-        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
-        view.performClick()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

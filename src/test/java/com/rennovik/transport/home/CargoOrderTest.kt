@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.DialogInterface
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,6 +31,11 @@ import com.rennovik.transport.home.model.RoutesInfoUiModel
 import com.rennovik.transport.home.model.makeOrderNow
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
+import com.transport.ym.personSide.Screens.awaitStarted
+import com.transport.ym.personSide.Screens.idle
+import com.transport.ym.personSide.Screens.layout
+import com.transport.ym.personSide.Screens.started
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -195,7 +199,7 @@ class CargoOrderTest {
         assertEquals(offer, order().myOfferAmount)
 
         tap(binding.btnOrderNow)
-        val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, awaitStarted(CargoOrderPayActivity::class.java)).setup().get()
+        val pay = started(CargoOrderPayActivity::class.java)
         BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
         idle()
         assertEquals("${AmountUtils.formatAmount(order().guidePrice!!.guidePriceAmount)}元", pay.binding.tvGuidePriceAmount.text.toString())
@@ -267,24 +271,10 @@ class CargoOrderTest {
         return main to page!!
     }
 
-    /** The next start of [screen] (the main screen may start others on its own). */
-    private fun awaitStarted(screen: Class<out Activity>): Intent {
-        var found: Intent? = null
-        BackendSession.await {
-            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            found?.component?.className == screen.name
-        }
-        return found!!
-    }
-
     /** Taps [view], which opens the map picker for a result, and answers it with [address]. */
     private fun pick(main: Activity, view: View, address: AddressDetailModel) {
         tap(view)
-        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        BackendSession.await { shadowOf(main).nextStartedActivityForResult?.also { request = it } != null }
-        shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_OK,
-            Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
-        idle()
+        HomeTab.answer(main, Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
     }
 
     /** Taps [view], which opens [screen] for a result, goes through it with [use] and hands its result back. */
@@ -302,20 +292,8 @@ class CargoOrderTest {
     private fun address(lat: Double, lng: Double, name: String, contact: String, phone: String) =
         AddressDetailModel(AddressLocationModel(lat, lng, name, name), null, AddressContactsModel(contact, phone))
 
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
-    private fun tap(view: View) {
-        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
-        view.performClick()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** A tap that leaves what it posted queued on the main looper. */
+    private fun tap(view: View) = Screens.tap(view, idle = false)
 
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)

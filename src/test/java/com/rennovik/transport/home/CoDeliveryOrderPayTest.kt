@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.rennovik.core.pay.ui.PayingActivity
 import com.rennovik.core.ui.widget.NumberStepper
-import com.rennovik.transport.home.HomeTab.tap
 import com.rennovik.transport.home.HomeTab.textOrNull
 import com.rennovik.transport.home.activity.CoDeliveryCargoInfoSelectorActivity
 import com.rennovik.transport.home.activity.CoDeliveryFleetSelectorActivity
@@ -18,6 +17,8 @@ import com.rennovik.transport.home.model.CoDeliveryAddressBookContract.Companion
 import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
 import com.rennovik.transport.home.model.SenderService
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
+import com.transport.ym.personSide.Screens.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class CoDeliveryOrderPayTest {
         HomeTab.answer(main, CoDeliveryCargoInfoSelectorActivity::class.java) { cargo ->
             for (id in listOf(R.id.nsWeight, R.id.nsVolume)) cargo.findViewById<NumberStepper>(id).viewBinding.stepperNum.setText("1")
             val packages = cargo.findViewById<RecyclerView>(R.id.rvCargoPackage)
-            BackendSession.await { HomeTab.layout(cargo.window.decorView); packages.childCount > 0 }
+            BackendSession.await { Screens.layout(cargo.window.decorView); packages.childCount > 0 }
             tap(packages.getChildAt(0))
             tap(cargo.findViewById(R.id.btnCargoInfoConfirm))
         }
@@ -72,11 +73,11 @@ class CoDeliveryOrderPayTest {
         }
 
         tap(b.btnCoDeliveryMakeOrder)
-        val pay = HomeTab.started(CoDeliveryOrderPayActivity::class.java)
+        val pay = Screens.started(CoDeliveryOrderPayActivity::class.java)
         tap(pay.binding.flPayTypeOnline)
         tap(pay.binding.btnPay)
         pay.window.decorView.findViewById<View>(com.rennovik.core.pay.R.id.wechatPay).performClick()
-        val opened = HomeTab.awaitStarted(PayingActivity::class.java)
+        val opened = Screens.awaitStarted(PayingActivity::class.java)
 
         val saved = runBlocking {
             api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to opened.getStringExtra("orderSn")))

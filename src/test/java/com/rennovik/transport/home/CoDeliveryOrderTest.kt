@@ -3,7 +3,6 @@ package com.rennovik.transport.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.rennovik.core.ui.widget.NumberStepper
+import com.rennovik.transport.home.HomeTab.answer
 import com.rennovik.transport.home.activity.CoDeliveryCargoInfoSelectorActivity
 import com.rennovik.transport.home.activity.CoDeliveryFleetSelectorActivity
 import com.rennovik.transport.home.activity.CoDeliveryOrderPayActivity
@@ -23,6 +23,11 @@ import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
 import com.rennovik.transport.home.model.SenderService
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.awaitStarted
+import com.transport.ym.personSide.Screens.idle
+import com.transport.ym.personSide.Screens.layout
+import com.transport.ym.personSide.Screens.started
+import com.transport.ym.personSide.Screens.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -145,8 +150,7 @@ class CoDeliveryOrderTest {
         BackendSession.await { page.viewModel.orderFlow.value.myOfferAmount == 60.0 }
 
         tap(b.btnCoDeliveryMakeOrder)
-        val pay = Robolectric.buildActivity(CoDeliveryOrderPayActivity::class.java,
-            awaitStarted(CoDeliveryOrderPayActivity::class.java)).setup().get()
+        val pay = started(CoDeliveryOrderPayActivity::class.java)
         tap(pay.binding.flPayTypeOffline)
         tap(pay.binding.btnPay)
         val success = awaitStarted(OfflineOrderSuccessActivity::class.java)
@@ -177,18 +181,6 @@ class CoDeliveryOrderTest {
         return main to page!!
     }
 
-    /** Builds the screen [host] started for a result, lets [fill] work it, and hands its result back. */
-    private fun <T : Activity> answer(host: Activity, screen: Class<T>, fill: (T) -> Unit) {
-        var request: IntentForResult? = null
-        BackendSession.await { shadowOf(host).nextStartedActivityForResult?.also { request = it } != null }
-        assertEquals(screen.name, request!!.intent.component!!.className)
-        val sub = Robolectric.buildActivity(screen, request!!.intent).setup().get()
-        fill(sub)
-        idle()
-        shadowOf(host).receiveResult(request!!.intent, shadowOf(sub).resultCode, shadowOf(sub).resultIntent)
-        idle()
-    }
-
     /** Answers the address book that [ship] opened with [item], as the book returns a picked address. */
     private fun pickAddress(ship: Activity, item: CoDeliveryAddressBookItemUiModel) {
         var request: IntentForResult? = null
@@ -198,35 +190,10 @@ class CoDeliveryOrderTest {
         idle()
     }
 
-    private fun awaitStarted(screen: Class<out Activity>): Intent {
-        var found: Intent? = null
-        BackendSession.await {
-            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            found?.component?.className == screen.name
-        }
-        return found!!
-    }
-
     /** The last-added view showing [text] (a popup's over the screen's own). */
     private fun textView(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (root.childCount - 1 downTo 0).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
         else -> null
     }
-
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
-    private fun tap(view: View) {
-        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
-        view.performClick()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

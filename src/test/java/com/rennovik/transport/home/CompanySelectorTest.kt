@@ -17,6 +17,7 @@ import com.rennovik.transport.home.model.MapAddressContract
 import com.rennovik.transport.home.model.TransportType
 import com.rennovik.transport.home.HomeTab.textOrNull
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -57,35 +58,35 @@ class CompanySelectorTest {
         page.viewModel.setSelectedFindFleet(TransportType.Company("601", "顺达物流"))
         BackendSession.await { binding.tvTransportTypeName.text.toString() == "顺达物流" }
 
-        HomeTab.tap(binding.flTransportType)
+        Screens.tap(binding.flTransportType)
         HomeTab.answer(main, CompanySelectorActivity::class.java) { selector ->
             assertEquals(listOf("601", "小面包车"), listOf(FindCompanyContract.KEY_SELECTED_COMPANY_ID,
                 FindCompanyContract.KEY_REQUIRE_CARTYPE).map { selector.intent.getStringExtra(it) })
             val root = selector.window.decorView
             selector.findViewById<EditText>(R.id.etSearchCompany).setText("汉江")
             BackendSession.await { root.textOrNull("汉江运输") != null && root.textOrNull("顺达物流") == null }
-            HomeTab.tap(root.textOrNull("汉江运输")!!.parent as View)
+            Screens.tap(root.textOrNull("汉江运输")!!.parent as View)
             BackendSession.await { root.textOrNull("确定") != null }
             assertEquals(null, shadowOf(selector).resultIntent)
-            HomeTab.tap(root.textOrNull("确定")!!)
+            Screens.tap(root.textOrNull("确定")!!)
             BackendSession.await { selector.isFinishing }
         }
         BackendSession.await { binding.tvTransportTypeName.text.toString() == "汉江运输" }
         assertEquals(TransportType.Company("602", "汉江运输"), order().transportType)
 
-        HomeTab.tap(binding.btnOrderNow)
-        val pay = HomeTab.started(CargoOrderPayActivity::class.java)
+        Screens.tap(binding.btnOrderNow)
+        val pay = Screens.started(CargoOrderPayActivity::class.java)
         BackendSession.await { pay.viewModel.orderLiveData.value?.orderPriceDetail != null }
-        HomeTab.tap(pay.binding.flPayTypeOffline)
-        HomeTab.tap(pay.binding.btnPay)
-        val sn = HomeTab.awaitStarted(OfflineOrderSuccessActivity::class.java).getStringExtra("orderSn")
+        Screens.tap(pay.binding.flPayTypeOffline)
+        Screens.tap(pay.binding.btnPay)
+        val sn = Screens.awaitStarted(OfflineOrderSuccessActivity::class.java).getStringExtra("orderSn")
         val saved = runBlocking { api.postWithBody("oms/order/owner/detail", null, mapOf("orderSn" to sn)) }.data as JsonObject
         assertEquals(listOf("3", "602"), listOf("transportType", "transportCompanyId").map { saved.get(it).asString })
     }
 
     /** Taps [view], which opens the map picker for a result, and answers it with [address]. */
     private fun pick(main: Activity, view: View, address: AddressDetailModel) {
-        HomeTab.tap(view)
+        Screens.tap(view)
         HomeTab.answer(main, Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
     }
 

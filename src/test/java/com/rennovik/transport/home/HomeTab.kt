@@ -3,13 +3,15 @@ package com.rennovik.transport.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.idle
+import com.transport.ym.personSide.Screens.layout
+import com.transport.ym.personSide.Screens.tap
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,39 +63,10 @@ internal object HomeTab {
         return request!!
     }
 
-    /** The next start of [screen] (the main screen may start others on its own). */
-    fun awaitStarted(screen: Class<out Activity>): Intent {
-        var found: Intent? = null
-        BackendSession.await {
-            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            found?.component?.className == screen.name
-        }
-        return found!!
-    }
-
-    /** The next [screen] started, built as Android builds it. */
-    fun <T : Activity> started(screen: Class<T>): T = Robolectric.buildActivity(screen, awaitStarted(screen)).setup().get()
-
     /** The shown text view with [text], the last-added first (a popup's over the screen's own). */
     fun View.textOrNull(text: String): TextView? = when {
         this is TextView && isShown && this.text?.toString() == text -> this
         this is ViewGroup -> (childCount - 1 downTo 0).firstNotNullOfOrNull { getChildAt(it).textOrNull(text) }
         else -> null
     }
-
-    fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
-    fun tap(view: View) {
-        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
-        view.performClick()
-        idle()
-    }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -13,6 +13,7 @@ import com.rennovik.transport.home.model.CargoPackage
 import com.rennovik.transport.home.model.CargoType
 import com.rennovik.transport.home.model.MapAddressContract
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,22 +41,22 @@ class JointCargoInfoTest {
         BackendSession.logIn("13900000077")
         val (main, page) = HomeTab.open(JointOrderFragment::class.java, "小票拼单")
         val b = page.binding!!
-        HomeTab.tap(b.routesGroup.findViewById(R.id.loadAddressContent))
+        Screens.tap(b.routesGroup.findViewById(R.id.loadAddressContent))
         HomeTab.answer(main, Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, AddressDetailModel(
             AddressLocationModel(28.196, 112.977, "五一广场", "五一广场"), null, AddressContactsModel("张三", "13900000077"))))
         BackendSession.await { page.viewModel.businessLimit.value != null }
 
-        HomeTab.tap(b.llJointCargoInfo)
+        Screens.tap(b.llJointCargoInfo)
         HomeTab.answer(main, JointCargoInfoSelectorActivity::class.java) { selector ->
             val confirm = selector.findViewById<View>(R.id.btnCargoInfoConfirm)
-            HomeTab.tap(confirm)
+            Screens.tap(confirm)
             assertEquals("请填写货物重量", ShadowToast.getTextOfLatestToast())
             assertFalse(selector.isFinishing)
             val weight = selector.findViewById<NumberStepper>(R.id.nsWeight).viewBinding
             weight.stepperNum.setText("1995")
-            HomeTab.tap(weight.stepperAdd) // 2005 kg, past the segment's 2000
+            Screens.tap(weight.stepperAdd) // 2005 kg, past the segment's 2000
             selector.findViewById<NumberStepper>(R.id.nsVolume).viewBinding.stepperNum.setText("0.5")
-            HomeTab.tap(confirm)
+            Screens.tap(confirm)
         }
         BackendSession.await { page.viewModel.order.value.cargoInfo != null }
         assertEquals(CargoInfoUiModel(CargoType.COMMON, CargoPackage.CARTON, 2000.0, 0.5, 1, emptyList()),

@@ -3,12 +3,12 @@ package com.rennovik.transport.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.core.pay.ui.PayingActivity
+import com.rennovik.transport.home.HomeTab.answer
 import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.fragment.JointOrderFragment
 import com.rennovik.transport.home.model.AddressContactsModel
@@ -22,6 +22,10 @@ import com.rennovik.transport.home.model.JoinGuidePriceModel
 import com.rennovik.transport.home.model.MapAddressContract
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.awaitStarted
+import com.transport.ym.personSide.Screens.idle
+import com.transport.ym.personSide.Screens.layout
+import com.transport.ym.personSide.Screens.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,25 +121,15 @@ class JointOrderPayTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.first() as HomeFragment
         val tabs = home.requireView().findViewById<android.view.ViewGroup>(R.id.tabLayout)
-        BackendSession.await { layout(main); (0 until tabs.childCount).any { (tabs.getChildAt(it) as android.widget.TextView).text == "小票拼单" } }
+        BackendSession.await { layout(main.window.decorView); (0 until tabs.childCount).any { (tabs.getChildAt(it) as android.widget.TextView).text == "小票拼单" } }
         tap((0 until tabs.childCount).map { tabs.getChildAt(it) as android.widget.TextView }.first { it.text == "小票拼单" })
         var page: JointOrderFragment? = null
         BackendSession.await {
-            layout(main)
+            layout(main.window.decorView)
             page = home.childFragmentManager.fragments.firstOrNull { it is JointOrderFragment } as JointOrderFragment?
             page?.view != null
         }
         return main to page!!
-    }
-
-    /** The next start of [screen] (the main screen may start others on its own). */
-    private fun awaitStarted(screen: Class<out Activity>): Intent {
-        var found: Intent? = null
-        BackendSession.await {
-            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            found?.component?.className == screen.name
-        }
-        return found!!
     }
 
     /** Taps [view], which opens the map picker for a result, and answers it with [address]. */
@@ -144,30 +138,6 @@ class JointOrderPayTest {
         answer(main, Intent().putExtra(MapAddressContract.KEY_SELECTED_MAP_ADDRESS, address))
     }
 
-    /** Answers the screen the main activity has just started for a result. */
-    private fun answer(main: Activity, data: Intent) {
-        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        BackendSession.await { shadowOf(main).nextStartedActivityForResult?.also { request = it } != null }
-        shadowOf(main).receiveResult(request!!.intent, Activity.RESULT_OK, data)
-        idle()
-    }
-
     private fun address(lat: Double, lng: Double, name: String, contact: String, phone: String) =
         AddressDetailModel(AddressLocationModel(lat, lng, name, name), null, AddressContactsModel(contact, phone))
-
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
-    private fun tap(view: View) {
-        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
-        view.performClick()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -2,7 +2,6 @@ package com.rennovik.transport.home
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +13,9 @@ import com.rennovik.transport.home.fragment.CoDeliveryFragment
 import com.rennovik.transport.home.model.SenderService
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.idle
+import com.transport.ym.personSide.Screens.layout
+import com.transport.ym.personSide.Screens.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,20 +124,4 @@ class LessThanTruckloadTest {
         root is ViewGroup -> (root.childCount - 1 downTo 0).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
         else -> null
     }
-
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
-    private fun tap(view: View) {
-        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
-        view.performClick()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

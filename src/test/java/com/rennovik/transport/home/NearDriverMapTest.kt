@@ -9,6 +9,7 @@ import com.baidu.mapapi.map.Marker
 import com.rennovik.transport.home.activity.NearDriverMapActivity
 import com.rennovik.transport.home.fragment.CargoOrderFragment
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class NearDriverMapTest {
         System.setProperty(LocationClient.SETTING, "28.2100,112.9800")
         val (main, page) = HomeTab.open(CargoOrderFragment::class.java)
 
-        HomeTab.tap(page.binding!!.tcOptionFavDriver)
+        Screens.tap(page.binding!!.tcOptionFavDriver)
         HomeTab.answer(main, NearDriverMapActivity::class.java) { activity ->
             val map = activity.findViewById<MapView>(R.id.mapView)
             BackendSession.await { map.map.overlays.size == 3 }
@@ -53,9 +54,9 @@ class NearDriverMapTest {
             val now = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
                 map.dispatchTouchEvent(MotionEvent.obtain(now, now, action, map.width / 2f, map.height / 2f, 0))
-            HomeTab.idle()
+            Screens.idle()
             assertEquals("李师傅", activity.findViewById<TextView>(R.id.tvDriverName).text.toString())
-            HomeTab.tap(activity.findViewById(R.id.tvChooseDriver))
+            Screens.tap(activity.findViewById(R.id.tvChooseDriver))
         }
         BackendSession.await { page.binding!!.tvTransportTypeName.text.toString() == "李师傅" }
     }

@@ -10,6 +10,7 @@ import com.rennovik.transport.order.MainScreen
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.R
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.After
@@ -17,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -44,17 +44,17 @@ class OrderMessageTest {
         val tab = MainScreen.open(R.id.navigationItemMessage).supportFragmentManager.fragments.filterIsInstance<MessageMainFragment>().single()
         BackendSession.await { tab.rows().size == 2 }
 
-        MainScreen.tap(tab.rows()[0].rootLayout)
-        val orders = Robolectric.buildActivity(OrderMessageActivity::class.java, MainScreen.started(OrderMessageActivity::class.java)).setup().get()
+        Screens.tap(tab.rows()[0].rootLayout)
+        val orders = Screens.started(OrderMessageActivity::class.java)
         BackendSession.await { orders.binding.recyclerView.shows("订单${orderSn}已提交，请尽快支付") }
         BackendSession.await { readFlags(api, "listOrderMessageDetail") == listOf("1") }
 
-        MainScreen.tap(MainScreen.find(orders.binding.recyclerView, "订单${orderSn}已提交，请尽快支付")!!.parent as View)
-        val opened = MainScreen.started(OrderDetailActivity::class.java)
+        Screens.tap(MainScreen.find(orders.binding.recyclerView, "订单${orderSn}已提交，请尽快支付")!!.parent as View)
+        val opened = Screens.awaitStarted(OrderDetailActivity::class.java)
         assertEquals(orderSn, opened.getParcelableExtra<OrderDetail>("orderDetail")!!.orderSn)
 
-        MainScreen.tap(tab.rows()[1].rootLayout)
-        val system = Robolectric.buildActivity(SysMessageActivity::class.java, MainScreen.started(SysMessageActivity::class.java)).setup().get()
+        Screens.tap(tab.rows()[1].rootLayout)
+        val system = Screens.started(SysMessageActivity::class.java)
         BackendSession.await { system.binding.recyclerView.shows("注册成功，欢迎使用货主端") }
         BackendSession.await { readFlags(api, "listSysMessageDetail") == listOf("1") }
     }

@@ -3,6 +3,7 @@ package com.rennovik.transport.mine
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,9 +23,9 @@ class EnterpriseUseCarTest {
     fun aFilledFormWithItsLicenceAndTappedCityIsSubmitted() {
         val pages = MineTab.open("13900001007").binding!!.banner.viewPager2.getChildAt(0) as RecyclerView
         BackendSession.await { pages.childCount > 0 }
-        MineTab.tap(pages.getChildAt(0))
-        val form = MineTab.next(EnterpriseUseCarActivity::class.java)
-        MineTab.tap(form.binding.certificatePhotoView.mBinding.ivTakePhoto)
+        Screens.tap(pages.getChildAt(0))
+        val form = Screens.started(EnterpriseUseCarActivity::class.java)
+        Screens.tap(form.binding.certificatePhotoView.mBinding.ivTakePhoto)
         MineTab.pick(File(form.cacheDir, "licence.png").apply { writeBytes(ByteArray(300)) })
         form.binding.apply {
             seventhInputEdit.setText("顺达物流")
@@ -35,13 +36,13 @@ class EnterpriseUseCarTest {
         }
         // 所在城市: a tap loads the regions, the next opens the city dialog.
         BackendSession.await {
-            (form.supportFragmentManager.findFragmentByTag("SelectCityBottomDialog") != null).also { if (!it) MineTab.tap(form.binding.firstHintTextView) }
+            (form.supportFragmentManager.findFragmentByTag("SelectCityBottomDialog") != null).also { if (!it) Screens.tap(form.binding.firstHintTextView) }
         }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        for (place in listOf("湖北省", "武汉市")) MineTab.tap(MineTab.showing(dialog, place).single())
-        MineTab.tap(dialog.findViewById(R.id.tvConfirm))
+        for (place in listOf("湖北省", "武汉市")) Screens.tap(MineTab.showing(dialog, place).single())
+        Screens.tap(dialog.findViewById(R.id.tvConfirm))
         BackendSession.await { form.viewModel.formState.value?.businessLicenseId != null }
-        MineTab.tap(form.binding.subtitleTextView)
+        Screens.tap(form.binding.subtitleTextView)
 
         BackendSession.await { MineTab.showing(form.window.decorView, "认证申请已提交").isNotEmpty() }
         val api = BackendSession.logIn("13900001007")

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +25,9 @@ class InformationAvatarTest {
     @Test
     fun aPickedPictureShowsOnThePageAndInTheHeader() {
         val mine = MineTab.open("13900001002")
-        MineTab.tap(mine.binding!!.layerHead)
-        val page = MineTab.next(InformationActivity::class.java).bindingLazy.value
-        MineTab.tap(page.headLayout)
+        Screens.tap(mine.binding!!.layerHead)
+        val page = Screens.started(InformationActivity::class.java).bindingLazy.value
+        Screens.tap(page.headLayout)
         // A red picture the size of the avatar views (48 dp), which shows it as it is.
         val red = BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 48, 48, IntArray(48 * 48) { 0xFF0000 }, 0, 48) }
         MineTab.pick(File.createTempFile("avatar", ".png").apply { ImageIO.write(red, "png", this) })

@@ -1,8 +1,5 @@
 package com.rennovik.transport.mine
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -11,9 +8,11 @@ import com.rennovik.transport.login.fragment.CodeLoginFragment
 import com.rennovik.transport.mine.fragment.MineFragment
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.awaitStarted
+import com.transport.ym.personSide.Screens.layout
+import com.transport.ym.personSide.Screens.started
+import com.transport.ym.personSide.Screens.tap
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import java.io.File
 
@@ -25,7 +24,7 @@ object MineTab {
         var mine: MineFragment? = null
         BackendSession.await { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.binding != null }
         tap(mine!!.binding!!.layerHead)
-        (next(LoginActivity::class.java).supportFragmentManager.findFragmentByTag("CodeLoginFragment") as CodeLoginFragment).binding!!.apply {
+        (started(LoginActivity::class.java).supportFragmentManager.findFragmentByTag("CodeLoginFragment") as CodeLoginFragment).binding!!.apply {
             etPhoneNumber.setText(phone)
             tap(llLoginAgreement)
             tap(flLoginCode)
@@ -33,22 +32,14 @@ object MineTab {
             etCode.setText(BackendServer.lastSmsCode(phone))
             tap(btnLogin)
         }
-        started(MainActivity::class.java)
+        awaitStarted(MainActivity::class.java)
         BackendSession.await { mine!!.binding!!.tvHeadDes.text.startsWith(phone.take(3)) }
         return mine!!
     }
 
-    /** Taps [view] as a user does, past the app's guard of one tap a second. */
-    fun tap(view: View) {
-        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
-        view.performClick()
-    }
-
     /** The views under [root] that show [text], once [root] is laid out as on a phone's screen. */
     fun showing(root: View, text: String): List<View> {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
+        layout(root)
         return ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
     }
 
@@ -56,17 +47,4 @@ object MineTab {
      *  compress engine, Luban, leaves one under 100 KB as it is). */
     fun pick(file: File) = SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
         arrayListOf(LocalMedia().apply { path = file.path; fileName = file.name; compressPath = file.path; isCompressed = true }))
-
-    /** The next start of [screen], started as Android starts it. */
-    fun <T : Activity> next(screen: Class<T>): T = Robolectric.buildActivity(screen, started(screen)).setup().get()
-
-    /** The intent of the next start of [screen] (the main screen may start others on its own). */
-    fun started(screen: Class<*>): Intent {
-        var found: Intent? = null
-        BackendSession.await {
-            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            found?.component?.className == screen.name
-        }
-        return found!!
-    }
 }

@@ -7,6 +7,7 @@ import com.rennovik.transport.mine.fragment.MineFragment
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.R
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,7 +53,7 @@ class MineTabTest {
         assertEquals("139****1001", mine!!.binding!!.tvHeadDes.text.toString())
 
         // 收费标准 opens the charging standards page with the last location's lat and lon.
-        MineTab.tap(mine!!.binding!!.llFeeStandard)
-        assertEquals(setOf("lat", "lon"), (MineTab.started(WebActivity::class.java).getSerializableExtra("params") as Map<*, *>).keys)
+        Screens.tap(mine!!.binding!!.llFeeStandard)
+        assertEquals(setOf("lat", "lon"), (Screens.awaitStarted(WebActivity::class.java).getSerializableExtra("params") as Map<*, *>).keys)
     }
 }

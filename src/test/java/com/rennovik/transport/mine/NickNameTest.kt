@@ -2,6 +2,7 @@ package com.rennovik.transport.mine
 
 import android.widget.EditText
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,13 +17,13 @@ class NickNameTest {
     @Test
     fun aSavedNicknameIsTheHeadersName() {
         val mine = MineTab.open("13900000051")
-        MineTab.tap(mine.binding!!.layerHead)
-        MineTab.tap(MineTab.next(InformationActivity::class.java).bindingLazy.value.nickLayout)
-        val nick = MineTab.next(NickNameActivity::class.java)
+        Screens.tap(mine.binding!!.layerHead)
+        Screens.tap(Screens.started(InformationActivity::class.java).bindingLazy.value.nickLayout)
+        val nick = Screens.started(NickNameActivity::class.java)
         // The field shows the account's name first (the stand-in names a new account 货主 and its last four digits).
         BackendSession.await { MineTab.showing(nick.window.decorView, "货主0051").isNotEmpty() }
         (MineTab.showing(nick.window.decorView, "货主0051").single() as EditText).setText("老王物流")
-        MineTab.tap(nick.findViewById(R.id.btnConfirm))
+        Screens.tap(nick.findViewById(R.id.btnConfirm))
         BackendSession.await { nick.isFinishing && mine.binding!!.tvLogin.text.toString() == "老王物流" }
     }
 }

@@ -1,6 +1,5 @@
 package com.rennovik.transport.order
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +10,8 @@ import com.rennovik.transport.order.widget.AddPriceDialog
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.R
+import com.transport.ym.personSide.Screens.awaitStarted
+import com.transport.ym.personSide.Screens.layout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
@@ -47,7 +47,7 @@ class AddPriceTest {
         var row: View? = null
         BackendSession.await { layout(main.window.decorView); row = main.window.decorView.find { it.id == R.id.viewAll && it.isShown }; row != null }
         row!!.performClick()
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next()).setup().get()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, awaitStarted()).setup().get()
 
         addPrice(detail, "3")
         assertEquals("加价金额不得低于5元", ShadowToast.getTextOfLatestToast())
@@ -67,18 +67,6 @@ class AddPriceTest {
         dialog.requireView().findViewById<EditText>(R.id.price).setText(amount)
         dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
-    private fun next(): Intent {
-        var opened: Intent? = null
-        BackendSession.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
-        return opened!!
     }
 
     private fun View.find(match: (View) -> Boolean): View? = when {

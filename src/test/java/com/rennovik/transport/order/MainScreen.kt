@@ -1,7 +1,5 @@
 package com.rennovik.transport.order
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,9 +12,11 @@ import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.R
+import com.transport.ym.personSide.Screens
+import com.transport.ym.personSide.Screens.layout
+import com.transport.ym.personSide.Screens.tap
 import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Test helper: the main screen as the app launches it, a tab of it tapped, and the screens that the Orders tab's taps open. */
@@ -49,31 +49,8 @@ object MainScreen {
             shown(main, status) == listOf(orderSn) && list(main, status)!!.requireView().findViewById<View>(R.id.viewAll)?.also { row = it } != null
         }
         tap(row!!)
-        return Robolectric.buildActivity(OrderDetailActivity::class.java, started(OrderDetailActivity::class.java)).setup().get()
+        return Screens.started(OrderDetailActivity::class.java)
             .also { detail -> BackendSession.await { detail.viewModel.orderDetailState.value?.orderSn == orderSn } }
-    }
-
-    /** The next start of [screen] (the main screen may start others on its own). */
-    fun started(screen: Class<out Activity>): Intent {
-        var found: Intent? = null
-        BackendSession.await {
-            found = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            found?.component?.className == screen.name
-        }
-        return found!!
-    }
-
-    /** A tap as a user makes it, a second or more after the last one (the app's clicks drop quicker repeats). */
-    fun tap(view: View) {
-        view.setTag(com.rennovik.core.root.R.id.v_last_click_time, null)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
     }
 
     fun texts(view: View): List<String> = when (view) {

@@ -6,13 +6,13 @@ import com.google.gson.JsonObject
 import com.rennovik.transport.order.ui.CancelOrderActivity
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.R
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -34,14 +34,14 @@ class OrderCancelTest {
         val orderSn = BackendSession.saveCargoOrder(api, phone)
         val detail = MainScreen.openDetail(MainScreen.open(), 0, orderSn)
 
-        MainScreen.tap(detail.binding.orderStateInfo.itemOrderStatusView.findViewById(R.id.tvCancel))
-        val cancel = Robolectric.buildActivity(CancelOrderActivity::class.java, MainScreen.started(CancelOrderActivity::class.java)).setup().get()
-        MainScreen.tap(cancel.findViewById(R.id.btnConfirm))
+        Screens.tap(detail.binding.orderStateInfo.itemOrderStatusView.findViewById(R.id.tvCancel))
+        val cancel = Screens.started(CancelOrderActivity::class.java)
+        Screens.tap(cancel.findViewById(R.id.btnConfirm))
         assertEquals("请先选择取消原因", ShadowToast.getTextOfLatestToast())
         val reasons = cancel.findViewById<RecyclerView>(R.id.recycleView)
-        BackendSession.await { MainScreen.layout(cancel.window.decorView); MainScreen.find(reasons, reason) != null }
-        MainScreen.tap(reasons.findContainingItemView(MainScreen.find(reasons, reason)!!)!!)
-        MainScreen.tap(cancel.findViewById(R.id.btnConfirm))
+        BackendSession.await { Screens.layout(cancel.window.decorView); MainScreen.find(reasons, reason) != null }
+        Screens.tap(reasons.findContainingItemView(MainScreen.find(reasons, reason)!!)!!)
+        Screens.tap(cancel.findViewById(R.id.btnConfirm))
 
         BackendSession.await { cancel.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).resultCode)

@@ -4,13 +4,13 @@ import android.view.View
 import com.rennovik.transport.order.ui.RefundDetailActivity
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.R
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
@@ -40,8 +40,8 @@ class RefundDetailTest {
         assertTrue("退款中" in MainScreen.texts(MainScreen.list(main, 2)!!.requireView()))
         val refundDetail = detail.binding.orderStateInfo.itemOrderStatusView.findViewById<View>(R.id.tvRefundDetail)
         BackendSession.await { refundDetail.isShown }
-        MainScreen.tap(refundDetail)
-        val refund = Robolectric.buildActivity(RefundDetailActivity::class.java, MainScreen.started(RefundDetailActivity::class.java)).setup().get()
+        Screens.tap(refundDetail)
+        val refund = Screens.started(RefundDetailActivity::class.java)
 
         BackendSession.await { "退款申请已提交" in MainScreen.texts(refund.window.decorView) }
         val texts = MainScreen.texts(refund.window.decorView)
