@@ -67,10 +67,15 @@ public final class BackendServer {
     /** Base URL ending in "/", e.g. http://127.0.0.1:39001/ ; null when stopped. */
     public static synchronized String baseUrl() { return baseUrl; }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-        baseUrl = null;
+    /** Stops outside the class lock: a request still being handled takes that lock, and stop(0) waits for it. */
+    public static void stop() {
+        HttpServer s;
+        synchronized (BackendServer.class) {
+            s = server;
+            server = null;
+            baseUrl = null;
+        }
+        if (s != null) s.stop(0);
     }
 
     /** Forgets all state (users, orders, messages...). */

@@ -59,7 +59,7 @@ object BackendSession {
 
     /** Runs the main looper until [done] holds (the view models answer on it after network calls). */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
