@@ -125,6 +125,7 @@ class CargoOrderTest {
         pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
             address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
         BackendSession.await { page.viewModel.uiState.value.routesInfo.unloadAddressList.isNotEmpty() }
+        BackendSession.await { page.viewModel.uiState.value.guidePrice != null }
         tap(binding.btnOrderNow)
         BackendSession.await { texts(main.window.decorView).any { it.text == "您有1个待支付订单，请先完成支付" } }
         // The prompt lies over the screen, whose order list has its own 去支付.
