@@ -17,6 +17,8 @@ class NickNameTest {
     @Test
     fun aSavedNicknameIsTheHeadersName() {
         val mine = MineTab.open("13900000051")
+        // The header shows the stored account's name once the main screen has fetched it.
+        BackendSession.await { mine.binding!!.tvLogin.text.toString() == "货主0051" }
         Screens.tap(mine.binding!!.layerHead)
         Screens.tap(Screens.started(InformationActivity::class.java).bindingLazy.value.nickLayout)
         val nick = Screens.started(NickNameActivity::class.java)
