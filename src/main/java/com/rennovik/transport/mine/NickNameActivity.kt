@@ -24,6 +24,8 @@ class NickNameActivity : Hilt_NickNameActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(bindingLazy.value.root)
+        // The binding's first pass empties the field (no user is bound); it runs here, before the stored name arrives.
+        bindingLazy.value.executePendingBindings()
         bindingLazy.value.apply {
             titleLayout.ivPublicBack.bindClickListener {
                 finish()

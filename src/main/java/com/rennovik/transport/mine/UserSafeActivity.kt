@@ -43,6 +43,8 @@ class UserSafeActivity : Hilt_UserSafeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // The binding's first pass empties the phone row (no value is bound); it runs here, before the stored phone arrives.
+        binding.executePendingBindings()
         binding.run {
             titleLayout.ivPublicBack.setOnSingleClickListener {
                 finish()
