@@ -1,39 +1,31 @@
 package com.rennovik.transport.mine
 
-import androidx.lifecycle.SavedStateHandle
-import com.google.gson.JsonObject
-import com.rennovik.core.root.BaseApplication
-import com.rennovik.transport.mine.vm.NickNameViewModel
+import android.widget.EditText
 import com.transport.ym.personSide.BackendSession
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import com.transport.ym.personSide.Screens
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
-import unnamed.SettingRepository
 
-/** Changing the nickname as the registry builds the nickname page's view model (SettingRepository over the app's client). */
+/** 昵称 on the personal-info page that the Mine tab's header opens: the saved nickname becomes the header's name. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class NickNameTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { BackendServer.start(0) }
-        @AfterClass @JvmStatic fun stopServer() { BackendServer.stop() }
-    }
+    @Before
+    fun start() = BackendSession.startApp()
 
     @Test
-    fun aSavedNicknameIsTheAccountsName() {
-        val api = BackendSession.logIn("13900000051")
-        val viewModel = NickNameViewModel(SavedStateHandle(), SettingRepository(api))
-
-        viewModel.saveNick("老王物流")
-        BackendSession.await { viewModel.updateResult.value == true }
-
-        val info = runBlocking { api.post("resource/onwer/info/query", null) }.data as JsonObject
-        assertEquals("老王物流", info.get("nickName").asString)
+    fun aSavedNicknameIsTheHeadersName() {
+        val mine = MineTab.open("13900000051")
+        // The header shows the stored account's name once the main screen has fetched it.
+        BackendSession.await { mine.binding!!.tvLogin.text.toString() == "货主0051" }
+        Screens.tap(mine.binding!!.layerHead)
+        Screens.tap(Screens.started(InformationActivity::class.java).bindingLazy.value.nickLayout)
+        val nick = Screens.started(NickNameActivity::class.java)
+        // The field shows the account's name first (the stand-in names a new account 货主 and its last four digits).
+        BackendSession.await { MineTab.showing(nick.window.decorView, "货主0051").isNotEmpty() }
+        (MineTab.showing(nick.window.decorView, "货主0051").single() as EditText).setText("老王物流")
+        Screens.tap(nick.findViewById(R.id.btnConfirm))
+        BackendSession.await { nick.isFinishing && mine.binding!!.tvLogin.text.toString() == "老王物流" }
     }
 }
