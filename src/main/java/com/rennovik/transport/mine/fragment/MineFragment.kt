@@ -58,6 +58,8 @@ class MineFragment : AppSmartFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false)
+        // The binding's first pass empties the header (no model is bound); it runs here, before the stored user arrives.
+        binding?.executePendingBindings()
         return binding?.root
     }
 
