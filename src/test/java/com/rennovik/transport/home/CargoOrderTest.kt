@@ -23,12 +23,7 @@ import com.rennovik.transport.home.fragment.PayPriceDetailFragment
 import com.rennovik.transport.home.model.AddressContactsModel
 import com.rennovik.transport.home.model.AddressDetailModel
 import com.rennovik.transport.home.model.AddressLocationModel
-import com.rennovik.transport.home.model.CarTypeUiModel
-import com.rennovik.transport.home.model.CargoOrderUiModel
 import com.rennovik.transport.home.model.MapAddressContract
-import com.rennovik.transport.home.model.OrderPayType
-import com.rennovik.transport.home.model.RoutesInfoUiModel
-import com.rennovik.transport.home.model.makeOrderNow
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.Screens
@@ -120,12 +115,7 @@ class CargoOrderTest {
         // That order is unpaid: the next one, on the page started afresh once the order is saved, stops at the server's
         // prompt, whose 去支付 opens the Orders tab.
         BackendSession.await { page.viewModel.uiState.value.routesInfo.loadAddress == null }
-        pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
-            address(28.196, 112.977, "五一广场", "张三", "13900000601"))
-        pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
-            address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
-        BackendSession.await { page.viewModel.uiState.value.routesInfo.unloadAddressList.isNotEmpty() }
-        BackendSession.await { page.viewModel.uiState.value.guidePrice != null }
+        route(main, page)
         tap(binding.btnOrderNow)
         BackendSession.await { texts(main.window.decorView).any { it.text == "您有1个待支付订单，请先完成支付" } }
         // The prompt lies over the screen, whose order list has its own 去支付.
@@ -147,11 +137,7 @@ class CargoOrderTest {
         idle()
         BackendSession.await { order().currentCarType?.id == "12" }
         BackendSession.await { texts(page.requireView()).any { it.id == R.id.tvCarTypeCapacity && it.text == "0.8T" } }
-        pick(main, binding.routesGroup.findViewById(R.id.layoutLoadAddress),
-            address(28.196, 112.977, "五一广场", "张三", "13900000601"))
-        pick(main, binding.routesGroup.findViewById(R.id.tvAddUnloadAddress),
-            address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
-        BackendSession.await { order().guidePrice != null }
+        route(main, page)
         val bare = order().guidePrice!!.guidePriceAmount
 
         tap(binding.tvExtraServiceContent)
@@ -220,21 +206,18 @@ class CargoOrderTest {
     /** A ticket allows online payment only: an offline choice on the pay screen turns to online, whose button pays. */
     @Test
     fun aTicketLeavesOnlyOnlinePayment() {
-        val order = CargoOrderUiModel.DEFAULT.copy(
-            currentCarType = CarTypeUiModel("11", "小面包车", "500", "2.6", "1.8", "1.3", "1.1", emptyList(), null),
-            routesInfo = RoutesInfoUiModel(address(28.196, 112.977, "五一广场", "张三", "13900000601"),
-                listOf(address(28.182, 112.962, "橘子洲", "李四", "13900000602"))),
-            myOfferAmount = 120.0
-        ).makeOrderNow()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CargoOrderPayActivity::class.java).putExtra("order", order)
-        val pay = Robolectric.buildActivity(CargoOrderPayActivity::class.java, intent).setup().get()
+        val (main, page) = openOrderPage()
+        route(main, page)
+        tap(page.binding!!.btnOrderNow)
+        val pay = started(CargoOrderPayActivity::class.java)
         tap(pay.binding.flPayTypeOffline)
         idle()
         assertEquals("下单", pay.binding.btnPay.text.toString())
         tap(pay.binding.sbBill)
         idle()
-        assertEquals(true, pay.viewModel.orderLiveData.value!!.withTicket)
-        assertEquals(OrderPayType.Online, pay.viewModel.orderLiveData.value!!.payType)
+        assertEquals(true, pay.binding.sbBill.isChecked)
+        assertEquals(listOf(R.drawable.ic_pay_type_checked, R.drawable.ic_pay_type_uncheck, R.drawable.ic_pay_type_uncheck),
+            with(pay.binding) { listOf(ivPayTypeOnline, ivPayTypeArrive, ivPayTypeOffline) }.map { shadowOf(it.drawable).createdFromResId })
         assertEquals("付款", pay.binding.btnPay.text.toString())
     }
 
@@ -270,6 +253,15 @@ class CargoOrderTest {
         }
         BackendSession.await { page!!.viewModel.uiState.value.currentCarType != null }
         return main to page!!
+    }
+
+    /** Picks the load and unload addresses on the map, as a user does, and waits for the page's guide price. */
+    private fun route(main: Activity, page: CargoOrderFragment) {
+        pick(main, page.binding!!.routesGroup.findViewById(R.id.layoutLoadAddress),
+            address(28.196, 112.977, "五一广场", "张三", "13900000601"))
+        pick(main, page.binding!!.routesGroup.findViewById(R.id.tvAddUnloadAddress),
+            address(28.182, 112.962, "橘子洲", "李四", "13900000602"))
+        BackendSession.await { page.viewModel.uiState.value.guidePrice != null }
     }
 
     /** Taps [view], which opens the map picker for a result, and answers it with [address]. */

@@ -1,29 +1,22 @@
 package com.rennovik.transport.home
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.rennovik.transport.home.activity.CoDeliveryFleetSelectorActivity
-import com.rennovik.transport.home.model.CoDeliveryCityInfo
-import com.rennovik.transport.home.model.CoDeliveryCityRoute
-import com.rennovik.transport.home.model.CoDeliveryFleetContracts
-import com.rennovik.transport.home.model.CoDeliveryFleetSelectorInput
+import com.rennovik.transport.home.fragment.CoDeliveryFragment
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens.tap
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
- * The co-delivery fleet selector as the co-delivery page opens it (CoDeliveryFleetContracts): confirming
- * with no fleet chosen does nothing; the tapped fleet's route goes back to the page.
+ * The co-delivery fleet selector from the 专线共配 page's transport row: confirming with no fleet chosen does
+ * nothing; the tapped fleet's route goes back to the page, which shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoDeliveryFleetSelectorTest {
@@ -39,25 +32,17 @@ class CoDeliveryFleetSelectorTest {
     @Test
     fun theTappedFleetIsReturnedAndNoneWithoutATap() {
         BackendSession.logIn("13900000078")
-        val contract = CoDeliveryFleetContracts()
-        val intent = contract.createIntent(RuntimeEnvironment.getApplication(), CoDeliveryFleetSelectorInput(null,
-            CoDeliveryCityRoute(CoDeliveryCityInfo("长沙市", "430100"), CoDeliveryCityInfo("武汉市", "420100"))))
-        val activity = Robolectric.buildActivity(CoDeliveryFleetSelectorActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFleet)
-        BackendSession.await { list.findViewById<View>(R.id.llCoDeliveryFleet) != null }
-
-        activity.findViewById<View>(R.id.btnConfirmFleet).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.isFinishing)
-
-        list.findViewById<View>(R.id.llCoDeliveryFleet).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(1000) // the button takes one click a second
-        activity.findViewById<View>(R.id.btnConfirmFleet).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fleet = contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)!!
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(listOf("501", "湘江车队", "7001", "430100", "420100"),
-            listOf(fleet.fleetId, fleet.fleetName, fleet.routeId, fleet.startCityCode, fleet.endCityCode))
+        val (main, page) = HomeTab.open(CoDeliveryFragment::class.java, "专线共配")
+        tap(page.binding!!.flCoDeliveryTransportType)
+        HomeTab.answer(main, CoDeliveryFleetSelectorActivity::class.java) { selector ->
+            val list = selector.findViewById<RecyclerView>(R.id.rvFleet)
+            BackendSession.await { list.findViewById<View>(R.id.llCoDeliveryFleet) != null }
+            tap(selector.findViewById(R.id.btnConfirmFleet))
+            assertFalse(selector.isFinishing)
+            tap(list.findViewById(R.id.llCoDeliveryFleet))
+            tap(selector.findViewById(R.id.btnConfirmFleet))
+        }
+        // The stand-in's fleet 501 (湘江车队) with its route 7001, 长沙市 to 武汉市.
+        BackendSession.await { page.binding!!.tvCoDeliveryFleet.text.toString() == "长沙-武汉（湘江车队）" }
     }
 }
