@@ -31,6 +31,7 @@ import com.transport.ym.personSide.Screens.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +47,10 @@ import unnamed.HttpClient
 /**
  * The co-delivery order from the main screen's Home tab: the 专线共配 page refuses an order without cargo,
  * shipper info without a fleet and extra services without shipper info; then cargo (its selector), fleet
- * (its selector, then its charging standards), shipper info (its screen, with both addresses from the
- * address book and a delivery time), an extra service, a remark (its screen) and an offer are filled, and
- * the order goes to the pay screen, which saves it, services and remark included, with offline payment.
+ * (its selector, which stays open until a fleet is tapped, then its charging standards), shipper info (its
+ * screen, with both addresses from the address book and a delivery time), an extra service, a remark (its
+ * screen) and an offer are filled, and the order goes to the pay screen, which saves it, services and
+ * remark included, with offline payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoDeliveryOrderTest {
@@ -92,11 +94,13 @@ class CoDeliveryOrderTest {
         answer(main, CoDeliveryFleetSelectorActivity::class.java) { selector ->
             val list = selector.findViewById<RecyclerView>(R.id.rvFleet)
             BackendSession.await { list.findViewById<View>(R.id.llCoDeliveryFleet) != null }
+            tap(selector.findViewById(R.id.btnConfirmFleet))
+            assertFalse(selector.isFinishing) // no fleet tapped yet
             tap(list.findViewById(R.id.llCoDeliveryFleet))
-            idle()
             tap(selector.findViewById(R.id.btnConfirmFleet))
         }
-        BackendSession.await { page.viewModel.orderFlow.value.fleet?.fleetId == "501" }
+        // The stand-in's fleet 501 (湘江车队) with its route 7001, 长沙市 to 武汉市.
+        BackendSession.await { b.tvCoDeliveryFleet.text.toString() == "长沙-武汉（湘江车队）" }
         // The chosen fleet's charging standards, as the stand-in keeps them for fleet 501.
         tap(b.ivChargingStandard)
         var standards: View? = null
