@@ -61,9 +61,10 @@ class CodeLoginCoroutine(
                     userInfoBean.mobile,
                     userInfoBean.avatar
                 )
-                AppDatabase.getInstance(BaseApplication.instance!!).userDao().insertUser(user)
-                // fleetType is stored under the "hasPrivateFleet" key.
+                // fleetType is stored under the "hasPrivateFleet" key before the user, whose saving
+                // the login screen and the Mine tab (its 我的车队 row) wait for.
                 MmkvStore.put(userInfoBean.fleetType, "hasPrivateFleet")
+                AppDatabase.getInstance(BaseApplication.instance!!).userDao().insertUser(user)
                 userInfo
             } else {
                 userInfo

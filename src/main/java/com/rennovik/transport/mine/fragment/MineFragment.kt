@@ -110,17 +110,8 @@ class MineFragment : AppSmartFragment() {
             tvBillManage.setSingleClickListener {
                 Router.goBill()
             }
-            tvFleet.apply {
-                // The entry shows only when hasPrivateFleet is exactly 1; any other value hides it
-                // and attaches no listener. Read once per view creation.
-                if (AppConfig.getInt(0, "hasPrivateFleet") == 1) {
-                    visibility = View.VISIBLE
-                    setSingleClickListener {
-                        Router.goUserFleet()
-                    }
-                } else {
-                    visibility = View.GONE
-                }
+            tvFleet.setSingleClickListener {
+                Router.goUserFleet()
             }
 
             tvUserSafe.setSingleClickListener {
@@ -173,12 +164,15 @@ class MineFragment : AppSmartFragment() {
         }
 
         // Collection stops with the view and restarts on recreation; only the avatar comes from
-        // the emitted value, which may be null.
+        // the emitted value, which may be null. A login emits the user it saved.
         viewModel.user.onEach {
             binding?.apply {
                 tvLogin.text = getNickname()
                 tvHeadDes.text = getHeadDes()
                 AppUtils2.setAvatar(headImg, it?.avatar)
+                // The entry shows only when hasPrivateFleet is exactly 1, as the login stored it
+                // before the user; any other value hides it.
+                tvFleet.visibility = if (AppConfig.getInt(0, "hasPrivateFleet") == 1) View.VISIBLE else View.GONE
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
