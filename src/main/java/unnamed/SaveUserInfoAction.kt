@@ -24,9 +24,10 @@ class SaveUserInfoAction(
                 mobile = result.data.mobile,
                 avatar = result.data.avatar
             )
-            AppDatabase.getInstance(BaseApplication.instance!!).userDao().insertUser(user)
-            // fleetType is kept in MmkvStore as well as the user row.
+            // fleetType is kept in MmkvStore as well as the user row, and before it: the Mine tab
+            // reads it when the saved user arrives.
             MmkvStore.put(result.data.fleetType, "hasPrivateFleet")
+            AppDatabase.getInstance(BaseApplication.instance!!).userDao().insertUser(user)
         }
         return result
     }
