@@ -3,6 +3,7 @@ package com.rennovik.transport.mine
 import android.view.View
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.rennovik.cache.db.AppDatabase
 import com.rennovik.transport.login.LoginActivity
 import com.rennovik.transport.login.fragment.CodeLoginFragment
 import com.rennovik.transport.mine.fragment.MineFragment
@@ -12,14 +13,23 @@ import com.transport.ym.personSide.Screens.awaitStarted
 import com.transport.ym.personSide.Screens.layout
 import com.transport.ym.personSide.Screens.started
 import com.transport.ym.personSide.Screens.tap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
 import java.io.File
 
 /** Test helper: the main screen's Mine tab, logged in by SMS code on the login screen that the tab's header opens. */
 object MineTab {
+    private var screen: ActivityController<MainActivity>? = null
+
     fun open(phone: String): MineFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
         main.getBinding().navigationView.selectedItemId = com.transport.ym.personSide.R.id.navigationItemMine
         var mine: MineFragment? = null
         BackendSession.await { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.binding != null }
@@ -37,6 +47,13 @@ object MineTab {
         return mine!!
     }
 
+    /** Closes the main screen that [open] started as Android closes it and empties the app's database (it outlives a test
+     *  in the JVM), so that the next test starts as a fresh install does. */
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }
+    }
+
     /** The views under [root] that show [text], once [root] is laid out as on a phone's screen. */
     fun showing(root: View, text: String): List<View> {
         layout(root)
@@ -47,4 +64,12 @@ object MineTab {
      *  compress engine, Luban, leaves one under 100 KB as it is). */
     fun pick(file: File) = SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
         arrayListOf(LocalMedia().apply { path = file.path; fileName = file.name; compressPath = file.path; isCompressed = true }))
+
+    /** The token that the app keeps for the logged-in account. */
+    fun token() = runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).commonFleetDao().getLoginInfo()!!.token }
+
+    /** The backend's answer to [path] asked with [token] as the app asks it. */
+    fun ask(path: String, token: String = token()): String = OkHttpClient().newCall(Request.Builder()
+        .url(BackendServer.baseUrl() + path).header("X-Access-Token", token).post(ByteArray(0).toRequestBody()).build())
+        .execute().body!!.string()
 }

@@ -5,14 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.rennovik.core.ui.R
+import com.rennovik.transport.mine.MineTab
+import com.rennovik.transport.mine.SettingActivity
 import com.rennovik.transport.mine.UpdateActivity
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,9 +23,9 @@ import stubs.backend.BackendServer
 import java.net.URL
 
 /**
- * 检查更新 with a newer version on the server: the update popup shows it; updating hands the server's
- * APK address to the system download manager and polls its progress; a download it reports without a
- * size fails the poll and shows as a failed download.
+ * The settings' 检查更新 (from the Mine tab) with a newer version on the server: the update popup shows it; updating
+ * hands the server's APK address to the system download manager and polls its progress; a download it reports
+ * without a size fails the poll and shows as a failed download.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApkUpdateTest {
@@ -38,13 +40,14 @@ class ApkUpdateTest {
 
     @Test
     fun aNewerVersionIsOfferedAndItsDownloadStartedAndAFailureShown() {
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
-        BackendSession.logIn("13900001202")
+        Screens.tap(MineTab.open("13900001202").binding!!.tvSetting)
+        val setting = Screens.started(SettingActivity::class.java)
         BackendServer.setLatestVersion(60, "v2.2.0", 2)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        val decor = Robolectric.buildActivity(UpdateActivity::class.java).setup().get().window.decorView
+        Screens.tap(setting.findViewById(com.transport.ym.personSide.R.id.rlUpdate))
+        val decor = Screens.started(UpdateActivity::class.java).window.decorView
         BackendSession.await { decor.findViewById<View>(R.id.btnUpdate) != null }
         assertEquals("v2.2.0", decor.findViewById<TextView>(R.id.tvVersionName).text.toString())
 
