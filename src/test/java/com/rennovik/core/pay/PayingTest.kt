@@ -22,9 +22,10 @@ import java.time.Duration
 
 /**
  * Paying an order from its detail screen, opened from the Orders tab: its 去支付 opens the pay-type popup,
- * whose WeChat choice asks the server for the payment and opens the paying screen; the payment SDK
+ * whose WeChat choice asks the server for the payment and opens the paying screen. The payment SDK
  * stand-in answers nothing, so back on the screen the order is still unpaid after the status check's
- * retries, the failure shows and reaches the detail screen as a PayEvent (the paid answer is PayResultTest's).
+ * retries: the failure shows and reaches the detail screen as a PayEvent. Paid again, and paid on the
+ * server meanwhile, the screen shows the success and the detail no longer offers 去支付.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayingTest {
@@ -38,7 +39,7 @@ class PayingTest {
     }
 
     @Test
-    fun anUnpaidOrderShowsTheFailureAndTellsTheDetailScreen() {
+    fun anUnpaidOrderShowsTheFailureAndAPaidOneTheSuccess() {
         val phone = "13900001201"
         val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
         val detail = MainScreen.openDetail(MainScreen.open(), 0, orderSn)
@@ -46,16 +47,21 @@ class PayingTest {
         AppHelper.getOrCreate<Any?>("payOrder").observe(detail) { events += it }
 
         val toPay = detail.binding.orderStateInfo.itemOrderStatusView.findViewById<View>(com.transport.ym.personSide.R.id.tvToPay)
-        BackendSession.await { toPay.isShown }
-        Screens.tap(toPay)
-        Screens.tap(detail.window.decorView.findViewById(R.id.wechatPay))
-        val next = Screens.awaitStarted(PayingActivity::class.java)
-        assertEquals(10, next.getIntExtra("payType", 0))
+        for (paid in listOf(false, true)) {
+            BackendSession.await { toPay.isShown }
+            Screens.tap(toPay)
+            Screens.tap(detail.window.decorView.findViewById(R.id.wechatPay))
+            val next = Screens.awaitStarted(PayingActivity::class.java)
+            assertEquals(10, next.getIntExtra("payType", 0))
 
-        val paying = Robolectric.buildActivity(PayingActivity::class.java, next).setup()
-        paying.pause().resume()
-        awaitWithClock { paying.get().viewBinding.statusText.text.toString() == "支付失败" }
-        assertTrue(events.single().let { it is PayEvent && it.orderSn == orderSn })
+            val paying = Robolectric.buildActivity(PayingActivity::class.java, next).setup()
+            if (paid) BackendServer.markPaid(orderSn) // the user pays in the payment app
+            paying.pause().resume()
+            awaitWithClock { paying.get().viewBinding.statusText.text.toString() == if (paid) "支付成功" else "支付失败" }
+            assertTrue(events.last().let { it is PayEvent && it.orderSn == orderSn })
+        }
+        assertEquals(2, events.size)
+        BackendSession.await { !toPay.isShown }
     }
 
     /** As BackendSession.await, letting the main looper's clock run (the status check retries a second apart). */

@@ -2,11 +2,12 @@ package com.rennovik.core.web
 
 import android.content.Intent
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import com.rennovik.core.web.jsbridge.JsCommandInterface
 import com.rennovik.core.web.x5.X5WebView
+import com.rennovik.transport.mine.MineTab
 import com.tencent.smtt.sdk.CookieManager
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,37 +22,29 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import unnamed.LoginCache
-import unnamed.WebHelper
 import kotlin.concurrent.thread
 
 /**
- * A web page opened through the router: the page is loaded into the web engine, the user's token is in
- * the engine's cookies for the pages' host, and the page's bridge calls are answered on the screen.
+ * A web page as the Mine tab's 常见问题 opens it: the platform's page (which nothing here serves; the engine only
+ * takes its address) is loaded into the web engine, the user's token is in the engine's cookies for the pages'
+ * host, and the page's bridge calls are answered on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     @Before
-    fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.transport.ym.personSide.androidx-startup")
-        BackendServer.start(0)
-        System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
-    }
+    fun start() = BackendSession.startApp()
 
     @After
     fun stop() = BackendServer.stop()
 
     @Test
     fun aPageGetsTheTokenAndItsBridgeCallClosesTheScreen() {
-        BackendSession.logIn("13900001303")
+        val mine = MineTab.open("13900001303")
         val token = runBlocking { LoginCache.getToken() }!!
-        val url = "https://owner.transport.example/#/agreement/user"
-        WebHelper.openWebPage(url)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, intent.component!!.className)
-
-        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        Screens.tap(mine.binding!!.tvProblem)
+        val web = Screens.started(WebActivity::class.java)
         val webView = web.findViewById<X5WebView>(R.id.webView)
-        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://owner.transport.example/#/commonProblem", shadowOf(webView).lastLoadedUrl)
         BackendSession.await {
             CookieManager.getInstance().getCookie("https://owner.freight.example/")?.contains("token=$token") == true
         }
