@@ -1,6 +1,5 @@
 package com.rennovik.core.chat
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,32 +13,35 @@ import com.hyphenate.chat.LocalChatServer
 import com.rennovik.core.chat.section.chat.fragment.ChatFragment
 import com.rennovik.core.chat.section.search.SearchSingleChatActivity
 import com.rennovik.core.ui.widget.TitleLayout
-import com.rennovik.transport.login.vm.PasswordLoginViewModel
-import com.rennovik.transport.order.ui.detail.ReceiveOrderDetailActivity
+import com.rennovik.transport.mine.MineTab
+import com.rennovik.transport.order.MainScreen
+import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
-import com.transport.ym.personSide.Screens.awaitStarted
+import com.transport.ym.personSide.Screens.started
+import com.transport.ym.personSide.Screens.tap
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 import unnamed.ChatAccountStore
-import unnamed.LoginRepository
-import unnamed.OrderRepository
-import unnamed.SaveUserInfoAction
+import unnamed.HeaderInterceptor
+import unnamed.HttpClient
 
 /**
- * Chatting with an order's driver as the order detail opens it: the chat button logs the user in to
- * the chat service (the local stand-in) and opens the chat; a sent text reaches the driver, the
- * driver's answer shows, the chat's search finds the sent text; the sent text is recalled and the
- * received one deleted.
+ * Chatting with an order's driver from its detail, opened from the Orders tab after the Mine tab's SMS
+ * login: the driver's message button logs the user in to the chat service (the local stand-in) and
+ * opens the chat; a sent text reaches the driver, the driver's answer shows, the chat's search finds
+ * the sent text; the sent text is recalled and the received one deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDriverTest {
@@ -55,25 +57,27 @@ class ChatWithDriverTest {
     @Test
     fun withTheOrdersDriverTextsAreSentReceivedSearchedRecalledAndDeleted() {
         val phone = "13900001102"
-        val api = BackendSession.logIn(phone)
-        // The user as the login stores it (its mobile and id are the chat account).
-        runBlocking { SaveUserInfoAction(PasswordLoginViewModel(LoginRepository(api)))() }
+        // The Mine tab's SMS login stores the user (its mobile and id are the chat account).
+        val main = MineTab.open(phone).requireActivity() as MainActivity
+        // The order is seeded through the app's client on the stored token (BackendSession.logIn would store a login
+        // afresh, and with it drop the stored user, the chat account).
+        val api = HttpClient(Retrofit.Builder().client(OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build())
+            .baseUrl(BackendServer.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build())
         val orderSn = BackendSession.saveCargoOrder(api, phone)
         BackendServer.markPaid(orderSn)
         BackendServer.setOrderStatus(orderSn, 300)
 
-        // The order's detail as its route's interceptor loads it and hands it on (the route itself needs
-        // the main screen under it).
-        val order = runBlocking { OrderRepository(api).loadReceiveOrderDetail(orderSn) }.data!!
-        val detail = Robolectric.buildActivity(ReceiveOrderDetailActivity::class.java,
-            Intent().putExtra("orderSn", orderSn).putExtra("orderDetail", order)).setup().get()
-        BackendSession.await { detail.binding.mOrderDetail != null }
-        val driverId = detail.binding.mOrderDetail!!.dirverId!!
-        detail.binding.orderDriverInfo.tvMessage.performClick()
-        val chatIntent = awaitStarted()
-        assertEquals(driverId, chatIntent.getStringExtra("conversationId"))
+        // The Orders tab, loaded as the main screen started, pulled down for the order made since.
+        main.getBinding().navigationView.selectedItemId = com.transport.ym.personSide.R.id.navigationItemOrder
+        MainScreen.list(main, 0)!!.binding!!.smartRefreshLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val detail = MainScreen.openDetail(main, 0, orderSn)
+        BackendSession.await { detail.binding.orderDetail?.dirverId != null }
+        val driverId = detail.binding.orderDetail!!.dirverId!!
+        tap(detail.binding.orderDriverInfo.tvMessage)
+        val chat = started(ChatHxActivity::class.java)
+        assertEquals(driverId, chat.intent.getStringExtra("conversationId"))
 
-        val chat = Robolectric.buildActivity(ChatHxActivity::class.java, chatIntent).setup().get()
         val layout = (chat.supportFragmentManager.findFragmentById(R.id.fl_fragment) as ChatFragment).chatLayout
         layout.inputView.setText("货已备好")
         layout.sendButton.performClick()
@@ -81,8 +85,8 @@ class ChatWithDriverTest {
         BackendSession.await { chat.window.decorView.shows("我十分钟后到") }
         assertEquals(listOf("货已备好", "我十分钟后到"), driverSide(driverId, phone))
 
-        chat.findViewById<TitleLayout>(R.id.titleLayout).righrTitle.performClick()
-        val search = Robolectric.buildActivity(SearchSingleChatActivity::class.java, awaitStarted()).setup().get()
+        tap(chat.findViewById<TitleLayout>(R.id.titleLayout).righrTitle)
+        val search = started(SearchSingleChatActivity::class.java)
         search.query.setText("备好")
         assertEquals(listOf("货已备好"), search.messageAdapter.data.map { text(it as EMMessage) })
 
