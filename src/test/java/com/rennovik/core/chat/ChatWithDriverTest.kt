@@ -21,7 +21,6 @@ import com.transport.ym.personSide.Screens.started
 import com.transport.ym.personSide.Screens.tap
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
-import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,12 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 import unnamed.ChatAccountStore
-import unnamed.HeaderInterceptor
-import unnamed.HttpClient
 
 /**
  * Chatting with an order's driver from its detail, opened from the Orders tab after the Mine tab's SMS
@@ -61,8 +56,7 @@ class ChatWithDriverTest {
         val main = MineTab.open(phone).requireActivity() as MainActivity
         // The order is seeded through the app's client on the stored token (BackendSession.logIn would store a login
         // afresh, and with it drop the stored user, the chat account).
-        val api = HttpClient(Retrofit.Builder().client(OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build())
-            .baseUrl(BackendServer.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build())
+        val api = BackendSession.client()
         val orderSn = BackendSession.saveCargoOrder(api, phone)
         BackendServer.markPaid(orderSn)
         BackendServer.setOrderStatus(orderSn, 300)

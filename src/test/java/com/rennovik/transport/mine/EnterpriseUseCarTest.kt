@@ -45,7 +45,7 @@ class EnterpriseUseCarTest {
         Screens.tap(form.binding.subtitleTextView)
 
         BackendSession.await { MineTab.showing(form.window.decorView, "认证申请已提交").isNotEmpty() }
-        val api = BackendSession.logIn("13900001007")
+        val api = BackendSession.client()
         val applied = runBlocking { api.post("resource/authEnterprise/queryAuthEnterpriseInfo", null) }.data as JsonObject
         assertEquals(listOf("420100", "武汉市", "420000", "湖北省"),
             listOf("cityCode", "cityName", "provinceCode", "provinceName").map { applied[it].asString })

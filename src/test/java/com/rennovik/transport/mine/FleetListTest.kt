@@ -26,7 +26,7 @@ class FleetListTest {
         val phone = "13900001006"
         val mine = MineTab.open(phone)
         runBlocking {
-            BackendSession.logIn(phone).postWithBody("oms/order/owner/save", null, mapOf("startAddress" to "五一广场", "fleetId" to "501",
+            BackendSession.client().postWithBody("oms/order/owner/save", null, mapOf("startAddress" to "五一广场", "fleetId" to "501",
                 "cargoOwnerPrice" to 300, "destList" to listOf(mapOf("receiverAddressName" to "橘子洲")), "commodity" to listOf(mapOf("goodsName" to "日用品"))))
         }
         Screens.tap(MineTab.showing(mine.binding!!.root, "我的车队").single())

@@ -32,11 +32,16 @@ object BackendSession {
         System.setProperty("shipper.baseUrl", BackendServer.baseUrl())
     }
 
-    fun logIn(phone: String): HttpClient {
+    /** The app's HTTP client on the backend stand-in, carrying the stored login's token. */
+    fun client(): HttpClient {
         MMKV.initialize(RuntimeEnvironment.getApplication(), "mmkv")
         val client = OkHttpClient.Builder().apply { interceptors().add(HeaderInterceptor()) }.build()
-        val api = HttpClient(Retrofit.Builder().client(client).baseUrl(BackendServer.baseUrl())
+        return HttpClient(Retrofit.Builder().client(client).baseUrl(BackendServer.baseUrl())
             .addConverterFactory(GsonConverterFactory.create()).build())
+    }
+
+    fun logIn(phone: String): HttpClient {
+        val api = client()
         runBlocking {
             api.postWithBody("user/owner/login/sendCode", null, mapOf("phone" to phone))
             val login = api.postWithBody("user/owner/msg/login", null,

@@ -17,9 +17,7 @@ import com.rennovik.transport.home.model.OrderSaveRequestCommodityBean
 import com.rennovik.transport.order.model.OrderPagingBean
 import com.rennovik.transport.order.model.OrderTicket
 import com.transport.ym.personSide.BackendSession
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,10 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
-import unnamed.HeaderInterceptor
 import unnamed.AppHelper
 import unnamed.HttpClient
 import unnamed.MessageCleaner
@@ -56,10 +51,7 @@ class HttpClientTest {
 
     @Before
     fun wire() {
-        MMKV.initialize(RuntimeEnvironment.getApplication(), "mmkv")
-        val client = OkHttpClient.Builder().apply { interceptors().add(HeaderInterceptor()) }.build()
-        api = HttpClient(Retrofit.Builder().client(client).baseUrl(BackendServer.baseUrl())
-            .addConverterFactory(GsonConverterFactory.create()).build())
+        api = BackendSession.client()
     }
 
     @Test
