@@ -721,6 +721,7 @@ public final class BackendServer {
                     c.add("driverPhone", d.get("mobile"));
                     c.add("carNumber", d.get("plateNo"));
                     c.add("carType", d.get("carLabelName"));
+                    carSize(c, d);
                     c.add("companyName", d.get("companyName"));
                     c.add("finishCount", d.get("finishCount"));
                     c.addProperty("score", (int) Math.round(d.get("score").getAsDouble()));
@@ -1022,6 +1023,14 @@ public final class BackendServer {
         String carTypeName(JsonObject o) {
             JsonObject c = o.has("carTypeCode") ? find(tables.getAsJsonArray("carTypes"), "code", str(o, "carTypeCode")) : null;
             return c == null ? "" : c.get("carTypeName").getAsString();
+        }
+
+        /** Gives r the driver's car size in metres (carLength, carWidth, carHeight), as its car type has it. */
+        void carSize(JsonObject r, JsonObject driver) {
+            JsonObject c = find(tables.getAsJsonArray("carTypes"), "code", driver.get("carType").getAsString());
+            r.add("carLength", c.get("length"));
+            r.add("carWidth", c.get("wide"));
+            r.add("carHeight", c.get("height"));
         }
 
         JsonElement detail(JsonObject o) {

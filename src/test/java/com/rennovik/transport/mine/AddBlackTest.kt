@@ -1,6 +1,9 @@
 package com.rennovik.transport.mine
 
+import com.rennovik.transport.mine.adapter.DriverHolder
 import com.transport.ym.personSide.BackendSession
+import com.transport.ym.personSide.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +32,8 @@ class AddBlackTest {
         BackendSession.await { screen.isFinishing }
         listScreen.pause().resume() // back on the black list, which reloads
         BackendSession.await { listScreen.get().adapter.snapshot().items.map { it.name } == listOf("李师傅") }
+        Screens.idle()
+        val row = listScreen.get().binding.driverRecyclerView.findViewHolderForAdapterPosition(0) as DriverHolder
+        assertEquals("小面包车 车厢长宽高1.8*1.3*1.1m ", row.binding.specText.text.toString()) // his car type's size
     }
 }

@@ -1,5 +1,6 @@
 package com.rennovik.transport.mine
 
+import com.rennovik.transport.mine.adapter.DriverHolder
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.Screens
 import org.junit.Assert.assertEquals
@@ -33,10 +34,14 @@ class FavoriteDriverTest {
         BackendSession.await { list.driverAdapter.snapshot().items.isNotEmpty() }
         assertEquals(listOf("李师傅"), list.driverAdapter.snapshot().items.map { it.name })
         Screens.idle()
-        Screens.tap(list.binding.rvDriver.findViewHolderForAdapterPosition(0)!!.itemView)
+        val row = list.binding.rvDriver.findViewHolderForAdapterPosition(0) as DriverHolder
+        // the row and the details give the size of his car type, 小面包车
+        assertEquals("小面包车 车厢长宽高1.8*1.3*1.1m ", row.binding.specText.text.toString())
+        Screens.tap(row.itemView)
         val detail = Screens.started(DriverDetailActivity::class.java)
         Screens.idle()
         assertEquals("李师傅", detail.binding.nameTextView.text.toString())
+        assertEquals("1.8*1.3*1.1m", detail.binding.carConfigTextView.text.toString())
         // 拨打电话 dials the driver's phone.
         Screens.tap(detail.binding.llCall)
         assertEquals("tel:13900000002", Screens.awaitStarted().dataString)
