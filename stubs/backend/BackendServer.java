@@ -1087,6 +1087,15 @@ public final class BackendServer {
                 JsonObject lbs = new JsonObject();
                 lbs.add("lat", d.get("lat"));
                 lbs.add("lon", d.get("lon"));
+                // the order's route (its start, its destinations), and the driver's distance in km to where the driver
+                // heads: the start while on the way to load (120), else the first destination
+                lbs.add("originLat", o.get("startAddressLat"));
+                lbs.add("originLon", o.get("startAddressLon"));
+                lbs.add("orderDests", o.get("destList"));
+                JsonObject end = o.getAsJsonArray("destList").get(0).getAsJsonObject();
+                lbs.addProperty("currentDistance", km(transportStatus(o) == 120
+                        ? meters(d.get("lat"), d.get("lon"), o.get("startAddressLat"), o.get("startAddressLon"))
+                        : meters(d.get("lat"), d.get("lon"), end.get("endAddressLat"), end.get("endAddressLon"))));
                 r.add("driverLbsVo", lbs);
             }
             return r;

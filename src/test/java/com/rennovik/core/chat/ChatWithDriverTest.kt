@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,11 @@ class ChatWithDriverTest {
         val detail = MainScreen.openDetail(main, 0, orderSn)
         BackendSession.await { detail.binding.orderDetail?.dirverId != null }
         val driverId = detail.binding.orderDetail!!.dirverId!!
+        // The map's bubble measures from the table's driver to the order's places, all in Changsha: some km, not
+        // the thousands of a place at (0,0).
+        var line: String? = null
+        BackendSession.await { MainScreen.texts(detail.binding.mapLayout).firstOrNull { it.startsWith("距离装货地") }.also { line = it } != null }
+        assertTrue(line, Regex("距离装货地(\\d+\\.\\d)公里").find(line!!)!!.groupValues[1].toDouble() < 20)
         tap(detail.binding.orderDriverInfo.tvMessage)
         val chat = started(ChatHxActivity::class.java)
         assertEquals(driverId, chat.intent.getStringExtra("conversationId"))
