@@ -361,6 +361,7 @@ public final class BackendServer {
                         JsonObject d = e.getAsJsonObject(), r = new JsonObject();
                         r.add("id", d.get("driverId"));
                         for (String k : new String[]{"driverName", "mobile", "plateNo", "carType", "carLabelName", "lat", "lon", "score", "companyName"}) r.add(k, d.get(k));
+                        carSize(r, d);
                         r.addProperty("distance", km(meters(p.get("lat"), p.get("lon"), d.get("lat"), d.get("lon"))));
                         r.addProperty("emptyStatus", busy(d) ? 0 : 1);
                         list.add(r);
@@ -1086,6 +1087,7 @@ public final class BackendServer {
                 di.add("mobileNum", d.get("mobile"));
                 di.add("companyName", d.get("companyName"));
                 di.add("carTypeName", d.get("carLabelName"));
+                carSize(di, d);
                 di.add("score", d.get("score"));
                 di.addProperty("finishCount", d.get("finishCount").getAsString());
                 JsonArray plates = new JsonArray();

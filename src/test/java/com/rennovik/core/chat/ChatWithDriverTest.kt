@@ -74,6 +74,8 @@ class ChatWithDriverTest {
         var line: String? = null
         BackendSession.await { MainScreen.texts(detail.binding.mapLayout).firstOrNull { it.startsWith("距离装货地") }.also { line = it } != null }
         assertTrue(line, Regex("距离装货地(\\d+\\.\\d)公里").find(line!!)!!.groupValues[1].toDouble() < 20)
+        val car = detail.binding.orderDriverInfo.tvCarrierType.text.toString()
+        assertTrue(car, car.startsWith("小面包车 车厢长宽高1.8m*1.3*1.1m")) // his car type's size
         tap(detail.binding.orderDriverInfo.tvMessage)
         val chat = started(ChatHxActivity::class.java)
         assertEquals(driverId, chat.intent.getStringExtra("conversationId"))

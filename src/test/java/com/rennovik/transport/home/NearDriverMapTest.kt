@@ -13,6 +13,7 @@ import com.transport.ym.personSide.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,7 @@ class NearDriverMapTest {
                 map.dispatchTouchEvent(MotionEvent.obtain(now, now, action, map.width / 2f, map.height / 2f, 0))
             Screens.idle()
             assertEquals("李师傅", activity.findViewById<TextView>(R.id.tvDriverName).text.toString())
+            assertTrue("车厢长宽高1.8*1.3*1.1m" in activity.findViewById<TextView>(R.id.tvConfig).text) // his car type's size
             Screens.tap(activity.findViewById(R.id.tvChooseDriver))
         }
         BackendSession.await { page.binding!!.tvTransportTypeName.text.toString() == "李师傅" }
