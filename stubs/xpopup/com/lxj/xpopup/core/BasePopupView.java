@@ -1,13 +1,16 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup, not served by the registry). The app's popups
 // override and call its members under their short names: k() builds the content, s() adds the impl
 // layout, l() is the create hook, q() shows, c() dismisses, m() is the dismiss hook, a_4 and a
-// are the popup's settings.
+// are the popup's settings. It runs no animations: a dismissed popup leaves its window on the main
+// looper's next pass, never inside the caller's (such as a layout of the window's views).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -30,7 +33,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public PopupInfo popupInfo;
     public PopupInfo a_4;
     public PopupStatus popupStatus = PopupStatus.Dismiss;
-    /** The window slot the popup is shown in; null while it is not shown. */
+    /** The window slot the popup is shown in; null while it is not shown or is dismissing. */
     public Host m;
     /** Holds the impl layout; placed by each popup type. */
     protected FrameLayout popupContainer;
@@ -38,6 +41,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private PopupInfo defaults;
     private boolean created;
     private ViewState animator;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable removal = this::removeFromWindow;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final LifecycleEventObserver hostObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) destroy();
@@ -175,11 +180,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return null;
     }
 
-    /** Adds the popup over the activity's window and runs the create hook on the first show. */
+    /** Adds the popup over the activity's window and runs the create hook on the first show; while it is
+     *  dismissing, it stays in the window, shown. */
     public BasePopupView show() {
         if (popupStatus == PopupStatus.Show || popupStatus == PopupStatus.Showing) return this;
         Activity activity = activityOf(getContext());
         if (activity == null || activity.isFinishing()) return this;
+        handler.removeCallbacks(removal);
         popupStatus = PopupStatus.Showing;
         PopupInfo info = getA();
         if (getParent() == null) {
@@ -211,12 +218,19 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return show();
     }
 
-    /** Removes the popup from the window and runs the dismiss hook. */
+    /** Hides the keyboard and leaves the window on the main looper's next pass (see removeFromWindow). */
     public void dismiss() {
         if (popupStatus == PopupStatus.Dismiss || popupStatus == PopupStatus.Dismissing) return;
         popupStatus = PopupStatus.Dismissing;
         m = null;
         KeyboardUtils.b(this);
+        handler.post(removal);
+    }
+
+    /** Ends a dismiss that no show has undone: removes the popup from the window and runs the dismiss hook. */
+    private void removeFromWindow() {
+        handler.removeCallbacks(removal);
+        if (popupStatus != PopupStatus.Dismissing) return;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         popupStatus = PopupStatus.Dismiss;
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) lifecycle.setCurrentState(Lifecycle.State.CREATED);
@@ -239,8 +253,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return popupStatus == PopupStatus.Dismiss;
     }
 
+    /** The host activity is destroyed: the popup leaves the window at once. */
     private void destroy() {
-        if (popupStatus != PopupStatus.Dismiss) dismiss();
+        dismiss();
+        removeFromWindow();
         if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
             onDestroy();
