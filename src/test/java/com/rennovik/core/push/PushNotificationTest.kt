@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Looper
 import cn.jpush.android.service.JPushMessageReceiver
+import com.rennovik.transport.mine.MineTab
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 import com.rennovik.transport.shipper.ui.MainActivity
 import com.transport.ym.personSide.BackendSession
@@ -24,8 +25,8 @@ import stubs.backend.BackendServer
 
 /**
  * A push message about an order, given to the push stand-in on this machine: the app's receiver gets
- * it, the notification is posted on the app's order channel and its sound plays; tapping the
- * notification opens the main screen, which opens that order.
+ * it, the notification is posted on the app's order channel and its sound plays; with the app in the
+ * background, tapping the notification starts the main screen, which is laid out and opens that order.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
@@ -35,12 +36,19 @@ class PushNotificationTest {
     }
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        MineTab.close()
+        BackendServer.stop()
+    }
 
     @Test
     fun anOrderMessageIsPostedWithItsSoundAndItsTapOpensTheOrder() {
         val app = RuntimeEnvironment.getApplication()
-        val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn("13900001203"), "13900001203")
+        // the user logs in by SMS from the main screen, then every screen is closed: the app is in the background
+        MineTab.open("13900001203")
+        val orderSn = BackendSession.saveCargoOrder(BackendSession.client(), "13900001203")
+        MineTab.closeScreen()
+        shadowOf(app).clearStartedServices()
         app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_NOTIFICATION_ARRIVED).setPackage(app.packageName)
             .putExtra("title", "订单消息").putExtra("content", "司机已接单").putExtra("channelId", "yimiao-shipper-express")
             .putExtra("extras", """{"pageType":"3","orderSn":"$orderSn","messageType":"2"}"""))
@@ -55,7 +63,9 @@ class PushNotificationTest {
         shadowOf(Looper.getMainLooper()).idle()
         val main = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
-        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        // created, shown and laid out as on a device, where the first frame comes before the backend's answer: the order's
+        // loading popup is on the window while the pager makes its tabs (the backend answers once its lock is free)
+        synchronized(BackendServer::class.java) { Robolectric.buildActivity(MainActivity::class.java, main).setup() }
         var detail: Intent? = null
         BackendSession.await { shadowOf(app).nextStartedActivity?.also { detail = it } != null }
         assertEquals(OrderDetailActivity::class.java.name, detail!!.component!!.className)

@@ -47,10 +47,16 @@ object MineTab {
         return mine!!
     }
 
-    /** Closes the main screen that [open] started as Android closes it and empties the app's database (it outlives a test
-     *  in the JVM), so that the next test starts as a fresh install does. */
-    fun close() {
+    /** Closes the main screen that [open] started as Android closes it; the login stays (the app goes to the background). */
+    fun closeScreen() {
         screen?.pause()?.stop()?.destroy()
+        screen = null
+    }
+
+    /** Closes the main screen that [open] started and empties the app's database (it outlives a test in the JVM), so that
+     *  the next test starts as a fresh install does. */
+    fun close() {
+        closeScreen()
         runBlocking(Dispatchers.IO) { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }
     }
 
