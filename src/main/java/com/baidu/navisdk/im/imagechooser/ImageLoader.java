@@ -59,7 +59,7 @@ public class ImageLoader {
      */
     HashMap<String, String> loadingKeys = new HashMap();
     /**
-     * Set on every dispatch and cleared only when removeRequest empties the queue. While it is
+     * Set on every dispatch and cleared when removeRequest empties the queue or clear runs. While it is
      * set, new requests wait for a finished load to dispatch them.
      */
     private boolean dispatching = false;
@@ -85,6 +85,8 @@ public class ImageLoader {
             memCacheSize = 5242880;
         } else if (memCacheSize >= 10240) {
             memCacheSize = 10485760;
+        } else {
+            memCacheSize = memCacheSize * 1024;
         }
 
         LogUtils.d(TAG, "alloc memory cache " + memCacheSize);
@@ -113,6 +115,7 @@ public class ImageLoader {
             this.pendingRequests.clear();
             this.pendingKeys.clear();
             this.loadingKeys.clear();
+            this.dispatching = false;
             return;
         }
     }
@@ -350,7 +353,12 @@ public class ImageLoader {
 
             try {
                 FileInputStream fis = new FileInputStream(srcfile);
-                Bitmap bitmap = BitmapFactory.decodeStream(fis, null, options);
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(fis, null, options);
+                } finally {
+                    fis.close();
+                }
                 int degree = ImageUtils.getRotation(path);
                 Bitmap rotated;
                 byte[] resultbytes;
