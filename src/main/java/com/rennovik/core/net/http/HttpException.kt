@@ -11,5 +11,5 @@ class HttpException(val code: String, val msg: String) : Exception(msg) {
     fun isExplicitServerError() = code.isNotEmpty() && code != "500" && !isClientError()
 
     //空，解析出错, 未知错误
-    fun isServerError() = code == "500" || !isClientError()
+    fun isServerError() = code.isEmpty() || code == "500"
 }
