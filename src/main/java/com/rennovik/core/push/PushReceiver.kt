@@ -255,7 +255,7 @@ class PushReceiver : JPushMessageReceiver() {
         val messageExtra = Gson().fromJson(
             notificationMessage.notificationExtras,
             PushMessageExtra::class.java
-        )
+        ) ?: PushMessageExtra(null, null)
         // content comes from the notification body, not from the extras JSON.
         messageExtra.content = notificationMessage.notificationContent
         showGlobalDialog(context, messageExtra)
@@ -273,7 +273,7 @@ class PushReceiver : JPushMessageReceiver() {
         val messageExtra = Gson().fromJson(
             notificationMessage?.notificationExtras,
             PushMessageExtra::class.java
-        )
+        ) ?: PushMessageExtra(null, null)
         messageExtra.content = notificationMessage?.notificationContent
         if (context != null) {
             // With a null context nothing is opened, although the extras were already parsed.
