@@ -93,6 +93,11 @@ open class BaseActivity : AppCompatActivity() {
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        } finally {
+            try { out.close() } catch (e: java.lang.Exception) {}
+            try { reader.close() } catch (e: java.lang.Exception) {}
+            try { process?.errorStream?.close() } catch (e: java.lang.Exception) {}
+            process?.destroy()
         }
         return caches
     }
