@@ -15,7 +15,7 @@ class DropDownListAdapter(
         val holder = DropDownItemViewHolder(binding)
         // Bound once per holder; the position is read when clicked, so it matches the list after
         // updates.
-        holder.itemView.disposableClicks { onItemClick(holder.bindingAdapterPosition) }
+        holder.itemView.disposableClicks { holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onItemClick) }
         return holder
     }
 
