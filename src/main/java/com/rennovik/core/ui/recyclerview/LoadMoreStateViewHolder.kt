@@ -12,7 +12,7 @@ class LoadMoreStateViewHolder(
         // A relative start drawable moves to the right side in right-to-left layouts. If
         // getDrawable returns null, no start drawable is set.
         itemView.context.getDrawable(R.drawable.icon_error_reason_prefix).let {
-            binding.tvText.setCompoundDrawablesRelative(
+            binding.tvText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 it,
                 null,
                 null,
