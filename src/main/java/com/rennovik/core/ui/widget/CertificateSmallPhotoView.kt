@@ -49,7 +49,6 @@ class CertificateSmallPhotoView : LinearLayout {
         inflate(context, R.layout.certificate_photo_view_small, this)
         mBinding = CertificatePhotoViewSmallBinding.bind(this)
         orientation = VERTICAL
-        mBinding.ivReset.isEnabled = clickEnabled ?: true
         mBinding.ivReset.setOnClickListener {
             takePhotoClickListener?.onClick(it)
         }
@@ -58,6 +57,7 @@ class CertificateSmallPhotoView : LinearLayout {
         clickEnabled = arr.getBoolean(R.styleable.CertificatePhoto_clickEnable, true)
         mBinding.tvNecessary.visibility = if (arr.getBoolean(R.styleable.CertificatePhoto_necessary, false)) VISIBLE else GONE
         mBinding.tvInfo.text = imageAction
+        mBinding.ivReset.isEnabled = clickEnabled ?: true
         mBinding.ivTakePhoto.isEnabled = clickEnabled ?: true
         mBinding.ivTakePhoto.setOnClickListener {
             takePhotoClickListener?.onClick(it)
@@ -145,7 +145,7 @@ class CertificateSmallPhotoView : LinearLayout {
         // A local path takes precedence over a URL. With neither set, tapping the photo does
         // nothing.
         fun onPhotoClick(view: CertificateSmallPhotoView, context: Context, v: View) {
-            view.imagePath?.let { imagePath ->
+            view.imagePath?.takeIf { it.isNotEmpty() }?.let { imagePath ->
                 val imageView = view.mBinding.ivPhoto
                 XPopup.Builder(context)
                     .asImageViewer(imageView, imagePath, ImageViewerLoader())
