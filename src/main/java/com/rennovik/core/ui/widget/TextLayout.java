@@ -36,11 +36,12 @@ public class TextLayout extends RelativeLayout {
 
     public TextLayout(@NonNull Context context) {
         super(context);
+        init(context, null, 0);
     }
 
     public TextLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Only the constructors that take attrs inflate the layout and look up tvKey and tvValue.
+        // Every constructor inflates the layout and looks up tvKey and tvValue through init.
         init(context, attrs, 0);
     }
 
@@ -86,7 +87,7 @@ public class TextLayout extends RelativeLayout {
                 defStyleAttr,
                 0
         );
-        mValue = attributes.getString(R.styleable.EditLayout_text);
+        mValue = attributes.getString(R.styleable.TextLayout_text);
         boolean showBottom = attributes.getBoolean(R.styleable.TextLayout_showBottomLine, true);
         boolean showArrow = attributes.getBoolean(R.styleable.TextLayout_showArrow, false);
         // Defaults to true. Only false changes the gravity; true keeps the gravity from the
