@@ -54,6 +54,7 @@ class DownloadPicHandler: JsActionHandler {
                 webContainer.context.lifecycleScope.launch {
                     // Network and storage work stays off the main thread.
                     withContext(Dispatchers.IO) {
+                        try {
                         val url = URL(picId)
                         // Only http and https URLs are fetched; any other scheme gets the failure
                         // toast.
@@ -67,6 +68,10 @@ class DownloadPicHandler: JsActionHandler {
                         val ins = con.getInputStream()
                         val bitmap = BitmapFactory.decodeStream(ins)
                         ins.close()
+                        if (bitmap == null) {
+                            showSaveToast("保存失败！",webContainer.context)
+                            return@withContext
+                        }
                         // A null insert result means no row was created, so nothing is written.
                         val uri = webContainer.context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues()) ?: kotlin.run {
                             showSaveToast("保存失败！",webContainer.context)
@@ -80,6 +85,9 @@ class DownloadPicHandler: JsActionHandler {
                             } else {
                                 showSaveToast("保存失败！",webContainer.context)
                             }
+                        }
+                        } catch (e: Exception) {
+                            showSaveToast("保存失败！",webContainer.context)
                         }
                     }
                 }
