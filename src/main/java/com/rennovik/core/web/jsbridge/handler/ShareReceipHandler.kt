@@ -35,6 +35,7 @@ class ShareReceipHandler : JsActionHandler {
                 // The download and the gallery insert both run on the IO dispatcher, not the main
                 // thread.
                 withContext(Dispatchers.IO) {
+                    try {
                     val url = URL(picUrl)
                     // Only http and https URLs are fetched. Any other scheme ends the job
                     // silently.
@@ -49,6 +50,7 @@ class ShareReceipHandler : JsActionHandler {
                     val inputStream = connection.getInputStream()
                     val bitmap = BitmapFactory.decodeStream(inputStream)
                     inputStream.close()
+                    if (bitmap == null) return@withContext
                     val intentShareFile = Intent()
                     intentShareFile.setPackage("com.tencent.mm") //要分享到的应用的包名
                     intentShareFile.setAction(Intent.ACTION_SEND)
@@ -59,7 +61,7 @@ class ShareReceipHandler : JsActionHandler {
                         bitmap,
                         "IMG" + Calendar.getInstance().getTime(),
                         null
-                    )
+                    ) ?: return@withContext
                     val uri = Uri.parse(path)
                     intentShareFile.setType("image/*")
                     intentShareFile.putExtra(Intent.EXTRA_STREAM, uri)
@@ -69,6 +71,9 @@ class ShareReceipHandler : JsActionHandler {
                             "回单"
                         )
                     )
+                    } catch (e: Exception) {
+                        LogDispatcher.logInfo("devuser", "shareReceip failed: " + e.message)
+                    }
                 }
             }
         }
