@@ -15,6 +15,7 @@ import com.rennovik.transport.commonly.model.City
 import com.rennovik.transport.commonly.vm.PickCityViewModel
 import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.onClick
 
@@ -173,6 +174,7 @@ class PickCityActivity : Hilt_PickCityActivity() {
                     tvRetryLocation.isVisible = true
                 }
             } catch (ex: Throwable) {
+                if (ex is CancellationException) throw ex
                 tvCurrentCity.isVisible = false
                 tvRetryLocation.isVisible = true
             }
