@@ -8,14 +8,15 @@ import com.rennovik.transport.commonly.model.City
 class CityAdapter : BaseQuickAdapter<City, BaseViewHolder>(R.layout.item_city) {
 
     /**
-     * Holds the previously bound item's first char. The letter shows only when it changes, so the
-     * output depends on bind order.
+     * Holds the previously bound item's first char. The letter shows when the item's first char
+     * differs from the preceding item in the list.
      */
     var lastFirstChar: String? = null
 
     override fun convert(holder: BaseViewHolder, item: City) {
         holder.setText(R.id.tvCity, item.cityName).setText(R.id.tvLetter, item.firstChar)
-        if (item.firstChar != lastFirstChar) {
+        val position = holder.layoutPosition - headerLayoutCount
+        if (item.firstChar != data.getOrNull(position - 1)?.firstChar) {
             holder.setVisible(R.id.tvLetter, true)
         } else {
             holder.setGone(R.id.tvLetter, true)
