@@ -159,7 +159,7 @@ class CitySideBar @JvmOverloads constructor(
             width - maxTextWidth - paddingEnd,
             0f,
             width.toFloat(),
-            totalHeight
+            paddingTop + itemHeight + totalHeight
         )
 
         // 用于只滑动不点击时的字母显示
@@ -180,12 +180,12 @@ class CitySideBar @JvmOverloads constructor(
         val eventX = event.x
         val eventY = event.y
 
-        // The index comes from raw y over item height, clamped to 0..size-1, e.g. itemHeight 20
-        // and y 65 give 3.
+        // The index comes from y below the first row over item height, clamped to 0..size-1, e.g.
+        // itemHeight 20 and y 65 below the first row give 3.
         selectedIndex = when {
-            eventY <= 0 -> 0
-            eventY / itemHeight >= letters.size -> letters.size - 1
-            else -> (eventY / itemHeight).toInt()
+            eventY - startY <= 0 -> 0
+            (eventY - startY) / itemHeight >= letters.size -> letters.size - 1
+            else -> ((eventY - startY) / itemHeight).toInt()
         }
 
         when (event.action) {
