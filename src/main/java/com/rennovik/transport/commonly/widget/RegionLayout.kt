@@ -81,6 +81,7 @@ class RegionLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun showCities(list: List<Region>?) {
         // Cleared first so a null or empty list leaves the city column empty.
         cityAdapter.items.clear()
+        showRegions(null)
         if (!list.isNullOrEmpty()) {
             cityAdapter.items.addAll(list)
             // 同级只能有一个被选中
