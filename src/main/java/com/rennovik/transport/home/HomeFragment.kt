@@ -54,6 +54,11 @@ class HomeFragment : Hilt_HomeFragment() {
         activity?.let { ImmersionBar.with(it).apply { statusBarDarkFont(false) }.init() }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
