@@ -23,9 +23,11 @@ import com.rennovik.transport.home.databinding.ActivityCompanySelectorBinding
 import com.rennovik.transport.home.model.CompanyItemUiModel
 import com.rennovik.transport.home.vm.CompanySelectorViewModel
 import com.didi.drouter.annotation.Router
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 @Router(path = CompanySelectorActivity.CompanySelectorRouterPath)
 class CompanySelectorActivity : Hilt_CompanySelectorActivity() {
     private val binding by lazy { ActivityCompanySelectorBinding.inflate(layoutInflater) }
