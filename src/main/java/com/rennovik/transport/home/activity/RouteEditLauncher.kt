@@ -38,8 +38,8 @@ class RouteEditLauncher(
             }
         ) { addressDetailModel ->
             activity.lifecycleScope.launch {
-                // The edited address replaces the entry at index. Coordinates pass through string
-                // templates, so a null lat or lng is stored as the text "null".
+                // The edited address replaces the entry at index. A null lat or lng is stored as
+                // null.
                 activity.viewModel.modifyRoutesItem(
                     index,
                     RouteBean(
@@ -49,8 +49,8 @@ class RouteEditLauncher(
                         addressDetailModel.contacts?.name,
                         addressDetailModel.contacts?.phoneNumber,
                         null,
-                        "${addressDetailModel.location?.lat}",
-                        "${addressDetailModel.location?.lng}",
+                        addressDetailModel.location?.lat?.toString(),
+                        addressDetailModel.location?.lng?.toString(),
                         addressDetailModel.houseNumber
                     )
                 )
