@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.rennovik.cache.db.entity.FindFleet
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.ItemFindFleetBinding
@@ -25,10 +26,14 @@ class FindFleetPagingAdapter(
         )
         // The fleet is read at click time by the holder's position, because holders are reused.
         holder.itemView.setOnClickListener {
-            getItem(holder.bindingAdapterPosition)?.let { onItemClick(it.data) }
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            getItem(position)?.let { onItemClick(it.data) }
         }
         holder.binding.flSelected.setOnClickListener {
-            getItem(holder.bindingAdapterPosition)?.let { onSelectChanged(it.data, it.isSelected) }
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            getItem(position)?.let { onSelectChanged(it.data, it.isSelected) }
         }
         return holder
     }
