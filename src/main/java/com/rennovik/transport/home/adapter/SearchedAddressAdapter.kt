@@ -3,6 +3,7 @@ package com.rennovik.transport.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.ItemSearchedAddressBinding
@@ -23,7 +24,10 @@ class SearchedAddressAdapter(val onItemClick: (SearchedAddressModel) -> Unit) :
             // The listener is set once per holder, so it reads bindingAdapterPosition at tap time
             // instead of keeping the position the holder was first bound at.
             binding.root.setDebouncedListener {
-                onItemClick.invoke(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClick.invoke(getItem(position))
+                }
             }
         }
     }
