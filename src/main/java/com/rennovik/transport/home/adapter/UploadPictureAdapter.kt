@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.rennovik.transport.home.R
 import com.rennovik.transport.home.databinding.ItemUploadPictureBinding
@@ -31,7 +32,9 @@ class UploadPictureAdapter(
             // A tap on an add tile asks for pictures, a tap on a picture previews it. The delete
             // icon has its own listener.
             itemView.setDebouncedListener {
-                val item = getItem(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setDebouncedListener
+                val item = getItem(position)
                 if (item === UploadPictureUiModel.PLACE_HOLDER_CAMERA || item === UploadPictureUiModel.PLACE_HOLDER_ADD) {
                     clickListener.onImageAddClick(itemView.context)
                 } else {
@@ -41,7 +44,7 @@ class UploadPictureAdapter(
 
             binding.ivImageDelete.setDebouncedListener {
                 // Reads the position at tap time because holders move between positions.
-                clickListener.removeImage(getItem(bindingAdapterPosition))
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) clickListener.removeImage(getItem(bindingAdapterPosition))
             }
         }
     }
