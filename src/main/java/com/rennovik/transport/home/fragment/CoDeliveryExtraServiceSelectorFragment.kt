@@ -85,6 +85,11 @@ class CoDeliveryExtraServiceSelectorFragment: Hilt_CoDeliveryExtraServiceSelecto
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     // Currently selected extra services
     val serviceFlow: MutableStateFlow<List<ExtraAdditionalService>?>
         get() = additionalServicesState
