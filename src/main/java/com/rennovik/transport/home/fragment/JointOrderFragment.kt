@@ -149,7 +149,7 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
                 activity?.let {
                     CoDeliveryAddressBookContract.launch(
                         it,
-                        AddressBookType.StartAddress,
+                        AddressBookType.EndAddress,
                         JointOrderEndAddressSelectedHandler(this@JointOrderFragment)
                     )
                 }
@@ -267,7 +267,8 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
                         tvTransportTypeName.text = null
                     } else {
                         tcOptionGrabCenter.isSelected = false
-                        flTransportType.isVisible = false
+                        flTransportType.isVisible = true
+                        tvTransportTypeName.text = (it.transportType as? TransportType.Fleet)?.fleetName
                     }
                 }
             }
@@ -353,6 +354,11 @@ class JointOrderFragment : Hilt_JointOrderFragment() {
         setFragmentResultListener("__KEY_EVENT_JOINT_LOAD_ADDRESS_RECOMP", RecompLoadResultListener(this))
         // The load address is auto-filled on the first resume after the view is created.
         lifecycleScope.launchWhenResumed { AutoFillLoadAddressTask() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     companion object {
