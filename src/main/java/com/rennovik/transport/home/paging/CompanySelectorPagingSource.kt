@@ -9,6 +9,7 @@ class CompanySelectorPagingSource(
     private val homeRepository: TransportApi,
     private val keyword: String?
 ) : PagingSource<Int, Any>() {
+    private var fixedPageSize: Int? = null
     /**
      * No refresh key, so refreshes always start again at page 1.
      */
@@ -17,7 +18,8 @@ class CompanySelectorPagingSource(
         val currentPage = params.key ?: 1
         // loadSize is not fixed: the first load uses the config's initialLoadSize, which Paging
         // sets to three times the page size by default.
-        val pageSize = params.loadSize
+        // The size of the first load is kept for every later page so page numbers stay aligned.
+        val pageSize = fixedPageSize ?: params.loadSize.also { fixedPageSize = it }
         val response = homeRepository.fetchWithCallback(currentPage, pageSize, keyword)
         return when {
             response.isSuccess && response.data != null -> {
