@@ -68,7 +68,13 @@ class CargoOrderPayViewModel(
     }
 
     suspend fun fetchPriceDetail(myOfferAmount: Double, isOfferAmount: Boolean): Result<OrderPriceDetailUiModel> {
-        repository.checkPrice(myOfferAmount)
+        val checkResult = repository.checkPrice(myOfferAmount)
+        if (!checkResult.isSuccess) {
+            if (coroutineContext.isActive) {
+                httpStatusFlow.value = HttpStatus.ERROR(HttpException(checkResult.code, checkResult.msg ?: ""))
+            }
+            return Result.failure(HttpException(checkResult.code, checkResult.msg ?: ""))
+        }
         val result = repository.fetchPriceDetail(myOfferAmount, isOfferAmount)
         val data = result.data
         if (result.isSuccess && data != null) {
