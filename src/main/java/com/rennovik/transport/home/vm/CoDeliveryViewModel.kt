@@ -135,7 +135,7 @@ class CoDeliveryViewModel(
         if (startCityCode.isEmpty()) return false
         httpStatusFlow.setLoading()
         val result = repository.fetchSegments(startCityCode)
-        if (result.isSuccess && result.data != null) {
+        if (result.isSuccess) {
             httpStatusFlow.value = HttpStatus.COMPLETE
         }
         if (!result.isSuccess) {
@@ -173,7 +173,7 @@ class CoDeliveryViewModel(
         if (startCityCode.isEmpty()) return false
         httpStatusFlow.setLoading()
         val result = repository.fetchSegments(startCityCode)
-        if (result.isSuccess && result.data != null) {
+        if (result.isSuccess) {
             httpStatusFlow.value = HttpStatus.COMPLETE
         }
         if (!result.isSuccess) {
@@ -233,7 +233,7 @@ class CoDeliveryViewModel(
                 },
                 CoDeliveryFleetBusinessStatus.fromStatus(model.businessStatus),
                 model.collectionPointName ?: "",
-                model.collectionPointName ?: "",
+                fleet.collectionPointAddress,
                 model.distance ?: "",
                 listOf(model.openingHoursStart, model.openingHoursEnd).joinToString("~"),
                 model.companyId ?: "",
