@@ -163,7 +163,7 @@ class JointOrderViewModel(
         val lat = location.lat.toString()
         val lng = location.lng.toString()
         val r = repository.fetchSegmentsBetween(lat = lat, lon = lng)
-        if (r.isSuccess && r.data != null) {
+        if (r.isSuccess) {
             httpStatusFlow.value = HttpStatus.COMPLETE
         }
         if (!r.isSuccess) {
