@@ -94,8 +94,8 @@ class LessThanTruckloadViewModel(
         // An unmatched province code gives -1, which is clamped to the first province.
         val sp = data.optionsProvince.indexOfFirst { it.code == pCode }.coerceAtLeast(0)
         // a missing city or area list falls back to index 0
-        val sc = data.optionsCity.getOrNull(sp)?.indexOfFirst { it.code == cCode } ?: 0
-        val sa = data.optionsArea.getOrNull(sp)?.getOrNull(sc)?.indexOfFirst { it.code == areaCode } ?: 0
+        val sc = data.optionsCity.getOrNull(sp)?.indexOfFirst { it.code == cCode }?.coerceAtLeast(0) ?: 0
+        val sa = data.optionsArea.getOrNull(sp)?.getOrNull(sc)?.indexOfFirst { it.code == areaCode }?.coerceAtLeast(0) ?: 0
         Log.d("XTQ", "getAreaOptionPickerData: areaCode = $areaCode pCode = $pCode cCode = $cCode sp = $sp sc = $sc sa = $sa")
         return data.copy(defaultOptionIndex1 = sp, defaultOptionIndex2 = sc, defaultOptionIndex3 = sa)
     }
