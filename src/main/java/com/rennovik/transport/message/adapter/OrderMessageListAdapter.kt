@@ -16,11 +16,13 @@ class OrderMessageListAdapter(
 ) : PagingDataAdapter<OrderMessageBean, RecyclerView.ViewHolder>(OrderListDiff) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as OrderMessageHolder) {
-            // getItem is null for a placeholder not loaded yet; then the binding gets null and no
-            // listeners are set.
+            // getItem is null for a placeholder not loaded yet; then the binding gets null and the
+            // listeners are cleared.
             val item = getItem(position)
             with(binding) {
                 orderMessage = item
+                rootLayout.setOnClickListener(null)
+                rootLayout.setOnLongClickListener(null)
                 item?.let { message ->
                     rootLayout.setClickListener { holder.onItemClicked(message) }
                     rootLayout.setOnLongClickListener {
