@@ -18,11 +18,13 @@ class SysMessageListAdapter(
     PagingDataAdapter<SysMessageBean, RecyclerView.ViewHolder>(SysListDiff) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder as SysMessageHolder) {
-            // getItem is null for a placeholder not loaded yet; then the binding gets null and no
-            // listeners are set.
+            // getItem is null for a placeholder not loaded yet; then the binding gets null and the
+            // earlier listeners are cleared.
             val item = getItem(position)
             with(binding) {
                 sysMessage = item
+                rootLayout.setOnClickListener(null)
+                rootLayout.setOnLongClickListener(null)
                 item?.let { message ->
                     rootLayout.setClickListener { holder.onItemClicked(message) }
                     rootLayout.setOnLongClickListener {
