@@ -65,11 +65,13 @@ class UserSafeActivity : Hilt_UserSafeActivity() {
                     }.show(supportFragmentManager)
             }
         }
-        // Only a true result acts: the stack is first cleared back to LoginActivity, then the
+        // Only a true result acts: the stack is first cleared back to LoginActivity when present, then the
         // reset-password page is opened on top of it. Errors reach the page's HTTP status observer.
         viewModel.verifyResult.httpStatusObserver(this).observe(this) { status ->
             if (status) {
-                ActivityUtils.finishToActivity(LoginActivity::class.java, true)
+                if (ActivityUtils.isActivityExistsInStack(LoginActivity::class.java)) {
+                    ActivityUtils.finishToActivity(LoginActivity::class.java, false)
+                }
                 Router2.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
                     .addObject("state", STATE_IDLE)
                     .enter(null, null)
