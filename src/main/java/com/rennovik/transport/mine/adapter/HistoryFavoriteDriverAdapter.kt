@@ -25,7 +25,10 @@ class HistoryFavoriteDriverAdapter(
 		return HistoryFavoriteDriverViewHolder(binding).apply {
 			// Set once per holder. It reads the current position at click time, so it stays
 			// correct after items move.
-			itemView.setOnSingleClickListener { onItemClick(getItem(bindingAdapterPosition)) }
+			itemView.setOnSingleClickListener {
+				val position = bindingAdapterPosition
+				if (position != RecyclerView.NO_POSITION) onItemClick(getItem(position))
+			}
 		}
 	}
 
