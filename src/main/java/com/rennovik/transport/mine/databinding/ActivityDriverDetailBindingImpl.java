@@ -200,7 +200,8 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
       } else {
         driverTicketCarImgId = null;
       }
-      String driverTicketCarImgIdString = String.valueOf(driverTicketCarImgId);
+      String driverTicketCarImgIdString =
+          driverTicketCarImgId == null ? "" : String.valueOf(driverTicketCarImgId);
       CommonUtilsKt.loadImage(carPictureImageView, driverTicketCarImgIdString.length() == 0 ? null
           : AppUtils2.picturePrefix().concat(driverTicketCarImgIdString),
           false, 0, 0, R.drawable.vector_drawable_load_fail);
