@@ -185,13 +185,12 @@ public class ItemFavoritesDriverListBindingImpl extends ItemFavoritesDriverListB
             // one tag per fleet name
             FlexboxLayout flexboxLayout = this.flexboxLayout;
             Intrinsics.checkNotNullParameter(flexboxLayout, "flexboxLayout");
-            // Unlike the guarded reads above, the code below calls methods on the ticket directly,
-            // so a ticket must be set before bindings run.
-            Intrinsics.checkNotNullParameter(driverTicketValue, "driverTicket");
+            // As with the guarded reads above, the reads below treat a null ticket as having no
+            // values.
             // Rows are reused, so the previous ticket's tags are removed before this one's are
             // added. A null fleet list leaves the box empty.
             flexboxLayout.removeAllViews();
-            List<String> fleetNames = driverTicketValue.getFleetNames();
+            List<String> fleetNames = driverTicketValue != null ? driverTicketValue.getFleetNames() : null;
             if (fleetNames != null) {
                 int size = fleetNames.size();
                 for (int index = 0; index < size; index++) {
@@ -243,7 +242,7 @@ public class ItemFavoritesDriverListBindingImpl extends ItemFavoritesDriverListB
             StringBuilder labelText = new StringBuilder();
             // Each label is prefixed with " | ", so labels A and B give " | A | B". A null list
             // adds nothing.
-            List<String> labels = driverTicketValue.getLable();
+            List<String> labels = driverTicketValue != null ? driverTicketValue.getLable() : null;
             if (labels != null) {
                 for (String label : labels) {
                     labelText.append(" | ");
@@ -251,16 +250,16 @@ public class ItemFavoritesDriverListBindingImpl extends ItemFavoritesDriverListB
                 }
             }
             StringBuilder specBuilder = new StringBuilder();
-            String carType = driverTicketValue.getCarType();
+            String carType = driverTicketValue != null ? driverTicketValue.getCarType() : null;
             // A null type becomes an empty string and each null dimension becomes "0". For length
             // 4.2, width 1.8, height 1.9 and labels A and B, the text ends "4.2*1.8*1.9m  | A |
             // B", with the fixed label before the numbers.
             specBuilder.append(carType == null ? "" : carType).append(" \u8f66\u53a2\u957f\u5bbd\u9ad8");
-            String carLength = driverTicketValue.getCarLength();
+            String carLength = driverTicketValue != null ? driverTicketValue.getCarLength() : null;
             specBuilder.append(carLength == null ? "0" : carLength).append('*');
-            String carWidth = driverTicketValue.getCarWidth();
+            String carWidth = driverTicketValue != null ? driverTicketValue.getCarWidth() : null;
             specBuilder.append(carWidth == null ? "0" : carWidth).append('*');
-            String carHeight = driverTicketValue.getCarHeight();
+            String carHeight = driverTicketValue != null ? driverTicketValue.getCarHeight() : null;
             specText.setText(specBuilder.append(carHeight != null ? carHeight : "0").append("m ")
                     .append((Object) labelText).toString());
             TextView completedText = this.completedText;
