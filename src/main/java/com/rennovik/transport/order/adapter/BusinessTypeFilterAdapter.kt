@@ -31,8 +31,7 @@ class BusinessTypeFilterAdapter(
             binding.run {
                 // No selection means no filter, so ALL is drawn as selected.
                 if (selectedBusinessTypeList.isEmpty()) {
-                    if (data == OrderFilterType.ALL)
-                        tvTag.isSelected = true
+                    tvTag.isSelected = data == OrderFilterType.ALL
                 } else {
                     tvTag.isSelected = selectedBusinessTypeList.contains(data)
                 }
