@@ -21,8 +21,8 @@ class OrderListAdapter(
 ) : PagingDataAdapter<OrderTicket, OrderHolder>(LoadListDiff) {
 
     override fun onBindViewHolder(holder: OrderHolder, position: Int) {
-        // Paging returns null for a row not yet loaded. The binding takes it as is, but the
-        // handlers below require a loaded ticket.
+        // Paging returns null for a row not yet loaded. The binding takes it as is, and the
+        // handlers below do nothing for it.
         val ticket = getItem(position)
         holder.binding.apply {
             // firstId is the order type (mode 1: received orders), secondId the status page (tab).
@@ -30,10 +30,10 @@ class OrderListAdapter(
             setTab(secondId)
             setMode(firstId)
             // Listeners are reset on every bind, so a recycled holder acts on its current ticket.
-            viewAll.setDebouncedListener { holder.onItemClicked(ticket!!) }
-            tvAgain.setDebouncedListener { holder.onAgainClicked(ticket!!) }
-            tvToPay.setDebouncedListener { holder.onToPayClicked(ticket!!) }
-            tvShare.setDebouncedListener { holder.onToShareClicked(ticket!!) }
+            viewAll.setDebouncedListener { ticket?.let { holder.onItemClicked(it) } }
+            tvAgain.setDebouncedListener { ticket?.let { holder.onAgainClicked(it) } }
+            tvToPay.setDebouncedListener { ticket?.let { holder.onToPayClicked(it) } }
+            tvShare.setDebouncedListener { ticket?.let { holder.onToShareClicked(it) } }
         }
     }
 
