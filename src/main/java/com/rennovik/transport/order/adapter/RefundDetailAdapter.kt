@@ -31,6 +31,9 @@ class RefundDetailAdapter : ListAdapter<RefundDetailListBean, RefundDetailAdapte
             if (totalCount == 1) {
                 imgCircle.setImageResource(R.drawable.circle_green)
                 divider.visibility = View.GONE
+                tvRefundPoint.setTextColor(
+                    ContextCompat.getColor(holder.itemView.context, color.textPrimaryColor)
+                )
             } else if (totalCount > 1) {
                 // Example with 3 steps: 0 is green with a divider, 1 is gray with a divider, 2 is
                 // gray with no divider.
