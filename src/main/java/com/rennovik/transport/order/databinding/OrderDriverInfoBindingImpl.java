@@ -129,11 +129,13 @@ public class OrderDriverInfoBindingImpl extends OrderDriverInfoBinding {
         if ((dirtyFlags & 3) != 0) {
             TextView tvView = this.collectDriver;
             Intrinsics.checkNotNullParameter(tvView, "textView");
-            // Only an appoint flag of 1 counts as appointed. This path only ever disables clicks
-            // and never re-enables them.
+            // Only an appoint flag of 1 counts as appointed. Clicks are disabled when appointed
+            // and enabled otherwise.
             boolean isAppointed = orderDetail != null && orderDetail.getAppointDriverFlag() == 1;
             if (isAppointed) {
                 tvView.setClickable(false);
+            } else {
+                tvView.setClickable(true);
             }
             tvView.setText(isAppointed ? "已收藏" : "收藏司机");
             int colorFromResource = getColorFromResource(this.flexboxLayout, com.rennovik.core.ui.R.color.textSecondaryColor);
