@@ -298,10 +298,12 @@ public class OrderItemBaseInfoBindingImpl extends OrderItemBaseInfoBinding {
                 tvCollect.setVisibility(View.GONE);
             } else {
                 String collectText;
+                tvCollect.setVisibility(View.VISIBLE);
                 if (orderDetail != null && orderDetail.getCollectFlag() == 1) {
                     tvCollect.setClickable(false);
                     collectText = "\u5df2\u6536\u85cf";
                 } else {
+                    tvCollect.setClickable(true);
                     collectText = "\u6536\u85cf\u7ebf\u8def";
                 }
                 tvCollect.setText(collectText);
