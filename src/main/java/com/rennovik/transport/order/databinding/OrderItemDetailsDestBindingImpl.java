@@ -212,6 +212,7 @@ public class OrderItemDetailsDestBindingImpl extends OrderItemDetailsDestBinding
         if (addressDirty != 0L) {
             DrawableTopLeftTextView tvDestAddress = this.tvDestAddress;
             Intrinsics.checkNotNullParameter(tvDestAddress, "textView");
+            tvDestAddress.setText("");
             // Only Boolean.TRUE adds the marker; null and false skip it.
             if (Intrinsics.areEqual(collected, Boolean.TRUE)) {
                 Integer modifiedIconRes = R.drawable.icon_modify_after;
