@@ -92,6 +92,7 @@ class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = FragmentOrderFilterListBinding.inflate(inflater, container, false)
+        emptyViewBinding = null
         return binding?.root
     }
 
@@ -104,8 +105,8 @@ class OrderListFilterFragment : Hilt_OrderListFilterFragment() {
         binding?.run {
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                // The empty view is inflated once and cached in emptyViewBinding, so later calls
-                // return the same view.
+                // The empty view is inflated once per fragment view and cached in emptyViewBinding,
+                // so later calls for that view return the same view.
                 adapter = orderAdapter.addLoadMoreFooter().withEmptyStateView { parent ->
                     return@withEmptyStateView if (emptyViewBinding != null) {
                         emptyViewBinding!!.root
