@@ -13,6 +13,7 @@ import com.rennovik.transport.order.adapter.OrderListAdapter
 import com.rennovik.transport.order.databinding.FragmentOrderListBinding
 import com.rennovik.transport.order.model.OrderTicket
 import com.rennovik.transport.order.vm.OrderListViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ import unnamed.dpToPx
 import unnamed.getOrCreate
 import unnamed.observeHttpStatus
 
+@AndroidEntryPoint
 class OrderListFragment : Hilt_OrderListFragment() {
     var binding: FragmentOrderListBinding? = null
 
