@@ -61,6 +61,7 @@ class OrderBusinessTypeFilterPop(
 
     override fun m() {
         // The change flag is passed on before the base dismissal runs.
+        if (changed) setBusinessType(selected)
         onDismiss(changed)
         super.m()
     }
