@@ -212,11 +212,14 @@ class OrderViewModel(
                 if (result.isSuccess && result.data != null) {
                     val data = result.data
                     // Use the driver's first track point as the start position
-                    directionDrivingResult(
-                        data?.getOrNull(0)?.lat.toString(),
-                        data?.getOrNull(0)?.lon.toString(),
-                        latLng.latitude.toString(),
-                        latLng.longitude.toString())
+                    val start = data?.getOrNull(0)
+                    if (start?.lat != null && start?.lon != null) {
+                        directionDrivingResult(
+                            start?.lat.toString(),
+                            start?.lon.toString(),
+                            latLng.latitude.toString(),
+                            latLng.longitude.toString())
+                    }
                 }
 
                 if (result.isSuccess && result.data != null) {
@@ -260,9 +263,7 @@ class OrderViewModel(
                 orderStatusChangeFlow.emit(true)
             }
 
-            // A success carrying null data sets neither COMPLETE nor ERROR, so the loading state
-            // set above remains.
-            if (result.isSuccess && result.data != null) {
+            if (result.isSuccess) {
                 httpStatusFlow.value = HttpStatus.COMPLETE
             }
             if (!result.isSuccess) {
@@ -288,7 +289,7 @@ class OrderViewModel(
                 }
             }
 
-            if (result.isSuccess && result.data != null) {
+            if (result.isSuccess) {
                 httpStatusFlow.value = HttpStatus.COMPLETE
             }
             if (!result.isSuccess) {
