@@ -41,7 +41,7 @@ class PaymentDetailViewModel(
         viewModelScope.launch {
             httpStatusFlow.value = HttpStatus.LOADING()
             val result = repository.getPaymentDetailOld(orderSn)
-            if (result.isSuccess && result.data != null) {
+            if (result.isSuccess) {
                 refundFlow.value = result.data
                 httpStatusFlow.value = HttpStatus.COMPLETE
             }
