@@ -288,7 +288,7 @@ class ItemOrderMapInfoView @JvmOverloads constructor(
                     currentLocation?.lat ?: 0.0, currentLocation?.lon ?: 0.0
                 )
 
-                InfoWindow(AppCompatTextView(mapView.context).let { textView ->
+                val callingWindow = InfoWindow(AppCompatTextView(mapView.context).let { textView ->
                     textView.setPadding(
                         mapView.context.dpToPx(11f),
                         mapView.context.dpToPx(5f),
@@ -323,6 +323,7 @@ class ItemOrderMapInfoView @JvmOverloads constructor(
                         currentLocation?.lat ?: 0.0, currentLocation?.lon ?: 0.0
                     )
                 )
+                waitingMarker?.showInfoWindow(callingWindow)
 
                 // Adds an end marker for every destination in `destList`, not only the first.
                 binding.orderDetail?.destList?.forEach {
