@@ -39,6 +39,7 @@ class ItemOrderStatusView @JvmOverloads constructor(
             .inflate(R.layout.order_item_order_status, this, false)
             .also { addView(it) }
     )
+    private val defaultTimeLogo = binding.ivTimeLogo.drawable
     private var waitingTimeUtil: WaitingTimeUtil? = null
     private var countDownUtils: CountDownUtils? = null
 
@@ -49,10 +50,13 @@ class ItemOrderStatusView @JvmOverloads constructor(
         // views and, at the end, overwrite the status text.
         waitingTimeUtil?.timer?.cancel()
         countDownUtils?.timer?.cancel()
+        waitingTimeUtil?.let { findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(it) }
+        countDownUtils?.let { findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(it) }
         // Reset to the shared defaults so each branch below starts from the same state, whatever
         // the previous call showed.
         binding.ivCarWaiting.visibility = View.GONE
         binding.ivTimeLogo.visibility = View.GONE
+        binding.ivTimeLogo.setImageDrawable(defaultTimeLogo)
         binding.tvOrderWaitingTime.visibility = View.GONE
         binding.tvOrderStatus.text = model?.status  // 默认值
         // These params are edited in place and kept between calls, so each branch sets height and
