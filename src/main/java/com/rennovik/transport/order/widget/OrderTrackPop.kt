@@ -102,6 +102,11 @@ class OrderTrackPop(context: FragmentActivity, val orderSn: String) : Hilt_Order
         }
     }
 
+    override fun onDestroy() {
+        PopupOrderTrackBinding.bind(popupImplView).mapLayout.binding?.mapView?.onDestroy()
+        super.onDestroy()
+    }
+
     /**
      * Request exceptions are turned into an error result by processApiError, so callers get a
      * result instead of a throw. lastUpdateDate is always the current time.
