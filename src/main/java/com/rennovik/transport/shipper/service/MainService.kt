@@ -100,7 +100,7 @@ class MainService : Hilt_MainService() {
         /** The "logout" message (also ObserverDispatcher's kind 27). */
         @JvmStatic
         fun handleMessage(service: MainService, it: String?) {
-            WorkManager.getInstance(service).getWorkInfosForUniqueWork("PushWorker").cancel(true)
+            WorkManager.getInstance(service).cancelUniqueWork("PushWorker")
 
             //登录过期提示去重
             val topActivity = ActivityRegistry.stack.peek()
