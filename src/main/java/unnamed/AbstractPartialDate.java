@@ -55,8 +55,10 @@ public abstract class AbstractPartialDate
             return false;
         }
         ReadablePartial other = (ReadablePartial) partial;
-        other.size();
-        // Always compares exactly three fields, whatever the other's size is.
+        if (other.size() != 3) {
+            return false;
+        }
+        // Compares exactly three fields once the sizes match.
         for (int i = 0, isize = 3; i < isize; i++) {
             if (((LocalDate) this).f(i) != other.f(i) ||
                     getFieldType(i) != other.getFieldType(i)) {
