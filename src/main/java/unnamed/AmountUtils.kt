@@ -39,7 +39,7 @@ object AmountUtils {
     fun formatCargoInfo(cargoInfo: CargoInfoUiModel): String {
         val pack = cargoInfo.cargoPackage?.let { if (it.isCustomPackage) it.custom else it.packageName }
         val measures = listOfNotNull(
-            cargoInfo.cargoWeight?.let { "${DecimalFormat("#.#").format(it)}公斤" },
+            cargoInfo.cargoWeight?.let { "${DecimalFormat("0.#").format(it)}公斤" },
             cargoInfo.cargoVolume?.let { "${DecimalFormat("0.0").format(it)}立方" },
             cargoInfo.cargoNumber?.let { "${it}件" },
         ).joinToString("/")
