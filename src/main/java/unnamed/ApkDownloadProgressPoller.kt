@@ -14,21 +14,25 @@ class ApkDownloadProgressPoller(activity: FragmentActivity) {
 
     suspend fun pollDownloadProgress(manager: DownloadManager, id: Long) {
         val query = DownloadManager.Query().setFilterById(id)
-        // Polls every 500 ms until the listener is cleared, the download succeeds or a query
-        // throws.
+        // Polls every 500 ms until the listener is cleared, the download succeeds, fails or
+        // disappears, or a query throws.
         while (listener != null) {
 
             manager.query(query).use { cursor ->
                 try {
                     if (!cursor.moveToFirst()) {
-                        // This ends only the current round and skips the delay, so a missing row
-                        // is queried again at once.
-                        return@use
+                        // A missing row means the download was removed, so polling stops.
+                        reportProgress(-1)
+                        return
                     }
 
                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     if (DownloadManager.STATUS_SUCCESSFUL == status) {
                         reportProgress(100)
+                        return
+                    }
+                    if (DownloadManager.STATUS_FAILED == status) {
+                        reportProgress(-1)
                         return
                     }
 
@@ -39,8 +43,10 @@ class ApkDownloadProgressPoller(activity: FragmentActivity) {
                         cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
                     )
                     // Example: 3,000,000 of 12,000,000 bytes gives 25.
-                    val progress = (so_far * 100 / total).toInt()
-                    reportProgress(progress)
+                    if (total > 0) {
+                        val progress = (so_far * 100 / total).toInt()
+                        reportProgress(progress)
+                    }
 
                     delay(500)
                 } catch (e: Exception) {
