@@ -41,7 +41,7 @@ open class BadgeDrawable2 : n00() {
     val circular: Boolean = true
 
     /** 圆半径(px) */
-    var circleRadius = ViewUtils.getScreenDensity().toInt() * 4
+    var circleRadius = (ViewUtils.getScreenDensity() * 4).toInt()
     
     /** 最小高度(px)，不大于0时无效 */
     var minHeight = -2
@@ -87,8 +87,8 @@ open class BadgeDrawable2 : n00() {
         
         // 设置角标宽高
         if (isTextEmpty()) {
-            height = circleRadius.toFloat()
-            width = circleRadius.toFloat()
+            height = circleRadius * 2f
+            width = circleRadius * 2f
         } else {
             // 文字有内边界
             height = textHeight + paddingTop + paddingBottom
@@ -110,7 +110,8 @@ open class BadgeDrawable2 : n00() {
         b.height = height
         
         // 设置角标位置
-        val absGravity = Gravity.getAbsoluteGravity(b.gravity, 0)
+        val absGravity = Gravity.getAbsoluteGravity(b.gravity,
+            if (isRtl) ViewCompat.LAYOUT_DIRECTION_RTL else ViewCompat.LAYOUT_DIRECTION_LTR)
         val isVertCenterGravity = (b.gravity and Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL
         val isBottomGravity = (b.gravity and Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
         
