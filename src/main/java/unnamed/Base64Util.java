@@ -214,7 +214,7 @@ public final class Base64Util {
                     shorter[byteIndex] = (byte) (v1 << 2 | v2 >> 4);
                     return shorter;
                 }
-                if (c3 != '=' && c4 == '=') {
+                if (isValidBase64Char(c3) && c4 == '=') {
                     byte v3 = decodeTable[c3];
                     // With a single '=', the unused low two bits of the third character must be
                     // zero.
