@@ -16,6 +16,11 @@ open class BlockProducer<T>(
     capacity: Int,
     onBufferOverflow: BufferOverflow
 ) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
+        BlockProducer(block, context, capacity, onBufferOverflow)
+
+    override suspend fun collectTo(scope: ProducerScope<T>) = block(scope)
+
     /**
      * Prints the block first, then the context, capacity and overflow details of ChannelFlow.
      */
