@@ -29,8 +29,6 @@ public final class BooleanLiveDataCallback implements EMCallBack {
 
     @Override
     public final void onSuccess() {
-        // Throws NullPointerException if result is null, so no success is reported.
-        this.owner.result.getClass();
         MutableLiveData booleanDataWrapper = new MutableLiveData(Boolean.TRUE);
         this.callback.onSuccess(booleanDataWrapper);
     }
