@@ -5,6 +5,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class BuglyHostnameVerifier implements HostnameVerifier {
@@ -16,7 +17,7 @@ public final class BuglyHostnameVerifier implements HostnameVerifier {
             URL buglyUrl = new URL("https://pro.bugly.qq.com");
             URL url2 = new URL("https://h.trace.qq.com/kv");
             if (Intrinsics.areEqual(hostname, buglyUrl.getHost()) || Intrinsics.areEqual(hostname, url2.getHost())) {
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
             }
             return false;
         } catch (MalformedURLException unused) {
