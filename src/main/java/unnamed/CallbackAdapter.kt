@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.state.Transition
 import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
 import com.rennovik.core.pay.ui.PayTypePopup
@@ -89,7 +90,7 @@ class CallbackAdapter(
     override fun onConfirm() {
         val b1 = target as AppSmartActivity
         // The clear is launched without waiting, so the steps below run before it finishes.
-        b1.lifecycleScope.launch {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
             clearUserCoroutine()
         }
         ActivityRegistry.Companion.finishAll()
