@@ -29,7 +29,7 @@ public final class CascadePageListener implements ItemSelectionListener {
             // With linkage, the third wheel resets to 0. Otherwise it keeps its position, clamped
             // to the new list's last entry.
             int currentItem2 = !optionsWheelHolder.linkage ? optionsWheelHolder.wheelOptions3.getCurrentItem() >= ((List) ((List) optionsWheelHolder.options3Items.get(currentItem)).get(index)).size() - 1 ? ((List) ((List) optionsWheelHolder.options3Items.get(currentItem)).get(index)).size() - 1 : optionsWheelHolder.wheelOptions3.getCurrentItem() : 0;
-            optionsWheelHolder.wheelOptions3.setAdapter(new MutableItemList((List) ((List) optionsWheelHolder.options3Items.get(optionsWheelHolder.wheelOptions1.getCurrentItem())).get(index)));
+            optionsWheelHolder.wheelOptions3.setAdapter(new MutableItemList((List) ((List) optionsWheelHolder.options3Items.get(currentItem)).get(index)));
             optionsWheelHolder.wheelOptions3.setCurrentItem(currentItem2);
             optionsWheelHolder.getClass();
         } else {
