@@ -20,7 +20,7 @@ class ChildPositionCalculator(private val result: BufferChannel, private val ori
             1 ->
                 position = child.top + pre.top
             2 ->
-                position = child.top + child.bottom
+                position = child.top + pre.bottom
             else ->
                 position = child.top + pre.top + (if (layout.includePadding) pre.paddingTop else 0) + layout.measureItem(pre) / 2
         }
