@@ -157,8 +157,10 @@ class ClickDispatcher4(val kind: Int, val target: Any?, val argument: Any?) :
                 val holder: UploadPictureViewHolder = target as UploadPictureViewHolder
                 val adapter: UploadPictureAdapter = argument as UploadPictureAdapter
                 val item =
-                    adapter.currentList[holder.bindingAdapterPosition]
-                adapter.clickListener.previewImage(item)
+                    adapter.currentList.getOrNull(holder.bindingAdapterPosition)
+                if (item != null) {
+                    adapter.clickListener.previewImage(item)
+                }
             }
 
             10 -> {
