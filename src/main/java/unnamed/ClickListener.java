@@ -56,7 +56,7 @@ public final class ClickListener implements View.OnClickListener {
                 // For example, position 3 becomes index 2.
                 int index = bindingAdapterPosition - (baseBinderAdapter.hasHeaderLayout() ? 1 : 0);
                 Intrinsics.checkNotNullExpressionValue(view, "v");
-                baseBinderAdapter.getData().get(index);
+                provider.onClick(baseViewHolder, view, baseBinderAdapter.getData().get(index), index);
                 return;
             case 1:
                 JointOrderPayActivity activity = (JointOrderPayActivity) obj3;
