@@ -23,8 +23,8 @@ object CommodityLabelFormatter : Function1<Commodity, String> {
             s.plus(arrayOf(commodity.name, commodity.packaging).filterNotNull().joinToString(" ，"))
         } else {
             s.plus(
-                arrayOf(commodity.name, commodity.packaging).filterNotNull()
-                    .joinToString(prefix = " ，", separator = " ，")
+                arrayOf(commodity.name, commodity.packaging).filterNotNull().takeIf { it.isNotEmpty() }
+                    ?.joinToString(prefix = " ，", separator = " ，").orEmpty()
             )
         }
     }
