@@ -22,11 +22,12 @@ public final class CompositeTaskRunner extends ObjectPool {
 
   @Override
   public final boolean validate() {
+    boolean valid = true;
     for (ObjectPool obj : delegates) {
       if (obj.isReusable()) {
-        obj.validate();
+        valid &= obj.validate();
       }
     }
-    return true;
+    return valid;
   }
 }
