@@ -78,10 +78,14 @@ public final class ConfigSyncTask extends HttpTask {
                     // Write post data to the server
                     DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
                     GZIPOutputStream gzipos = new GZIPOutputStream(outputStream);
-                    gzipos.write(body.toString().getBytes(Charset.forName("utf-8")));
-                    // finish writes the gzip trailer without closing the connection stream;
-                    // without it the server receives a truncated body.
-                    gzipos.finish();
+                    try {
+                        gzipos.write(body.toString().getBytes(Charset.forName("utf-8")));
+                        // finish writes the gzip trailer;
+                        // without it the server receives a truncated body.
+                        gzipos.finish();
+                    } finally {
+                        gzipos.close();
+                    }
 
                     // Read the response
                     responseCode = connection.getResponseCode();
