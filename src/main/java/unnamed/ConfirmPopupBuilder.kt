@@ -27,7 +27,7 @@ class ConfirmPopupBuilder {
     var confirmAction: (() -> Unit)?
         get() = null
         set(value) {
-            callback = value?.let { action -> { confirmed: Boolean -> if (confirmed) action() } }
+            confirmHandler = value
         }
 
     /** Runs when the popup closes after confirm was pressed. */
