@@ -6,7 +6,7 @@ import com.hyphenate.easeui.domain.EaseUser;
 import java.util.List;
 
 public final class ContactListCallback implements EMValueCallBack {
-    public final BlockingObserverBase delegate = null;
+    public BlockingObserverBase delegate = null;
 
     @Override
     public final void onSuccess(Object value) {
