@@ -57,7 +57,7 @@ public final class ContentValuesAdapterFactory implements ConverterFactory {
         // Walk up the hierarchy until a supported class is found
         while (!dc.supportedClasses.contains(current)) {
             current = current.getSuperclass();
-            if (current == Object.class) {
+            if (current == null || current == Object.class) {
                 current = null;
                 z = false;
                 break;
