@@ -10,7 +10,7 @@ public interface ContinuationInterceptor : CoroutineContext.Element {
     /**
      * The key of this context element.
      */
-    public object Key : CoroutineContext.Key<ContinuationInterceptor>
+    public companion object Key : CoroutineContext.Key<ContinuationInterceptor>
 
     /**
      * Returns a continuation that wraps [continuation].
