@@ -341,13 +341,13 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
     /** Opens Baidu Map's driving route to the destination, latitude before longitude. */
     public static void launchBaidumap(MapLocation2 destination) {
         startMapApp("com.baidu.BaiduMap", "baidumap://map/direction?mode=driving&&destination=latlng:"
-                + destination.getLatitude() + "," + destination.getLongitude() + "|name:" + destination.getName());
+                + destination.getLatitude() + "," + destination.getLongitude() + "|name:" + Uri.encode(destination.getName()));
     }
 
     /** Opens Tencent Map's driving route to the destination, its coordinates converted by convertLatLng. */
     public static void launchMap(MapLocation2 destination) {
         LatLng convert = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
-        startMapApp("com.tencent.map", "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + destination.getName()
+        startMapApp("com.tencent.map", "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + Uri.encode(destination.getName())
                 + "&tocoord=" + convert.latitude + "," + convert.longitude);
     }
 
