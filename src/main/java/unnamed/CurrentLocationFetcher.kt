@@ -127,6 +127,8 @@ object CurrentLocationFetcher {
                                 continuation.resume(null)
                             }
                         }
+                        mLocationClient.unRegisterLocationListener(this)
+                        mLocationClient.stop()
                     }
                 }
 
