@@ -18,10 +18,12 @@ object DateFormatUtil {
     @JvmStatic
     fun format2(timeMillis: Long, formatPattern: String): String {
         // Keeps one formatter per pattern, so the locale is fixed when that pattern is first used.
-        val formatter = formatCache.getOrPut(formatPattern) {
-            SimpleDateFormat(formatPattern, Locale.getDefault())
+        synchronized(formatCache) {
+            val formatter = formatCache.getOrPut(formatPattern) {
+                SimpleDateFormat(formatPattern, Locale.getDefault())
+            }
+            return formatter.format(timeMillis)
         }
-        return formatter.format(timeMillis)
     }
 
     @JvmStatic
