@@ -38,6 +38,7 @@ class DecimalDigitsInputFilter(private val integerDigits:Int,private val decimal
                 val integerFragment =fragments[0]
                 val decimalFragment =fragments[1]
                 when{
+                    appendText?.contains(".") == true && !text.substring(dstart, dend).contains(".") -> ""
                     //整数位数未超出
                     integerFragment.length<=integerDigits -> {
                         val firstDigitsFull = integerFragment.length>=integerDigits
@@ -64,7 +65,8 @@ class DecimalDigitsInputFilter(private val integerDigits:Int,private val decimal
         }else{
             // With no decimal point, a full integer part accepts only ".". For example, with
             // integerDigits 3, typing "4" after "123" is rejected and typing "." is accepted.
-            if(text.length>=integerDigits && appendText!="."){
+            val result = text.replaceRange(dstart, dend, source.subSequence(start, end))
+            if((result.substringBefore(".").length>integerDigits || result.substringAfter(".", "").length>decimalDigits) && appendText!="."){
                 ""
             }else {
                 null
