@@ -26,7 +26,7 @@ internal suspend fun OrderViewModel.directionDrivingResult(
         drivingRoute.value = result.data as DirectionDrivingBean
     }
 
-    if (result.isSuccess && result.data != null) {
+    if (result.isSuccess) {
         httpStatusFlow.value = HttpStatus.COMPLETE
     }
 
