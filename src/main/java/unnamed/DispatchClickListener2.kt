@@ -220,7 +220,7 @@ class DispatchClickListener2(
         val context = textView.context
         val destination = popup.callback!!
         val latLng = CrashLogUtil.convertLatLng(LatLng(destination.latitude, destination.longitude))
-        val uri = "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + destination.name +
+        val uri = "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + Uri.encode(destination.name) +
                 "&tocoord=" + latLng.latitude + "," + latLng.longitude
         // With no app for that package, startActivity throws. The exception is only printed, so
         // the popup still reaches c() below.
@@ -346,7 +346,7 @@ class DispatchClickListener2(
         if (it != null) {
             val window: Window? = it.getWindow()
             if (window != null) {
-                // The keyboard is hidden before the input is read and the dialog closes.
+                // The keyboard is hidden before the input is read.
                 KeyboardUtils.c(window)
             }
         }
@@ -365,12 +365,12 @@ class DispatchClickListener2(
                     type.showFragmentToast("最大限制为${value2}")
                 } else {
                     type.setFragmentResult("__myOfferModifyResult", bundleOf("offerAmount" to amount))
+                    type.dismissAllowingStateLoss()
                 }
             }
         }
-        // The dialog closes on every path. With a minimum of 100 and input 80, a toast shows, no
-        // result is set, and the dialog still dismisses.
-        type.dismissAllowingStateLoss()
+        // The dialog closes only once a result is set. With a minimum of 100 and input 80, a toast
+        // shows, no result is set, and the dialog stays open.
     }
 
     private fun onTransportItemClick(owner: Any?, payload: Any?) {
