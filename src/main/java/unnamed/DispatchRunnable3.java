@@ -90,6 +90,7 @@ public final class DispatchRunnable3 implements Runnable {
                     } catch (HyphenateException e) {
                         e.printStackTrace();
                         callBack.onError(e.getErrorCode(), e.getMessage());
+                        return;
                     }
                     model.getClass();
                     callBack.onSuccess(new MutableLiveData<>(list));
@@ -114,7 +115,7 @@ public final class DispatchRunnable3 implements Runnable {
                         } catch (HyphenateException e) {
                             e.printStackTrace();
                             callBack.onError(e.getErrorCode(), e.getMessage());
-                            break;
+                            return;
                         }
                         if (page != null) {
                             map.putAll(page);
