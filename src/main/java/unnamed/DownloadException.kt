@@ -1,3 +1,3 @@
 package unnamed
 
-class DownloadException(message: String) : Exception()
+class DownloadException(message: String) : Exception(message)
