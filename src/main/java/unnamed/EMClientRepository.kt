@@ -15,7 +15,7 @@ class EMClientRepository {
      */
     fun login(userName: String?, password: String?, isTokenFlag: Boolean): LiveData<ChatDialogData<Boolean>> {
         val result = MutableLiveData<ChatDialogData<Boolean>>()
-        EMClient.getInstance().login(userName, password, object : EMCallBack {
+        val callBack = object : EMCallBack {
             override fun onSuccess() {
                 result.postValue(ChatDialogData.success(true))
             }
@@ -23,7 +23,12 @@ class EMClientRepository {
             override fun onError(code: Int, error: String?) {
                 result.postValue(ChatDialogData.error(code, error))
             }
-        })
+        }
+        if (isTokenFlag) {
+            EMClient.getInstance().loginWithToken(userName, password, callBack)
+        } else {
+            EMClient.getInstance().login(userName, password, callBack)
+        }
         return result
     }
 }

@@ -61,6 +61,11 @@ public class EMClient {
         callback.onSuccess();
     }
 
+    /** The local chat server issues no tokens, so a token login always fails authentication. */
+    public void loginWithToken(String username, String token, EMCallBack callback) {
+        callback.onError(EMError.USER_AUTHENTICATION_FAILED, "the local chat server issues no tokens");
+    }
+
     public int logout(boolean unbindToken) {
         currentUser = null;
         return EMError.EM_NO_ERROR;
