@@ -61,7 +61,7 @@ class EnsurePermissionsCoroutine(private val fragment: Fragment, private val per
                         } else {
                             continuation.resume(Toggle.On(true))
                         }
-                    }
+                    } ?: continuation.cancel(e)
                 }
             }
         }
