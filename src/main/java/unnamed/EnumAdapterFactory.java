@@ -32,7 +32,7 @@ public final class EnumAdapterFactory implements ConverterFactory {
     return new EnumAdapter<>(type1);
   }
 
-  // Stores enum values by their string form.
+  // Stores enum values by their constant name.
   public static final class EnumAdapter<E extends Enum> implements ColumnAdapter {
     public final Class<E> enumType;
 
@@ -47,7 +47,7 @@ public final class EnumAdapterFactory implements ConverterFactory {
 
     @Override
     public final void putValue(Object value, String fieldName, ContentValues values) {
-      values.put(fieldName, ((Enum) value).toString());
+      values.put(fieldName, ((Enum) value).name());
     }
 
     @Override
