@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.reflect.KClass
 
@@ -8,7 +9,7 @@ import kotlin.reflect.KClass
  * 集中管理所有事件流的类
  */
 object EventFlowHub {
-    private val flows = mutableMapOf<KClass<*>, MutableSharedFlow<Any>>()
+    private val flows = ConcurrentHashMap<KClass<*>, MutableSharedFlow<Any>>()
 
     /**
      * 根据类型获取事件流
