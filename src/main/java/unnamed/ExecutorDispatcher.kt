@@ -54,9 +54,9 @@ class ExecutorDispatcher(override val executor: Executor) : ExecutorCoroutineDis
         }
 
         if (scheduledFuture != null) {
-            // Cancelling the coroutine cancels the pending future, interrupting it if already
-            // running.
-            continuation.invokeOnCancellation { scheduledFuture.cancel(true) }
+            // Cancelling the coroutine cancels the pending future, without interrupting it if
+            // already running.
+            continuation.invokeOnCancellation { scheduledFuture.cancel(false) }
         } else {
             DefaultDelay.scheduleResumeAfterDelay(timeMillis, continuation)
         }
