@@ -27,7 +27,7 @@ public final class FdLeakDumpResult extends ResultBase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("FdLeakDumpResult{errorCode=");
-        sb.append(this.resultCode);
+        sb.append(this.errorCode);
         sb.append(", dumpFilePath='");
         sb.append(this.dumpFilePath);
         sb.append("', errorMessage='");
