@@ -14,7 +14,7 @@ class FleetSelectionLambda : suspend (List<CoDeliveryFleet>, CoDeliveryFleet?) -
             fleet.selectablelize(
                 display = fleet.fleetName,
                 isSelected = fleet.fleetId == selectedFleet?.fleetId &&
-                        fleet.routeId == selectedFleet.routeId,
+                        fleet.routeId == selectedFleet?.routeId,
             )
         }
     }
