@@ -5,8 +5,8 @@ import android.view.FrameMetrics;
 
 public final class FrameMetricsUtils2 {
   public static long getFrameDuration(FrameMetrics frameMetrics) {
-    // Passes metric id 7 straight to FrameMetrics.getMetric.
-    return frameMetrics.getMetric(7);
+    // Passes the total frame duration metric id to FrameMetrics.getMetric.
+    return frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION);
   }
 
   public static TimeZone utcTimeZone() {
