@@ -38,12 +38,12 @@ class GetAreaOptionPickerDataUseCase(private val repository: RegionRepository) {
         val optionsProvince =
             provinceWithCities.map { AreaData(code = it.id ?: "", name = it.name ?: "") }
         // 市
-        val optionsCity = provinceWithCities.mapNotNull { beanArray ->
-            beanArray.list?.map { bean -> AreaData(code = bean.id ?: "", name = bean.name ?: "") }
+        val optionsCity = provinceWithCities.map { beanArray ->
+            beanArray.list?.map { bean -> AreaData(code = bean.id ?: "", name = bean.name ?: "") }.orEmpty()
         }
         // 区
         val optionsArea =
-            provinceWithCities.mapNotNull { beanArray -> beanArray.list?.mapNotNull { bean -> bean.list?.map { bean1 -> AreaData(code = bean1.id ?: "", name = bean1.name ?: "",) } } }
+            provinceWithCities.map { beanArray -> beanArray.list?.map { bean -> bean.list?.map { bean1 -> AreaData(code = bean1.id ?: "", name = bean1.name ?: "",) }.orEmpty() }.orEmpty() }
         // The picker starts at the first province, city and district.
         return AreaOptionPickerData(
             optionsProvince = optionsProvince,
