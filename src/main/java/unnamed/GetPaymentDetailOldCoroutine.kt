@@ -12,7 +12,7 @@ suspend fun PaymentDetailViewModel.fetchPaymentDetailOld(paymentId: String) {
     }
 
     /*请求成功*/
-    if (refund.isSuccess && refund.data != null) {
+    if (refund.isSuccess) {
         httpStatusFlow.value = HttpStatus.COMPLETE
     }
 
