@@ -21,11 +21,12 @@ public final class GroupMemberUtils extends Preconditions {
                 eMCursorResult = Preconditions.getGroupManager().fetchGroupMembers(str, eMCursorResult != null ? eMCursorResult.getCursor() : "", 20);
             } catch (HyphenateException e) {
                 e.printStackTrace();
+                eMCursorResult = null;
             }
             if (eMCursorResult != null) {
                 arrayList.addAll((Collection) eMCursorResult.getData());
             }
-            // If the first fetch fails, the result stays null and an empty list is returned.
+            // A failed fetch leaves the result null and returns the members fetched so far.
             if (eMCursorResult == null) {
                 break;
             }
