@@ -9,12 +9,12 @@ class HistoryAddressImportContinuation(private val viewModel: HistoryAddressImpo
   suspend fun invoke() {
     LoadingStateSetter.setLoading(viewModel.httpStatusFlow)
     val result = viewModel.repository.loadAddressBooks()
-    // A success with null data leaves the list and the loading status untouched.
+    // A success with null data leaves the list untouched.
     if (result.isSuccess && result.data != null) {
       viewModel.addressList.value =
         (result.data as List<CoDeliveryAddressBookItemBean>).map { it.toUiModel(false) }
     }
-    if (result.isSuccess && result.data != null) {
+    if (result.isSuccess) {
       // The list is set before COMPLETE, so status observers already see the new list.
       viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
     }
