@@ -14,7 +14,7 @@ class HomeOrgRequestCoroutine(val viewModel: HomeViewModel) {
         combine(viewModel.segmentsState, viewModel.moduleEvents) { org: OrgUiModel?, _ ->
             viewModel.loadSegments(org?.id)
         }.distinctUntilChanged().collect { model: HomeOrgModulesModel? ->
-            viewModel.errorState.value = model.takeIf { it == null  }?.let {HomeErrorState.Error} ?:HomeErrorState.Normal
+            viewModel.errorState.value = if (model == null) HomeErrorState.Error else HomeErrorState.Normal
             viewModel.orgModelState.value = model
         }
     }
