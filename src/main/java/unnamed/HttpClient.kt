@@ -13,7 +13,7 @@ class HttpClient(retrofit: Retrofit) : ApiService {
     val api : HttpApi = RetrofitServiceCreator.create(retrofit, HttpApi::class.java)
 
     override suspend fun post(url: String, param : Map<String,Any?>?) : ApiResponse {
-        return api.doGet(url, param.withoutNulls())
+        return postWithBody(url, param, null)
     }
 
     override suspend fun postWithBody(url: String, query: Map<String, Any?>?, body: Any?): ApiResponse {
