@@ -34,8 +34,8 @@ class HttpDnsResolver(context: Context) : Dns {
         //预解析域名
         service?.setPreResolveHosts(
             arrayListOf(
-                "https://api.freight.example/".replace("http://", ""),
-                "https://owner.new.freight.example/#/".replace("http://", "")
+                "https://api.freight.example/".replace("https://", "").substringBefore("/"),
+                "https://owner.new.freight.example/#/".replace("https://", "").substringBefore("/")
             ),
             RequestIpType.v4
         )
