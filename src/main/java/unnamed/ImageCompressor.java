@@ -89,6 +89,9 @@ public final class ImageCompressor implements Handler.Callback
 				cacheDir = null;
 			}
 
+			if (cacheDir == null) {
+				throw new IOException("disk cache dir is unavailable");
+			}
 			this.cachePath = cacheDir.getAbsolutePath();
 		}
 
@@ -119,7 +122,7 @@ public final class ImageCompressor implements Handler.Callback
 					String[] parts = DocumentsContract.getDocumentId(uri).split(":");
 					if ("primary".equalsIgnoreCase(parts[0])) {
 						if (sdkInt >= 29) {
-							filePath = appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + parts[1];
+							filePath = Environment.getExternalStorageDirectory() + "/" + parts[1];
 						} else {
 							filePath = Environment.getExternalStorageDirectory() + "/" + parts[1];
 						}
@@ -128,9 +131,15 @@ public final class ImageCompressor implements Handler.Callback
 					}
 				} else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
 					String documentId = DocumentsContract.getDocumentId(uri);
-					filePath = MediaColumnQuery.queryDataColumn(appContext,
-							ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-							Long.parseLong(documentId)), null, null);
+					if (documentId.startsWith("raw:")) {
+						filePath = documentId.substring(4);
+					} else if (!TextUtils.isDigitsOnly(documentId)) {
+						filePath = MediaColumnQuery.queryDataColumn(appContext, uri, null, null);
+					} else {
+						filePath = MediaColumnQuery.queryDataColumn(appContext,
+								ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+								Long.parseLong(documentId)), null, null);
+					}
 				} else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
 					String[] parts = DocumentsContract.getDocumentId(uri).split(":");
 					String type = parts[0];
@@ -357,9 +366,12 @@ public final class ImageCompressor implements Handler.Callback
 			// this.
 			compressed.recycle();
 			FileOutputStream fos2 = new FileOutputStream(cacheFile);
-			fos2.write(baos.toByteArray());
-			fos2.flush();
-			fos2.close();
+			try {
+				fos2.write(baos.toByteArray());
+				fos2.flush();
+			} finally {
+				fos2.close();
+			}
 			baos.close();
 			file = cacheFile;
 		} else {
