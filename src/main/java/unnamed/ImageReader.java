@@ -135,6 +135,7 @@ public interface ImageReader {
                 // The first parser that returns anything but -1 wins. An empty parser list gives
                 // -1.
                 for (int i = 0, size = parsers.size(); i < size; i++) {
+                    ((Buffer) buffer).position(0);
                     int orientation = parsers.get(i).d(buffer, arrayPool);
                     if (orientation != -1) {
                         return orientation;
