@@ -21,9 +21,9 @@ class ImportAddressRoutine(
             val httpException = HttpException(code = result.code, msg = result.msg ?: "")
             viewModel.importState.value = HistoryAddressImportViewModel.ImportState.None
         }
-        // COMPLETE needs both success and non-null data. A success with null data sets importState
-        // to Complete but leaves httpStatusFlow as set at the start.
-        if (result.isSuccess && result.data != null) {
+        // COMPLETE needs success only. A success with null data also sets importState
+        // to Complete and reports COMPLETE.
+        if (result.isSuccess) {
             result.data
             viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
         }
