@@ -52,10 +52,10 @@ public final class LazyHeaders implements HeaderProvider {
       for (int i = 0, size = values.size(); i < size; i++) {
         String text = values.get(i).getText();
         if (!TextUtils.isEmpty(text)) {
-          sb.append(text);
-          if (i != values.size() - 1) {
+          if (sb.length() > 0) {
             sb.append(',');
           }
+          sb.append(text);
         }
       }
 
