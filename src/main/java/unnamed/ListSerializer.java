@@ -56,7 +56,7 @@ public final class ListSerializer implements ObjectSerializer {
             if (jSONSerializer.references == null) {
                 jSONSerializer.references = new IdentityHashMap<>();
             }
-            jSONSerializer.references.put(obj, context);
+            jSONSerializer.references.put(obj, jSONSerializer.context);
         }
         try {
             boolean prettyFormat = (commaFlag.features & SerializerFeature.PrettyFormat.mask) != 0;
