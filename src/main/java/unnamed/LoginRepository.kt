@@ -4,6 +4,7 @@ import com.rennovik.core.net.http.HttpParser
 import com.rennovik.core.net.model.HttpResult
 import com.rennovik.transport.login.model.LoginResultBean
 import com.rennovik.transport.login.model.UserInfoBean
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 登录仓库
@@ -28,8 +29,8 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
             "phone" to phone,
         )
 
-        // Any exception from sending or parsing becomes an error result, so callers always get a
-        // HttpResult and never a throw.
+        // Any exception from sending or parsing becomes an error result, so callers get a
+        // HttpResult; cancellation is still passed on to the caller.
         return try {
             HttpParser.processApiResponse(
                 apiPath,
@@ -38,6 +39,8 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
                 httpProcessor.postWithBody(apiPath, null, params),
                 Any::class.java
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             HttpParser.processApiError(apiPath, e)
         }
@@ -66,6 +69,8 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
                 httpProcessor.postWithBody(apiPath, null, params),
                 LoginResultBean::class.java
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             HttpParser.processApiError(apiPath, e)
         }
@@ -93,6 +98,8 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
                 httpProcessor.postWithBody(apiPath, null, params),
                 LoginResultBean::class.java
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             HttpParser.processApiError(apiPath, e)
         }
@@ -113,6 +120,8 @@ class LoginRepository(private val httpProcessor: HttpProcessor) {
                 httpProcessor.post(apiPath, null),
                 UserInfoBean::class.java
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             HttpParser.processApiError(apiPath, e)
         }
