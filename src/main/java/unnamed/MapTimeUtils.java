@@ -74,8 +74,8 @@ public final class MapTimeUtils implements ValueMapper {
         if (dayDiff != 0) {
             if (dayDiff != 1) {
                 LinkedHashMap formatCache = DateFormatUtil.formatCache;
-                // The date is printed from the unshifted time, not compareTime.
-                return DateFormatUtil.format2(time, "MM月dd日");
+                // The date is printed from compareTime, so a midnight deadline shows the day before.
+                return DateFormatUtil.format2(compareTime, "MM月dd日");
             }
             return "明天";
         }
