@@ -6,8 +6,8 @@ import com.rennovik.transport.mine.vm.ModifyPhoneViewModel
 
 internal suspend fun ModifyPhoneViewModel.modifyPhoneSendCode(phone: String) {
     repository.sendCode(phone).run {
-        // A successful result with null data posts nothing at all, neither true nor an error.
-        if (isSuccess && data != null) {
+        // A successful result posts true, whether or not it carries data.
+        if (isSuccess) {
             sendCodeResult.postValue(true)
         }
         if (!isSuccess) sendCodeResult.postError(HttpException(code, msg.orEmpty()))
