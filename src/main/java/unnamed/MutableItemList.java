@@ -37,9 +37,9 @@ public final class MutableItemList implements ItemSource, TaskResult {
 
     public final ArrayList copyList() {
         ArrayList arrayList = new ArrayList();
-        // Any failure, including a non-ArrayList backing, is swallowed and yields an empty copy.
+        // Any failure, such as a backing that is not a list, is swallowed and yields an empty copy.
         try {
-            arrayList.addAll((ArrayList) this.backing);
+            arrayList.addAll((List) this.backing);
         } catch (Throwable th) {
         }
         return arrayList;
