@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class NoPushUsersRunnable implements Runnable {
@@ -19,10 +20,12 @@ public final class NoPushUsersRunnable implements Runnable {
     public final void run() {
         List noPushUsers = ChatManagers.pushManager().getNoPushUsers();
 
-        // A null or empty list never invokes the callback, so a caller waiting on it gets no
-        // result.
+        // A null or empty list is reported as an empty result, so a caller waiting on it always
+        // gets a result.
         if (noPushUsers != null && noPushUsers.size() != 0) {
             callback.onSuccess(new MutableLiveData<>(noPushUsers));
+        } else {
+            callback.onSuccess(new MutableLiveData<>(Collections.emptyList()));
         }
     }
 }
