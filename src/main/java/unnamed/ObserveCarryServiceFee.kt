@@ -77,8 +77,8 @@ internal suspend fun CarryServiceStandardFeeViewModel.observeCarryServiceFee() {
                 )
             }
         }
-        // A success with null data sets no status here, so the earlier loading status stays.
-        if (result.isSuccess && result.data != null) {
+        // Any success sets COMPLETE, even with null data, so the loading status always clears.
+        if (result.isSuccess) {
             httpStatusFlow.value = HttpStatus.COMPLETE
         }
         if (!result.isSuccess) {
