@@ -60,9 +60,9 @@ class OneMoreOrderLoader(
                 }
             }
         }
-        // A success with null data writes neither COMPLETE nor ERROR, so no final status follows
+        // Any success, with or without data, writes COMPLETE so a final status always follows
         // setLoading.
-        if (result.isSuccess && result.data != null) {
+        if (result.isSuccess) {
             model.httpStatusFlow.value = HttpStatus.COMPLETE
         }
         if (!result.isSuccess) {
