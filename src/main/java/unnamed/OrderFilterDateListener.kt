@@ -3,7 +3,6 @@ package unnamed
 import com.rennovik.transport.order.databinding.FragmentOrderFilterListBinding
 import com.rennovik.transport.order.fragment.OrderListFilterFragment
 import org.joda.time.DateTime
-import org.joda.time.DateTimeZone
 import java.util.Date
 
 class OrderFilterDateListener constructor(
@@ -13,10 +12,10 @@ class OrderFilterDateListener constructor(
 
     override fun invoke(date: Date) {
         // endTime is the display form at day precision; requestEndTime below is a separate request
-        // form, in UTC to the second.
+        // form, the picked day's last second in local time, like the start time's.
         binding.orderFilterTicket?.endTime = DateFormatUtil.format2(date.time, "yyyy-MM-dd")
         binding.orderFilterTicket?.notifyPropertyChanged(9)
-        binding.orderFilterTicket?.requestEndTime = DateTime(date.time).toDateTime(DateTimeZone.UTC).withTimeAtStartOfDay().plusDays(1).let { nextDay ->
+        binding.orderFilterTicket?.requestEndTime = DateTime(date.time).withTimeAtStartOfDay().plusDays(1).let { nextDay ->
             nextDay.withMillis(nextDay.millis - 1000).toString("yyyy-MM-dd HH:mm:ss")
         }
         // Keeps the raw picked Date alongside the formatted strings.
