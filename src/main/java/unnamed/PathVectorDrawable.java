@@ -160,6 +160,10 @@ public final class PathVectorDrawable extends Drawable {
                 canvas = new Canvas(cachedBitmap);
                 // Maps the content's top-left to the bitmap origin.
                 canvas.translate(-offsetX, -offsetY);
+                final int alpha = paint.getAlpha();
+                final ColorFilter filter = paint.getColorFilter();
+                paint.setAlpha(255);
+                paint.setColorFilter(null);
                 if (paths != null) {
                     for (int i = 0; i < paths.size(); i++) {
                         if (colors != null && i < colors.size()) {
@@ -168,9 +172,11 @@ public final class PathVectorDrawable extends Drawable {
                         canvas.drawPath(paths.get(i), paint);
                     }
                 }
+                paint.setAlpha(alpha);
+                paint.setColorFilter(filter);
                 dirty = false;
             }
-            // The paint's current alpha and color filter apply again when the bitmap is drawn.
+            // The paint's current alpha and color filter apply when the bitmap is drawn.
             unused.drawBitmap(cachedBitmap, group.left, group.top, paint);
         }
     }
@@ -199,9 +205,8 @@ public final class PathVectorDrawable extends Drawable {
     @Override
     public final void setBounds(int left, int top, int right, int bottom) {
         int width = right - left, height = bottom - top;
-        // Rescales only when there are parsed shapes and the size changes. Position then comes
-        // from the current bounds in updateBounds, so the left and top passed in take effect only
-        // through the else branch.
+        // Rescales only when there are parsed shapes and the size changes. The left and top passed
+        // in are stored first, so updateBounds keeps them as the position.
         if (originalPaths != null && originalPaths.size() > 0 && (width != this.width || height != this.height)) {
             // Scale is target size over unscaled size, e.g. a 24 by 24 viewport and 48 by 36
             // bounds give 2 by 1.5.
@@ -219,6 +224,7 @@ public final class PathVectorDrawable extends Drawable {
             }
             // Width and height become the rounded bounds of the scaled shapes, which may differ by
             // a pixel from the requested size.
+            super.setBounds(left, top, right, bottom);
             updateBounds();
         } else {
             super.setBounds(left, top, right, bottom);
