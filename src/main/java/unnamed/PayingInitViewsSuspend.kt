@@ -28,8 +28,8 @@ class PayingInitViewsSuspend(
                         message = "网络开小差了，请稍后再试"
                         confirmText = "重试"
                         cancelText = "取消"
-                        confirmHandler = { activity.finish() }
-                        cancelHandler = {
+                        cancelHandler = { activity.finish() }
+                        confirmHandler = {
                             PayingActivity.initialStatus
                             val model = activity.viewModel
                             // Retry only while a payment is still in progress
