@@ -45,8 +45,8 @@ class PaymentOrderPayAction(
         if (!result.isSuccess) {
             LogUtil2.e(HttpException(result.code, result.msg ?: "").msg)
         }
-        // Success with null data sets no status, so it stays loading.
-        if (result.isSuccess && result.data != null) {
+        // Success sets COMPLETE, with or without data.
+        if (result.isSuccess) {
             viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
         }
         if (!result.isSuccess) {
