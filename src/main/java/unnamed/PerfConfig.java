@@ -70,6 +70,12 @@ public final class PerfConfig {
         return TextUtils.equals(userCustom, value.userCustom);
     }
 
+    @Override
+    public final int hashCode() {
+        int result = stage != null ? stage.hashCode() : 0;
+        return 31 * result + (userCustom != null ? userCustom.hashCode() : 0);
+    }
+
     /**
      * Copy constructor: the copy gets new StoreKey objects built from the source's keys, and the
      * strings are shared.
