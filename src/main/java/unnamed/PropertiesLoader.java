@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public final class PropertiesLoader {
@@ -19,7 +20,9 @@ public final class PropertiesLoader {
     public PropertiesLoader() {
         try {
             properties = new Properties();
-            properties.load(CrashLogUtil.openPinyinDataStream());
+            try (InputStream in = CrashLogUtil.openPinyinDataStream()) {
+                properties.load(in);
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
