@@ -262,7 +262,7 @@ public final class PropertyInfo implements Comparable<PropertyInfo> {
             if (resolvedType != null) {
                 this.rawType = TypeUtils.getRawClass(resolvedType);
                 this.genericType = resolvedType;
-                this.isEnum = fieldClass.isEnum();
+                this.isEnum = this.rawType.isEnum();
                 return;
             }
         }
