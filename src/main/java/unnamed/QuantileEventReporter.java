@@ -6,7 +6,7 @@ public final class QuantileEventReporter {
     // Parameters are sent in argument order, str then str2.
     event.setParams(new String[]{str, str2});
     LazyValue lazy = EventReporter.lazyInstance;
-    ((EventReporter.Companion) null).getInstance().getClass();
+    EventReporter.Companion.getInstance().getClass();
     EventReporter.report(event);
   }
 }
