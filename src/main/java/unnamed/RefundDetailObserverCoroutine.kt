@@ -33,7 +33,7 @@ suspend fun observeRefundDetail(activity: RefundDetailActivity) {
                             }
                             RefundStatus.REFUND_FAIL.code -> {
                                 imageView.setImageResource(R.drawable.pay_ic_pay_fail)
-                                amountText.text = "退款成功 ${refundData.refundPrice}元"
+                                amountText.text = "退款失败 ${refundData.refundPrice}元"
                                 // Picks the text by total transaction count: 2 successes and 1
                                 // failure make 3, so the multi-transaction text is shown; a total
                                 // of 0 or 1 gets the shorter text.
