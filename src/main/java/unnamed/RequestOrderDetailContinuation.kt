@@ -24,7 +24,7 @@ internal suspend fun requestOrderDetail(
     }
 
     // Any failure interrupts the route before the loading state shows the error.
-    if (!result.isSuccess) {
+    if (!result.isSuccess || result.data == null) {
         val exception = HttpException(result.code, result.msg ?: "")
         event.callback().onInterrupt()
     }
@@ -33,7 +33,7 @@ internal suspend fun requestOrderDetail(
         context?.onHttpStatusChange(HttpStatus.COMPLETE)
     }
 
-    if (!result.isSuccess) {
+    if (!result.isSuccess || result.data == null) {
         val exception = HttpException(result.code, result.msg ?: "")
         context?.onHttpStatusChange(HttpStatus.ERROR(exception))
     }
