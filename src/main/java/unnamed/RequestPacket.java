@@ -41,7 +41,7 @@ public final class RequestPacket extends BasePacket {
             JceInputStream iS = new JceInputStream(data, 0);
             iS.sServerEncoding = cPkg;
             request.readFrom(iS);
-            if (request.version == 3) {
+            if (request.version != 2) {
                 JceInputStream iS2 = new JceInputStream(request.buffer);
                 iS2.sServerEncoding = cPkg;
                 // The sample map only tells readMap which key and value types to expect. It is
@@ -55,7 +55,7 @@ public final class RequestPacket extends BasePacket {
             } else {
                 JceInputStream iS3 = new JceInputStream(request.buffer);
                 iS3.sServerEncoding = cPkg;
-                // Every version other than 3 reads the nested name-to-type-to-bytes layout.
+                // Version 2 reads the nested name-to-type-to-bytes layout.
                 if (emptyNestedDetails == null) {
                     emptyNestedDetails = new HashMap<>();
                     HashMap<String, byte[]> tmp_map = new HashMap<>();
