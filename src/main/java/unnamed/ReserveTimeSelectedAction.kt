@@ -17,7 +17,7 @@ internal class ReserveTimeSelectedAction(
         val selectedSlot = state.cachedSecond.value.getOrNull(dateIndex)?.getOrNull(hourIndex)?.getOrNull(timeganumIndex)
         // A missing slot gives offset 0, so the target is the day bound itself, e.g. 1_000 + 0 =
         // 1_000.
-        val startOffsetTs = selectedSlot?.endMillis ?: 0L
+        val startOffsetTs = selectedSlot?.startMillis ?: 0L
         
         val targetTs = dayTs + startOffsetTs
         
