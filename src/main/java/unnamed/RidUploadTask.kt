@@ -2,6 +2,7 @@ package unnamed
 
 import com.rennovik.core.net.http.HttpParser
 import com.rennovik.transport.shipper.work.PushWorker
+import kotlin.coroutines.cancellation.CancellationException
 
 class RidUploadTask(
     private val rid: String,
@@ -24,6 +25,8 @@ class RidUploadTask(
                 apiResponse = response,
                 clazz = Any::class.java
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             HttpParser.processApiError<Any?>(url = url, ex = e)
         }
