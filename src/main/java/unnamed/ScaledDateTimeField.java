@@ -102,8 +102,8 @@ public final class ScaledDateTimeField extends DecoratedDateTimeField {
 
     @Override
     public final long roundFloor(long instant) {
-        long rounded = wrappedField.roundFloor(instant);
-        return set(get(rounded), instant);
+        long rounded = wrappedField.set(get(instant) * iDivisor, instant);
+        return wrappedField.roundFloor(rounded);
     }
 
     @Override
