@@ -10,7 +10,7 @@ open class SendElement<E>(
     @JvmField
     val continuation: qc<Unit> = continuation
 
-    final override fun getPollResult(): E = element
+    final override val pollResult: E get() = element
 
     /**
      * Returns null without touching otherOp when b yields null; otherwise runs otherOp.d and
