@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 /**
  * Six string fields compared by value. They start as empty strings, not null.
  */
@@ -48,5 +50,10 @@ public final class ServiceRecord {
             return false;
         }
         return TextUtils.equals(this.sixth, serviceRecord.sixth);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[] {first, second, third, fourth, fifth, sixth});
     }
 }
