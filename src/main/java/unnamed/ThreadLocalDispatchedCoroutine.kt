@@ -35,8 +35,8 @@ class ThreadLocalDispatchedCoroutine<T>(
         val continuation = this.continuation
         val context = continuation.context
         val oldValue = ThreadContextUtils.prepareThreadContext(context, null)
-        // With noThreadElements there is nothing to restore, so no undispatched state is prepared.
-        val impossibleLocalValue = if (oldValue !== ThreadContextUtils.noThreadElements) {
+        // With NO_THREAD_ELEMENTS there is nothing to restore, so no undispatched state is prepared.
+        val impossibleLocalValue = if (oldValue !== ThreadContextUtils.NO_THREAD_ELEMENTS) {
             prepareUndispatched(continuation, context, oldValue)
         } else null
 
