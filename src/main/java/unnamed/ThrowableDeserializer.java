@@ -53,6 +53,9 @@ public final class ThrowableDeserializer extends JavaBeanDeserializer {
                     String typeName = lexer.stringValue();
                     parser.config.getClass();
                     cls = TypeLoader.loadClass(typeName);
+                    if (cls != null && !Throwable.class.isAssignableFrom(cls)) {
+                        throw new JsonFormatException("type not match");
+                    }
                     lexer.nextTokenExpecting(16);
                 } else {
                     throw new JsonFormatException("syntax error");
