@@ -5,9 +5,9 @@ import android.os.SystemClock;
 public final class TimeUtils {
     public static final int ZERO = 0;
     /**
-     * The factor is 1e-6, so 2,000,000 ns elapsed returns 2.0.
+     * The factor is 1e-9, so 2,000,000,000 ns elapsed returns 2.0.
      */
-    public static final double NANOS_TO_SECONDS = 1d / Math.pow(10, 6);
+    public static final double NANOS_TO_SECONDS = 1d / Math.pow(10, 9);
 
     public static double elapsedSecondsSince(long timeNanos) {
         return (SystemClock.elapsedRealtimeNanos() - timeNanos) * NANOS_TO_SECONDS;
