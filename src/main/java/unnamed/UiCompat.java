@@ -14,7 +14,7 @@ public final class UiCompat {
   }
 
   public static float getAlpha(Color color) {
-    return color.getComponent(1);
+    return color.alpha();
   }
 
   /**
