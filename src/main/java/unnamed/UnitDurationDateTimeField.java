@@ -38,7 +38,7 @@ public abstract class UnitDurationDateTimeField extends AbstractDateTimeField {
 
     @Override
     public final boolean isSupported() {
-        return false;
+        return true;
     }
 
     @Override
