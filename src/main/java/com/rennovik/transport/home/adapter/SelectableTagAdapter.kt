@@ -25,7 +25,7 @@ class SelectableTagAdapter<DATA>(configure: SelectableTagConfig<DATA>.() -> Unit
             // Holders are reused across positions, so the position is read when the tap happens
             // rather than when the holder is created.
             itemView.setDebouncedListener {
-                getItem(bindingAdapterPosition)?.let {
+                currentList.getOrNull(bindingAdapterPosition)?.let {
                     config.onItemSelected?.invoke(bindingAdapterPosition, it.data, it.isSelected)
                 }
             }
