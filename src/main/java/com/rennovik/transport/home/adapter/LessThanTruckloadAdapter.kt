@@ -46,6 +46,7 @@ class LessThanTruckloadAdapter(
                         // The position is read at click time so the item matches the row's current
                         // place; a null item, such as a paging placeholder, makes the click do
                         // nothing.
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@safeClick
                         listener.invoke(getItem(bindingAdapterPosition) ?: return@safeClick)
                     }
                 }
