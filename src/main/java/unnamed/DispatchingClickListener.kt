@@ -160,6 +160,7 @@ class DispatchingClickListener(
             8 -> {
                 val adapter = target as CoDeliveryAddressBookAdapter
                 val holder = owner as CoDeliveryAddressBookViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val item = adapter.getItem(holder.bindingAdapterPosition) as SelectableWrapper<CoDeliveryAddressBookItemUiModel>?
                 if (item != null) {
                     val data = item.data
@@ -170,6 +171,7 @@ class DispatchingClickListener(
             9 -> {
                 val adapter = target as CoDeliveryHistoryFleetAdapter
                 val holder = owner as CoDeliveryHistoryFleetViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val item = adapter.currentList[holder.bindingAdapterPosition] as CoDeliveryFleet?
                 if (item != null) {
                     adapter.listener.invoke(item)
@@ -178,6 +180,7 @@ class DispatchingClickListener(
             10 -> {
                 val adapter = target as FindCompanyAdapter
                 val holder = owner as FindCompanyViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val item = adapter.getItem(holder.bindingAdapterPosition) as SelectableWrapper<CompanyItemUiModel>?
                 val data = item?.data
                 // The callback is skipped when either the wrapper or its data is null.
@@ -190,6 +193,7 @@ class DispatchingClickListener(
                 val holder = target as SelectableTagViewHolder
                 val adapter = owner as SelectableTagAdapter<Any?>
                 val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 val item = adapter.currentList[pos] as SelectableWrapper<*>?
                 if (item != null) {
                     val config = adapter.config
