@@ -149,6 +149,11 @@ class ExtraServiceSelectorFragment : Hilt_ExtraServiceSelectorFragment() {
         fetchViewModelData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     fun getViewModel(): CargoOrderViewModel? = viewModelLazy
 
 }
