@@ -71,6 +71,18 @@ class PushNotificationTest {
         assertEquals(OrderDetailActivity::class.java.name, detail!!.component!!.className)
         assertEquals(orderSn, detail!!.getStringExtra("orderSn"))
     }
+
+    @Test
+    fun aNoticeWithoutExtrasIsPostedAndItsTapOpensTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        BackendSession.logIn("13900001206")
+        app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_NOTIFICATION_ARRIVED).setPackage(app.packageName)
+            .putExtra("title", "系统通知").putExtra("content", "平台将于今晚维护"))
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 }
 
 /**
