@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import unnamed.LoginCache
 import kotlin.concurrent.thread
@@ -35,7 +36,10 @@ class WebPageTest {
     fun start() = BackendSession.startApp()
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        MineTab.close()
+        BackendServer.stop()
+    }
 
     @Test
     fun aPageGetsTheTokenAndItsBridgeCallClosesTheScreen() {
@@ -57,6 +61,15 @@ class WebPageTest {
         thread { bridge.sendCommand("agreementContentBack", "{}") }.join()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun aPictureTheServerDoesNotHaveIsReportedAsNotSaved() {
+        Screens.tap(MineTab.open("13900001305").binding!!.tvProblem)
+        val webView = Screens.started(WebActivity::class.java).findViewById<X5WebView>(R.id.webView)
+        val bridge = shadowOf(webView).getJavascriptInterface(JsCommandInterface.NAME) as JsCommandInterface
+        thread { bridge.sendCommand("downloadPic", """{"picId":"${BackendServer.baseUrl()}resource/file/getPicture/none.jpg"}""") }.join()
+        BackendSession.await { ShadowToast.getTextOfLatestToast() == "保存失败！" }
     }
 
     @Test
