@@ -265,9 +265,8 @@ class HomeViewModel(
         if (!adcode.isNullOrEmpty()) {
             httpStatusFlow.setLoading()
             val result = repo.fetchSegmentsByCode(adcode)
-            // A success without data sets neither COMPLETE nor ERROR and returns null, leaving
-            // _orgModel unchanged.
-            if (result.isSuccess && result.data != null) {
+            // A success without data returns null, leaving _orgModel unchanged.
+            if (result.isSuccess) {
                 httpStatusFlow.value = HttpStatus.COMPLETE
             }
             if (!result.isSuccess) {
@@ -296,7 +295,7 @@ class HomeViewModel(
                 // 默认方案
                 repo.fetchDefaultSegments()
             }
-            if (result.isSuccess && result.data != null) {
+            if (result.isSuccess) {
                 httpStatusFlow.value = HttpStatus.COMPLETE
             }
             if (!result.isSuccess) {
