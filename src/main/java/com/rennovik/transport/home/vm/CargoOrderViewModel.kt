@@ -103,8 +103,7 @@ class CargoOrderViewModel(
     /**
      * Returns true when the caller must not apply the address: on a request failure, when the
      * response is a success without data, or after emitting a recomposition event. Returns false
-     * for a null address, a missing location, or the same org. A success without data leaves the
-     * status loading.
+     * for a null address, a missing location, or the same org.
      */
     suspend fun checkLoadAddressRecomposition(
         addressDetail: AddressDetailModel?,
@@ -115,7 +114,7 @@ class CargoOrderViewModel(
         httpStatusFlow.setLoading()
         val result = repository.fetchSegmentsBetween(location.lat.toString(), location.lng.toString())
         val data = result.data
-        if (result.isSuccess && data != null) {
+        if (result.isSuccess) {
             httpStatusFlow.value = HttpStatus.COMPLETE
         }
         if (!result.isSuccess) {
