@@ -12,7 +12,7 @@ class StartAddressLauncher(@JvmField val fragment: CargoOrderFragment) : Lambda<
         // The position travels with the fragment into UnloadAddressSetter2.
         CoDeliveryAddressBookContract.launch(
             activity,
-            AddressBookType.StartAddress,
+            AddressBookType.EndAddress,
             UnloadAddressSetter2(fragment, position)
         )
     }
