@@ -18,11 +18,20 @@ import com.transport.ym.personSide.Screens.tap
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Test helper: the main screen as the app launches it, a tab of it tapped, and the screens that the Orders tab's taps open. */
 object MainScreen {
+    private var screen: ActivityController<MainActivity>? = null
+
+    /** Closes the main screen that [open] started, so that the next test in the JVM starts its own. */
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        screen = null
+    }
+
     /** The main screen with its [tab] (the Orders tab unless named) tapped. */
-    fun open(tab: Int = R.id.navigationItemOrder): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+    fun open(tab: Int = R.id.navigationItemOrder): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get().also {
         it.getBinding().navigationView.selectedItemId = tab
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the list collects after its refresh animation's delay
     }
@@ -65,5 +74,5 @@ object MainScreen {
         else -> null
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 }

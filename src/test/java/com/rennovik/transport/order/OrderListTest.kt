@@ -1,19 +1,18 @@
 package com.rennovik.transport.order
 
-import androidx.fragment.app.FragmentManager
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.rennovik.transport.order.fragment.OrderListFilterFragment
-import com.rennovik.transport.shipper.ui.MainActivity
+import com.rennovik.transport.order.popup.OrderBusinessTypeFilterPop
 import com.transport.ym.personSide.BackendSession
-import com.transport.ym.personSide.Screens.layout
-import com.transport.ym.personSide.Screens.tap
+import com.transport.ym.personSide.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
@@ -28,11 +27,9 @@ class OrderListTest {
         BackendSession.startApp()
     }
 
-    private var screen: ActivityController<MainActivity>? = null
-
     @After
     fun stop() {
-        screen?.pause()?.stop()?.destroy()
+        MainScreen.close()
         BackendServer.stop()
     }
 
@@ -52,23 +49,44 @@ class OrderListTest {
     }
 
     @Test
+    fun theFinishedTabShowsOnlyTheBusinessTypePickedInItsPopup() {
+        val phone = "13900000906"
+        val done = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
+        BackendServer.setOrderStatus(done, 400)
+
+        val main = MainScreen.open()
+        MainScreen.tapStatus(main, "已完成")
+        var list: OrderListFilterFragment? = null
+        BackendSession.await {
+            list = MainScreen.all(main.supportFragmentManager).filterIsInstance<OrderListFilterFragment>().firstOrNull()
+            list?.orderAdapter?.snapshot()?.items?.map { it.orderSn } == listOf(done)
+        }
+
+        Screens.tap(list!!.binding!!.filterHeader.tvBusinessType)
+        Screens.layout(main.window.decorView)
+        val pop = (main.window.decorView as ViewGroup).children.filterIsInstance<OrderBusinessTypeFilterPop>().single()
+        Screens.tap(MainScreen.find(pop, "拼单")!!)
+        pop.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        BackendSession.await { list!!.orderAdapter.snapshot().items.isEmpty() }
+    }
+
+    @Test
     fun tappingAllInTheBusinessTypeFilterClearsTheOtherTypes() {
         BackendSession.logIn("13900000902")
-        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = screen!!.get()
-        tap(main.findViewById(com.transport.ym.personSide.R.id.navigationItemOrder))
+        val main = MainScreen.open()
         MainScreen.tapStatus(main, "已完成")
-        fun find(fm: FragmentManager): OrderListFilterFragment? =
-            fm.fragments.firstNotNullOfOrNull { it as? OrderListFilterFragment ?: find(it.childFragmentManager) }
         var page: OrderListFilterFragment? = null
-        BackendSession.await { page = find(main.supportFragmentManager); page?.binding != null }
-        tap(page!!.binding!!.filterHeader.tvBusinessType)
+        BackendSession.await {
+            page = MainScreen.all(main.supportFragmentManager).filterIsInstance<OrderListFilterFragment>().firstOrNull()
+            page?.binding != null
+        }
+        Screens.tap(page!!.binding!!.filterHeader.tvBusinessType)
         var types: RecyclerView? = null
-        BackendSession.await { layout(main.window.decorView); types = main.findViewById(R.id.rvFilter); (types?.childCount ?: 0) == 4 }
-        tap(types!!.getChildAt(1)) // 拉货
-        layout(main.window.decorView)
-        tap(types!!.getChildAt(0)) // 全部
-        layout(main.window.decorView)
+        BackendSession.await { Screens.layout(main.window.decorView); types = main.findViewById(R.id.rvFilter); (types?.childCount ?: 0) == 4 }
+        Screens.tap(types!!.getChildAt(1)) // 拉货
+        Screens.layout(main.window.decorView)
+        Screens.tap(types!!.getChildAt(0)) // 全部
+        Screens.layout(main.window.decorView)
         assertEquals(listOf(true, false), (0..1).map { types!!.getChildAt(it).isSelected })
     }
 }
