@@ -21,11 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import java.net.URL
+import java.time.Duration
 
 /**
  * The settings' 检查更新 (from the Mine tab) with a newer version on the server: the update popup shows it; updating
- * hands the server's APK address to the system download manager and polls its progress; a download it reports
- * without a size fails the poll and shows as a failed download.
+ * hands the server's APK address to the system download manager and polls its progress, also while it reports
+ * no size yet; a download it reports failed shows as a failed download.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApkUpdateTest {
@@ -56,9 +57,12 @@ class ApkUpdateTest {
         BackendSession.await { downloads.requestCount == 1 }
         val request = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
         assertEquals(256 * 1024, URL(request.uri.toString()).readBytes().size)
-        // The download manager has no size for it yet: the progress query fails, which the popup
-        // shows as a failed download, with the update buttons back.
+        // The download manager has no size for it yet: polling goes on; once it reports the download
+        // failed, the popup shows a failed download, with the update buttons back.
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, decor.findViewById<View>(R.id.progressLayout).visibility)
+        request.status = DownloadManager.STATUS_FAILED
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("下载失败，请重试", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, decor.findViewById<View>(R.id.progressLayout).visibility)
         assertEquals(View.VISIBLE, decor.findViewById<View>(R.id.buttonLayout).visibility)
