@@ -93,7 +93,7 @@ class DispatchClickListener(
                 // Latitude goes before longitude, e.g. "latlng:39.9,116.4|name:Depot".
                 val builder = StringBuilder("baidumap://map/direction?mode=driving&&destination=latlng:")
                 builder.append(destination.latitude).append(",").append(destination.longitude)
-                    .append("|name:").append(destination.name)
+                    .append("|name:").append(Uri.encode(destination.name))
                 // startActivity throws when no app handles the package; the exception is only
                 // printed.
                 try {
