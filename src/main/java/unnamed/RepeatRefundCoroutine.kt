@@ -13,7 +13,7 @@ internal class RepeatRefundCoroutine(
     suspend fun run() {
         viewModel.httpStatusFlow.setLoading()
         val result = viewModel.repository.repeatRefund(orderSn)
-        if (result.isSuccess && result.data != null) {
+        if (result.isSuccess) {
             // The reload runs in its own coroutine, so the status below is set without waiting for
             // it.
             viewModel.viewModelScope.launch {
@@ -24,8 +24,7 @@ internal class RepeatRefundCoroutine(
             !result.isSuccess -> viewModel.httpStatusFlow.value =
                 HttpStatus.ERROR(HttpException(result.code, (result.msg ?: "")))
 
-            // Success with null data matches neither branch, so the loading state set above stays.
-            result.data != null -> viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
+            else -> viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
         }
     }
 }
