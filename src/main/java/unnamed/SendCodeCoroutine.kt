@@ -18,8 +18,8 @@ class SendCodeCoroutine(
 				CountdownTicker().run(this)
 			}
 		}
-		// Success with null data leaves the status at loading.
-		if (result.isSuccess && result.data != null) {
+		// Any success ends the loading, with or without data.
+		if (result.isSuccess) {
 			result.data
 			viewModel.httpStatusFlow.value = HttpStatus.COMPLETE
 		}
