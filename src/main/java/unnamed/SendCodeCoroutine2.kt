@@ -5,7 +5,7 @@ import com.rennovik.transport.mine.vm.ModifyPwdViewModel
 
 suspend fun SendCodeCoroutine2(viewModel: ModifyPwdViewModel, phone: String) {
     val r = viewModel.repository.sendCodePwd(phone)
-    // A success with null data posts nothing.
-    if (r.isSuccess) { r.data?.let { viewModel.sendCodeResult.postValue(true) } }
+    // Any success posts true, with or without data.
+    if (r.isSuccess) { viewModel.sendCodeResult.postValue(true) }
     if (!r.isSuccess) { viewModel.sendCodeResult.postError(HttpException(r.code, r.msg ?: "")) }
 }
