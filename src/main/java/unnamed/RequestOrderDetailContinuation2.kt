@@ -18,11 +18,11 @@ class RequestOrderDetailContinuation2(
       request.context, ValueProvider3::class.java
     )!!.get()
     val result = repository.loadReceiveOrderDetail(orderId)
-    // A success with null data brings no status change; the caller interrupts the route.
+    // A success with null data ends as an error; the caller interrupts the route.
     if (result.isSuccess && result.data != null) {
       activity?.onHttpStatusChange(HttpStatus.COMPLETE)
     }
-    if (!result.isSuccess) {
+    if (!result.isSuccess || result.data == null) {
       activity?.onHttpStatusChange(HttpStatus.ERROR(HttpException(result.code, result.msg ?: "")))
     }
     return result.data
