@@ -7,8 +7,10 @@ import com.rennovik.core.pay.ui.PayingActivity
 import com.rennovik.transport.order.MainScreen
 import com.transport.ym.personSide.BackendSession
 import com.transport.ym.personSide.Screens
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import unnamed.AppHelper
+import java.net.URI
 import java.time.Duration
 
 /**
@@ -37,6 +40,9 @@ class PayingTest {
     fun initializers() {
         BackendSession.startApp()
     }
+
+    @After
+    fun closeMainScreen() = MainScreen.close()
 
     @Test
     fun anUnpaidOrderShowsTheFailureAndAPaidOneTheSuccess() {
@@ -62,6 +68,32 @@ class PayingTest {
         }
         assertEquals(2, events.size)
         BackendSession.await { !toPay.isShown }
+    }
+
+    /** The status check fails while the network is down; the popup's 重试 asks again, and the screen stays. */
+    @Test
+    fun retryOnTheNetworkPopupAsksForTheStatusAgain() {
+        val phone = "13900001202"
+        val orderSn = BackendSession.saveCargoOrder(BackendSession.logIn(phone), phone)
+        val port = URI(BackendServer.baseUrl()).port
+        val main = MainScreen.open()
+        try {
+            val detail = MainScreen.openDetail(main, 0, orderSn)
+            val toPay = detail.binding.orderStateInfo.itemOrderStatusView.findViewById<View>(com.transport.ym.personSide.R.id.tvToPay)
+            BackendSession.await { toPay.isShown }
+            Screens.tap(toPay)
+            Screens.tap(detail.window.decorView.findViewById(R.id.wechatPay))
+            val paying = Robolectric.buildActivity(PayingActivity::class.java, Screens.awaitStarted(PayingActivity::class.java)).setup()
+            BackendServer.stop()
+            paying.pause().resume()
+            val root = paying.get().window.decorView
+            BackendSession.await { MainScreen.find(root, "重试") != null }
+            Screens.tap(MainScreen.find(root, "重试")!!)
+            BackendSession.await { MainScreen.find(root, "重试") != null } // asked again, failed again
+            assertFalse(paying.get().isFinishing)
+        } finally {
+            BackendServer.start(port)
+        }
     }
 
     /** As BackendSession.await, letting the main looper's clock run (the status check retries a second apart). */
