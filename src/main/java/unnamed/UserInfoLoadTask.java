@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EaseUser;
 
@@ -33,8 +35,9 @@ public final class UserInfoLoadTask extends LiveDataTask {
     @Override
     public final LiveData<EaseUser> loadFromDb() {
         repository.getClass();
-        // Expects at least one stored user for userId, and only the first one is used.
-        EaseUser toEaseUser = (EaseUser) Preconditions.A().getUsers(userId).get(0);
+        // Yields null when no user is stored for userId; otherwise only the first one is used.
+        List<?> users = Preconditions.A().getUsers(userId);
+        EaseUser toEaseUser = users.isEmpty() ? null : (EaseUser) users.get(0);
         return new MutableLiveData<>(toEaseUser);
     }
 
