@@ -4,12 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.customview.widget.Openable;
 
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
 import com.rennovik.core.ui.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -52,6 +58,29 @@ public final class ViewSetupListener implements ViewSetupCallback, NavigationVie
 
     @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.onNavDestinationSelected(item, (NavController) this.owner);
+        boolean handled = NavigationUI.onNavDestinationSelected(item, (NavController) this.owner);
+        if (handled) {
+            NavigationView navigationView = (NavigationView) this.context;
+            ViewParent parent = navigationView.getParent();
+            if (parent instanceof Openable) {
+                ((Openable) parent).close();
+            } else {
+                BottomSheetBehavior<?> behavior = findBottomSheetBehavior(navigationView);
+                if (behavior != null) {
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                }
+            }
+        }
+        return handled;
+    }
+
+    private static BottomSheetBehavior<?> findBottomSheetBehavior(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof CoordinatorLayout.LayoutParams)) {
+            ViewParent parent = view.getParent();
+            return parent instanceof View ? findBottomSheetBehavior((View) parent) : null;
+        }
+        CoordinatorLayout.Behavior<?> behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
+        return behavior instanceof BottomSheetBehavior ? (BottomSheetBehavior<?>) behavior : null;
     }
 }
