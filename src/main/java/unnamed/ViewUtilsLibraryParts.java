@@ -185,9 +185,13 @@ public final class ViewUtilsLibraryParts implements ValueMapper, ValueTransforme
                 else {
                     fileWriter = new FileWriter(file2);
                 }
-                fileWriter.write(stringBuffer.toString());
-                fileWriter.flush();
-                fileWriter.close();
+                try {
+                    fileWriter.write(stringBuffer.toString());
+                    fileWriter.flush();
+                }
+                finally {
+                    fileWriter.close();
+                }
             }
             catch ( Exception unused ) { }
             return;
