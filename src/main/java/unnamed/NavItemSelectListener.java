@@ -3,7 +3,6 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
-import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -26,6 +25,6 @@ public final class NavItemSelectListener implements NavigationView.OnNavigationI
     @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // The returned boolean tells NavigationView whether to show the item as selected.
-        return NavigationUI.onNavDestinationSelected(menuItem, this.navController);
+        return new ViewSetupListener(this.navController, this.navView).onNavigationItemSelected(menuItem);
     }
 }
