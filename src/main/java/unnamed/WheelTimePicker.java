@@ -71,8 +71,8 @@ public final class WheelTimePicker {
         }
         // If the old selection is past the new end, for example index 30 when moving to a 30-day
         // month, it moves to the last day.
-        if (curDay > wheelTimePicker.dayWheel.getAdapter().getItemsCount() - 1) {
-            int lastIndex = wheelTimePicker.dayWheel.getAdapter().getItemsCount() - 1;
+        if (curDay > wheelTimePicker.dayWheel.getAdapter().getCount() - 1) {
+            int lastIndex = wheelTimePicker.dayWheel.getAdapter().getCount() - 1;
             wheelTimePicker.dayWheel.setCurrentItem(lastIndex);
         }
     }
