@@ -7,12 +7,6 @@ import com.rennovik.transport.commonly.model.City
 
 class CityAdapter : BaseQuickAdapter<City, BaseViewHolder>(R.layout.item_city) {
 
-    /**
-     * Holds the previously bound item's first char. The letter shows when the item's first char
-     * differs from the preceding item in the list.
-     */
-    var lastFirstChar: String? = null
-
     override fun convert(holder: BaseViewHolder, item: City) {
         holder.setText(R.id.tvCity, item.cityName).setText(R.id.tvLetter, item.firstChar)
         val position = holder.layoutPosition - headerLayoutCount
@@ -21,6 +15,5 @@ class CityAdapter : BaseQuickAdapter<City, BaseViewHolder>(R.layout.item_city) {
         } else {
             holder.setGone(R.id.tvLetter, true)
         }
-        lastFirstChar = item.firstChar
     }
 }

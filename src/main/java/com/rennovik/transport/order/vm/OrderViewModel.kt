@@ -213,10 +213,10 @@ class OrderViewModel(
                     val data = result.data
                     // Use the driver's first track point as the start position
                     val start = data?.getOrNull(0)
-                    if (start?.lat != null && start?.lon != null) {
+                    if (start?.lat != null && start.lon != null) {
                         directionDrivingResult(
-                            start?.lat.toString(),
-                            start?.lon.toString(),
+                            start.lat.toString(),
+                            start.lon.toString(),
                             latLng.latitude.toString(),
                             latLng.longitude.toString())
                     }
