@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Checks.binarySearchOffset, moved here unchanged: it reads the segments and directory of okio's
- * segmented byte string (SegmentedBytes), which is internal to okio and defined by no file of the
- * first commit; nothing calls it, so this file stays out of the build (left-out.txt).
+ * segmented byte string (SegmentedBytes), which is internal to okio and defined by no file here;
+ * nothing calls it, so this file stays out of the build (left-out.txt).
  */
 object ChecksLibraryParts {
     // Index of the segment whose end offset in the directory covers position i.

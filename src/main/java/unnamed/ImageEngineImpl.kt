@@ -17,9 +17,11 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
+import okhttp3.Dns
+
 import org.json.JSONObject
 
-object ImageEngineImpl : ResponseChecker, kz, ImageEngine {
+object ImageEngineImpl : ResponseChecker, Dns, ImageEngine {
 
     override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) {
         if (imageView != null) {
@@ -72,7 +74,7 @@ object ImageEngineImpl : ResponseChecker, kz, ImageEngine {
         }
     }
 
-    override fun a(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         return try {
             InetAddress.getAllByName(hostname).toList()
         } catch (e: NullPointerException) {

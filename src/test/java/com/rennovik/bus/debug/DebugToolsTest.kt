@@ -47,7 +47,7 @@ class DebugToolsTest {
         val logs = File(app.externalCacheDir ?: app.cacheDir, "logs").apply { mkdirs() }
         File(logs, "app.log").writeText("first line\nsecond line\n")
 
-        // No tap of the first commit reaches the debug screens: they open by their route.
+        // No tap reaches the debug screens: they open by their route.
         Router2.build("/debug/DebugActivity").start(null, null)
         val debug = Robolectric.buildActivity(DebugActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(debug.isFinishing)
@@ -70,7 +70,7 @@ class DebugToolsTest {
 
     @Test
     fun theH5ListOpensItsPageInTheWebScreen() {
-        // The H5 list has neither a route nor a tap in the first commit: it opens by its class.
+        // The H5 list has neither a route nor a tap: it opens by its class.
         val h5 = Robolectric.buildActivity(DebugH5Activity::class.java).setup().get()
         (h5.findViewById<RecyclerView>(R.id.recyclerView).itemView(0)).performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

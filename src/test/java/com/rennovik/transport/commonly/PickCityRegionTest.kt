@@ -37,7 +37,7 @@ class PickCityRegionTest {
     fun aSearchedCityIsReturnedToTheCaller() {
         BackendSession.logIn("13900001301")
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        // No tap of the first commit reaches the city picker: it opens by its route.
+        // No tap reaches the city picker: it opens by its route.
         Router2.build("/commonly/PickCityActivity").putExtra("cityType", 1).start(null, null)
         val picker = Robolectric.buildActivity(PickCityActivity::class.java, app.nextStartedActivity).setup().get()
         BackendSession.await { picker.cityAdapter.data.isNotEmpty() }

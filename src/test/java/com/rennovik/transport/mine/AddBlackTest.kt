@@ -23,7 +23,7 @@ class AddBlackTest {
     fun aDriverFoundByPhoneIsBlacklisted() {
         BackendSession.logIn("13900001005")
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        Router2.build("/mine/BlackListActivity").start(null, null) // no tap of the first commit reaches it: opened by its route
+        Router2.build("/mine/BlackListActivity").start(null, null) // no tap reaches it: opened by its route
         val listScreen = Robolectric.buildActivity(BlackListActivity::class.java, app.nextStartedActivity).setup()
         listScreen.get().binding.btnAddDriver.performClick()
         val screen = Robolectric.buildActivity(AddBlackActivity::class.java, app.nextStartedActivity).setup().get()
