@@ -22,7 +22,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
         // The flag is set before execute, so injection runs at most once per activity.
         if (!activity.injected) {
             activity.injected = true;
-            ((Action2) activity.generatedComponent()).execute();
+            ((InformationActivityInjector) activity.generatedComponent()).execute();
         }
     }
 }

@@ -40,10 +40,10 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector,
         LoginActivity_GeneratedInjector, PickCityComponent, Reloadable, OrderMessageActivityInjector,
         SysMessageActivityInjector, AddBlackActivity_GeneratedInjector, AddDriverActivityInjector,
-        BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2, CompanySelectorComponent,
+        BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, InformationActivityInjector, CompanySelectorComponent,
         CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
         CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
-        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, UpdateListener2, ActivityComponent2,
+        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, UpdateListener2, RouteActivitiesInjector,
         ActionCallback2, ReceiveOrderDetailComponent, JointOrderPayInjector, CarryServiceStandardFeeInjector,
         CancelOrderComponent, FleetSelectorActivityInjector, CargoInfoSelectorActivityInjector,
         ViewComponentManager.ViewComponentBuilderEntryPoint {

@@ -27,7 +27,7 @@ public final class RouteManagerContextListener implements OnContextAvailableList
         }
         // The flag is set before injecting, so a re-entrant callback returns early.
         hilt_RouteManagerActivity.injected = true;
-        ActivityComponent2 component = (ActivityComponent2) hilt_RouteManagerActivity.generatedComponent();
+        RouteActivitiesInjector component = (RouteActivitiesInjector) hilt_RouteManagerActivity.generatedComponent();
         RouteManagerActivity routeManagerActivity = (RouteManagerActivity) hilt_RouteManagerActivity;
         component.injectRouteManagerActivity();
     }

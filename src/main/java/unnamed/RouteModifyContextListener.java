@@ -27,7 +27,7 @@ public final class RouteModifyContextListener implements OnContextAvailableListe
         }
         // The flag is set before injecting, so a re-entrant callback returns early.
         hilt_RouteModifyActivity.injected = true;
-        ActivityComponent2 component = (ActivityComponent2) hilt_RouteModifyActivity.generatedComponent();
+        RouteActivitiesInjector component = (RouteActivitiesInjector) hilt_RouteModifyActivity.generatedComponent();
         RouteModifyActivity routeModifyActivity = (RouteModifyActivity) hilt_RouteModifyActivity;
         component.injectRouteModifyActivity();
     }

@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.rennovik.transport.home.activity.Hilt_JointOrderPayActivity;
 import com.rennovik.transport.home.activity.JointOrderPayActivity;
 
-public final class ActivityContextListener2 implements OnContextAvailableListener {
+public final class JointOrderPayInjectListener implements OnContextAvailableListener {
     public final Hilt_JointOrderPayActivity activity;
 
-    public ActivityContextListener2(Hilt_JointOrderPayActivity hilt_JointOrderPayActivity) {
+    public JointOrderPayInjectListener(Hilt_JointOrderPayActivity hilt_JointOrderPayActivity) {
         this.activity = hilt_JointOrderPayActivity;
     }
 

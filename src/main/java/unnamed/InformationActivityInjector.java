@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single callback with no arguments and no result.
  */
-public interface Action2 {
+public interface InformationActivityInjector {
     void execute();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The activity component's member injection of the two route screens. */
-public interface ActivityComponent2 {
+public interface RouteActivitiesInjector {
     void injectRouteManagerActivity();
 
     void injectRouteModifyActivity();
