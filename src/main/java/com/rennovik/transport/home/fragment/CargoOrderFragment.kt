@@ -33,7 +33,7 @@ import androidx.fragment.app.Fragment
 import unnamed.createCarTypeFragment
 import unnamed.CargoOrderClickListener
 import unnamed.CargoOrderClickListener2
-import unnamed.CargoOrderClickListener3
+import unnamed.CargoOrderOfferAndTransportClickListener
 import unnamed.observeCargoOrderSaved
 import unnamed.CargoOrderObserverCoroutine
 import unnamed.CargoOrderRemarkObserver
@@ -215,7 +215,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
             }
 
             flTransportType.singleClick {
-                CargoOrderClickListener3(this@CargoOrderFragment, 1).onClick(flTransportType)
+                CargoOrderOfferAndTransportClickListener(this@CargoOrderFragment, 1).onClick(flTransportType)
             }
 
             tvExtraServiceContent.singleClick {
@@ -237,7 +237,7 @@ class CargoOrderFragment : Hilt_CargoOrderFragment() {
             tvModifiedOfferAmount.paint.setStrikeThruText(true)
 
             tvGuidanceOffer.singleClick {
-                CargoOrderClickListener3(this@CargoOrderFragment, 0).onClick(tvGuidanceOffer)
+                CargoOrderOfferAndTransportClickListener(this@CargoOrderFragment, 0).onClick(tvGuidanceOffer)
             }
 
             btnOrderNow.singleClick {

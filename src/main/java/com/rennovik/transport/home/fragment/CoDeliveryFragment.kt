@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 import unnamed.CargoInfoObserver
 import unnamed.CoDeliveryBadgeCollector
 import unnamed.CoDeliveryClickListener
-import unnamed.CoDeliveryClickListener2
-import unnamed.CoDeliveryClickListener3
-import unnamed.CoDeliveryClickListener4
+import unnamed.CoDeliveryCargoAndRemarkClickListener
+import unnamed.CoDeliveryTransportAndOfferClickListener
+import unnamed.CoDeliveryShipperAndStandardClickListener
 import unnamed.CoDeliveryInitObserverJob
 import unnamed.CoDeliveryRemarkCollector
 import unnamed.CoDeliveryResultCallback
@@ -99,25 +99,25 @@ class CoDeliveryFragment : Hilt_CoDeliveryFragment() {
                 CoDeliveryClickListener(this@CoDeliveryFragment, 0).onClick(it)
             }
             ViewUtils.bindClickListener(llCoDeliveryCargoInfo) {
-                CoDeliveryClickListener2(this@CoDeliveryFragment, 0).onClick(it)
+                CoDeliveryCargoAndRemarkClickListener(this@CoDeliveryFragment, 0).onClick(it)
             }
             ViewUtils.bindClickListener(flCoDeliveryTransportType) {
-                CoDeliveryClickListener3(this@CoDeliveryFragment, 0).onClick(it)
+                CoDeliveryTransportAndOfferClickListener(this@CoDeliveryFragment, 0).onClick(it)
             }
             ViewUtils.bindClickListener(llCoDeliveryShipperInfo) {
-                CoDeliveryClickListener4(this@CoDeliveryFragment, 0).onClick(it)
+                CoDeliveryShipperAndStandardClickListener(this@CoDeliveryFragment, 0).onClick(it)
             }
             ViewUtils.bindClickListener(tvCoDeliveryExtraServiceContent) {
                 CoDeliveryClickListener(this@CoDeliveryFragment, 1).onClick(it)
             }
             ViewUtils.bindClickListener(tvCoDeliveryOrderRemarkContent) {
-                CoDeliveryClickListener2(this@CoDeliveryFragment, 1).onClick(it)
+                CoDeliveryCargoAndRemarkClickListener(this@CoDeliveryFragment, 1).onClick(it)
             }
             ViewUtils.bindClickListener(llMyOffer) {
-                CoDeliveryClickListener3(this@CoDeliveryFragment, 1).onClick(it)
+                CoDeliveryTransportAndOfferClickListener(this@CoDeliveryFragment, 1).onClick(it)
             }
             ViewUtils.bindClickListener(ivChargingStandard) {
-                CoDeliveryClickListener4(this@CoDeliveryFragment, 1).onClick(it)
+                CoDeliveryShipperAndStandardClickListener(this@CoDeliveryFragment, 1).onClick(it)
             }
             // Without this movement method, links in the hint text show but do not respond to
             // taps.

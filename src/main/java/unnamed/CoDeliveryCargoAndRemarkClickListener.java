@@ -10,11 +10,11 @@ import com.rennovik.transport.home.model.CargoInfoContract;
 import com.rennovik.transport.home.model.CoDeliveryOrderUiModel;
 import com.rennovik.transport.home.model.OrderRemarkContractInput;
 
-public final class CoDeliveryClickListener2 implements View.OnClickListener {
+public final class CoDeliveryCargoAndRemarkClickListener implements View.OnClickListener {
   public final int action;
   public final CoDeliveryFragment fragment;
 
-  public CoDeliveryClickListener2(CoDeliveryFragment fragment, int i) {
+  public CoDeliveryCargoAndRemarkClickListener(CoDeliveryFragment fragment, int i) {
         this.action = i;
         this.fragment = fragment;
     }

@@ -11,11 +11,11 @@ import com.rennovik.transport.home.model.CoDeliveryFleet;
 import com.rennovik.transport.home.model.CoDeliveryOrderUiModel;
 import com.rennovik.transport.home.model.CoDeliveryShipperInfoInput;
 
-public final class CoDeliveryClickListener4 implements View.OnClickListener {
+public final class CoDeliveryShipperAndStandardClickListener implements View.OnClickListener {
     public final int actionType;
     public final CoDeliveryFragment fragment;
 
-    public CoDeliveryClickListener4(CoDeliveryFragment coDeliveryFragment, int type) {
+    public CoDeliveryShipperAndStandardClickListener(CoDeliveryFragment coDeliveryFragment, int type) {
         this.actionType = type;
         this.fragment = coDeliveryFragment;
     }

@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class serves two buttons: actionId 0 opens the offer-edit dialog, and any other
  * value opens the transport target picker.
  */
-public final class CargoOrderClickListener3 implements View.OnClickListener {
+public final class CargoOrderOfferAndTransportClickListener implements View.OnClickListener {
     // Selects which click action this listener performs.
     public final int actionId;
     public final CargoOrderFragment fragment;
 
-    public CargoOrderClickListener3(CargoOrderFragment cargoOrderFragment, int i) {
+    public CargoOrderOfferAndTransportClickListener(CargoOrderFragment cargoOrderFragment, int i) {
         this.actionId = i;
         this.fragment = cargoOrderFragment;
     }

@@ -13,11 +13,11 @@ import com.rennovik.transport.home.fragment.CommonMyOfferModifyInputDialog;
  * One listener class for two buttons: type 0 opens the fleet selector, any other type opens the
  * freight-rate input dialog.
  */
-public final class CoDeliveryClickListener3 implements View.OnClickListener {
+public final class CoDeliveryTransportAndOfferClickListener implements View.OnClickListener {
     public final int type;
     public final CoDeliveryFragment fragment;
 
-    public CoDeliveryClickListener3(CoDeliveryFragment coDeliveryFragment, int i) {
+    public CoDeliveryTransportAndOfferClickListener(CoDeliveryFragment coDeliveryFragment, int i) {
         this.type = i;
         this.fragment = coDeliveryFragment;
     }
