@@ -287,7 +287,7 @@ public final class ObserverDispatcher implements Observer {
                     confirmPopupBuilder.setTitle("认证申请已提交");
                     confirmPopupBuilder.setContent("公司将在3个工作日内完成审核，请耐心等待");
                     confirmPopupBuilder.setConfirmText("确定");
-                    confirmPopupBuilder.setOnConfirm(new ButtonHandler4(enterpriseUseCarActivity));
+                    confirmPopupBuilder.setOnConfirm(new EnterpriseUseCarSubmittedConfirmHandler(enterpriseUseCarActivity));
                     PopupInfo popupCallback = new PopupInfo();
                     // The popup width is capped at the current screen width.
                     popupCallback.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);

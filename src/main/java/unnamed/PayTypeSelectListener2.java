@@ -32,7 +32,7 @@ public final class PayTypeSelectListener2 implements PayTypePopup.PayTypeListene
         String paymentId = this.paymentId;
         // With a null paymentId the selection is ignored and nothing is shown.
         if (paymentId != null) {
-            DefaultViewModelFactoryProvider2 factoryProducer = new DefaultViewModelFactoryProvider2(activity);
+            PaymentDetailViewModelFactoryProvider factoryProducer = new PaymentDetailViewModelFactoryProvider(activity);
             // The lazy reads the activity's ViewModelStore, so getValue returns the activity's
             // existing PaymentDetailViewModel if one is there.
             ViewModelLazy viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentDetailViewModel.class), new ViewModelStoreProvider(activity), factoryProducer);

@@ -25,7 +25,7 @@ import unnamed.CargoOrderPayClickListener
 import unnamed.CargoOrderPayCollector
 import unnamed.CargoOrderPayInitContinuation
 import unnamed.CargoOrderPayInitJob
-import unnamed.CargoOrderPayObserverCoroutine2
+import unnamed.CargoOrderPayImagesObserverCoroutine
 import unnamed.PayTypeObserverJob
 import unnamed.PriceAlertCollector
 import unnamed.initObserver
@@ -66,7 +66,7 @@ class CargoOrderPayActivity : Hilt_CargoOrderPayActivity() {
         lifecycleScope.launch { PriceAlertCollector(this@CargoOrderPayActivity).run() }
         lifecycleScope.launch { CargoOrderPayInitContinuation(viewModel).invoke() }
         lifecycleScope.launch { initObserver(this@CargoOrderPayActivity) }
-        lifecycleScope.launch(block = CargoOrderPayObserverCoroutine2(this))
+        lifecycleScope.launch(block = CargoOrderPayImagesObserverCoroutine(this))
         observeHttpStatus(viewModel.httpStatus, this)
         // The offer typed in MyOfferModifyInputDialog becomes the order's offer; the price is then asked again.
         supportFragmentManager.setFragmentResultListener("MyOfferModifyInputDialog.REQUEST_KEY", this) { _, result ->

@@ -7,7 +7,7 @@ import com.rennovik.transport.mine.EnterpriseUseCarActivity
  * Confirm of the enterprise screen's "application submitted" popup (ObserverDispatcher 24): the
  * authentication info is queried again, so the form shows the new audit status.
  */
-class ButtonHandler4(private val activity: EnterpriseUseCarActivity) : Function1<View, Unit> {
+class EnterpriseUseCarSubmittedConfirmHandler(private val activity: EnterpriseUseCarActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         activity.viewModel.queryAuthEnterpriseInfo()
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelProvider
 import com.rennovik.transport.order.ui.detail.PaymentDetailActivity
 
-class DefaultViewModelFactoryProvider2(
+class PaymentDetailViewModelFactoryProvider(
     private val activity: PaymentDetailActivity?
 ) : () -> ViewModelProvider.Factory {
 

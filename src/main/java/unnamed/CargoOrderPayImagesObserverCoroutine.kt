@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
-class CargoOrderPayObserverCoroutine2(val activity: CargoOrderPayActivity) :
+class CargoOrderPayImagesObserverCoroutine(val activity: CargoOrderPayActivity) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
