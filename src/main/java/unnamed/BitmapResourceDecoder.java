@@ -11,9 +11,9 @@ import java.io.IOException;
  * are ignored.
  */
 public final class BitmapResourceDecoder implements ResourceDecoder {
-    public final BitmapPool2 bitmapPool;
+    public final BitmapPool bitmapPool;
 
-    public BitmapResourceDecoder(BitmapPool2 bitmapPool2) {
+    public BitmapResourceDecoder(BitmapPool bitmapPool2) {
         this.bitmapPool = bitmapPool2;
     }
 

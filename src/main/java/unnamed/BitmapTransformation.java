@@ -14,7 +14,7 @@ public abstract class BitmapTransformation implements ResourceTransformation<Bit
                     + " or height: " + outHeight + " less than or equal to zero and not "
                     + "Target.SIZE_ORIGINAL");
         }
-        BitmapPool2 bitmapPool = com.bumptech.glide.a.b(context).a_4;
+        BitmapPool bitmapPool = com.bumptech.glide.a.b(context).a_4;
         Bitmap toTransform = resource.get();
         // Integer.MIN_VALUE is Target.SIZE_ORIGINAL and is replaced by the source bitmap's own
         // size.
@@ -40,6 +40,6 @@ public abstract class BitmapTransformation implements ResourceTransformation<Bit
     /**
      * Subclasses return toTransform itself to signal that nothing changed.
      */
-    public abstract Bitmap transform(@NonNull BitmapPool2 pool, @NonNull Bitmap toTransform,
+    public abstract Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
                                         int outWidth, int outHeight);
 }

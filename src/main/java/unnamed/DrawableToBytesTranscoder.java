@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
  */
 public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
 
-    public final BitmapPool2 bitmapPool;
+    public final BitmapPool bitmapPool;
     public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
     public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
@@ -24,7 +24,7 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
      * GifDrawable-to-bytes transcoder.
      */
     public DrawableToBytesTranscoder(
-            @NonNull BitmapPool2 bitmapPool,
+            @NonNull BitmapPool bitmapPool,
             @NonNull BitmapTranscoder bitmapTranscoder,
             @NonNull ResourceUtils gifTranscoder) {
         this.bitmapPool = bitmapPool;

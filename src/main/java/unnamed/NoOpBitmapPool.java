@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Pools nothing. Every get allocates a fresh bitmap and put recycles at once, so a bitmap must not
  * be used after it is put.
  */
-public class NoOpBitmapPool implements BitmapPool2 {
+public class NoOpBitmapPool implements BitmapPool {
 
   @NonNull
   @Override

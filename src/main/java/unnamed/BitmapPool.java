@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-public interface BitmapPool2 {
+public interface BitmapPool {
     void clearMemory();
 
     @NonNull

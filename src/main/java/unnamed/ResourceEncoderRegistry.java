@@ -7,7 +7,7 @@ import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 
-public final class EncoderRegistry2  {
+public final class ResourceEncoderRegistry  {
     public static final class Entry<T> {
         public final Class<T> dataClass;
         public final ResourceEncoder<T> encoder;
