@@ -7,6 +7,6 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode
  * A lock-free list node that is also the cancel callback; cause may be null.
  */
 @OptIn(InternalCoroutinesApi::class)
-public abstract class CancelHandler3 : LockFreeLinkedListNode(), Function1<Throwable?, Unit> {
+public abstract class CompletionHandlerBase : LockFreeLinkedListNode(), Function1<Throwable?, Unit> {
     public abstract override fun invoke(cause: Throwable?)
 }
