@@ -12,7 +12,7 @@ import android.text.StaticLayout;
  * Static pass-throughs to platform methods. Each needs the API level that introduced it, so
  * callers check the level first.
  */
-public final class CompatHelper2 {
+public final class Api23Impl {
     public static Object getAppOpsManager(Context context) {
         return context.getSystemService(AppOpsManager.class);
     }

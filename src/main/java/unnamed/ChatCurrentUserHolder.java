@@ -3,7 +3,7 @@ package unnamed;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EaseUser;
 
-public final class CurrentUserHolder2 {
+public final class ChatCurrentUserHolder {
     public EaseUser currentUser;
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.FrameMetrics;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class CompatHelper3 {
+public final class Api24Impl {
 
     /**
      * Result is in nanoseconds. FrameMetrics needs API 24.
