@@ -9,7 +9,7 @@ import com.baidu.mapapi.SDKInitializer;
  * Consent is set before initialize. A map SDK failure is only logged, and location consent is
  * still set.
  */
-public final class MapSdkInitializer implements Initializer2 {
+public final class MapSdkInitializer implements InitListener {
     @Override
     public final void init(android.content.Context context) {
         try {

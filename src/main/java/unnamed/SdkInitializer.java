@@ -13,7 +13,7 @@ import com.tencent.bugly.crashreport.common.strategy.StrategyBean;
  * Mode 0 only initialises the chat helper. Any other mode configures crash reporting and the
  * native bridge from the constructor context.
  */
-public final class SdkInitializer implements Initializer2 {
+public final class SdkInitializer implements InitListener {
     public final int mode;
     public final Context context;
 

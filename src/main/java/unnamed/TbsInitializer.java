@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TbsInitializer implements Initializer2 {
+public final class TbsInitializer implements InitListener {
     public final Context context;
 
     public TbsInitializer(Context context) {

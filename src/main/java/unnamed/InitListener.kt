@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * One SDK's start-up step, registered with ListenerRegistry by the App Startup initializers.
  */
-interface Initializer2 {
+interface InitListener {
     fun init(originContext: Context)
 }
