@@ -18,12 +18,12 @@ import unnamed.EventProxy
 import unnamed.HttpStatusObserver
 import unnamed.LiveDataBus
 import unnamed.OrderDetailChangeTransportReference
-import unnamed.OrderDetailClickListener2
-import unnamed.OrderDetailClickListener3
-import unnamed.OrderDetailClickListener4
+import unnamed.OrderDetailBackCallColdChainClickListener
+import unnamed.OrderDetailCollectPayDetailClickListener
+import unnamed.OrderDetailPhotoInvoiceClickListener
 import unnamed.OrderDetailFlowCollector
-import unnamed.OrderDetailFlowCollector3
-import unnamed.OrderDetailFlowCollector4
+import unnamed.OrderDetailPopupItemsCollector
+import unnamed.OrderDetailCapacityChangedCollector
 import unnamed.OrderDetailInterceptor
 import unnamed.OrderDetailRegisterFlowCoroutine
 import unnamed.OrderDetailRegisterJob
@@ -69,15 +69,15 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             .bind(this, OrderDetailChangeTransportReference(this))
         // The listener classes take an action index: the same index means different actions on
         // different classes.
-        ViewUtils.bindClickListener(binding.ivBack, OrderDetailClickListener2(this, 0))
-        ViewUtils.bindClickListener(binding.orderDriverInfo.tvCall, OrderDetailClickListener2(this, 1))
-        binding.thermometerView1.setOnClickListener(OrderDetailClickListener2(this, 2))
-        binding.thermometerView2.setOnClickListener(OrderDetailClickListener2(this, 2))
-        ViewUtils.bindClickListener(binding.orderDriverInfo.collectDriver, OrderDetailClickListener3(this, 0))
-        ViewUtils.bindClickListener(binding.orderCostInfo.tvPayDetail, OrderDetailClickListener3(this, 1))
-        ViewUtils.bindClickListener(binding.orderDriverInfo.tvVehiclePicture, OrderDetailClickListener4(this, 0))
+        ViewUtils.bindClickListener(binding.ivBack, OrderDetailBackCallColdChainClickListener(this, 0))
+        ViewUtils.bindClickListener(binding.orderDriverInfo.tvCall, OrderDetailBackCallColdChainClickListener(this, 1))
+        binding.thermometerView1.setOnClickListener(OrderDetailBackCallColdChainClickListener(this, 2))
+        binding.thermometerView2.setOnClickListener(OrderDetailBackCallColdChainClickListener(this, 2))
+        ViewUtils.bindClickListener(binding.orderDriverInfo.collectDriver, OrderDetailCollectPayDetailClickListener(this, 0))
+        ViewUtils.bindClickListener(binding.orderCostInfo.tvPayDetail, OrderDetailCollectPayDetailClickListener(this, 1))
+        ViewUtils.bindClickListener(binding.orderDriverInfo.tvVehiclePicture, OrderDetailPhotoInvoiceClickListener(this, 0))
         ViewUtils.bindClickListener(binding.orderDriverInfo.tvMessage) { openChat(this, binding.orderDetail?.dirverId.orEmpty()) }
-        ViewUtils.bindClickListener(binding.orderCostInfo.tvTakeInvoice, OrderDetailClickListener4(this, 1))
+        ViewUtils.bindClickListener(binding.orderCostInfo.tvTakeInvoice, OrderDetailPhotoInvoiceClickListener(this, 1))
         binding.orderStateInfo.itemOrderStatusView.setOnItemClickListener(OrderStatusClickHandler(this))
         binding.orderInfo.orderInfoView.setOnItemClickListener(OrderStatusAction(this))
         // Each collector runs in its own coroutine, cancelled with the activity.
@@ -93,8 +93,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                 showPayTypePopup(it.price, 1, orderTaxInvolveItem = it.refId)
             }
         }
-        OrderDetailFlowCollector3(this).collect()
-        OrderDetailFlowCollector4(this).run()
+        OrderDetailPopupItemsCollector(this).collect()
+        OrderDetailCapacityChangedCollector(this).run()
         OrderDetailRegisterJob(this).register()
         orderDetailRegisterFlow()
         LiveDataBus.get<Any>("payOrder")

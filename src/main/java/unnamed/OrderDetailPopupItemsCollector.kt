@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class OrderDetailFlowCollector3(private val activity: OrderDetailActivity) {
+class OrderDetailPopupItemsCollector(private val activity: OrderDetailActivity) {
     fun collect() {
         activity.viewModel.popupItems.filterNotNull().onEach { OrderDetailListUpdater(activity)(it) }
             .launchIn(activity.lifecycleScope)

@@ -14,14 +14,14 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class OrderDetailClickListener2 implements View.OnClickListener {
+public final class OrderDetailBackCallColdChainClickListener implements View.OnClickListener {
     public final int actionType;
     public final OrderDetailActivity activity;
 
     /**
      * type 0 closes the screen, 1 calls the driver, any other value opens the order web page.
      */
-    public OrderDetailClickListener2(OrderDetailActivity orderDetailActivity, int type) {
+    public OrderDetailBackCallColdChainClickListener(OrderDetailActivity orderDetailActivity, int type) {
         this.actionType = type;
         this.activity = orderDetailActivity;
     }

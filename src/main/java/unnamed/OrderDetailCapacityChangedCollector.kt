@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.rennovik.transport.order.ui.detail.OrderDetailActivity
 
-class OrderDetailFlowCollector4(private val activity: OrderDetailActivity) {
+class OrderDetailCapacityChangedCollector(private val activity: OrderDetailActivity) {
     fun run() {
         // Null capacityChanged values are dropped. Every other emission, true or false, shows the
         // same toast. Collection is bound to the activity's lifecycleScope.

@@ -21,11 +21,11 @@ import kotlin.collections.MapsKt;
  * One listener serves two buttons: type 0 opens the first car photo, and any other type opens the
  * invoice web page.
  */
-public final class OrderDetailClickListener4 implements View.OnClickListener {
+public final class OrderDetailPhotoInvoiceClickListener implements View.OnClickListener {
     public final int type;
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListener4(OrderDetailActivity orderDetailActivity, int i) {
+    public OrderDetailPhotoInvoiceClickListener(OrderDetailActivity orderDetailActivity, int i) {
         this.type = i;
         this.activity = orderDetailActivity;
     }

@@ -12,13 +12,13 @@ import com.rennovik.transport.order.vm.OrderViewModel;
  * One listener class serves several buttons. Action 0 runs the view model task, and any other
  * value opens payment details.
  */
-public final class OrderDetailClickListener3 implements View.OnClickListener {
+public final class OrderDetailCollectPayDetailClickListener implements View.OnClickListener {
 
     public final int action;
 
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListener3(OrderDetailActivity orderDetailActivity, int i) {
+    public OrderDetailCollectPayDetailClickListener(OrderDetailActivity orderDetailActivity, int i) {
         this.action = i;
         this.activity = orderDetailActivity;
     }
