@@ -12,7 +12,7 @@ internal suspend fun requestOrderDetail(
     context?.showLoading()
 
     val result = FleetDataSource
-        .getService(event.context, ValueProvider3::class.java)!!
+        .getService(event.context, OrderRepositoryEntryPoint::class.java)!!
         .get()
         .loadOrderDetail(orderId)
 

@@ -11,9 +11,9 @@ import java.util.Set;
 
 /**
  * The application (singleton) component as Hilt's managers reach it: AppComponent implements it.
- * The library's entry points, and the order detail routes' ValueProvider3, are answered by the component's own members.
+ * The library's entry points, and the order detail routes' OrderRepositoryEntryPoint, are answered by the component's own members.
  */
-public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue, ValueProvider3,
+public abstract class ShipperAppComponent implements GeneratedComponent, ShipperInitializer, HeldValue, OrderRepositoryEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, FragmentFixFlag.FlagProvider {
 

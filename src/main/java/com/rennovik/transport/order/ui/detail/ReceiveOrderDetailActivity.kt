@@ -18,11 +18,11 @@ import unnamed.EventProxy
 import unnamed.HttpStatusObserver
 import unnamed.LiveDataBus
 import unnamed.OrderActionClickListener
-import unnamed.OrderDetailInterceptor2
+import unnamed.ReceiveOrderDetailInterceptor
 import unnamed.OrderItemClickListener
 import unnamed.PayTypeListener
 import unnamed.ReceiveOrderClickListener
-import unnamed.ReceiveOrderClickListener2
+import unnamed.ReceiveOrderChatCopyClickListener
 import unnamed.ReceiveOrderStatusHandler
 import unnamed.TransportTypePickCallback
 import unnamed.ViewUtils
@@ -41,7 +41,7 @@ import unnamed.ReceiveOrderDetailRegisterFlow
 
 @Router(
     path = "/order/ReceiveOrderDetailActivity",
-    interceptor = OrderDetailInterceptor2::class
+    interceptor = ReceiveOrderDetailInterceptor::class
 )
 @AndroidEntryPoint
 class ReceiveOrderDetailActivity : Hilt_ReceiveOrderDetailActivity() {
@@ -75,11 +75,11 @@ class ReceiveOrderDetailActivity : Hilt_ReceiveOrderDetailActivity() {
         ViewUtils.bindClickListener(binding.ivBack, DriverCallClickListener(this, 0))
         ViewUtils.bindClickListener(binding.orderDriverInfo.collectDriver, OrderActionClickListener(this, 0))
         ViewUtils.bindClickListener(binding.orderDriverInfo.tvVehiclePicture, ReceiveOrderClickListener(this, 0))
-        ViewUtils.bindClickListener(binding.orderDriverInfo.tvMessage, ReceiveOrderClickListener2(this, 0))
+        ViewUtils.bindClickListener(binding.orderDriverInfo.tvMessage, ReceiveOrderChatCopyClickListener(this, 0))
         ViewUtils.bindClickListener(binding.orderDriverInfo.tvCall, DriverCallClickListener(this, 1))
         ViewUtils.bindClickListener(binding.orderCostInfo.tvPayDetail, OrderActionClickListener(this, 1))
         ViewUtils.bindClickListener(binding.orderCostInfo.tvTakeInvoice, ReceiveOrderClickListener(this, 1))
-        ViewUtils.bindClickListener(binding.orderCostInfo.tvCopyOrderSn, ReceiveOrderClickListener2(this, 1))
+        ViewUtils.bindClickListener(binding.orderCostInfo.tvCopyOrderSn, ReceiveOrderChatCopyClickListener(this, 1))
         // Each observer gets its own coroutine, so one suspending collector cannot hold back the
         // others. All of them are cancelled on destroy.
         lifecycleScope.launch {  observeOrderDetail() }

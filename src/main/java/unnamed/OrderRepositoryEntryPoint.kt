@@ -3,6 +3,6 @@ package unnamed
 /**
  * Supplies an OrderRepository on demand through a single get call.
  */
-interface ValueProvider3 {
+interface OrderRepositoryEntryPoint {
     fun get(): OrderRepository
 }

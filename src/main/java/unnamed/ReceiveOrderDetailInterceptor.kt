@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * 订单详情路由拦截器，避免直接加载空的OrderDetail对象
  */
-class OrderDetailInterceptor2 : RouteInterceptor {
+class ReceiveOrderDetailInterceptor : RouteInterceptor {
     override fun handle(request: Router2) {
         LogDispatcher.logInfo(
             TAG,
@@ -32,7 +32,7 @@ class OrderDetailInterceptor2 : RouteInterceptor {
         // Runs on the process lifecycle scope, so the fetch is not tied to any single activity's
         // lifecycle.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            val orderDetail = RequestOrderDetailContinuation2(activity, request, orderSn).invoke()
+            val orderDetail = RequestReceiveOrderDetailContinuation(activity, request, orderSn).invoke()
             // A null result removes the loading dialog and interrupts; otherwise the detail is
             // stored in extras before continuing.
             if (orderDetail == null) {

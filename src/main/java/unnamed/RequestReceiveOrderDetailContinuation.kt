@@ -5,7 +5,7 @@ import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.core.root.model.OrderDetail
 import com.rennovik.core.ui.AppSmartActivity
 
-class RequestOrderDetailContinuation2(
+class RequestReceiveOrderDetailContinuation(
   private val activity: AppSmartActivity?,
   private val request: Router2,
   private val orderId: String
@@ -15,7 +15,7 @@ class RequestOrderDetailContinuation2(
     // Loading is shown before the request; the status change below ends it.
     activity?.showLoading()
     val repository = FleetDataSource.getService(
-      request.context, ValueProvider3::class.java
+      request.context, OrderRepositoryEntryPoint::class.java
     )!!.get()
     val result = repository.loadReceiveOrderDetail(orderId)
     // A success with null data ends as an error; the caller interrupts the route.

@@ -10,12 +10,12 @@ import com.rennovik.transport.order.ui.detail.ReceiveOrderDetailActivity;
 /**
  * Action 0 opens a chat with the order's driver; any other action copies the order number.
  */
-public final class ReceiveOrderClickListener2 implements View.OnClickListener {
+public final class ReceiveOrderChatCopyClickListener implements View.OnClickListener {
     public final int action;
 
     public final ReceiveOrderDetailActivity activity;
 
-    public ReceiveOrderClickListener2(ReceiveOrderDetailActivity receiveOrderDetailActivity, int i) {
+    public ReceiveOrderChatCopyClickListener(ReceiveOrderDetailActivity receiveOrderDetailActivity, int i) {
         this.action = i;
         this.activity = receiveOrderDetailActivity;
     }
