@@ -213,7 +213,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         settings.setH(ViewUtilsKt.screenWidth(activity));
                         // The handler gets the amount and order number captured now, not re-read
                         // when a pay type is picked.
-                        BasePopupView popup = new PayTypePopup(activity, new PayTypeSelectListener2(totalAmount, activity, orderSn));
+                        BasePopupView popup = new PayTypePopup(activity, new PaymentDetailPayTypeSelectListener(totalAmount, activity, orderSn));
                         popup.popupInfo = settings;
                         popup.show();
                     } else {

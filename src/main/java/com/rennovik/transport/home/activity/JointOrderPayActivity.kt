@@ -13,7 +13,7 @@ import com.rennovik.transport.home.model.OrderPayType
 import unnamed.JointOrderPayClickListener
 import unnamed.JointOrderPayInitObserver
 import unnamed.JointOrderPayObserver
-import unnamed.JointOrderPayObserver2
+import unnamed.JointOrderPayTypeOptionsObserver
 import unnamed.OrderPriceAlertTask
 import unnamed.OrderSaveRequestBuilder
 import unnamed.AmountUtils
@@ -84,7 +84,7 @@ class JointOrderPayActivity : Hilt_JointOrderPayActivity() {
 
         lifecycleScope.launch { initObserver8() }
         lifecycleScope.launch { JointOrderPayObserver(this@JointOrderPayActivity).observe() }
-        lifecycleScope.launch { JointOrderPayObserver2(this@JointOrderPayActivity).observe() }
+        lifecycleScope.launch { JointOrderPayTypeOptionsObserver(this@JointOrderPayActivity).observe() }
 
         lifecycleScope.launch { OrderPriceAlertTask(this@JointOrderPayActivity).showPriceAlert() }
         lifecycleScope.launch { observeFinish() }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeRepositoryImpl
 import unnamed.OrderPayTaxLoader
-import unnamed.OrderPayTypeFlow2
+import unnamed.CoDeliveryOrderPayTypeFlow
 import unnamed.PaymentProcessor
 import unnamed.TransportApi
 
@@ -39,7 +39,7 @@ class CoDeliveryOrderPayViewModel(
     val payUiFlow = payUiState.asStateFlow()
 
     /** The pay types the order offers. */
-    val listFlow = OrderPayTypeFlow2(orderState.filterNotNull())
+    val listFlow = CoDeliveryOrderPayTypeFlow(orderState.filterNotNull())
 
     init {
         viewModelScope.launch {

@@ -14,7 +14,7 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ConfirmPopupBuilder
-import unnamed.PayTypeSelectListener2
+import unnamed.PaymentDetailPayTypeSelectListener
 import unnamed.clickWithTrigger
 import unnamed.observeHttpStatus
 
@@ -212,7 +212,7 @@ class PaymentDetailActivity : Hilt_PaymentDetailActivity() {
             showToast("没有待支付账单")
             return
         }
-        PayTypePopup.PayTypePopupLauncher.show(this, PayTypeSelectListener2(notPidTotalAmount, this, orderSn))
+        PayTypePopup.PayTypePopupLauncher.show(this, PaymentDetailPayTypeSelectListener(notPidTotalAmount, this, orderSn))
     }
 
     companion object {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream model to its allowed pay types, emitting one list per model.
  */
-class OrderPayTypeFlow2(val upstream:Flow<CoDeliveryOrderPayUiModel>) :Flow<List<OrderPayType>>{
+class CoDeliveryOrderPayTypeFlow(val upstream:Flow<CoDeliveryOrderPayUiModel>) :Flow<List<OrderPayType>>{
     override suspend fun collect(collector: FlowCollector<List<OrderPayType>>) {
         upstream.collect {
             // Ticketed orders allow online payment only; otherwise the choices are online, sender

@@ -12,13 +12,13 @@ import com.rennovik.transport.order.vm.PaymentDetailViewModel;
 /**
  * Receives the pay type the user chose. The int is passed unchanged to PaymentOrderPayAction.
  */
-public final class PayTypeSelectListener2 implements PayTypePopup.PayTypeListener {
+public final class PaymentDetailPayTypeSelectListener implements PayTypePopup.PayTypeListener {
     public final String paymentId;
     public final PaymentDetailActivity activity;
     public final int mode;
     public final String orderNo;
 
-    public PayTypeSelectListener2(String paymentId, PaymentDetailActivity paymentActivity, String orderNo) {
+    public PaymentDetailPayTypeSelectListener(String paymentId, PaymentDetailActivity paymentActivity, String orderNo) {
         this.activity = paymentActivity;
         this.mode = 0;
         this.paymentId = paymentId;

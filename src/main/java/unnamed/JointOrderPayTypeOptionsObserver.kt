@@ -5,7 +5,7 @@ import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.model.OrderPayArriveType
 import com.rennovik.transport.home.model.OrderPayType
 
-internal class JointOrderPayObserver2(
+internal class JointOrderPayTypeOptionsObserver(
     private val activity: JointOrderPayActivity
 ) {
 
