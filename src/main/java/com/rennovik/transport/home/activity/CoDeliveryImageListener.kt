@@ -7,8 +7,8 @@ import com.rennovik.transport.home.model.UploadPictureUiModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.MediaSelectorHelper
-import unnamed.UploadCargoImagesContinuation2
-import unnamed.uploadCargoImageCoroutine2
+import unnamed.CoDeliveryUploadCargoImagesContinuation
+import unnamed.coDeliveryUploadCargoImageCoroutine
 import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.UploadPictureListener
 import unnamed.ViewCallbacks
@@ -43,7 +43,7 @@ class CoDeliveryImageListener(
                     // A null or empty path also aborts, so upload never receives a blank file
                     // path.
                     val file = result.path.takeIf { !it.isNullOrEmpty() } ?: return@launch
-                    uploadCargoImageCoroutine2(activity.viewModel, file, result)
+                    coDeliveryUploadCargoImageCoroutine(activity.viewModel, file, result)
                 }
             }
             onLongClick = {
@@ -55,7 +55,7 @@ class CoDeliveryImageListener(
                     // coerceIn clamps negatives.
                     val pictures = MediaSelectorHelper.pickMultiplePictures(activity, maxSelect)
                     // A null pick result skips the upload.
-                    pictures?.let { UploadCargoImagesContinuation2(activity.viewModel, it).run() }
+                    pictures?.let { CoDeliveryUploadCargoImagesContinuation(activity.viewModel, it).run() }
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.rennovik.core.net.http.HttpException
-import unnamed.SendCodeCoroutine2
+import unnamed.ModifyPwdSendCodeCoroutine
 
 import com.rennovik.core.net.http.HttpLiveData
 import com.rennovik.core.net.http.HttpViewModel
@@ -32,7 +32,7 @@ class ModifyPwdViewModel(
 
     fun sendVerifyCode(phone: String) {
         sendCodeResult.postLoading()
-        viewModelScope.launch { SendCodeCoroutine2(this@ModifyPwdViewModel, phone) }
+        viewModelScope.launch { ModifyPwdSendCodeCoroutine(this@ModifyPwdViewModel, phone) }
     }
 
     /**

@@ -8,7 +8,7 @@ import com.rennovik.transport.home.vm.CoDeliveryCargoInfoViewModel
  * Shows loading, then sets COMPLETE on success or ERROR on failure. Every failure is reported with
  * code "400" and the exception's message.
  */
-suspend fun uploadCargoImageCoroutine2(viewModel: CoDeliveryCargoInfoViewModel, tag: String, source: ImageSource) {
+suspend fun coDeliveryUploadCargoImageCoroutine(viewModel: CoDeliveryCargoInfoViewModel, tag: String, source: ImageSource) {
     viewModel.httpStatusFlow.setLoading()
     val result = viewModel.uploader.uploadFile(CargoImageRequest(source.name, tag))
     if (result.isSuccess) {

@@ -4,7 +4,7 @@ import com.rennovik.core.net.http.HttpException
 import com.rennovik.core.net.http.HttpStatus
 import com.rennovik.transport.home.vm.CoDeliveryCargoInfoViewModel
 
-class UploadCargoImagesContinuation2(
+class CoDeliveryUploadCargoImagesContinuation(
     private val viewModel: CoDeliveryCargoInfoViewModel,
     private val images: List<ImageSource>
 ) {

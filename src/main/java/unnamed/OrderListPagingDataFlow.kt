@@ -7,7 +7,7 @@ import com.rennovik.transport.order.vm.OrderListItemMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PagingDataFlow2(
+class OrderListPagingDataFlow(
     private val upstream: Flow<PagingData<OrderTicket>>
 ) : Flow<PagingData<OrderTicket>> {
     override suspend fun collect(collector: FlowCollector<PagingData<OrderTicket>>) {
