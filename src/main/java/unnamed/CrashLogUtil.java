@@ -332,20 +332,20 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
      * Opens Amap's driving route to the destination, its coordinates converted by convertLatLng and
      * its name URI-encoded. Without the app, the failure is only printed.
      */
-    public static void launchAMapApp(MapLocation2 destination) {
+    public static void launchAMapApp(NaviDestination destination) {
         LatLng convert = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
         startMapApp("com.autonavi.minimap", "amapuri://route/plan?sourceApplication=sampleapp&dlat=" + convert.latitude
                 + "&dlon=" + convert.longitude + "&dname=" + Uri.encode(destination.getName()) + "&dev=0&t=0");
     }
 
     /** Opens Baidu Map's driving route to the destination, latitude before longitude. */
-    public static void launchBaidumap(MapLocation2 destination) {
+    public static void launchBaidumap(NaviDestination destination) {
         startMapApp("com.baidu.BaiduMap", "baidumap://map/direction?mode=driving&&destination=latlng:"
                 + destination.getLatitude() + "," + destination.getLongitude() + "|name:" + Uri.encode(destination.getName()));
     }
 
     /** Opens Tencent Map's driving route to the destination, its coordinates converted by convertLatLng. */
-    public static void launchMap(MapLocation2 destination) {
+    public static void launchMap(NaviDestination destination) {
         LatLng convert = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
         startMapApp("com.tencent.map", "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + Uri.encode(destination.getName())
                 + "&tocoord=" + convert.latitude + "," + convert.longitude);

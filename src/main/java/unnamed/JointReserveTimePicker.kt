@@ -5,11 +5,11 @@ import androidx.appcompat.app.AlertDialog
 import com.rennovik.transport.home.model.JointReserveTimeUiModel
 
 /**
- * 拼单预约时间: today's and tomorrow's hour windows of [TimeSlotSchedule2] that have not ended yet,
+ * 拼单预约时间: today's and tomorrow's hour windows of [JointReserveTimeSchedule] that have not ended yet,
  * in one list; the chosen window goes to [onSelected].
  */
 fun showJointReserveTimePicker(context: Context, onSelected: (JointReserveTimeUiModel) -> Unit) {
-    val schedule = TimeSlotSchedule2()
+    val schedule = JointReserveTimeSchedule()
     val windows = schedule.dayBounds.zip(listOf("今天", "明天")).flatMap { (dayStart, dayName) ->
         schedule.hourWindows.map { slot ->
             Triple(dayStart + slot.startMillis, dayStart + slot.endMillis, "$dayName $slot")

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 internal class ReserveTimeSelectedAction(
-    val state: TimeSlotSchedule2,
+    val state: JointReserveTimeSchedule,
     val onSelected: (Long) -> Unit): Lambda<Unit>(3), (Int, Int, Int) -> Unit {
     override fun invoke(optionsFirst: Int, optionsSecond: Int, optionsThird: Int) {
         val dateIndex = optionsFirst.toInt()

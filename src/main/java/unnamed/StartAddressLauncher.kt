@@ -9,11 +9,11 @@ class StartAddressLauncher(@JvmField val fragment: CargoOrderFragment) : Lambda<
     override fun invoke(position: Int) {
         // With no host activity, the address book is not opened and the position is dropped.
         val activity = fragment.activity ?: return
-        // The position travels with the fragment into UnloadAddressSetter2.
+        // The position travels with the fragment into AddressBookUnloadAddressSetter.
         CoDeliveryAddressBookContract.launch(
             activity,
             AddressBookType.EndAddress,
-            UnloadAddressSetter2(fragment, position)
+            AddressBookUnloadAddressSetter(fragment, position)
         )
     }
 }

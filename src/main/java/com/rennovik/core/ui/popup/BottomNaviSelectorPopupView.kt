@@ -6,7 +6,7 @@ import com.rennovik.core.ui.R
 import com.rennovik.core.ui.databinding.LayoutBottomNaviSelectorPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import unnamed.CrashLogUtil
-import unnamed.MapLocation2
+import unnamed.NaviDestination
 import unnamed.disposableClicks
 
 /**
@@ -15,7 +15,7 @@ import unnamed.disposableClicks
  */
 class BottomNaviSelectorPopupView(
     activity: FragmentActivity,
-    internal val callback: MapLocation2?,
+    internal val callback: NaviDestination?,
 ) : BottomPopupView(activity) {
 
     override fun getImplLayoutId() = R.layout.layout_bottom_navi_selector_popup

@@ -5,7 +5,7 @@ import com.rennovik.core.web.jsbridge.JsAction
 import unnamed.CrashLogUtil
 import unnamed.HasWebContext
 import unnamed.JsBridgeHandler as JsActionHandler
-import unnamed.MapLocation2
+import unnamed.NaviDestination
 import com.lxj.xpopup.core.PopupInfo as PopupCallback
 import unnamed.screenWidth
 import unnamed.showContextToast
@@ -39,7 +39,7 @@ class ShowNaviHandler : JsActionHandler {
                     PopupCallback().apply {
                         // The popup spans the full screen width.
                         width = screenWidth(context)
-                        BottomNaviSelectorPopupView(context, MapLocation2(lat, lon, addressName))
+                        BottomNaviSelectorPopupView(context, NaviDestination(lat, lon, addressName))
                             .also { it.popupInfo = this }.show()
                     }
                 }

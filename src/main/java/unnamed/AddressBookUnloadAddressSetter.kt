@@ -4,7 +4,7 @@ import com.rennovik.transport.home.fragment.CargoOrderFragment
 import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel
 import com.rennovik.transport.home.model.toAddressDetailModel
 
-class UnloadAddressSetter2(private val fragment: CargoOrderFragment, private val position: Int) : Function1<CoDeliveryAddressBookItemUiModel?, Unit> {
+class AddressBookUnloadAddressSetter(private val fragment: CargoOrderFragment, private val position: Int) : Function1<CoDeliveryAddressBookItemUiModel?, Unit> {
     override operator fun invoke(addressItem: CoDeliveryAddressBookItemUiModel?) {
         // A null selection leaves the order unchanged.
         if (addressItem != null) {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * A navigation destination handed to the map-app selector: its coordinates and its name.
  */
-data class MapLocation2(val latitude: Double, val longitude: Double, val name: String?)
+data class NaviDestination(val latitude: Double, val longitude: Double, val name: String?)

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.time.Duration.Companion.hours
 
-class TimeSlot2(
+class JointReserveTimeSlot(
     val startMillis: Long,
     val endMillis: Long,
     private val label: String

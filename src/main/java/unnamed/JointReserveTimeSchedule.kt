@@ -12,7 +12,7 @@ import org.joda.time.DateTime
  * - [dayParts]：一天中的 4 个粗粒度时段（上午/下午/晚上/凌晨）
  * - [hourWindows]：24 个整点时间窗口（01:00、02:00 … 24:00）
  */
-class TimeSlotSchedule2 {
+class JointReserveTimeSchedule {
 
     /** 创建时的时间戳（毫秒）。 */
     val timestamp: Long = DateTime().millis
@@ -21,10 +21,10 @@ class TimeSlotSchedule2 {
     val dayBounds: List<Long>
 
     /** 一天的 4 个粗粒度时段（上午、下午、晚上、凌晨）。 */
-    val dayParts: List<TimeSlot2>
+    val dayParts: List<JointReserveTimeSlot>
 
     /** 24 个整点时间窗口（01:00 ~ 24:00）。 */
-    val hourWindows: List<TimeSlot2>
+    val hourWindows: List<JointReserveTimeSlot>
 
     /** 初始时间戳，取自 [timestamp]。 */
     val initialTimestamp: Long
@@ -44,17 +44,17 @@ class TimeSlotSchedule2 {
         fun d(h: Int) = h.hours.inWholeMilliseconds
         // 凌晨 (0–6) is listed last even though it starts earliest, so list order is not time order.
         dayParts = listOf(
-            TimeSlot2(d(6), d(12), "上午"),
-            TimeSlot2(d(12), d(18), "下午"),
-            TimeSlot2(d(18), d(24), "晚上"),
-            TimeSlot2(d(0), d(6), "凌晨"),
+            JointReserveTimeSlot(d(6), d(12), "上午"),
+            JointReserveTimeSlot(d(12), d(18), "下午"),
+            JointReserveTimeSlot(d(18), d(24), "晚上"),
+            JointReserveTimeSlot(d(0), d(6), "凌晨"),
         )
         // Each window is labelled by its end hour. For example, h = 0 covers 0 to 3,600,000 ms and
         // is labelled "01:00之前"; h = 23 gives "24:00之前".
         hourWindows = (0..23).map { h ->
             val start = d(h)
             val end = d(h + 1)
-            TimeSlot2(start, end, String.format(Locale.ROOT, "%02d:00之前", h + 1))
+            JointReserveTimeSlot(start, end, String.format(Locale.ROOT, "%02d:00之前", h + 1))
         }
         initialTimestamp = timestamp
         initialDayBounds = dayBounds
@@ -70,7 +70,7 @@ class TimeSlotSchedule2 {
     // Private providers
     // ──────────────────────────────────────────────────────────────────────
 
-    private class FirstProvider(slot: TimeSlotSchedule2) {
+    private class FirstProvider(slot: JointReserveTimeSchedule) {
         /**
          * Repeats the init computation from the same timestamp, so its values equal dayBounds and
          * dayParts.
@@ -78,13 +78,13 @@ class TimeSlotSchedule2 {
         private val dateTime = DateTime(slot.timestamp)
         val todayStart: Long = dateTime.withTimeAtStartOfDay().millis
         val tomorrowStart: Long = dateTime.withTimeAtStartOfDay().plusDays(1).millis
-        val timeSlots: List<TimeSlot2> = run {
+        val timeSlots: List<JointReserveTimeSlot> = run {
             fun d(h: Int) = h.hours.inWholeMilliseconds
             listOf(
-                TimeSlot2(d(6), d(12), "上午"),
-                TimeSlot2(d(12), d(18), "下午"),
-                TimeSlot2(d(18), d(24), "晚上"),
-                TimeSlot2(d(0), d(6), "凌晨"),
+                JointReserveTimeSlot(d(6), d(12), "上午"),
+                JointReserveTimeSlot(d(12), d(18), "下午"),
+                JointReserveTimeSlot(d(18), d(24), "晚上"),
+                JointReserveTimeSlot(d(0), d(6), "凌晨"),
             )
         }
     }
@@ -92,13 +92,13 @@ class TimeSlotSchedule2 {
     /**
      * Builds the same 24 windows as hourWindows.
      */
-    private class SecondProvider(slot: TimeSlotSchedule2) {
-        val timeSlots: List<TimeSlot2> = run {
+    private class SecondProvider(slot: JointReserveTimeSchedule) {
+        val timeSlots: List<JointReserveTimeSlot> = run {
             fun d(h: Int) = h.hours.inWholeMilliseconds
             (0..23).map { h ->
                 val start = d(h)
                 val end = d(h + 1)
-                TimeSlot2(start, end, String.format(Locale.ROOT, "%02d:00之前", h + 1))
+                JointReserveTimeSlot(start, end, String.format(Locale.ROOT, "%02d:00之前", h + 1))
             }
         }
     }
