@@ -43,7 +43,7 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
         BlackListActivityInjector, FleetListActivityInjector, ModifyPwdComponent, Action2, CompanySelectorComponent,
         CoDeliveryAddressBookActivity_GeneratedInjector, CoDeliveryCargoInjector, CoDeliveryShipperInfoComponent,
         CoDeliveryFleetSelectorComponent, CoDeliveryOrderPayComponent, JointCargoInfoSelectorComponent,
-        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, UpdateListener2, ActivityComponent2,
+        JointOrderPayComponent, OrderRemarkActivity_GeneratedInjector, Dismissable, MapAddressSelectorActivityInjector, ActivityComponent2,
         ActionCallback2, ReceiveOrderDetailComponent, JointOrderPayInjector, CarryServiceStandardFeeInjector,
         CancelOrderComponent, FleetSelectorActivityInjector, CargoInfoSelectorActivityInjector,
         ViewComponentManager.ViewComponentBuilderEntryPoint {
@@ -275,7 +275,7 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
      */
     public static class FragmentInjector implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, CodeLoginDisposable, PasswordLoginReloadable,
-            Stoppable3, JointOrderFragmentComponent, CoDeliveryFragmentComponent,
+            MessageMainFragmentInjector, JointOrderFragmentComponent, CoDeliveryFragmentComponent,
             CoDeliveryExtraServiceSelectorFragmentComponent, HomeFragmentInjector, CarTypeFragmentComponent,
             CargoOrderFragmentCallback, ExtraServiceSelectorFragmentComponent, LessThanTruckloadFragmentComponent,
             Releasable, OrderMainFragmentComponent, OrderSubFragmentComponent, OrderListFragmentComponent,

@@ -22,7 +22,7 @@ public final class MapAddressSelectorContextListener implements OnContextAvailab
             // Set before calling onUpdate2, so a repeated or re-entrant callback finds it true and
             // skips.
             hilt_MapAddressSelectorActivity.injected = true;
-            UpdateListener2 component = (UpdateListener2) hilt_MapAddressSelectorActivity.generatedComponent();
+            MapAddressSelectorActivityInjector component = (MapAddressSelectorActivityInjector) hilt_MapAddressSelectorActivity.generatedComponent();
             MapAddressSelectorActivity mapAddressSelectorActivity = (MapAddressSelectorActivity) hilt_MapAddressSelectorActivity;
             component.onUpdate2();
         }

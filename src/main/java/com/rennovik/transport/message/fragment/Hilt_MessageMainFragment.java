@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.FragmentFixFlag;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.Stoppable3;
+import unnamed.MessageMainFragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_MessageMainFragment extends AppSmartFragment implemen
         // Both onAttach overloads can run for one attach. The flag limits inject to a single call.
         if (!injected) {
             injected = true;
-            Stoppable3 component = (Stoppable3) generatedComponent();
+            MessageMainFragmentInjector component = (MessageMainFragmentInjector) generatedComponent();
             MessageMainFragment fragment = (MessageMainFragment) this;
             component.inject();
         }
@@ -102,7 +102,7 @@ public abstract class Hilt_MessageMainFragment extends AppSmartFragment implemen
         initContextWrapper();
         if (!injected) {
             injected = true;
-            Stoppable3 component = (Stoppable3) generatedComponent();
+            MessageMainFragmentInjector component = (MessageMainFragmentInjector) generatedComponent();
             MessageMainFragment fragment = (MessageMainFragment) this;
             component.inject();
         }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Member injection of MessageMainFragment by its fragment component.
  */
-public interface Stoppable3 {
+public interface MessageMainFragmentInjector {
     void inject();
 }

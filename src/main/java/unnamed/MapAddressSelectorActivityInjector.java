@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback with one no-argument update notice, so a lambda can implement it.
  */
-public interface UpdateListener2 {
+public interface MapAddressSelectorActivityInjector {
     void onUpdate2();
 }
