@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A route request as some callers name it; Router2 is the request. */
+/** A route request as some callers name it; DRouterRequest is the request. */
 public interface AppRouter {
-    static Router2 build(String path) {
-        return Router2.build(path);
+    static DRouterRequest build(String path) {
+        return DRouterRequest.build(path);
     }
 }

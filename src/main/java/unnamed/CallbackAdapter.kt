@@ -94,7 +94,7 @@ class CallbackAdapter(
             clearUserCoroutine()
         }
         ActivityRegistry.Companion.finishAll()
-        Router2.build("/login/LoginActivity")
+        DRouterRequest.build("/login/LoginActivity")
             .withFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION,
                 "router_start_activity_flags"

@@ -227,7 +227,7 @@ internal object Checks : UriToFileTransformEngine {
         ActivityRegistry.finishAll()
 
         val path = "/login/LoginActivity"
-        Router2.build(path).navigation(null, null)
+        DRouterRequest.build(path).navigation(null, null)
     }
 
     override fun onUriToFileAsyncTransform(context: Context?, srcPath: String?, mineType: String?, call: OnKeyValueResultCallbackListener?) {

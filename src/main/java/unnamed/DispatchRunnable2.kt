@@ -111,7 +111,7 @@ class DispatchRunnable2(
             }
             6 -> {
                 val agent = block as ResultAgent
-                val request = dispatcher as Router2
+                val request = dispatcher as DRouterRequest
                 request.lifecycle.addObserver(agent.f)
             }
             else -> {

@@ -28,7 +28,7 @@ public final class EnterpriseUseCarClickListener implements View.OnClickListener
             default:
                 int i3 = EnterpriseUseCarActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(enterpriseUseCarActivity, "this$0");
-                ((Router2) Router2.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigation(null, null);
+                ((DRouterRequest) DRouterRequest.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigation(null, null);
                 AppHelper.getOrCreate("mainPagerItem").post(0);
                 enterpriseUseCarActivity.finish();
                 return;

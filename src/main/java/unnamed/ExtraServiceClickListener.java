@@ -117,13 +117,13 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
                 // The map is passed as Serializable under "params". HashMap is Serializable, so it
                 // fits the Bundle.
                 HashMap map = MapsKt.hashMapOf(pairArray6);
-                RouteRequest router3 = Router2.route("/web/WebActivity");
+                RouteRequest router3 = DRouterRequest.route("/web/WebActivity");
                 Bundle arguments = new Bundle();
                 arguments.putString("url", "https://portal.example/#/carryGoodScheduleFee");
                 arguments.putSerializable("params", map);
                 arguments.putBoolean("showTitleBar", true);
                 arguments.putBoolean("showProgress", false);
-                ((Router2) router3.putAll(arguments)).navigate(null, null);
+                ((DRouterRequest) router3.putAll(arguments)).navigate(null, null);
                 return;
             }
         }

@@ -26,7 +26,7 @@ suspend fun makeJointOrder(fragment: JointOrderFragment, model: JointOrderUiMode
     // null.
     MobclickAgent.onEvent(BaseApplication.instance!!, "join_order_build")
 
-    Router2.build("/home/JointOrderPayActivity")
+    DRouterRequest.build("/home/JointOrderPayActivity")
         .putExtra("order", model.makeOrder())
         .navigate(null, null)
 }

@@ -8,7 +8,7 @@ suspend fun makeCoDeliveryOrder(fragment: CoDeliveryFragment, data: CoDeliveryOr
     val useCase = fragment.makeOrderResultUIUseCase
     // Navigates to payment only when the use case accepts the save status.
     if (useCase.invoke(fragment.viewModel.checkSaveOrderStatus())) {
-        Router2.of("/home/CoDeliveryOrderPayActivity")
+        DRouterRequest.of("/home/CoDeliveryOrderPayActivity")
             .withParam("order", data.makeOrder())
             .navigate(null, null)
     }

@@ -16,7 +16,7 @@ suspend fun CargoOrderFragment.submitOrderNow(model: CargoOrderUiModel) {
     if (result.isFailure) return
     MobclickAgent.onEvent(BaseApplication.instance!!, "pull_goods_build")
 
-    Router2.route("/home/OrderPayActivity")
+    DRouterRequest.route("/home/OrderPayActivity")
         .putParcelable(
             "order",
             model.makeOrderNow()

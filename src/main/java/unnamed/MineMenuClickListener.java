@@ -56,7 +56,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 // than left out. String.valueOf never returns null, so the lat null check only
                 // matters for the location itself.
                 HashMap mapOf = MapUtils.INSTANCE.createHashMap(new kotlin.Pair<>("lat", (mapLocation == null || (strValueOf = String.valueOf(mapLocation.getLat())) == null) ? "" : strValueOf), new kotlin.Pair<>("lon", mapLocation == null ? "" : String.valueOf(mapLocation.getLon())));
-                Router2 routerForBuild2 = Router.build("/web/WebActivity");
+                DRouterRequest routerForBuild2 = Router.build("/web/WebActivity");
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://owner.transport.example/#/pullGoodsScheduleFee");
                 // putSerializable needs a Serializable value, which a HashMap is.

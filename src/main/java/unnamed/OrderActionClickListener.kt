@@ -17,7 +17,7 @@ class OrderActionClickListener(private val activity: ReceiveOrderDetailActivity,
         when (action) {
             0 -> viewModel.viewModelScope.launch(block = OrderViewModelTask(viewModel, null))
             1 -> viewModel.orderDetailState.value?.orderSn?.let {
-                Router2.build("/order/PaymentDetailActivity").withString("orderSn", it)
+                DRouterRequest.build("/order/PaymentDetailActivity").withString("orderSn", it)
                     .withString("payDetailTitle", "支付明细").navigation(null, null)
             }
             else -> {
@@ -32,7 +32,7 @@ class OrderActionClickListener(private val activity: ReceiveOrderDetailActivity,
                     putBoolean("showTitleBar", true)
                     putBoolean("showProgress", false)
                 }
-                Router2.build("/web/WebActivity").with(bundle).navigate(null, null)
+                DRouterRequest.build("/web/WebActivity").with(bundle).navigate(null, null)
             }
         }
     }

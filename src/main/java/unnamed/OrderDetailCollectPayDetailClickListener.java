@@ -42,7 +42,7 @@ public final class OrderDetailCollectPayDetailClickListener implements View.OnCl
                 if (value != null) {
                     String orderSn = value.getOrderSn();
                     if (orderSn != null) {
-                        Router2.build("/order/PaymentDetailActivity").withString("orderSn", orderSn).withString("payDetailTitle", "支付明细").navigation(null, null);
+                        DRouterRequest.build("/order/PaymentDetailActivity").withString("orderSn", orderSn).withString("payDetailTitle", "支付明细").navigation(null, null);
                         return;
                     }
                     return;

@@ -12,7 +12,7 @@ class OrderDetailInterceptor : RouteInterceptor {
         private const val TAG = "OrderDetailInterceptor"
     }
 
-    override fun handle(request: Router2) {
+    override fun handle(request: DRouterRequest) {
         Logger2.debug(TAG, "<handle> request extras = ${request.bundle}")
         // An order detail already in the extras lets the route continue without fetching.
         val ode = request.bundle.getParcelable<OrderDetail>("orderDetail")

@@ -13,6 +13,6 @@ public final class OrderDetailObserver implements Observer {
     // A value that is not a String throws ClassCastException.
     String it = (String) value;
     int i = MainActivity.ZERO;
-    Router2.build("/order/OrderDetailActivity").withString("orderSn", it).navigate(null, null);
+    DRouterRequest.build("/order/OrderDetailActivity").withString("orderSn", it).navigate(null, null);
   }
 }

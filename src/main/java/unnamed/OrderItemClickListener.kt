@@ -27,7 +27,7 @@ class OrderItemClickListener(private val activity: ReceiveOrderDetailActivity) :
                     putBoolean("showTitleBar", true)
                     putBoolean("showProgress", false)
                 }
-                Router2.create("/web/WebActivity").with(bundle).navigate(null, null)
+                DRouterRequest.create("/web/WebActivity").with(bundle).navigate(null, null)
             }
             OrderActionType.CARRY_DETAIL -> {
                 val popupInfo = PopupInfo()

@@ -16,7 +16,7 @@ class OrderSnCollector(
     override suspend fun emit(value: String?) {
         if (value.isNullOrEmpty()) return
         MobclickAgent.onEvent(BaseApplication.instance!!, "join_order_pay")
-        Router2.build("/home/OfflineOrderSuccessActivity")
+        DRouterRequest.build("/home/OfflineOrderSuccessActivity")
             .withString("orderSn", value)
             .withParam("payType", activity.viewModel.orderState.value?.payType)
             .navigation(null, null)

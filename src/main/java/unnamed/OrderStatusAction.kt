@@ -37,7 +37,7 @@ class OrderStatusAction(val activity: OrderDetailActivity) : Function1<OrderActi
                 bundle.putSerializable("params", params)
                 bundle.putBoolean("showTitleBar", true)
                 bundle.putBoolean("showProgress", false)
-                Router2.create("/web/WebActivity")
+                DRouterRequest.create("/web/WebActivity")
                     .with(bundle)
                     .navigate(null, null)
             }

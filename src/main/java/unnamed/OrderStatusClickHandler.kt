@@ -47,7 +47,7 @@ class OrderStatusClickHandler(private val activity: OrderDetailActivity) :
                     "orderSn" to (activity.viewModel.orderDetailState.value?.orderSn.orEmpty()),
                     "type" to (if (activity.viewModel.orderDetailState.value?.orderType == 6) "2" else "1")
                 )
-                Router2.route("/web/WebActivity")
+                DRouterRequest.route("/web/WebActivity")
                     .withBundle(
                         Bundle().apply {
                             putString(
@@ -106,7 +106,7 @@ class OrderStatusClickHandler(private val activity: OrderDetailActivity) :
             6 -> {
                 // orgId goes as a string, or null when absent; the listener is bound to this
                 // activity.
-                Router2.route("/order/CancelOrderActivity")
+                DRouterRequest.route("/order/CancelOrderActivity")
                     .withString("orderSn", activity.viewModel.orderDetailState.value?.orderSn)
                     .withString("orgId", activity.viewModel.orderDetailState.value?.orgId?.toString())
                     .navigate(activity, OrderDetailActivityResultListener(activity))

@@ -16,7 +16,7 @@ class PullGoodsPayCollector(
             return
         }
         MobclickAgent.onEvent(BaseApplication.instance!!, "pull_goods_pay")
-        Router2.build("/home/OfflineOrderSuccessActivity")
+        DRouterRequest.build("/home/OfflineOrderSuccessActivity")
             .withString(
                 "orderSn",
                 value

@@ -80,7 +80,7 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string2, "Gson().toJson(viewModel.\u2026etail.value?.invoiceInfo)");
                     params.put("invoiceObj", string2);
                 }
-                Router2 builder = Router.build("/web/WebActivity");
+                DRouterRequest builder = Router.build("/web/WebActivity");
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://owner.freight.example/#/makeInvoice");
                 // HashMap is Serializable, which lets params travel in the Bundle.
@@ -102,7 +102,7 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                     // Here orderSn has no "" fallback, so a null order number is passed as null.
                     pairArray[0] = new Pair<String, String>("orderSn", ((OrderDetail) value).getOrderSn());
                     HashMap<String, String> params = MapsKt.hashMapOf(pairArray);
-                    Router2 builder = Router.build("/web/WebActivity");
+                    DRouterRequest builder = Router.build("/web/WebActivity");
                     Bundle bundle = new Bundle();
                     bundle.putString("url", "https://owner.freight.example/#/coldChain");
                     bundle.putSerializable("params", params);

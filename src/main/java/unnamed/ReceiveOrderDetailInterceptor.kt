@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * 订单详情路由拦截器，避免直接加载空的OrderDetail对象
  */
 class ReceiveOrderDetailInterceptor : RouteInterceptor {
-    override fun handle(request: Router2) {
+    override fun handle(request: DRouterRequest) {
         LogDispatcher.logInfo(
             TAG,
             "<handle> request extras = ${request.bundle}"

@@ -22,7 +22,7 @@ class ReceiveOrderStatusHandler(private val activity: ReceiveOrderDetailActivity
             }
 
             OrderActionType.RECEIPT -> {
-                Router2.route("/web/WebActivity")
+                DRouterRequest.route("/web/WebActivity")
                     .withBundle(
                         Bundle().apply {
                             putString("url", "https://owner.app.example/#/viewReceipt")

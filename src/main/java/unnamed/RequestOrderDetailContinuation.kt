@@ -6,7 +6,7 @@ import com.rennovik.core.ui.AppSmartActivity
 
 internal suspend fun requestOrderDetail(
     context: AppSmartActivity?,
-    event: Router2,
+    event: DRouterRequest,
     orderId: String
 ) {
     context?.showLoading()

@@ -7,7 +7,7 @@ import com.rennovik.core.ui.AppSmartActivity
 
 class RequestReceiveOrderDetailContinuation(
   private val activity: AppSmartActivity?,
-  private val request: Router2,
+  private val request: DRouterRequest,
   private val orderId: String
 ) {
   /** The receive-order detail, or null when the request failed or answered no data. */

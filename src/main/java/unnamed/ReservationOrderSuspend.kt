@@ -14,7 +14,7 @@ class ReservationOrderSuspend(val fragment: CargoOrderFragment, val model: Cargo
         // Navigation to payment happens only after the offer amount saves. On failure the user
         // stays on this screen.
         if (saveMyOfferAmount.isSuccess) {
-            Router2.create("/home/OrderPayActivity")
+            DRouterRequest.create("/home/OrderPayActivity")
                 .putParcelable("order", model.makeOrderReservation(reservationTime))
                 .navigate(null, null)
         }

@@ -6,5 +6,5 @@ public interface ResultCallback2 {
     /**
      * Receives the router together with the route target; neither is null.
      */
-    void onResult(@NonNull Router2 router, @NonNull RouteTarget targetAttrs);
+    void onResult(@NonNull DRouterRequest router, @NonNull RouteTarget targetAttrs);
 }

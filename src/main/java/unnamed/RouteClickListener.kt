@@ -9,7 +9,7 @@ import android.view.View
 class RouteClickListener(val target: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (target) {
-            2 -> Router2.build("/mine/ModifyPwdActivity").navigate(null, null)
+            2 -> DRouterRequest.build("/mine/ModifyPwdActivity").navigate(null, null)
         }
     }
 }

@@ -50,7 +50,7 @@ public class RouteHandler extends RouteEntry {
      * and flags (its result goes to an ActivityCallback when started from a ComponentActivity); a
      * fragment or a view is created and handed back in the result.
      */
-    void open(Router2 request, RouteTarget result) {
+    void open(DRouterRequest request, RouteTarget result) {
         Context context = request.context;
         try {
             if (type == FRAGMENT) {
@@ -69,9 +69,9 @@ public class RouteHandler extends RouteEntry {
         result.resultAgent.finish();
     }
 
-    private void startActivity(Context context, Router2 request, RouteTarget result) {
+    private void startActivity(Context context, DRouterRequest request, RouteTarget result) {
         Intent intent = new Intent(context, target).putExtras(request.bundle);
-        intent.addFlags(request.bundle.getInt(Router2.START_ACTIVITY_FLAGS, 0));
+        intent.addFlags(request.bundle.getInt(DRouterRequest.START_ACTIVITY_FLAGS, 0));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

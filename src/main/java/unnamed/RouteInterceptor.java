@@ -5,7 +5,7 @@ package unnamed;
  * request.getCallback(): onContinue opens the target, onInterrupt stops the route.
  */
 public interface RouteInterceptor {
-    void handle(Router2 request);
+    void handle(DRouterRequest request);
 
     interface Callback {
         void onContinue();

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.didi.drouter.router.RouterCallback;
 
-/** A route request as some callers name it; Router2 is the request. */
+/** A route request as some callers name it; DRouterRequest is the request. */
 public interface RouteNavigator {
-    static Router2 build(String path) {
-        return Router2.build(path);
+    static DRouterRequest build(String path) {
+        return DRouterRequest.build(path);
     }
 
     void navigate(Context context, RouterCallback callback);

@@ -18,7 +18,7 @@ public final class RouteTarget extends BundleBuilder<RouteTarget> {
     public Fragment fragment;
     public final ResultAgent resultAgent;
 
-    public RouteTarget(@NonNull Router2 router, @NonNull Set set, com.didi.drouter.router.RouterCallback callback) {
+    public RouteTarget(@NonNull DRouterRequest router, @NonNull Set set, com.didi.drouter.router.RouterCallback callback) {
         // The agent receives this target itself along with the router and the set.
         this.resultAgent = new ResultAgent(router, set, this, callback);
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.didi.drouter.router.RouterCallback;
 
-/** A route request as some callers name it; Router2 is the request. */
+/** A route request as some callers name it; DRouterRequest is the request. */
 public interface Router {
-    static Router2 build(String path) {
-        return Router2.build(path);
+    static DRouterRequest build(String path) {
+        return DRouterRequest.build(path);
     }
 
-    static Router2 of(String path) {
-        return Router2.build(path);
+    static DRouterRequest of(String path) {
+        return DRouterRequest.build(path);
     }
 
     // The mine tab's menu entries (MineFragment).

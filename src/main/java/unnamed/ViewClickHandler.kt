@@ -119,7 +119,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 val activity = target as HistoryAddressImportActivity
                 // Opens the main screen first, then posts 0 to "mainPagerItem" so it shows that
                 // page, and only then closes this screen.
-                Router2.build("/app/MainActivity").putInt(335544320, "router_start_activity_flags").navigate(null, null)
+                DRouterRequest.build("/app/MainActivity").putInt(335544320, "router_start_activity_flags").navigate(null, null)
                 AppHelper.getOrCreate<Int>("mainPagerItem").post(0)
                 activity.finish()
             }

@@ -128,7 +128,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 PayingActivity payingActivity = (PayingActivity) target;
                 int initialStatus = (PayingActivity.initialStatus);
                 Intrinsics.checkNotNullParameter(payingActivity, "this$0");
-                ((Router2) Router2.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigate(null, null);
+                ((DRouterRequest) DRouterRequest.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigate(null, null);
                 // After opening the main activity, index 0 is posted on the "mainPagerItem"
                 // channel and the paying screen finishes, so it does not stay on the back stack.
                 AppHelper.getOrCreate("mainPagerItem").post(0);
@@ -295,7 +295,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 OfflineOrderSuccessActivity offlineActivity = (OfflineOrderSuccessActivity) target;
                 int offlineIndex = (OfflineOrderSuccessActivity.defaultIndex);
                 Intrinsics.checkNotNullParameter(offlineActivity, "this$0");
-                ((Router2) Router2.build("/order/ShareOrderPopup").withString("orderSn", offlineActivity.getOrderSn())).navigate(offlineActivity, null);
+                ((DRouterRequest) DRouterRequest.build("/order/ShareOrderPopup").withString("orderSn", offlineActivity.getOrderSn())).navigate(offlineActivity, null);
                 return;
             case 22:
                 OrderRemarkActivity remarkActivity = (OrderRemarkActivity) target;

@@ -8,7 +8,7 @@ object WebHelper {
     @JvmStatic
     fun openWebPage(url: String) {
         val showTitleBar = true // 默认显示标题栏
-        val builder = Router2.build("/web/WebActivity")
+        val builder = DRouterRequest.build("/web/WebActivity")
         val bundle = Bundle()
         bundle.putString("url", url)
         // params is always sent as null.
@@ -16,7 +16,7 @@ object WebHelper {
         // The title bar is always shown and the progress indicator always hidden.
         bundle.putBoolean("showTitleBar", showTitleBar)
         bundle.putBoolean("showProgress", false)
-        (builder.withExtras(bundle) as Router2).navigate(null, null)
+        (builder.withExtras(bundle) as DRouterRequest).navigate(null, null)
     }
 
     suspend fun configureCookies() {

@@ -1,16 +1,16 @@
 package com.didi.drouter.api;
 
-import unnamed.Router2;
+import unnamed.DRouterRequest;
 
 /**
  * Stand-in for DRouter's entry point (com.didi.drouter, not served): a request for a route path,
- * answered through the app's own router table (unnamed.Router2, unnamed.RouterTable).
+ * answered through the app's own router table (unnamed.DRouterRequest, unnamed.RouterTable).
  */
 public final class DRouter {
     private DRouter() {
     }
 
-    public static Router2 build(String path) {
-        return Router2.build(path);
+    public static DRouterRequest build(String path) {
+        return DRouterRequest.build(path);
     }
 }

@@ -11,26 +11,26 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.RouteTarget;
-import unnamed.Router2;
+import unnamed.DRouterRequest;
 
 /**
  * Stand-in for DRouter's result agent (com.didi.drouter, not served): holds a request until its
  * answer is given, then calls its RouterCallback once. When the request is bound to a lifecycle
- * (Router2.f), the owner's destruction drops the answer. Field names are those the app's code reads.
+ * (DRouterRequest.f), the owner's destruction drops the answer. Field names are those the app's code reads.
  */
 public final class ResultAgent {
     /** Requests not answered yet. */
-    public static final ConcurrentHashMap<Router2, ResultAgent> g = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<DRouterRequest, ResultAgent> g = new ConcurrentHashMap<>();
 
     /** The request. */
-    public final Router2 c;
+    public final DRouterRequest c;
     /** Drops the answer when the request's lifecycle owner is destroyed. */
     public final LifecycleEventObserver f;
     public final Set<?> requests;
     private final RouteTarget result;
     private volatile RouterCallback callback;
 
-    public ResultAgent(@NonNull Router2 request, @NonNull Set<?> requests, @NonNull RouteTarget result,
+    public ResultAgent(@NonNull DRouterRequest request, @NonNull Set<?> requests, @NonNull RouteTarget result,
                        RouterCallback callback) {
         this.c = request;
         this.requests = requests;

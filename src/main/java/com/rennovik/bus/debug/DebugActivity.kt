@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.rennovik.bus.debug.databinding.ActivityDebugBinding
 import com.rennovik.core.ui.AppSmartActivity
 import com.didi.drouter.annotation.Router
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 @Router(path = "/debug/DebugActivity")
 class DebugActivity : AppSmartActivity(){
@@ -20,7 +20,7 @@ class DebugActivity : AppSmartActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 直接跳转到内部工具页面
-        Router2.build("/internal_tools/InternalToolsActivity").start(null, null)
+        DRouterRequest.build("/internal_tools/InternalToolsActivity").start(null, null)
         finish()
     }
 

@@ -14,7 +14,7 @@ import unnamed.AppHelper
 import unnamed.MediaPushUtils
 import unnamed.PushRegistrationHelper
 import unnamed.PushTagAliasHelper
-import unnamed.Router2
+import unnamed.DRouterRequest
 import unnamed.logDebug
 import unnamed.logInfo
 import unnamed.logWarning
@@ -54,14 +54,14 @@ class PushReceiver : JPushMessageReceiver() {
                     Gson().toJson(messageExtra)
                     , "changeTransportFlag"
                 )
-            Router2.build("/app/MainActivity").navigation(null, null)
+            DRouterRequest.build("/app/MainActivity").navigation(null, null)
             // This posts PAGE_TO_ORDER_MSG_LIST (3), not INDEX_MESSAGE_LIST.
             AppHelper.getOrCreate<Any?>("toSysMessageActivity").post(PAGE_TO_ORDER_MSG_LIST)
         } else if (pageType == PAGE_TO_DETAIL) {
-            Router2.build("/app/MainActivity").navigation(null, null)
+            DRouterRequest.build("/app/MainActivity").navigation(null, null)
             AppHelper.getOrCreate<Any?>("toDetail").post(messageExtra.orderSn)
         } else {
-            Router2.build("/app/MainActivity").navigation(null, null)
+            DRouterRequest.build("/app/MainActivity").navigation(null, null)
         }
     }
 

@@ -1,14 +1,14 @@
 package com.rennovik.transport.message
 
 import com.rennovik.transport.message.model.OrderMessageBean
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 object OrderMessageDetailNavigator : (OrderMessageBean) -> Unit {
     /**
      * Opens order detail, passing this message's orderSn under the "orderSn" extra.
      */
     override fun invoke(bean: OrderMessageBean) {
-        Router2.build("/order/OrderDetailActivity")
+        DRouterRequest.build("/order/OrderDetailActivity")
             .putExtra("orderSn", bean.orderSn)
             .start(null, null)
     }

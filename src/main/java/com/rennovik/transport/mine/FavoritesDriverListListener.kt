@@ -3,7 +3,7 @@ package com.rennovik.transport.mine
 import com.rennovik.transport.mine.adapter.DriverListAdapter
 import com.rennovik.transport.mine.model.DriverTicket
 import unnamed.MediaSelectorHelper
-import unnamed.Router2
+import unnamed.DRouterRequest
 import unnamed.showActivityToast
 import unnamed.AppUtils2
 
@@ -20,7 +20,7 @@ class FavoritesDriverListListener (
             // 选择模式
             FavoritesDriverListActivity.finishWithDriver(activity, ticket, fromListClick = true)
         } else {
-            Router2.route("/mine/DriverDetailActivity")
+            DRouterRequest.route("/mine/DriverDetailActivity")
                 .addObject("DriverTicket", ticket)
                 .enter(null, null)
         }

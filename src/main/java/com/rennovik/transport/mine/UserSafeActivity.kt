@@ -12,7 +12,7 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.Router2
+import unnamed.DRouterRequest
 import unnamed.safeEncryptPhone
 import unnamed.setOnSingleClickListener
 
@@ -53,7 +53,7 @@ class UserSafeActivity : Hilt_UserSafeActivity() {
                 startActivity(Intent(this@UserSafeActivity, ModifyPhoneActivity::class.java))
             }
             rlPassword.setOnSingleClickListener {
-                Router2.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
+                DRouterRequest.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
                     .enter(null, null)
             }
             rlDelete.setOnSingleClickListener {
@@ -72,7 +72,7 @@ class UserSafeActivity : Hilt_UserSafeActivity() {
                 if (ActivityUtils.isActivityExistsInStack(LoginActivity::class.java)) {
                     ActivityUtils.finishToActivity(LoginActivity::class.java, false)
                 }
-                Router2.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
+                DRouterRequest.route(RouterPathProvider.ROUTER_LOGIN_RESET_PWD_ACTIVITY)
                     .addObject("state", STATE_IDLE)
                     .enter(null, null)
             }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import unnamed.LoginCache
-import unnamed.Router2
+import unnamed.DRouterRequest
 import java.io.File
 
 /**
@@ -48,7 +48,7 @@ class DebugToolsTest {
         File(logs, "app.log").writeText("first line\nsecond line\n")
 
         // No tap of the first commit reaches the debug screens: they open by their route.
-        Router2.build("/debug/DebugActivity").start(null, null)
+        DRouterRequest.build("/debug/DebugActivity").start(null, null)
         val debug = Robolectric.buildActivity(DebugActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(debug.isFinishing)
         val tools = Robolectric.buildActivity(InternalToolsActivity::class.java, shadowOf(app).nextStartedActivity)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 /** The city picker lists the server's cities, its search narrows them, and a tapped city goes back to the caller; the
  * co-delivery page's start city opens the region picker, whose city picked under a province becomes the start city. */
@@ -38,7 +38,7 @@ class PickCityRegionTest {
         BackendSession.logIn("13900001301")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         // No tap of the first commit reaches the city picker: it opens by its route.
-        Router2.build("/commonly/PickCityActivity").putExtra("cityType", 1).start(null, null)
+        DRouterRequest.build("/commonly/PickCityActivity").putExtra("cityType", 1).start(null, null)
         val picker = Robolectric.buildActivity(PickCityActivity::class.java, app.nextStartedActivity).setup().get()
         BackendSession.await { picker.cityAdapter.data.isNotEmpty() }
         assertEquals(listOf("长沙市", "武汉市", "株洲市"), picker.cityAdapter.data.map { it.cityName })

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 /** Putting a driver on the black list by phone: its add button finds the driver, and the black list shows him. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +23,7 @@ class AddBlackTest {
     fun aDriverFoundByPhoneIsBlacklisted() {
         BackendSession.logIn("13900001005")
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        Router2.build("/mine/BlackListActivity").start(null, null) // no tap of the first commit reaches it: opened by its route
+        DRouterRequest.build("/mine/BlackListActivity").start(null, null) // no tap of the first commit reaches it: opened by its route
         val listScreen = Robolectric.buildActivity(BlackListActivity::class.java, app.nextStartedActivity).setup()
         listScreen.get().binding.btnAddDriver.performClick()
         val screen = Robolectric.buildActivity(AddBlackActivity::class.java, app.nextStartedActivity).setup().get()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.rennovik.core.ui.R
 import unnamed.H5PageInfo
-import unnamed.Router2
+import unnamed.DRouterRequest
 import unnamed.bindClickListener
 import unnamed.dpToPx
 
@@ -44,7 +44,7 @@ class H5PageListAdapter
         // The lambda captures this position's item, so each bind points the button at its own page
         // config.
         textView.bindClickListener {
-            Router2.h5Page(item.config).start(null, null)
+            DRouterRequest.h5Page(item.config).start(null, null)
         }
     }
 

@@ -5,7 +5,7 @@ import com.rennovik.core.map.model.MapLocation
 import com.rennovik.transport.home.adapter.CoDeliveryFleetPagingAdapter
 import com.rennovik.transport.home.model.CoDeliveryFleet
 import unnamed.AppConfig
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 class CoDeliveryFleetClickListener(private val activity: CoDeliveryFleetSelectorActivity) :
     CoDeliveryFleetPagingAdapter.CoDeliveryFleetListener {
@@ -21,14 +21,14 @@ class CoDeliveryFleetClickListener(private val activity: CoDeliveryFleetSelector
                 "startAreaCode" to startCityCode,
                 "endAreaCode" to endCityCode
             ).let {
-                (Router2.build("/web/WebActivity")
+                (DRouterRequest.build("/web/WebActivity")
                     .putAll(Bundle().apply {
                         putString("url", "https://portal.example/#/fleetDetail")
                         // The params map goes into the bundle as a Serializable, which HashMap is.
                         putSerializable("params", it)
                         putBoolean("showTitleBar", true)
                         putBoolean("showProgress", false)
-                    }) as Router2).navigate(null, null)
+                    }) as DRouterRequest).navigate(null, null)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.rennovik.transport.home.activity
 
 import android.os.Bundle
 import com.rennovik.cache.db.entity.FindFleet
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 class FleetDetailWebLauncher(private val activity: FleetSelectorActivity) :
     (FindFleet) -> Unit {
@@ -15,13 +15,13 @@ class FleetDetailWebLauncher(private val activity: FleetSelectorActivity) :
             "lon" to (activity.viewModel.startLon ?: "")
         )
             .let {
-                (Router2.build("/web/WebActivity")
+                (DRouterRequest.build("/web/WebActivity")
                     .putAll(Bundle().apply {
                         putString("url", "https://portal.example/#/detail")
                         putSerializable("params", it)
                         putBoolean("showTitleBar", true)
                         putBoolean("showProgress", false)
-                    }) as Router2).navigate(null, null)
+                    }) as DRouterRequest).navigate(null, null)
             }
     }
 }

@@ -7,7 +7,7 @@ import com.rennovik.transport.home.adapter.RouteListAdapter
 import com.rennovik.transport.home.model.RouteTicket
 import unnamed.ConfirmPopupBuilder
 import com.lxj.xpopup.core.PopupInfo as PopupCallback
-import unnamed.Router2
+import unnamed.DRouterRequest
 import unnamed.screenWidth
 import unnamed.ToastUtils.showActivityToast
 
@@ -29,7 +29,7 @@ class RouteTicketActionListener(
 
     override fun onEditClick(routeTicket: RouteTicket?) {
         // Ticket travels serialized under __KEY_MODIFY_ROUTE, with isEdit set to true.
-        Router2.build("/mine/RouteModifyActivity")
+        DRouterRequest.build("/mine/RouteModifyActivity")
             .withValue("__KEY_MODIFY_ROUTE", routeTicket)
             .withBoolean("isEdit", true)
             .navigate(null, null)

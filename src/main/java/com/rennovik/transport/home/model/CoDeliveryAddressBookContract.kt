@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.rennovik.transport.home.activity.CoDeliveryAddressBookActivity
 import com.didi.drouter.router.RouterCallback
 
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 class CoDeliveryAddressBookContract :
     ActivityResultContract<AddressBookType, CoDeliveryAddressBookItemUiModel?>() {
@@ -48,7 +48,7 @@ class CoDeliveryAddressBookContract :
             type :AddressBookType,
             callback: (CoDeliveryAddressBookItemUiModel?) -> Unit
         ) {
-            val request = Router2.build("/home/CoDeliveryAddressBookActivity")
+            val request = DRouterRequest.build("/home/CoDeliveryAddressBookActivity")
             // The type is sent as a Serializable in the router bundle.
             request.bundle.putSerializable(KEY_ADDRESS_BOOK_TYPE, type)
             request.target

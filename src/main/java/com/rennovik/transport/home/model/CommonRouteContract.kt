@@ -6,7 +6,7 @@ import android.content.Intent
 
 import com.didi.drouter.router.RouterCallback
 
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 class CommonRouteContract {
     companion object {
@@ -19,7 +19,7 @@ class CommonRouteContract {
          * null stop list becomes empty.
          */
         fun launchForCargo(activity: Activity, callback: (RoutesInfoUiModel?) -> Unit) {
-            Router2.build("/home/RouteManagerActivity")
+            DRouterRequest.build("/home/RouteManagerActivity")
                 .putExtra(KEY_SELECTION_MODE, true).start(activity, object : RouterCallback.ActivityCallback() {
                     override fun onActivityResult(resultCode: Int, response: Intent?) {
                         // The ticket is read only on RESULT_OK, so a cancelled result never
@@ -58,7 +58,7 @@ class CommonRouteContract {
          * destination, and later stops are never tried.
          */
         fun launchForJoint(activity: Activity, callback: (JointRouteUiModel?) -> Unit) {
-            Router2.build("/home/RouteManagerActivity")
+            DRouterRequest.build("/home/RouteManagerActivity")
                 .putExtra(KEY_SELECTION_MODE, true).start(activity, object : RouterCallback.ActivityCallback() {
                     override fun onActivityResult(resultCode: Int, response: Intent?) {
                         val ticket = response?.takeIf { resultCode == RESULT_OK }?.getParcelableExtra<RouteTicket>(KEY_ROUTE_TICKET)

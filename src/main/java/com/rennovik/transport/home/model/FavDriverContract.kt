@@ -6,7 +6,7 @@ import android.content.Intent
 
 import com.didi.drouter.router.RouterCallback
 
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 class FavDriverContract {
 
@@ -15,7 +15,7 @@ class FavDriverContract {
      * non-empty. A cancel or any missing field calls nothing.
      */
     fun launch(context: Context, action: (TransportType.FavDriver) -> Unit) {
-        Router2.build("/mine/FavoritesDriverActivity")
+        DRouterRequest.build("/mine/FavoritesDriverActivity")
             .putExtra("selectionMode", true)
             .start(context, object : RouterCallback.ActivityCallback(){
                 override fun onActivityResult(resultCode: Int, data: Intent?) {

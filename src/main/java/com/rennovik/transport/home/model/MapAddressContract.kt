@@ -9,11 +9,11 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.rennovik.transport.home.activity.MapAddressSelectorActivity
 import com.didi.drouter.router.RouterCallback
 
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 /**
  * Two entry points share one set of extra keys, so the selector reads the same extras whether it
- * is opened by the Router2 launch or by this contract.
+ * is opened by the DRouterRequest launch or by this contract.
  */
 class MapAddressContract : ActivityResultContract<MapSelectorParams, AddressDetailModel?>() {
 
@@ -27,11 +27,11 @@ class MapAddressContract : ActivityResultContract<MapSelectorParams, AddressDeta
             params: MapSelectorParams,
             callback: (AddressDetailModel?) -> Unit
         ) {
-            val request = Router2.route("/home/MapAddressSelectorActivity")
+            val request = DRouterRequest.route("/home/MapAddressSelectorActivity")
                 .putParcelable(KEY_SELECTED_MAP_ADDRESS, params.addressDetail)
             // the selector type is written straight into the request's extras bundle
             request.bundle.putSerializable(KEY_SELECTOR_TYPE, params.type)
-            (request.owner as Router2)
+            (request.owner as DRouterRequest)
                 .putBoolean(KEY_WITHOUT_CONTACT, params.withoutContact)
                 .start(activity, object : RouterCallback.ActivityCallback() {
 

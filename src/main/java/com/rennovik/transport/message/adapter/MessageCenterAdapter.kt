@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.rennovik.transport.message.databinding.ItemMessageCenterBinding
 import com.rennovik.transport.message.model.MessageCenterTicket
-import unnamed.Router2
+import unnamed.DRouterRequest
 import unnamed.UnreadBadgeLayoutListener
 import unnamed.setClickListener
 
@@ -35,7 +35,7 @@ class MessageCenterAdapter :
 
             // 进入页面
             rootLayout.setClickListener {
-                Router2.build(
+                DRouterRequest.build(
                     if (item.messageType == MessageCenterTicket.TYPE_ORDER) "/mine/OrderMessageActivity"
                     else "/mine/SysMessageActivity"
                 ).start(it.context, null)

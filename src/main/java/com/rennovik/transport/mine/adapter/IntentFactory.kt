@@ -1,13 +1,13 @@
 package com.rennovik.transport.mine.adapter
 
 import com.rennovik.transport.mine.model.FleetBean
-import unnamed.Router2
+import unnamed.DRouterRequest
 
 /** Opens the screens that the fleet rows lead to. */
 object IntentFactory {
     /** The drivers of a fleet: its id, name and driver count go as the screen's extras. */
     fun goFleetDriverListActivity(fleet: FleetBean?) {
-        Router2.build("/mine/FleetDriverListActivity")
+        DRouterRequest.build("/mine/FleetDriverListActivity")
             .putExtra("fleetId", fleet?.id)
             .putExtra("fleetName", fleet?.fleetName)
             .putExtra("driverCount", fleet?.number ?: 0)

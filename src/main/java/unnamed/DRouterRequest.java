@@ -19,7 +19,7 @@ import java.util.Collections;
  * a result that is not consumed. The extras go into the started activity's intent; an int under
  * "router_start_activity_flags" is added to the intent's flags.
  */
-public class Router2 extends BundleBuilder<Router2>
+public class DRouterRequest extends BundleBuilder<DRouterRequest>
         implements Router, AppRouter, RoutePostcard, PageRouter, RouteRequest, RouteNavigator {
     public static final String START_ACTIVITY_FLAGS = "router_start_activity_flags";
 
@@ -30,36 +30,36 @@ public class Router2 extends BundleBuilder<Router2>
     public Lifecycle f;
     private RouteInterceptor.Callback interceptorCallback;
 
-    public Router2(@NonNull String path) {
+    public DRouterRequest(@NonNull String path) {
         this.path = path;
     }
 
-    public static Router2 build(String path) {
-        return new Router2(path);
+    public static DRouterRequest build(String path) {
+        return new DRouterRequest(path);
     }
 
-    public static Router2 route(String path) {
+    public static DRouterRequest route(String path) {
         return build(path);
     }
 
-    public static Router2 of(String path) {
+    public static DRouterRequest of(String path) {
         return build(path);
     }
 
-    public static Router2 create(String path) {
+    public static DRouterRequest create(String path) {
         return build(path);
     }
 
     /** The web page of a WebViewConfig, in the extras that WebActivity reads. */
-    public static Router2 h5Page(WebViewConfig config) {
-        Router2 request = build("/web/WebActivity").putString("url", config.getUrl());
+    public static DRouterRequest h5Page(WebViewConfig config) {
+        DRouterRequest request = build("/web/WebActivity").putString("url", config.getUrl());
         request.bundle.putSerializable("params", config.getParams());
         return request.putBoolean("showTitleBar", config.getShowTitleBar())
                 .putBoolean("showProgress", config.getShowProgress());
     }
 
     /** Puts a value under its own type; a value a Bundle can't hold stays in extras. */
-    public Router2 putExtra(String key, Object value) {
+    public DRouterRequest putExtra(String key, Object value) {
         if (value == null || value instanceof String) {
             bundle.putString(key, (String) value);
         } else if (value instanceof CharSequence) {
@@ -86,69 +86,69 @@ public class Router2 extends BundleBuilder<Router2>
         return this;
     }
 
-    public Router2 with(String key, Object value) {
+    public DRouterRequest with(String key, Object value) {
         return putExtra(key, value);
     }
 
-    public Router2 withObject(String key, Object value) {
+    public DRouterRequest withObject(String key, Object value) {
         return putExtra(key, value);
     }
 
-    public Router2 withParam(String key, Object value) {
+    public DRouterRequest withParam(String key, Object value) {
         return putExtra(key, value);
     }
 
-    public Router2 withValue(String key, Object value) {
+    public DRouterRequest withValue(String key, Object value) {
         return putExtra(key, value);
     }
 
-    public Router2 addObject(String key, Object value) {
+    public DRouterRequest addObject(String key, Object value) {
         return putExtra(key, value);
     }
 
-    public Router2 withString(String key, String value) {
+    public DRouterRequest withString(String key, String value) {
         return putString(key, value);
     }
 
-    public Router2 withBoolean(String key, boolean value) {
+    public DRouterRequest withBoolean(String key, boolean value) {
         return putBoolean(key, value);
     }
 
-    public Router2 withSerializable(String key, Serializable value) {
+    public DRouterRequest withSerializable(String key, Serializable value) {
         bundle.putSerializable(key, value);
         return this;
     }
 
     /** Value first, as in putInt. */
-    public Router2 withInt(int value, String key) {
+    public DRouterRequest withInt(int value, String key) {
         return putInt(value, key);
     }
 
     /** Value first, as in putInt; callers pass the START_ACTIVITY_FLAGS key. */
-    public Router2 withFlags(int flags, String key) {
+    public DRouterRequest withFlags(int flags, String key) {
         return putInt(flags, key);
     }
 
     @Override
-    public Router2 with(Bundle extras) {
+    public DRouterRequest with(Bundle extras) {
         return putAll(extras);
     }
 
     @Override
-    public Router2 withBundle(Bundle extras) {
+    public DRouterRequest withBundle(Bundle extras) {
         return putAll(extras);
     }
 
-    public Router2 withExtras(Bundle extras) {
+    public DRouterRequest withExtras(Bundle extras) {
         return putAll(extras);
     }
 
     /** This request, under the names callers use for it. */
-    public Router2 getOwner() {
+    public DRouterRequest getOwner() {
         return this;
     }
 
-    public Router2 getTarget() {
+    public DRouterRequest getTarget() {
         return this;
     }
 
@@ -212,7 +212,7 @@ public class Router2 extends BundleBuilder<Router2>
         interceptorCallback = new RouteInterceptor.Callback() {
             @Override
             public void onContinue() {
-                handler.open(Router2.this, result);
+                handler.open(DRouterRequest.this, result);
             }
 
             @Override
