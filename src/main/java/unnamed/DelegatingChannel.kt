@@ -22,9 +22,9 @@ open class DelegatingChannel<E>(
         cancelInternal(cause ?: JobCancellation(cancellationMessage(), null, this))
     }
 
-    override val onReceiveOrClosed: ReceiveOrClosed<Result2<E>> get() = delegate.onReceiveOrClosed
+    override val onReceiveOrClosed: ReceiveOrClosed<ChannelResult<E>> get() = delegate.onReceiveOrClosed
 
-    override suspend fun receiveOrClosed(): Result2<E> = delegate.receiveOrClosed()
+    override suspend fun receiveOrClosed(): ChannelResult<E> = delegate.receiveOrClosed()
 
     override fun offer(element: E): Boolean = delegate.offer(element)
 

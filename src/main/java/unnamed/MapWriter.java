@@ -100,13 +100,13 @@ public final class MapWriter implements ObjectSerializer {
                     }
 
                     //需要过滤的方式
-                    ArrayList<Predicate2> predicates = serializer.predicates;
+                    ArrayList<PropertyFilter> predicates = serializer.predicates;
                     if (predicates != null) {
                         // Predicates get the same key form as name filters: non-String keys as
                         // text, others unchanged.
                         Object filterKey = entryKey != null && !(entryKey instanceof String)
                                 ? JsonBean.serializeObject(entryKey) : entryKey;
-                        for (Predicate2 filter : predicates) {
+                        for (PropertyFilter filter : predicates) {
                             if (!filter.apply()) {
                                 accepted = false;
                                 break;

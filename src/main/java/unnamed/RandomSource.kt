@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Random
 
-class RandomSource : RandomSource2() {
+class RandomSource : AbstractPlatformRandom() {
 
     /**
      * Reads this thread's own instance, so threads never share one Random.

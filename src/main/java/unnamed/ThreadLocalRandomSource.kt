@@ -3,7 +3,7 @@ package unnamed
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadLocalRandomSource : RandomSource2() {
+class ThreadLocalRandomSource : AbstractPlatformRandom() {
 
     override fun nextInt(): Int {
         // Results range from 0 to 999, since the upper bound is exclusive.

@@ -5,7 +5,7 @@ import java.util.Random
 /**
  * A [Random2] that draws its bits from a [java.util.Random] given by the subclass.
  */
-abstract class RandomSource2 : Random2() {
+abstract class AbstractPlatformRandom : Random2() {
     abstract val random: Random
 
     open fun nextInt(): Int = random.nextInt()

@@ -3,13 +3,13 @@ package unnamed
 /**
  * Holds either a plain value or a [Failed] / [Closed] marker.
  */
-public class Result2<out T>(val value: Any?) {
+public class ChannelResult<out T>(val value: Any?) {
 
     /**
      * Equality and hashing use only value, so results holding equal values match.
      */
     override fun equals(other: Any?): Boolean =
-        other is Result2<*> && value == other.value
+        other is ChannelResult<*> && value == other.value
 
     override fun hashCode(): Int =
         value?.hashCode() ?: 0
