@@ -6,13 +6,13 @@ import com.rennovik.core.ui.AppSmartActivity
 
 internal suspend fun requestOrderDetail(
     context: AppSmartActivity?,
-    event: Router2,
+    event: DRouterRequest,
     orderId: String
 ) {
     context?.showLoading()
 
     val result = FleetDataSource
-        .getService(event.context, ValueProvider3::class.java)!!
+        .getService(event.context, OrderRepositoryEntryPoint::class.java)!!
         .get()
         .loadOrderDetail(orderId)
 
