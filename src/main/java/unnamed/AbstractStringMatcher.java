@@ -11,5 +11,5 @@ public abstract class AbstractStringMatcher {
         this.type = type;
     }
 
-    public abstract boolean matches(String str);
+    public abstract boolean matches(String text);
 }

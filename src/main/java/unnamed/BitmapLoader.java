@@ -8,13 +8,13 @@ import android.graphics.drawable.BitmapDrawable;
 import java.io.ByteArrayInputStream;
 
 public final class BitmapLoader {
-    public static BitmapDrawable decodeScaledDrawable(Activity activity, String str) {
-        ByteArrayInputStream byteArrayInputStream = null;
+    public static BitmapDrawable decodeScaledDrawable(Activity activity, String base64Image) {
+        ByteArrayInputStream input = null;
         Bitmap bitmap = null;
         BitmapDrawable bitmapDrawable = null;
 
         try {
-            byteArrayInputStream = new ByteArrayInputStream(Base64Util.decode(str));
+            input = new ByteArrayInputStream(Base64Util.decode(base64Image));
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The image is treated as 480 dpi and scaled to the device density. For example, a
             // 300-pixel-wide image becomes 150 pixels on a 240 dpi screen.
@@ -22,16 +22,16 @@ public final class BitmapLoader {
             options.inTargetDensity = activity.getResources().getDisplayMetrics().densityDpi;
             bitmap =
                     BitmapFactory.decodeStream(
-                            byteArrayInputStream,
+                            input,
                             null,
                             options);
             // decodeStream returns null for data it cannot decode. The drawable then wraps a null
             // bitmap instead of failing.
             bitmapDrawable = new BitmapDrawable(activity.getResources(), bitmap);
         } finally {
-            if (byteArrayInputStream != null) {
+            if (input != null) {
                 try {
-                    byteArrayInputStream.close();
+                    input.close();
                 } catch (Throwable ignored) {
                 }
             }

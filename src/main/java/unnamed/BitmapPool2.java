@@ -8,12 +8,12 @@ public interface BitmapPool2 {
     void clearMemory();
 
     @NonNull
-    Bitmap get(int i, int i2, Bitmap.Config config);
+    Bitmap get(int width, int height, Bitmap.Config config);
 
     @NonNull
-    Bitmap getDirty(int i, int i2, Bitmap.Config config);
+    Bitmap getDirty(int width, int height, Bitmap.Config config);
 
     void put(Bitmap bitmap);
 
-    void trimMemory(int i);
+    void trimMemory(int level);
 }

@@ -21,28 +21,28 @@ public final class BridgeMessage {
      * parsed before the failure are returned, so an invalid string gives an empty list rather than
      * an exception.
      */
-    public static ArrayList parseMessages(String str) {
-        ArrayList arrayList = new ArrayList();
+    public static ArrayList parseMessages(String json) {
+        ArrayList messages = new ArrayList();
         try {
-            JSONArray jSONArray = new JSONArray(str);
-            for (int i = 0; i < jSONArray.length(); i++) {
-                BridgeMessage bridgeMessage = new BridgeMessage();
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                boolean has = jSONObject.has("handlerName");
+            JSONArray array = new JSONArray(json);
+            for (int index = 0; index < array.length(); index++) {
+                BridgeMessage message = new BridgeMessage();
+                JSONObject item = array.getJSONObject(index);
                 String data = null;
-                bridgeMessage.handlerName = has ? jSONObject.getString("handlerName") : null;
-                bridgeMessage.callbackId = jSONObject.has("callbackId") ? jSONObject.getString("callbackId") : null;
-                bridgeMessage.responseData = jSONObject.has("responseData") ? jSONObject.getString("responseData") : null;
-                bridgeMessage.responseId = jSONObject.has("responseId") ? jSONObject.getString("responseId") : null;
-                if (jSONObject.has("data")) {
-                    data = jSONObject.getString("data");
+                message.handlerName = item.has("handlerName") ? item.getString("handlerName") : null;
+
+                message.callbackId = item.has("callbackId") ? item.getString("callbackId") : null;
+                message.responseData = item.has("responseData") ? item.getString("responseData") : null;
+                message.responseId = item.has("responseId") ? item.getString("responseId") : null;
+                if (item.has("data")) {
+                    data = item.getString("data");
                 }
-                bridgeMessage.data = data;
-                arrayList.add(bridgeMessage);
+                message.data = data;
+                messages.add(message);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return arrayList;
+        return messages;
     }
 }

@@ -12,12 +12,12 @@ import java.util.Comparator;
 public final class CameraSizeComparator implements Comparator {
     @SuppressLint({"SuspiciousIndentation"})
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        Camera.Size size = (Camera.Size) obj;
-        Camera.Size size2 = (Camera.Size) obj2;
-        if (size.height != size2.height) {
-            return size.height - size2.height;
+    public final int compare(Object lhs, Object rhs) {
+        Camera.Size size = (Camera.Size) lhs;
+        Camera.Size other = (Camera.Size) rhs;
+        if (size.height != other.height) {
+            return size.height - other.height;
         }
-        return size.width - size2.width;
+        return size.width - other.width;
     }
 }

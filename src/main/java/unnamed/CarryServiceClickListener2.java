@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.rennovik.transport.home.model.CarryServiceType;
 import com.rennovik.transport.home.model.FloorCarryType;
-import com.rennovik.transport.home.widget.CarryServiceInfoForm;
 
 /**
  * One listener class serves two carry options; type selects which fixed CarryServiceType is passed
@@ -15,26 +14,24 @@ public final class CarryServiceClickListener2 implements View.OnClickListener {
     public final int type;
     public final UnaryInvoker action;
 
-    public CarryServiceClickListener2(int i, UnaryInvoker function1) {
-        this.type = i;
-        this.action = function1;
+    public CarryServiceClickListener2(int type, UnaryInvoker action) {
+        this.type = type;
+        this.action = action;
     }
 
     @Override
     public final void onClick(View it) {
-        UnaryInvoker function1 = this.action;
+        UnaryInvoker action = this.action;
         switch (this.type) {
             case 0:
-                int i = CarryServiceInfoForm.defaultValue;
-                NullChecks.checkNotNullParameter(function1, "$action");
-                function1.invoke(CarryServiceType.NeedCarry.INSTANCE);
+                NullChecks.checkNotNullParameter(action, "$action");
+                action.invoke(CarryServiceType.NeedCarry.INSTANCE);
                 return;
             // Every type other than 0 reports floor carry to the third floor, so any new option
             // needs its own case.
             default:
-                int i2 = CarryServiceInfoForm.defaultValue;
-                NullChecks.checkNotNullParameter(function1, "$action");
-                function1.invoke(new CarryServiceType.FloorCarry(FloorCarryType.ThirdFloor));
+                NullChecks.checkNotNullParameter(action, "$action");
+                action.invoke(new CarryServiceType.FloorCarry(FloorCarryType.ThirdFloor));
                 return;
         }
     }

@@ -11,29 +11,29 @@ public final class ChatRefreshObserver implements Observer {
     public final int mode;
     public final ChatFragment fragment;
 
-    public ChatRefreshObserver(ChatFragment chatFragment, int i) {
-        this.mode = i;
-        this.fragment = chatFragment;
+    public ChatRefreshObserver(ChatFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The cast depends on mode, so an observer must only be attached to data of matching type.
-        int i = this.mode;
-        EaseChatFragment chatFragment = this.fragment;
-        switch (i) {
+        EaseChatFragment fragment = this.fragment;
+        switch (this.mode) {
+
             case 0:
-                EaseEvent event = (EaseEvent) obj;
+                EaseEvent event = (EaseEvent) value;
                 // Null events and events that are not message changes leave the list untouched.
                 if (event != null && event.isMessageChange()) {
-                    chatFragment.chatLayout.getChatMessageListLayout().refreshMessages();
+                    fragment.chatLayout.getChatMessageListLayout().refreshMessages();
                 }
                 return;
             default:
-                ChatDialogData data = (ChatDialogData) obj;
+                ChatDialogData data = (ChatDialogData) value;
                 // Only type 1 refreshes the list; null and every other type are ignored.
                 if (data != null && data.status == 1) {
-                    chatFragment.chatLayout.getChatMessageListLayout().refreshMessages();
+                    fragment.chatLayout.getChatMessageListLayout().refreshMessages();
                 }
                 return;
         }

@@ -9,17 +9,17 @@ public final class ChunkedList<T> {
      */
     public int size = 0;
 
-    public final void add(T obj) {
-        int i = this.size;
+    public final void add(T item) {
+        int index = this.size;
         Object[] chunk = this.tail;
         // the last slot of a full chunk links to the next chunk
-        if (i == 4) {
+        if (index == 4) {
             chunk = new Object[5];
             this.tail[4] = chunk;
             this.tail = chunk;
-            i = 0;
+            index = 0;
         }
-        chunk[i] = obj;
-        this.size = i + 1;
+        chunk[index] = item;
+        this.size = index + 1;
     }
 }

@@ -26,9 +26,9 @@ public final class CompatHelper2 {
     }
 
     /**
-     * f is the extra spacing added and f2 the spacing multiplier.
+     * spacingAdd is the extra spacing added and spacingMult the spacing multiplier.
      */
-    public static void setLineSpacing(StaticLayout.Builder builder, float f, float f2) {
-        builder.setLineSpacing(f, f2);
+    public static void setLineSpacing(StaticLayout.Builder builder, float spacingAdd, float spacingMult) {
+        builder.setLineSpacing(spacingAdd, spacingMult);
     }
 }

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class ContactListHelper extends Preconditions {
 
-    public static void fetchUserInfos(EMValueCallBack callback, ContactListHelper contactListHelper, List list, ArrayList arrayList, ArrayList arrayList2, boolean z, String[] strArr) {
+    public static void fetchUserInfos(EMValueCallBack callback, ContactListHelper helper, List blackList, ArrayList users, ArrayList localUsers, boolean last, String[] userIds) {
         // Throws NullPointerException early when the helper is null.
-        contactListHelper.getClass();
-        EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(strArr, new ContactInfoCallback(callback, contactListHelper, list, arrayList, arrayList2, z, strArr));
+        helper.getClass();
+        EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(userIds, new ContactInfoCallback(callback, helper, blackList, users, localUsers, last, userIds));
     }
 
     public static void sortByInitialLetter(List<EaseUser> list) {
