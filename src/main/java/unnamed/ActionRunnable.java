@@ -19,25 +19,24 @@ public final class ActionRunnable implements Runnable{
     public final String name;
     public final Object extra;
 
-    public ActionRunnable(Class clazz, WebJsDispatcher webJsDispatcher, String str, Map map) {
+    public ActionRunnable(Class handlerClass, WebJsDispatcher dispatcher, String action, Map data) {
         this.kind = 0;
-        this.receiver = clazz;
-        this.arg = webJsDispatcher;
-        this.name = str;
-        this.extra = map;
+        this.receiver = handlerClass;
+        this.arg = dispatcher;
+        this.name = action;
+        this.extra = data;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                Class clazz = (Class) this.receiver;
+                Class handlerClass = (Class) this.receiver;
                 WebJsDispatcher dispatcher = (WebJsDispatcher) this.arg;
-                String str = this.name;
-                Map map = (Map) this.extra;
+                String action = this.name;
+                Map data = (Map) this.extra;
                 try {
-                    Class cls = clazz;
-                    ((JsBridgeHandler) cls.getConstructor(new Class[0]).newInstance(new Object[0])).handle(dispatcher.webContainer, new JsAction(str, map), null);
+                    ((JsBridgeHandler) handlerClass.getConstructor(new Class[0]).newInstance(new Object[0])).handle(dispatcher.webContainer, new JsAction(action, data), null);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -57,11 +56,11 @@ public final class ActionRunnable implements Runnable{
      * The argument types must match what run casts for the given kind, or run throws
      * ClassCastException.
      */
-    public ActionRunnable(Object obj, String str, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.receiver = obj;
-        this.name = str;
-        this.arg = obj3;
-        this.extra = obj4;
+    public ActionRunnable(Object receiver, String name, Object arg, Object extra, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.name = name;
+        this.arg = arg;
+        this.extra = extra;
     }
 }

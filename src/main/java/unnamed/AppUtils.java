@@ -51,9 +51,9 @@ public final class AppUtils {
         LogUtil.e(tag, new StringBuilder(prefix).append(suffix1).append(midfix).append(suffix2).toString());
     }
 
-    public static void logStackTrace(Throwable throwable, StringBuilder sb, String str) {
+    public static void logStackTrace(Throwable throwable, StringBuilder sb, String tag) {
         sb.append(Log.getStackTraceString(throwable));
-        TbsLog.i(str, sb.toString());
+        TbsLog.i(tag, sb.toString());
     }
 
     public static boolean fileExists(String filePath) {

@@ -19,42 +19,41 @@ public abstract class AssetFetcher<T> implements DataFetcher<T> {
     public final String assetPath;
     public T data;
 
-    public abstract void closeData(T t) throws IOException;
+    public abstract void closeData(T resource) throws IOException;
 
-    public abstract T loadResource(AssetManager assetManager, String str) throws IOException;
+    public abstract T loadResource(AssetManager assetManager, String path) throws IOException;
 
-    public AssetFetcher(AssetManager assetManager, String str) {
+    public AssetFetcher(AssetManager assetManager, String path) {
         this.assetManager = assetManager;
-        this.assetPath = str;
+        this.assetPath = path;
     }
 
     @Override
-    public final void loadData(@NonNull Priority loadRequest, @NonNull DataFetcher.DataCallback<? super T> dataCallback) {
+    public final void loadData(@NonNull Priority loadRequest, @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             T resource = loadResource(this.assetManager, this.assetPath);
             // Stored before delivery so cleanup can release it even if the callback throws.
             this.data = resource;
-            dataCallback.onDataReady(resource);
+            callback.onDataReady(resource);
         } catch (IOException e) {
-            // 3 is the debug level, so the failure is logged only when debug logging is enabled
-            // for this tag.
-            if (Log.isLoggable("AssetPathFetcher", 3)) {
+            // The failure is logged only when debug logging is enabled for this tag.
+            if (Log.isLoggable("AssetPathFetcher", Log.DEBUG)) {
                 Log.d("AssetPathFetcher", "Failed to load data from asset manager", e);
             }
-            dataCallback.onLoadFailed(e);
+            callback.onLoadFailed(e);
         }
     }
 
     @Override
     public final void cleanup() {
-        T t = this.data;
+        T resource = this.data;
         // Nothing was loaded, either because loading failed or because it never ran.
-        if (t == null) {
+        if (resource == null) {
             return;
         }
         try {
             // A failure to close is ignored, so cleanup never throws.
-            closeData(t);
+            closeData(resource);
         } catch (IOException ignored) {
         }
     }

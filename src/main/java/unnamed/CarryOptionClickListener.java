@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.rennovik.transport.home.model.CarryServiceType;
 import com.rennovik.transport.home.model.FloorCarryType;
-import com.rennovik.transport.home.widget.CarryServiceInfoForm;
-import com.rennovik.transport.home.widget.RoutesAddressContent;
 
 /**
  * One listener class serves several click targets. The type value picks which carry option, or the
@@ -15,23 +13,21 @@ public final class CarryOptionClickListener implements View.OnClickListener {
     public final int type;
     public final UnaryInvoker action;
 
-    public CarryOptionClickListener(int i, UnaryInvoker unaryInvoker) {
-        this.type = i;
-        this.action = unaryInvoker;
+    public CarryOptionClickListener(int type, UnaryInvoker action) {
+        this.type = type;
+        this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                int i = CarryServiceInfoForm.defaultValue;
                 NullChecks.checkParam(this.action, "$action");
                 this.action.invoke(new CarryServiceType.FloorCarry(FloorCarryType.Elevator));
                 return;
             }
 
             case 1: {
-                int i = CarryServiceInfoForm.defaultValue;
                 NullChecks.checkParam(this.action, "$action");
                 this.action.invoke(new CarryServiceType.FloorCarry(FloorCarryType.FifthFloor));
                 return;
@@ -40,7 +36,6 @@ public final class CarryOptionClickListener implements View.OnClickListener {
             // Any type other than 0 or 1 forwards the clicked view. The view is checked for null
             // before the action is called.
             default: {
-                int i2 = RoutesAddressContent.DEFAULT_FLAG;
                 NullChecks.checkValue(view, "it");
                 this.action.invoke(view);
                 return;

@@ -17,39 +17,36 @@ public final class CoDeliveryClickListener3 implements View.OnClickListener {
     public final int type;
     public final CoDeliveryFragment fragment;
 
-    public CoDeliveryClickListener3(CoDeliveryFragment coDeliveryFragment, int i) {
-        this.type = i;
-        this.fragment = coDeliveryFragment;
+    public CoDeliveryClickListener3(CoDeliveryFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        CoDeliveryFragment coDeliveryFragment = this.fragment;
-        switch (i) {
+        CoDeliveryFragment fragment = this.fragment;
+        switch (this.type) {
             case 0:
-                int i2 = CoDeliveryFragment.defaultIndex;
-                NullChecks.checkNotNullParameter(coDeliveryFragment, "this$0");
-                coDeliveryFragment.launchFleetSelector();
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                fragment.launchFleetSelector();
                 return;
             default:
-                int i3 = CoDeliveryFragment.defaultIndex;
-                NullChecks.checkNotNullParameter(coDeliveryFragment, "this$0");
-                FragmentManager childFragmentManager = coDeliveryFragment.getChildFragmentManager();
-                NullChecks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                LifecycleOwner viewLifecycleOwner = coDeliveryFragment.getViewLifecycleOwner();
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                NullChecks.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                CoDeliveryValueListener coDeliveryValueListener = new CoDeliveryValueListener(coDeliveryFragment);
+                CoDeliveryValueListener valueListener = new CoDeliveryValueListener(fragment);
                 // The result listener is registered before the dialog is shown so its result is
                 // not missed. It is tied to the view lifecycle, so results stop arriving once the
                 // fragment's view is destroyed.
-                childFragmentManager.setFragmentResultListener("__coDeliveryMyOfferModifyResult", viewLifecycleOwner, new OfferModifyResultListener(coDeliveryValueListener, childFragmentManager));
-                CommonMyOfferModifyInputDialog commonMyOfferModifyInputDialog = new CommonMyOfferModifyInputDialog();
+                fragmentManager.setFragmentResultListener("__coDeliveryMyOfferModifyResult", viewLifecycleOwner, new OfferModifyResultListener(valueListener, fragmentManager));
+                CommonMyOfferModifyInputDialog dialog = new CommonMyOfferModifyInputDialog();
                 // The dialog title "录入运价" means "enter freight rate".
-                commonMyOfferModifyInputDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("title", "录入运价")));
+                dialog.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("title", "录入运价")));
                 // The dialog is shown on the child fragment manager, the same manager the result
                 // listener is registered on.
-                commonMyOfferModifyInputDialog.show(childFragmentManager, "CoDeliveryMyOfferModifyInputDialog");
+                dialog.show(fragmentManager, "CoDeliveryMyOfferModifyInputDialog");
                 return;
         }
     }

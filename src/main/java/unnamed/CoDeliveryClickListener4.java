@@ -15,9 +15,9 @@ public final class CoDeliveryClickListener4 implements View.OnClickListener {
     public final int actionType;
     public final CoDeliveryFragment fragment;
 
-    public CoDeliveryClickListener4(CoDeliveryFragment coDeliveryFragment, int type) {
+    public CoDeliveryClickListener4(CoDeliveryFragment fragment, int type) {
         this.actionType = type;
-        this.fragment = coDeliveryFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,12 +26,11 @@ public final class CoDeliveryClickListener4 implements View.OnClickListener {
         // Both need a fleet already chosen in the UI model.
         switch (this.actionType) {
             case 0:
-                int i0 = CoDeliveryFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The UI model value is cast without a null check. A null value throws
                 // NullPointerException here.
-                CoDeliveryOrderUiModel value = (CoDeliveryOrderUiModel) this.fragment.getViewModel().getOrderFlow().getValue();
-                if (value.getFleet() == null) {
+                CoDeliveryOrderUiModel order = this.fragment.getViewModel().getOrderFlow().getValue();
+                if (order.getFleet() == null) {
                     ToastUtils.showFragmentToast(this.fragment, "请先选择运力");
                     return;
                 }
@@ -43,21 +42,20 @@ public final class CoDeliveryClickListener4 implements View.OnClickListener {
                     throw null;
                 }
                 // Carries the current city, fleet and shipper info into the launched screen.
-                launcher.launch(new CoDeliveryShipperInfoInput(value.getCityInfo(), value.getFleet(),
-                        value.getShipperInfo()));
+                launcher.launch(new CoDeliveryShipperInfoInput(order.getCityInfo(), order.getFleet(),
+                        order.getShipperInfo()));
                 return;
             default:
-                int i = CoDeliveryFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                CoDeliveryFleet coDeliveryFleet = ((CoDeliveryOrderUiModel) this.fragment.getViewModel().getOrderFlow().getValue()).getFleet();
-                if (coDeliveryFleet == null) {
+                CoDeliveryFleet fleet = this.fragment.getViewModel().getOrderFlow().getValue().getFleet();
+                if (fleet == null) {
                     ToastUtils.showFragmentToast(this.fragment, "未选择运力，请先选择【运力信息】");
                     return;
                 }
                 // Runs on the fragment's lifecycle scope, so the work is cancelled when that
                 // lifecycle is destroyed.
                 CommonUtilsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0,
-                        (scope, continuation) -> new CoDeliveryFleetStandardsSuspend(this.fragment, coDeliveryFleet).invoke(continuation), 3);
+                        (scope, continuation) -> new CoDeliveryFleetStandardsSuspend(this.fragment, fleet).invoke(continuation), 3);
         }
     }
 }
