@@ -19,9 +19,9 @@ public final class AppUtils3 {
     /**
      * Writes into the caller's builder and returns its whole contents.
      */
-    public static String appendFour(StringBuilder sb, int a, String str, int b) {
+    public static String appendFour(StringBuilder sb, int a, String separator, int b) {
         sb.append(a);
-        sb.append(str);
+        sb.append(separator);
         sb.append(b);
         return sb.toString();
     }
@@ -29,9 +29,9 @@ public final class AppUtils3 {
     /**
      * Returns nothing; the result is left in out, with prefix appended last.
      */
-    public static void appendBooleans(StringBuilder out, boolean a, String str, boolean b, String prefix) {
+    public static void appendBooleans(StringBuilder out, boolean a, String separator, boolean b, String prefix) {
         out.append(a);
-        out.append(str);
+        out.append(separator);
         out.append(b);
         out.append(prefix);
     }

@@ -8,19 +8,19 @@ import com.baidu.platform.comjni.map.basemap.NABaseMap;
 
 public final class CommonUtils {
 
-    public static String appendIntAndString(StringBuilder builder, int number, String s) {
+    public static String appendIntAndString(StringBuilder builder, int number, String text) {
         builder.append(number);
-        builder.append(s);
+        builder.append(text);
         return builder.toString();
     }
 
     /**
-     * The Long is unboxed, so a null l throws NullPointerException after the int has already been
+     * The Long is unboxed, so a null value throws NullPointerException after the int has already been
      * written.
      */
-    public static void writeIntAndLong(Parcel parcel, int i, Long l) {
-        parcel.writeInt(i);
-        parcel.writeLong(l);
+    public static void writeIntAndLong(Parcel parcel, int flag, Long value) {
+        parcel.writeInt(flag);
+        parcel.writeLong(value);
     }
 
     /**
@@ -31,10 +31,10 @@ public final class CommonUtils {
     }
 
     /**
-     * The message is str followed by i, e.g. ("count=", 3) logs "count=3".
+     * The message is prefix followed by value, e.g. ("count=", 3) logs "count=3".
      */
-    public static void logDebug(String str, int i, String tag) {
-        Log.d(tag, new StringBuilder(str).append(i).toString());
+    public static void logDebug(String prefix, int value, String tag) {
+        Log.d(tag, new StringBuilder(prefix).append(value).toString());
     }
 
     public static void appendFourStrings(StringBuilder builder, String str1, String str2, String str3, String str4) {
@@ -44,12 +44,12 @@ public final class CommonUtils {
         builder.append(str4);
     }
 
-    public static void logError(String str, int i, String str2, String str3, String tag) {
-        LogUtil.e(tag, new StringBuilder(str).append(i).append(str2).append(str3).toString());
+    public static void logError(String prefix, int value, String middle, String suffix, String tag) {
+        LogUtil.e(tag, new StringBuilder(prefix).append(value).append(middle).append(suffix).toString());
     }
 
-    public static void logMessage(String prefix, String str, com.baidu.navisdk.util.common.e logger, String tag) {
-        logger.e(tag, new StringBuilder(prefix).append(str).toString());
+    public static void logMessage(String prefix, String message, com.baidu.navisdk.util.common.e logger, String tag) {
+        logger.e(tag, new StringBuilder(prefix).append(message).toString());
     }
 
     /**

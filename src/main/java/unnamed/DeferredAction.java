@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -13,15 +12,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.rennovik.core.chat.section.search.SearchChatRoomActivity;
-import com.rennovik.transport.home.activity.RouteModifyActivity;
 import com.rennovik.transport.home.databinding.ActivityRouteModifyBinding;
 import com.rennovik.transport.shipper.ui.SplashActivity;
 import com.didi.drouter.router.ResultAgent;
 import com.hyphenate.easeui.modules.contact.presenter.EaseContactPresenterImpl;
 import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
-
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,17 +29,16 @@ public final class DeferredAction implements Runnable {
   public final Object target;
   public final int kind;
 
-  public DeferredAction(Object obj, int i) {
-    this.kind = i;
-    this.target = obj;
+  public DeferredAction(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override
   public final void run() {
     switch (kind) {
       case 0:
-        Toolbar toolbar = ((Toolbar) target);
-        toolbar.invalidateMenu();
+        ((Toolbar) target).invalidateMenu();
         break;
       case 1:
         ((Carousel) target).refresh();
@@ -52,38 +47,35 @@ public final class DeferredAction implements Runnable {
         ((ContentLoadingProgressBar) target).hide();
         break;
       case 3: {
-        LiveDataTask liveDataTask = (LiveDataTask) target;
-        liveDataTask.getClass();
-        MediatorLiveData<ChatDialogData<Object>> mediatorLiveData = liveDataTask.result;
+        LiveDataTask task = (LiveDataTask) target;
+        task.getClass();
+        MediatorLiveData<ChatDialogData<Object>> result = task.result;
         // The placeholder value is set before the source is attached, so observers see it first.
-        mediatorLiveData.setValue(new ChatDialogData(3, null, 0));
-        LiveData liveData = liveDataTask.loadFromDb();
-        SwitchingObserver observer = new SwitchingObserver(0, liveDataTask, liveData);
-        mediatorLiveData.addSource(liveData, observer);
+        result.setValue(new ChatDialogData(3, null, 0));
+        LiveData source = task.loadFromDb();
+        SwitchingObserver observer = new SwitchingObserver(0, task, source);
+        result.addSource(source, observer);
         break;
       }
       case 4: {
-        SearchChatRoomActivity searchChatRoomActivity = (SearchChatRoomActivity) target;
-        searchChatRoomActivity.messageAdapter.setData(searchChatRoomActivity.searchResults);
+        SearchChatRoomActivity activity = (SearchChatRoomActivity) target;
+        activity.messageAdapter.setData(activity.searchResults);
         break;
       }
       case 5: {
-        ActivityRouteModifyBinding $this$apply = (ActivityRouteModifyBinding) target;
-        int i = RouteModifyActivity.ROUTE_MODIFY_KEY;
-        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
-        $this$apply.d.fullScroll(View.FOCUS_DOWN);
+        ActivityRouteModifyBinding binding = (ActivityRouteModifyBinding) target;
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        binding.d.fullScroll(View.FOCUS_DOWN);
         break;
       }
       case 6: {
-        SplashActivity this$0 = (SplashActivity) target;
-        int i = SplashActivity.ZERO;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.initSdksOnceAgreed();
+        SplashActivity activity = (SplashActivity) target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.initSdksOnceAgreed();
         break;
       }
       case 7: {
         RouteTarget routeTarget = (RouteTarget) target;
-        ConcurrentHashMap agents = ResultAgent.g;
         ResultAgent agent = routeTarget.resultAgent;
         agent.c.f.removeObserver(agent.f);
         break;
@@ -92,22 +84,16 @@ public final class DeferredAction implements Runnable {
         EaseContactPresenterImpl.a((EaseContactPresenterImpl) target);
         break;
       case 9:
-        EaseConversationListFragment.c(((EaseConversationListFragment) target));
+        EaseConversationListFragment.c((EaseConversationListFragment) target);
         break;
       case 10: {
-        InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) target;
-        int i = InputConfirmPopupView.L;
+        InputConfirmPopupView popup = (InputConfirmPopupView) target;
         // Nothing happens until H has been measured with a nonzero width.
-        if (inputConfirmPopupView.H.getMeasuredWidth() > 0) {
-          Context context = inputConfirmPopupView.getContext();
-          int measuredWidth = inputConfirmPopupView.H.getMeasuredWidth();
-          BitmapDrawable normalDrawable = ImageUtils.createSolidDrawable(context, measuredWidth, Color.parseColor("#888888"));
-          Context context2 = inputConfirmPopupView.getContext();
-          int measuredWidth2 = inputConfirmPopupView.H.getMeasuredWidth();
-          int i2 = PopupMenuUtils.PopupMenuConfig;
-          BitmapDrawable focusedDrawable = ImageUtils.createSolidDrawable(context2, measuredWidth2, i2);
+        if (popup.H.getMeasuredWidth() > 0) {
+          BitmapDrawable normalDrawable = ImageUtils.createSolidDrawable(popup.getContext(), popup.H.getMeasuredWidth(), Color.parseColor("#888888"));
+          BitmapDrawable focusedDrawable = ImageUtils.createSolidDrawable(popup.getContext(), popup.H.getMeasuredWidth(), PopupMenuUtils.PopupMenuConfig);
           {
-              View view = inputConfirmPopupView.H;
+              View view = popup.H;
               StateListDrawable stateListDrawable = new StateListDrawable();
 
               // StateListDrawable takes the first matching entry. The empty state set must be

@@ -37,12 +37,12 @@ class ThemeRefreshHeader @JvmOverloads constructor(
     }
 
 
-    override fun onReleased(refreshLayout: RefreshLayout, i: Int, i1: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
 
-    override fun onStartAnimator(refreshLayout: RefreshLayout, i: Int, i1: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -81,7 +81,7 @@ class ThemeRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun onInitialized(kernel: RefreshKernel, i: Int, i1: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
         kernel.requestDefaultTranslationContentFor(this, true)
     }
 
