@@ -124,12 +124,12 @@ public final class Base64Util {
         return c < 128 && decodeTable[c] != -1;
     }
 
-    public static byte[] decode(String str) {
+    public static byte[] decode(String base64) {
         byte[] result = null;
-        if (str == null) {
+        if (base64 == null) {
             return null;
         }
-        char[] chars = str.toCharArray();
+        char[] chars = base64.toCharArray();
         int length;
         if (chars == null) {
             length = 0;

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.rennovik.core.pay.ui.PayTypePopup;
 import com.rennovik.core.root.model.OrderDetail;
 import com.rennovik.core.ui.popup.ConfirmPopupView;
-import com.rennovik.transport.mine.AddDriverActivity;
 import com.rennovik.transport.mine.DriverDetailActivity;
 import com.rennovik.transport.mine.EnterpriseUseCarActivity;
 import com.rennovik.transport.mine.ModifyPwdActivity;
@@ -20,16 +19,12 @@ import com.rennovik.transport.mine.UserSafeActivity;
 import com.rennovik.transport.mine.databinding.ActivityAddDriverBinding;
 import com.rennovik.transport.mine.widget.SelectCityBottomDialog;
 import com.rennovik.transport.order.databinding.FragmentOrderFilterListBinding;
-import com.rennovik.transport.order.fragment.OrderListFilterFragment;
 import com.rennovik.transport.order.model.CancelBean;
 import com.rennovik.transport.order.popup.SharePopup;
 import com.rennovik.transport.order.ui.CancelOrderActivity;
 import com.rennovik.transport.order.ui.detail.PaymentDetailActivity;
 import com.rennovik.transport.order.vm.CancelViewModel;
-import com.rennovik.transport.order.widget.ItemOrderStatusView;
 import com.rennovik.transport.order.widget.OrderTrackPop;
-import com.rennovik.transport.shipper.popup.AgreementPopupView;
-import com.rennovik.transport.shipper.ui.AgreementActivity;
 import com.rennovik.transport.shipper.ui.SplashActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -43,9 +38,9 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ClickHandler2(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ClickHandler2(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -56,7 +51,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0:
                 {
                     ActivityAddDriverBinding binding = (ActivityAddDriverBinding) target;
-                    int flags = AddDriverActivity.DEFAULT_FLAG;
                     // Clears the phone field in place rather than replacing its text.
                     binding.phoneEditText.getText().clear();
                     return;
@@ -64,14 +58,12 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 {
                     Activity activity = (DriverDetailActivity) target;
-                    int flags = DriverDetailActivity.DEFAULT_INDEX;
                     activity.finish();
                     return;
                 }
             case 2:
                 {
                     EnterpriseUseCarActivity activity = (EnterpriseUseCarActivity) target;
-                    int flags = EnterpriseUseCarActivity.FLAGS;
                     // The cancel button only closes the popup; the confirm button runs
                     // CallServiceClickAction.
                     ConfirmPopupBuilder config = new ConfirmPopupBuilder();
@@ -91,35 +83,30 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 3:
                 {
                     Activity activity = (ModifyPwdActivity) target;
-                    int flags = ModifyPwdActivity.FLAGS;
                     activity.finish();
                     return;
                 }
             case 4:
                 {
                     Activity activity = (NickNameActivity) target;
-                    int flags = NickNameActivity.FLAGS;
                     activity.finish();
                     return;
                 }
             case 5:
                 {
                     Activity activity = (SettingActivity) target;
-                    int flags = SettingActivity.FLAGS;
                     activity.finish();
                     return;
                 }
             case 6:
                 {
                     Activity activity = (UserSafeActivity) target;
-                    int flags = UserSafeActivity.STATE_IDLE;
                     activity.finish();
                     return;
                 }
             case 7:
                 {
                     SelectCityBottomDialog dialog = (SelectCityBottomDialog) target;
-                    int flags = SelectCityBottomDialog.DEFAULT_INDEX;
                     // The listener is optional and the dialog closes either way. It receives
                     // city code, city name, province code and province name in that order.
                     kotlin.jvm.functions.Function4<String, String, String, String, kotlin.Unit> listener = dialog.getCityPickListener();
@@ -135,26 +122,22 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // A null or empty id navigates with a null imageUrl. Otherwise the id is
                     // appended to the picture path.
                     String fileId = (String) target;
-                    ((RouteNavigator) RouteNavigator.build("/order/PhotoViewActivity")
+                    RouteNavigator.build("/order/PhotoViewActivity")
                             .withString("imageUrl",
                             (fileId == null || fileId.length() == 0) ? null
-                            : StringConcat.concat(AppUtils2.picturePrefix(), fileId))).navigate(null, null);
+                            : StringConcat.concat(AppUtils2.picturePrefix(), fileId)).navigate(null, null);
                     return;
                 }
             case 9:
                 {
                     FragmentOrderFilterListBinding binding = (FragmentOrderFilterListBinding) target;
-                    int flags = OrderListFilterFragment.FLAGS;
                     ViewDataBinding filterDetail = binding.filterDetail;
-                    View root = filterDetail.getRoot();
-                    View currentRoot = filterDetail.getRoot();
                     // Toggle the filter panel
-                    root.setVisibility(currentRoot.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                    filterDetail.getRoot().setVisibility(filterDetail.getRoot().getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     CheckedTextView filterButton = binding.filterHeader.tvFilter;
                     // Visibility is read back after the toggle, so checked means the panel is now
                     // shown.
-                    View updatedRoot = filterDetail.getRoot();
-                    filterButton.setChecked(updatedRoot.getVisibility() == View.VISIBLE);
+                    filterButton.setChecked(filterDetail.getRoot().getVisibility() == View.VISIBLE);
                     return;
                 }
             case 10:
@@ -163,7 +146,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 11:
                 {
                     CancelOrderActivity activity = (CancelOrderActivity) target;
-                    int flags = CancelOrderActivity.FLAGS;
                     // Checks run in order: a missing order number, then a missing reason, each
                     // with its own toast. The request starts only when both are present.
                     String orderSn = activity.getViewModel().getOrderSn();
@@ -192,7 +174,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 12:
                 {
                     PaymentDetailActivity activity = (PaymentDetailActivity) target;
-                    int flags = PaymentDetailActivity.FLAGS;
                     // An unset orderSn throws before anything is shown. The throw null ensures the
                     // branch never continues.
                     if (activity.orderSn == null) {
@@ -224,21 +205,17 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 13:
                 {
                     OrderDetail detail = (OrderDetail) target;
-                    int flags = ItemOrderStatusView.FLAGS;
-                    ((RouteNavigator) RouteNavigator.build("/order/RefundDetailActivity").withString("orderSn", detail.getOrderSn())).navigate(null, null);
+                    RouteNavigator.build("/order/RefundDetailActivity").withString("orderSn", detail.getOrderSn()).navigate(null, null);
                     return;
                 }
             case 14:
                 {
                     BottomPopupView popup = (OrderTrackPop) target;
-                    int flags = OrderTrackPop.DEFAULT_VALUE;
                     popup.dismiss();
                     return;
                 }
             default:
                 {
-                    int flags = AgreementPopupView.FLAGS;
-                    int agreementFlags = AgreementActivity.FLAGS;
                     ((SplashActivity) target).openUserAgreement();
                     return;
                 }
