@@ -60,42 +60,42 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
     /**
      * Returns null only when the file does not exist.
      */
-    public static String readFileToString(String str, String str2) {
+    public static String readFileToString(String dir, String fileName) {
         StringBuilder sb = new StringBuilder();
-        BufferedReader bufferedReader = null;
+        BufferedReader reader = null;
         try {
-            File file = new File(str, str2);
+            File file = new File(dir, fileName);
             if (!file.exists()) {
                 return null;
             }
             // readLine drops line terminators and nothing is added back, so "a\nb" comes back as
             // "ab".
-            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
+            reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = reader.readLine();
+                if (line == null) {
                     break;
                 }
-                sb.append(readLine);
+                sb.append(line);
             }
         } catch (IOException e) {
             // If opening fails, the reader is still null and the empty text is returned. A failure
             // mid-read falls through to close and keeps the lines read so far.
-            if (bufferedReader == null) {
+            if (reader == null) {
                 return sb.toString();
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Any other throwable closes the reader and propagates.
-            if (bufferedReader != null) {
+            if (reader != null) {
                 try {
-                    bufferedReader.close();
+                    reader.close();
                 } catch (Throwable unused) {
                 }
             }
-            throw th;
+            throw error;
         }
         try {
-            bufferedReader.close();
+            reader.close();
         } catch (Throwable unused2) {
         }
         return sb.toString();
@@ -105,14 +105,14 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
      * Only the value is URL-encoded as UTF-8, so a space becomes "+", e.g. ("q", "a b") gives
      * "q=a+b". The key is appended as given.
      */
-    public static String buildEncodedParam(String str, String str2) {
-        StringBuilder concatStrings = AppUtils3.concatStrings(str, "=");
+    public static String buildEncodedParam(String key, String value) {
+        StringBuilder param = AppUtils3.concatStrings(key, "=");
         try {
-            concatStrings.append(URLEncoder.encode(str2, "UTF-8"));
+            param.append(URLEncoder.encode(value, "UTF-8"));
         } catch (UnsupportedEncodingException unused) {
-            concatStrings.append(str2);
+            param.append(value);
         }
-        return concatStrings.toString();
+        return param.toString();
     }
 
     /**
@@ -121,76 +121,76 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
      * index size() - 1.
      */
     public static String buildQueryString(Map<String, String> map) {
-        ArrayList arrayList = new ArrayList(map.keySet());
+        ArrayList keys = new ArrayList(map.keySet());
         StringBuilder sb = new StringBuilder();
         // Stops one short of the last key, which is appended below without "&".
-        for (int i = 0; i < arrayList.size() - 1; i++) {
-            String str = (String) arrayList.get(i);
-            sb.append(buildEncodedParam(str, map.get(str)));
+        for (int i = 0; i < keys.size() - 1; i++) {
+            String key = (String) keys.get(i);
+            sb.append(buildEncodedParam(key, map.get(key)));
             sb.append("&");
         }
-        String str2 = (String) arrayList.get(arrayList.size() - 1);
-        sb.append(buildEncodedParam(str2, map.get(str2)));
+        String lastKey = (String) keys.get(keys.size() - 1);
+        sb.append(buildEncodedParam(lastKey, map.get(lastKey)));
         return sb.toString();
     }
 
     /**
      * Compresses in 4096-byte chunks into a complete gzip stream held in memory.
      */
-    public static byte[] gzipCompress(byte[] bArr) throws IOException {
-        ByteArrayInputStream byteArrayInputStream = null;
-        ByteArrayOutputStream byteArrayOutputStream = null;
-        GZIPOutputStream gZIPOutputStream = null;
+    public static byte[] gzipCompress(byte[] data) throws IOException {
+        ByteArrayInputStream input = null;
+        ByteArrayOutputStream output = null;
+        GZIPOutputStream gzip = null;
         try {
-            byteArrayInputStream = new ByteArrayInputStream(bArr);
-            byteArrayOutputStream = new ByteArrayOutputStream();
-            gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
-            byte[] bArr2 = new byte[4096];
+            input = new ByteArrayInputStream(data);
+            output = new ByteArrayOutputStream();
+            gzip = new GZIPOutputStream(output);
+            byte[] buffer = new byte[4096];
             while (true) {
-                int read = byteArrayInputStream.read(bArr2);
+                int read = input.read(buffer);
                 if (read != -1) {
-                    gZIPOutputStream.write(bArr2, 0, read);
+                    gzip.write(buffer, 0, read);
                 } else {
-                    gZIPOutputStream.flush();
+                    gzip.flush();
                     // finish must run before toByteArray. It writes the gzip trailer, and without
                     // it the bytes would be a truncated stream.
-                    gZIPOutputStream.finish();
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                    gzip.finish();
+                    byte[] compressed = output.toByteArray();
                     try {
-                        byteArrayInputStream.close();
+                        input.close();
                     } catch (Exception unused) {
                     }
                     try {
-                        byteArrayOutputStream.close();
+                        output.close();
                     } catch (Exception unused2) {
                     }
                     try {
-                        gZIPOutputStream.close();
+                        gzip.close();
                     } catch (Exception unused3) {
                     }
-                    return byteArray;
+                    return compressed;
                 }
             }
-        } catch (Throwable th) {
-            if (byteArrayInputStream != null) {
+        } catch (Throwable error) {
+            if (input != null) {
                 try {
-                    byteArrayInputStream.close();
+                    input.close();
                 } catch (Exception unused4) {
                 }
             }
-            if (byteArrayOutputStream != null) {
+            if (output != null) {
                 try {
-                    byteArrayOutputStream.close();
+                    output.close();
                 } catch (Exception unused5) {
                 }
             }
-            if (gZIPOutputStream != null) {
+            if (gzip != null) {
                 try {
-                    gZIPOutputStream.close();
+                    gzip.close();
                 } catch (Exception unused6) {
                 }
             }
-            throw th;
+            throw error;
         }
     }
 
@@ -198,59 +198,59 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
      * Input must be a whole gzip stream. A missing header fails in the GZIPInputStream constructor
      * with an IOException.
      */
-    public static byte[] gzipDecompress(byte[] bArr) throws IOException {
-        ByteArrayInputStream byteArrayInputStream = null;
-        GZIPInputStream gZIPInputStream = null;
-        ByteArrayOutputStream byteArrayOutputStream = null;
+    public static byte[] gzipDecompress(byte[] data) throws IOException {
+        ByteArrayInputStream input = null;
+        GZIPInputStream gzip = null;
+        ByteArrayOutputStream output = null;
         try {
-            byteArrayInputStream = new ByteArrayInputStream(bArr);
-            gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
-            byte[] bArr2 = new byte[4096];
-            byteArrayOutputStream = new ByteArrayOutputStream();
+            input = new ByteArrayInputStream(data);
+            gzip = new GZIPInputStream(input);
+            byte[] buffer = new byte[4096];
+            output = new ByteArrayOutputStream();
             while (true) {
                 // Reads until end of stream, so the output size is bounded only by the
                 // decompressed data.
-                int read = gZIPInputStream.read(bArr2, 0, 4096);
+                int read = gzip.read(buffer, 0, 4096);
                 if (read == -1) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr2, 0, read);
+                output.write(buffer, 0, read);
             }
-            byteArrayOutputStream.flush();
-            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            output.flush();
+            byte[] decompressed = output.toByteArray();
             try {
-                byteArrayOutputStream.close();
+                output.close();
             } catch (Exception unused4) {
             }
             try {
-                gZIPInputStream.close();
+                gzip.close();
             } catch (Exception unused5) {
             }
             try {
-                byteArrayInputStream.close();
+                input.close();
             } catch (Exception unused6) {
             }
-            return byteArray;
-        } catch (Throwable th) {
-            if (byteArrayOutputStream != null) {
+            return decompressed;
+        } catch (Throwable error) {
+            if (output != null) {
                 try {
-                    byteArrayOutputStream.close();
+                    output.close();
                 } catch (Exception unused) {
                 }
             }
-            if (gZIPInputStream != null) {
+            if (gzip != null) {
                 try {
-                    gZIPInputStream.close();
+                    gzip.close();
                 } catch (Exception unused2) {
                 }
             }
-            if (byteArrayInputStream != null) {
+            if (input != null) {
                 try {
-                    byteArrayInputStream.close();
+                    input.close();
                 } catch (Exception unused3) {
                 }
             }
-            throw th;
+            throw error;
         }
     }
 
@@ -266,23 +266,23 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
     /**
      * Returns 32 lowercase hex digits, or null for null input or when hashing fails.
      */
-    public static String md5Hex(byte[] bArr) {
-        if (bArr == null) {
+    public static String md5Hex(byte[] data) {
+        if (data == null) {
             return null;
         }
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            messageDigest.update(bArr);
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            digest.update(data);
             StringBuilder sb = new StringBuilder();
-            for (byte b : messageDigest.digest()) {
+            for (byte b : digest.digest()) {
                 // Masking after the shift keeps the high nibble correct for negative bytes, e.g.
                 // byte -1 gives "f" and then "f".
                 sb.append(Integer.toHexString((b >> 4) & 15));
                 sb.append(Integer.toHexString(b & 15));
             }
             return sb.toString();
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable error) {
+            error.printStackTrace();
             return null;
         }
     }
@@ -300,46 +300,46 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
     }
 
     public static boolean isExternalStorageAvailable() {
-        String externalStorageState = Environment.getExternalStorageState();
+        String state = Environment.getExternalStorageState();
         // A read-only mount counts as available, so writers must not rely on this alone.
-        return !TextUtils.isEmpty(externalStorageState) && (externalStorageState.equals("mounted") || externalStorageState.equals("mounted_ro")) && Environment.getExternalStorageDirectory() != null;
+        return !TextUtils.isEmpty(state) && (state.equals(Environment.MEDIA_MOUNTED) || state.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) && Environment.getExternalStorageDirectory() != null;
     }
 
     /**
      * Case-insensitive. Two hex digits make one byte, e.g. "0aFF" gives {0x0A, (byte) 0xFF}. Null
      * or empty input gives an empty array, and an odd final digit is ignored.
      */
-    public static byte[] hexToBytes(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static byte[] hexToBytes(String hex) {
+        if (TextUtils.isEmpty(hex)) {
             return new byte[0];
         }
-        String upperCase = str.toUpperCase(Locale.ENGLISH);
-        int length = upperCase.length() / 2;
-        byte[] bArr = new byte[length];
+        String upper = hex.toUpperCase(Locale.ENGLISH);
+        int length = upper.length() / 2;
+        byte[] result = new byte[length];
         try {
-            byte[] bytes = upperCase.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = upper.getBytes(StandardCharsets.UTF_8);
             for (int i = 0; i < length; i++) {
-                int i2 = i * 2;
+                int digitIndex = i * 2;
                 // Each single digit decodes to 0..15, so shifting the high one by 4 and XORing the
                 // low one joins them, e.g. 0xF << 4 ^ 0xF = 0xFF.
-                bArr[i] = (byte) ((Byte.decode("0x" + new String(new byte[]{bytes[i2]}, StandardCharsets.UTF_8)).byteValue() << 4) ^ Byte.decode("0x" + new String(new byte[]{bytes[i2 + 1]}, StandardCharsets.UTF_8)).byteValue());
+                result[i] = (byte) ((Byte.decode("0x" + new String(new byte[]{bytes[digitIndex]}, StandardCharsets.UTF_8)).byteValue() << 4) ^ Byte.decode("0x" + new String(new byte[]{bytes[digitIndex + 1]}, StandardCharsets.UTF_8)).byteValue());
             }
-            return bArr;
+            return result;
         } catch (NumberFormatException e) {
             Log.e("HexUtils", "hex string 2 byte array exception : " + e.getMessage());
-            return bArr;
+            return result;
         }
     }
 
     /**
      * Lowercase, two digits per byte, e.g. {0x0A, -1} gives "0aff".
      */
-    public static String bytesToHex(byte[] bArr) {
-        if (bArr.length == 0) {
+    public static String bytesToHex(byte[] bytes) {
+        if (bytes.length == 0) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        for (byte b : bArr) {
+        for (byte b : bytes) {
             String hexString = Integer.toHexString(b & 255);
             // Pads single digits so every byte takes exactly two characters.
             if (hexString.length() == 1) {
@@ -354,49 +354,48 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
      * Null or empty counts as valid. Otherwise only CJK ideographs U+4E00 to U+9FA5, ASCII letters
      * and digits are allowed, so spaces and punctuation fail.
      */
-    public static boolean isValidName(String str) {
-        if (str == null || str.length() == 0) {
+    public static boolean isValidName(String name) {
+        if (name == null || name.length() == 0) {
             return true;
         }
-        Pattern compile = Pattern.compile("^[\\u4E00-\\u9FA5A-Za-z0-9]+$");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-        Intrinsics.checkNotNullParameter(str, "input");
-        return compile.matcher(str).matches();
+        Pattern pattern = Pattern.compile("^[\\u4E00-\\u9FA5A-Za-z0-9]+$");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+        Intrinsics.checkNotNullParameter(name, "input");
+        return pattern.matcher(name).matches();
     }
 
     /**
      * Only length is checked, not that the characters are digits. A string matching "1" here needs
      * 11 characters, anything else 12. Null or empty is invalid.
      */
-    public static boolean isValidPhoneNumber(String str) {
-        if (str == null || str.length() == 0) {
+    public static boolean isValidPhoneNumber(String phone) {
+        if (phone == null || phone.length() == 0) {
             return false;
         }
-        if (StringsKt.startsWith(str, "1", false)) {
-            return str.length() == 11;
+        if (StringsKt.startsWith(phone, "1", false)) {
+            return phone.length() == 11;
         }
-        return str.length() == 12;
+        return phone.length() == 12;
     }
 
     @Override
-    public final boolean encode(@NonNull Object obj, @NonNull File file, @NonNull Options loadOptions) {
-        // obj must be a Resource holding a GifDrawable, or the cast throws.
-        GifDrawable gifDrawable = (GifDrawable) ((Resource) obj).get();
-        boolean z;
+    public final boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options loadOptions) {
+        // data must be a Resource holding a GifDrawable, or the cast throws.
+        GifDrawable drawable = (GifDrawable) ((Resource) data).get();
+        boolean success;
         try {
             // Writes the GIF's stored encoded data rather than re-encoding frames. The read-only
             // view leaves the decoder's own buffer position untouched.
-            ByteBufferUtil.toFile(gifDrawable.getBuffer(), file);
-            z = true;
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
+            success = true;
         } catch (IOException e) {
-            // Level 5 is Log.WARN. A failed write is only logged at that level, and false is
-            // returned.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // A failed write is only logged at warning level, and false is returned.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
-            z = false;
+            success = false;
         }
-        return z;
+        return success;
     }
 
     @Override
@@ -407,19 +406,19 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
     }
 
     @Override
-    public final void onUriToFileAsyncTransform(Context context, String str, String str2, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
+    public final void onUriToFileAsyncTransform(Context context, String srcPath, String mimeType, OnKeyValueResultCallbackListener callback) {
         // Without a listener nothing is copied.
-        if (onKeyValueResultCallbackListener != null) {
-            // The result is reported under the original path str.
-            onKeyValueResultCallbackListener.onCallback(str, SandboxTransformUtils.copyPathToSandbox(context, str, str2));
+        if (callback != null) {
+            // The result is reported under the original path srcPath.
+            callback.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mimeType));
         }
     }
 
     /**
-     * Missing location or contacts give null fields rather than failing. num is passed through
+     * Missing location or contacts give null fields rather than failing. id is passed through
      * unchanged.
      */
-    public static CoDeliveryAddressBookSaveRequestBean toSaveRequest(AddressDetailModel addressDetailModel, Integer num) {
+    public static CoDeliveryAddressBookSaveRequestBean toSaveRequest(AddressDetailModel addressDetailModel, Integer id) {
         Intrinsics.checkNotNullParameter(addressDetailModel, "addressDetailModel");
         AddressLocationModel location = addressDetailModel.getLocation();
         AddressLocationModel location2 = addressDetailModel.getLocation();
@@ -436,121 +435,121 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
         AddressLocationModel location5 = addressDetailModel.getLocation();
         String lng = location5 != null ? String.valueOf(location5.getLng()) : null;
         // The location's address name fills both of the first two arguments.
-        return new CoDeliveryAddressBookSaveRequestBean(location != null ? location.getAddressName() : null, location2 != null ? location2.getAddressName() : null, addressDetail, houseNumber, name, phoneNumber, lat, lng, num);
+        return new CoDeliveryAddressBookSaveRequestBean(location != null ? location.getAddressName() : null, location2 != null ? location2.getAddressName() : null, addressDetail, houseNumber, name, phoneNumber, lat, lng, id);
     }
 
-    public static CoDeliveryAddressBookItemUiModel toUiModel(CoDeliveryAddressBookItemBean coDeliveryAddressBookItemBean, boolean z) {
-        Intrinsics.checkNotNullParameter(coDeliveryAddressBookItemBean, "bean");
-        int id = coDeliveryAddressBookItemBean.getId();
-        String contact = coDeliveryAddressBookItemBean.getContact();
+    public static CoDeliveryAddressBookItemUiModel toUiModel(CoDeliveryAddressBookItemBean bean, boolean sensitive) {
+        Intrinsics.checkNotNullParameter(bean, "bean");
+        int id = bean.getId();
+        String contact = bean.getContact();
         // Null strings become "" so the UI model never holds null text.
         if (contact == null) {
             contact = "";
         }
-        String contactPhone = coDeliveryAddressBookItemBean.getContactPhone();
+        String contactPhone = bean.getContactPhone();
         if (contactPhone == null) {
             contactPhone = "";
         }
-        String address = coDeliveryAddressBookItemBean.getAddress();
+        String address = bean.getAddress();
         if (address == null) {
             address = "";
         }
-        String addressDetailTitle = coDeliveryAddressBookItemBean.getAddressDetailTitle();
+        String addressDetailTitle = bean.getAddressDetailTitle();
         if (addressDetailTitle == null) {
             addressDetailTitle = "";
         }
-        String lat = coDeliveryAddressBookItemBean.getLat();
-        double d = 0.0d;
+        String lat = bean.getLat();
+        double longitude = 0.0d;
         Double latValue;
         // A null or non-numeric latitude becomes 0.0, e.g. "abc" gives 0.0. This cannot be told
         // apart from a real 0.
-        double doubleValue = (lat == null || (latValue = StringsKt.toDoubleOrNull(lat)) == null) ? 0.0d : latValue.doubleValue();
-        String lon = coDeliveryAddressBookItemBean.getLon();
+        double latitude = (lat == null || (latValue = StringsKt.toDoubleOrNull(lat)) == null) ? 0.0d : latValue.doubleValue();
+        String lon = bean.getLon();
         if (lon != null) {
-            Double doubleOrNull = StringsKt.toDoubleOrNull(lon);
-            if (doubleOrNull != null) {
-                d = doubleOrNull.doubleValue();
+            Double lonValue = StringsKt.toDoubleOrNull(lon);
+            if (lonValue != null) {
+                longitude = lonValue.doubleValue();
             }
         }
-        String roadName = coDeliveryAddressBookItemBean.getRoadName();
-        return new CoDeliveryAddressBookItemUiModel(id, contact, contactPhone, address, addressDetailTitle, doubleValue, d, roadName != null ? roadName : "", z);
+        String roadName = bean.getRoadName();
+        return new CoDeliveryAddressBookItemUiModel(id, contact, contactPhone, address, addressDetailTitle, latitude, longitude, roadName != null ? roadName : "", sensitive);
     }
 
-    public static CoDeliveryFleet toFleet(CoDeliveryFleetRouteBean coDeliveryFleetRouteBean) {
-        String str;
-        String concat;
-        String cityCode;
-        String str2;
-        Intrinsics.checkNotNullParameter(coDeliveryFleetRouteBean, "bean");
+    public static CoDeliveryFleet toFleet(CoDeliveryFleetRouteBean bean) {
+        String startCode;
+        String startName;
+        String endCode;
+        String endName;
+        Intrinsics.checkNotNullParameter(bean, "bean");
         // area code and city + area name when both area fields are set, otherwise the city's
-        String startAreaCode = coDeliveryFleetRouteBean.getStartAreaCode();
+        String startAreaCode = bean.getStartAreaCode();
         String startAreaName;
         // The area is used only when both its code and name are non-empty. The name then joins
         // city and area, e.g. "A" + "B" gives "AB".
         if (startAreaCode != null && startAreaCode.length() != 0
-                && (startAreaName = coDeliveryFleetRouteBean.getStartAreaName()) != null && startAreaName.length() != 0) {
-            str = coDeliveryFleetRouteBean.getStartAreaCode();
-            if (str == null) {
-                str = "";
+                && (startAreaName = bean.getStartAreaName()) != null && startAreaName.length() != 0) {
+            startCode = bean.getStartAreaCode();
+            if (startCode == null) {
+                startCode = "";
             }
-            String startCityName = coDeliveryFleetRouteBean.getStartCityName();
+            String startCityName = bean.getStartCityName();
             if (startCityName == null) {
                 startCityName = "";
             }
-            String startAreaName2 = coDeliveryFleetRouteBean.getStartAreaName();
-            concat = startCityName.concat(startAreaName2 != null ? startAreaName2 : "");
+            String startAreaName2 = bean.getStartAreaName();
+            startName = startCityName.concat(startAreaName2 != null ? startAreaName2 : "");
         } else {
-            str = coDeliveryFleetRouteBean.getStartCityCode();
-            if (str == null) {
-                str = "";
+            startCode = bean.getStartCityCode();
+            if (startCode == null) {
+                startCode = "";
             }
-            concat = coDeliveryFleetRouteBean.getStartCityName();
-            if (concat == null) {
-                concat = "";
+            startName = bean.getStartCityName();
+            if (startName == null) {
+                startName = "";
             }
         }
-        String endAreaCode = coDeliveryFleetRouteBean.getEndAreaCode();
+        String endAreaCode = bean.getEndAreaCode();
         String endAreaName;
         // Same rule as the start point, applied to the end fields.
         if (endAreaCode != null && endAreaCode.length() != 0
-                && (endAreaName = coDeliveryFleetRouteBean.getEndAreaName()) != null && endAreaName.length() != 0) {
-            cityCode = coDeliveryFleetRouteBean.getEndAreaCode();
-            if (cityCode == null) {
-                cityCode = "";
+                && (endAreaName = bean.getEndAreaName()) != null && endAreaName.length() != 0) {
+            endCode = bean.getEndAreaCode();
+            if (endCode == null) {
+                endCode = "";
             }
-            String endCityName = coDeliveryFleetRouteBean.getEndCityName();
+            String endCityName = bean.getEndCityName();
             if (endCityName == null) {
                 endCityName = "";
             }
-            String endAreaName2 = coDeliveryFleetRouteBean.getEndAreaName();
-            str2 = endCityName.concat(endAreaName2 != null ? endAreaName2 : "");
+            String endAreaName2 = bean.getEndAreaName();
+            endName = endCityName.concat(endAreaName2 != null ? endAreaName2 : "");
         } else {
-            cityCode = coDeliveryFleetRouteBean.getEndCityCode();
-            if (cityCode == null) {
-                cityCode = "";
+            endCode = bean.getEndCityCode();
+            if (endCode == null) {
+                endCode = "";
             }
-            str2 = coDeliveryFleetRouteBean.getEndCityName();
-            if (str2 == null) {
-                str2 = "";
+            endName = bean.getEndCityName();
+            if (endName == null) {
+                endName = "";
             }
         }
-        String fleetId = coDeliveryFleetRouteBean.getFleetId();
-        String fleetName = coDeliveryFleetRouteBean.getFleetName();
-        String fleetPhone = coDeliveryFleetRouteBean.getFleetPhone();
-        String logoImageId = coDeliveryFleetRouteBean.getLogoImageId();
+        String fleetId = bean.getFleetId();
+        String fleetName = bean.getFleetName();
+        String fleetPhone = bean.getFleetPhone();
+        String logoImageId = bean.getLogoImageId();
         // Logo URL only for a non-empty image id. Otherwise it stays null instead of the bare base
         // URL.
         String logoUrl = (logoImageId == null || logoImageId.length() == 0) ? null : StringConcat.concat(picturePrefix(), logoImageId);
-        CoDeliveryFleetBusinessStatus status = CoDeliveryFleetBusinessStatus.Companion.fromStatus(coDeliveryFleetRouteBean.getDepotBusinessCode());
-        String depotName = coDeliveryFleetRouteBean.getDepotName();
-        String pointName = coDeliveryFleetRouteBean.getPointName();
-        String distance = coDeliveryFleetRouteBean.getDistance();
-        String openingHour = coDeliveryFleetRouteBean.getOpeningHour();
-        String companyId = coDeliveryFleetRouteBean.getCompanyId();
-        String routeId = coDeliveryFleetRouteBean.getRouteId();
-        String routeName = coDeliveryFleetRouteBean.getRouteName();
+        CoDeliveryFleetBusinessStatus status = CoDeliveryFleetBusinessStatus.Companion.fromStatus(bean.getDepotBusinessCode());
+        String depotName = bean.getDepotName();
+        String pointName = bean.getPointName();
+        String distance = bean.getDistance();
+        String openingHour = bean.getOpeningHour();
+        String companyId = bean.getCompanyId();
+        String routeId = bean.getRouteId();
+        String routeName = bean.getRouteName();
         // The last four arguments are start code, start name, end code and end name.
-        return new CoDeliveryFleet(fleetId != null ? fleetId : "", fleetName != null ? fleetName : "", fleetPhone != null ? fleetPhone : "", logoUrl, status, depotName != null ? depotName : "", pointName != null ? pointName : "", distance != null ? distance : "", openingHour != null ? openingHour : "", companyId != null ? companyId : "", routeId != null ? routeId : "", routeName != null ? routeName : "", str, concat, cityCode, str2);
+        return new CoDeliveryFleet(fleetId != null ? fleetId : "", fleetName != null ? fleetName : "", fleetPhone != null ? fleetPhone : "", logoUrl, status, depotName != null ? depotName : "", pointName != null ? pointName : "", distance != null ? distance : "", openingHour != null ? openingHour : "", companyId != null ? companyId : "", routeId != null ? routeId : "", routeName != null ? routeName : "", startCode, startName, endCode, endName);
     }
 
     /** Where pictures are fetched by id: on the backend that -Dshipper.baseUrl names, where it is given. */
@@ -559,29 +558,29 @@ public final class AppUtils2 implements ResourceEncoder, UriToFileTransformEngin
     }
 
     @BindingAdapter({"driverAvatar"})
-    public static final void setDriverAvatar(ImageView imageView, String str) {
-        String str2;
+    public static final void setDriverAvatar(ImageView imageView, String fileId) {
+        String url;
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // An empty id passes a null URL instead of the bare base URL.
-        if (str == null || str.length() == 0) {
-            str2 = null;
+        if (fileId == null || fileId.length() == 0) {
+            url = null;
         } else {
-            str2 = StringConcat.concat(picturePrefix(), str);
+            url = StringConcat.concat(picturePrefix(), fileId);
         }
         // The same drawable is passed for both drawable arguments.
-        CommonUtilsKt.loadImageWithPlaceholder(imageView, str2, com.rennovik.core.ui.R.drawable.default_driver_header, com.rennovik.core.ui.R.drawable.default_driver_header);
+        CommonUtilsKt.loadImageWithPlaceholder(imageView, url, com.rennovik.core.ui.R.drawable.default_driver_header, com.rennovik.core.ui.R.drawable.default_driver_header);
     }
 
     @BindingAdapter({"avatar"})
-    public static final void setAvatar(ImageView imageView, String str) {
-        String str2;
+    public static final void setAvatar(ImageView imageView, String fileId) {
+        String url;
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Same rule as setDriverAvatar, with the user avatar drawable.
-        if (str == null || str.length() == 0) {
-            str2 = null;
+        if (fileId == null || fileId.length() == 0) {
+            url = null;
         } else {
-            str2 = StringConcat.concat(picturePrefix(), str);
+            url = StringConcat.concat(picturePrefix(), fileId);
         }
-        CommonUtilsKt.loadImageWithPlaceholder(imageView, str2, R.drawable.vector_drawable_user_avatar, R.drawable.vector_drawable_user_avatar);
+        CommonUtilsKt.loadImageWithPlaceholder(imageView, url, R.drawable.vector_drawable_user_avatar, R.drawable.vector_drawable_user_avatar);
     }
 }
