@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -18,7 +19,6 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -59,9 +59,8 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
         Intrinsics.checkNotNull(appContext);
         boolean installed = false;
         try {
-            // Flag 1 requests activities. Any package whose name contains the given id counts, and
-            // any failure yields false.
-            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(1);
+            // Any package whose name contains the given id counts, and any failure yields false.
+            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
             Intrinsics.checkNotNullExpressionValue(installedPackages, "context.packageManager.g\u2026geManager.GET_ACTIVITIES)");
             Iterator<PackageInfo> it = installedPackages.iterator();
             while (it.hasNext()) {
@@ -94,7 +93,7 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
             if (length != 0) {
                 int index = 0;
                 char first = value.charAt(0);
-                long limit = -9223372036854775807L;
+                long limit = -Long.MAX_VALUE;
                 boolean valid = true;
                 boolean negative = false;
                 // Only a first char below '0' is treated as a possible sign. A lone sign, or any
@@ -192,8 +191,8 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
                 // middle throws, is logged, and yields -1.
                 return Long.parseLong(fileName.substring(prefix.length(), fileName.indexOf(suffix)));
             }
-        } catch (Throwable th) {
-            logException(th);
+        } catch (Throwable error) {
+            logException(error);
         }
         return -1L;
     }
@@ -246,9 +245,9 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
         try {
             // Opening FileWriter with append false truncates the file first, so the length read
             // next is then 0 and the whole size budget is available.
-            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file, append));
+            BufferedWriter writer = new BufferedWriter(new FileWriter(file, append));
             long length = file.length();
-            char[] charArray = text.toCharArray();
+            char[] chars = text.toCharArray();
             int textLength = text.length();
             boolean written;
             // A file already at or above maxSize gets nothing written and the call returns false.
@@ -258,12 +257,12 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
                 long expectedLength = textLength * 2 + length;
                 try {
                     if (expectedLength <= maxSize) {
-                        bufferedWriter.write(charArray, 0, textLength);
+                        writer.write(chars, 0, textLength);
                     } else {
                         int count = (int) ((maxSize - length) / 2);
-                        bufferedWriter.write(charArray, 0, count);
+                        writer.write(chars, 0, count);
                     }
-                    bufferedWriter.flush();
+                    writer.flush();
                     written = true;
                 } catch (IOException e) {
                     logException(e);
@@ -272,10 +271,10 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
             } else {
                 written = false;
             }
-            bufferedWriter.close();
+            writer.close();
             return written;
-        } catch (Throwable th) {
-            logException(th);
+        } catch (Throwable error) {
+            logException(error);
             return false;
         }
     }
@@ -296,9 +295,9 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
                 // Appends while the file is under the limit. Once it reaches the limit, append is
                 // false, so the file is truncated and restarts with this text.
                 return writeTextLimited(file, text, limit, file.length() < limit);
-            } catch (Throwable th) {
-                if (!logThrowable(2, th)) {
-                    th.printStackTrace();
+            } catch (Throwable error) {
+                if (!logThrowable(2, error)) {
+                    error.printStackTrace();
                     return false;
                 }
                 return false;
@@ -333,9 +332,9 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
      * its name URI-encoded. Without the app, the failure is only printed.
      */
     public static void launchAMapApp(MapLocation2 destination) {
-        LatLng convert = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
-        startMapApp("com.autonavi.minimap", "amapuri://route/plan?sourceApplication=sampleapp&dlat=" + convert.latitude
-                + "&dlon=" + convert.longitude + "&dname=" + Uri.encode(destination.getName()) + "&dev=0&t=0");
+        LatLng converted = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
+        startMapApp("com.autonavi.minimap", "amapuri://route/plan?sourceApplication=sampleapp&dlat=" + converted.latitude
+                + "&dlon=" + converted.longitude + "&dname=" + Uri.encode(destination.getName()) + "&dev=0&t=0");
     }
 
     /** Opens Baidu Map's driving route to the destination, latitude before longitude. */
@@ -346,9 +345,9 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
 
     /** Opens Tencent Map's driving route to the destination, its coordinates converted by convertLatLng. */
     public static void launchMap(MapLocation2 destination) {
-        LatLng convert = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
+        LatLng converted = convertLatLng(new LatLng(destination.getLatitude(), destination.getLongitude()));
         startMapApp("com.tencent.map", "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + Uri.encode(destination.getName())
-                + "&tocoord=" + convert.latitude + "," + convert.longitude);
+                + "&tocoord=" + converted.latitude + "," + converted.longitude);
     }
 
     private static void startMapApp(String packageName, String uri) {
@@ -387,7 +386,7 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
 
     // Input is the hex IV (24 chars) followed by the hex ciphertext.
     public static String decryptAesGcm(String data, String base64Key) {
-        byte[] key = Base64.decode(base64Key, 0);
+        byte[] key = Base64.decode(base64Key, Base64.DEFAULT);
         // Empty data or a key shorter than 16 bytes returns "". Every failure also returns "", so
         // callers cannot tell a failure from an empty plaintext.
         if (TextUtils.isEmpty(data) || key == null || key.length < 16) {
@@ -403,9 +402,8 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
             if (TextUtils.isEmpty(ivHex) || TextUtils.isEmpty(cipherHex)) {
                 return "";
             }
-            // Mode 2 is decrypt, with a 128-bit tag. A wrong key or altered data fails tag
-            // verification and yields "".
-            cipher.init(2, secretKeySpec, new GCMParameterSpec(128, AppUtils2.hexToBytes(ivHex)));
+            // A 128-bit tag. A wrong key or altered data fails tag verification and yields "".
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new GCMParameterSpec(128, AppUtils2.hexToBytes(ivHex)));
             return new String(cipher.doFinal(AppUtils2.hexToBytes(cipherHex)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             Log.e("AesGcm", "GCM decrypt data exception: " + e.getMessage());
@@ -418,7 +416,7 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
      * decryptAesGcm reads.
      */
     public static String encryptAesGcm(String data, String base64Key) {
-        byte[] key = Base64.decode(base64Key, 0);
+        byte[] key = Base64.decode(base64Key, Base64.DEFAULT);
         if (TextUtils.isEmpty(data) || key == null || key.length < 16) {
             return "";
         }
@@ -434,8 +432,7 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
             byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is encrypt.
-            cipher.init(1, secretKeySpec, new GCMParameterSpec(128, iv));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new GCMParameterSpec(128, iv));
             byte[] encrypted = cipher.doFinal(bytes);
             return (encrypted == null || encrypted.length == 0) ? "" : AppUtils2.bytesToHex(iv) + AppUtils2.bytesToHex(encrypted);
         } catch (GeneralSecurityException e) {
@@ -448,14 +445,14 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
      * Unwraps nested component managers recursively until a holder of the requested contract is
      * found. Any other holder throws.
      */
-    public static Object findComponent(Class cls, Object obj) {
-        if (obj instanceof ViewModelFactoryContract) {
-            return cls.cast(obj);
+    public static Object findComponent(Class type, Object holder) {
+        if (holder instanceof ViewModelFactoryContract) {
+            return type.cast(holder);
         }
-        if (obj instanceof GeneratedComponentManager) {
-            return findComponent(cls, ((GeneratedComponentManager) obj).generatedComponent());
+        if (holder instanceof GeneratedComponentManager) {
+            return findComponent(type, ((GeneratedComponentManager) holder).generatedComponent());
         }
-        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), ViewModelFactoryContract.class, GeneratedComponentManager.class));
+        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", holder.getClass(), ViewModelFactoryContract.class, GeneratedComponentManager.class));
     }
 
     public static BufferedInputStream openPinyinDataStream() {
@@ -466,12 +463,11 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
         }
         // The path is absolute, so it resolves from the classpath root rather than this class's
         // package.
-        InputStream resourceAsStream = cls.getResourceAsStream("/pinyindb/unicode_to_hanyu_pinyin.txt");
-        return new BufferedInputStream(resourceAsStream);
+        return new BufferedInputStream(cls.getResourceAsStream("/pinyindb/unicode_to_hanyu_pinyin.txt"));
     }
 
     public static Intent createSqliteEditIntent(String path) {
-        Intent intent = new Intent("android.intent.action.EDIT");
+        Intent intent = new Intent(Intent.ACTION_EDIT);
         intent.setData(Uri.parse("sqlite:".concat(path)));
         return intent;
     }
@@ -481,7 +477,7 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
         Intrinsics.checkNotNull(appContext);
         boolean installed = false;
         try {
-            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(1);
+            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
             Intrinsics.checkNotNullExpressionValue(installedPackages, "context.packageManager.g\u2026geManager.GET_ACTIVITIES)");
             Iterator<PackageInfo> it = installedPackages.iterator();
             while (it.hasNext()) {
@@ -501,7 +497,7 @@ public class CrashLogUtil implements UrlLoadListener, PairConsumer {
         Intrinsics.checkNotNull(appContext);
         boolean installed = false;
         try {
-            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(1);
+            List<PackageInfo> installedPackages = appContext.getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
             Intrinsics.checkNotNullExpressionValue(installedPackages, "context.packageManager.g\u2026geManager.GET_ACTIVITIES)");
             Iterator<PackageInfo> it = installedPackages.iterator();
             while (it.hasNext()) {
