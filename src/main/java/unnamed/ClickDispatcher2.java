@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.rennovik.core.ui.R;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,6 @@ import com.rennovik.transport.home.model.CoDeliveryAddressBookItemUiModel;
 import com.rennovik.transport.home.model.CoDeliveryAddressBookSaveRequestBean;
 import com.rennovik.transport.home.model.CoDeliveryFleet;
 import com.rennovik.transport.home.model.ExtraCarryService;
-import com.rennovik.transport.home.model.JointOrderUiModel;
 import com.rennovik.transport.home.model.LessThanTruckloadUiState;
 import com.rennovik.transport.home.model.SelectableWrapper;
 import com.rennovik.transport.home.vm.CargoOrderViewModel;
@@ -78,109 +78,105 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ClickDispatcher2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickDispatcher2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         // Kinds 0 to 28 each have a case; any other value falls into the HomeRoutesGroup branch.
         switch (this.kind) {
             case 0:
-                DebugLogsActivity this$0 = (DebugLogsActivity) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.onBackPressed();
+                DebugLogsActivity debugLogsActivity = (DebugLogsActivity) target;
+                Intrinsics.checkNotNullParameter(debugLogsActivity, "this$0");
+                debugLogsActivity.onBackPressed();
                 return;
             case 1:
-                PayTypePopup this$02 = (PayTypePopup) obj;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Context context = this$02.getContext();
+                PayTypePopup payTypePopup = (PayTypePopup) target;
+                Intrinsics.checkNotNullParameter(payTypePopup, "this$0");
+                Context context = payTypePopup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                Uri parse = Uri.parse("alipays://platformapi/startApp");
-                boolean z = new Intent(Intent.ACTION_VIEW, parse).resolveActivity(context.getPackageManager()) != null;
-                if (z) {
-                    PayTypePopup.PayTypeListener payTypeListener = this$02.getListener();
+                if (new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")).resolveActivity(context.getPackageManager()) != null) {
+                    PayTypePopup.PayTypeListener payTypeListener = payTypePopup.getListener();
                     if (payTypeListener != null) {
                         payTypeListener.onPayTypeSelected(20);
                     }
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this$02.getContext(), "未安装支付宝App", 0).show();
+                    Toast.makeText(payTypePopup.getContext(), "未安装支付宝App", Toast.LENGTH_SHORT).show();
                 }
                 // Reached on both paths, including when no listener is set.
-                this$02.c();
+                payTypePopup.c();
                 return;
             case 2:
-                DialogController this$03 = (DialogController) obj;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.callback.onAction();
+                DialogController dialogController = (DialogController) target;
+                Intrinsics.checkNotNullParameter(dialogController, "this$0");
+                dialogController.callback.onAction();
                 return;
             case 3:
-                int i3 = HmsScanView.DEFAULT_FLAG;
-                HmsScanView this$04 = (HmsScanView) obj;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                RemoteView remoteView = this$04.remoteView;
+                HmsScanView scanView = (HmsScanView) target;
+                Intrinsics.checkNotNullParameter(scanView, "this$0");
+                RemoteView remoteView = scanView.remoteView;
                 // Status is read before toggling, and the icon changes only when switchLight
                 // returns true, so a failed toggle keeps the old icon.
                 if (remoteView.getLightStatus()) {
                     if (remoteView.switchLight()) {
-                        this$04.binding.ivScanLight.setImageResource(R.drawable.icon_scan_view_light_off);
+                        scanView.binding.ivScanLight.setImageResource(R.drawable.icon_scan_view_light_off);
                         return;
                     }
                     return;
                 } else if (remoteView.switchLight()) {
-                    this$04.binding.ivScanLight.setImageResource(R.drawable.icon_scan_view_light_on);
+                    scanView.binding.ivScanLight.setImageResource(R.drawable.icon_scan_view_light_on);
                     return;
                 } else {
                     return;
                 }
             case 4:
-                CertificateSmallPhotoView.onTakePhotoClicked((CertificateSmallPhotoView) obj, view);
+                CertificateSmallPhotoView.onTakePhotoClicked((CertificateSmallPhotoView) target, view);
                 return;
             case 5:
-                NumberStepper.onReduceClick((NumberStepper) obj, view);
+                NumberStepper.onReduceClick((NumberStepper) target, view);
                 return;
             case 6:
-                PickCityActivity this$05 = (PickCityActivity) obj;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                this$05.finish();
+                PickCityActivity pickCityActivity = (PickCityActivity) target;
+                Intrinsics.checkNotNullParameter(pickCityActivity, "this$0");
+                pickCityActivity.finish();
                 return;
             case 7:
-                PickRegionActivity this$06 = (PickRegionActivity) obj;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                this$06.finish();
+                PickRegionActivity pickRegionActivity = (PickRegionActivity) target;
+                Intrinsics.checkNotNullParameter(pickRegionActivity, "this$0");
+                pickRegionActivity.finish();
                 return;
             case 8:
-                ActivityAddressSearchBinding this_apply = (ActivityAddressSearchBinding) obj;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                ActivityAddressSearchBinding searchBinding = (ActivityAddressSearchBinding) target;
+                Intrinsics.checkNotNullParameter(searchBinding, "$this_apply");
                 // Null text shows as an empty search box.
-                this_apply.etSearchKey.setText((CharSequence) null);
+                searchBinding.etSearchKey.setText((CharSequence) null);
                 return;
             case 9:
-                CargoInfoSelectorActivity this$07 = (CargoInfoSelectorActivity) obj;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
-                this$07.onBackPressed();
+                CargoInfoSelectorActivity cargoInfoSelector = (CargoInfoSelectorActivity) target;
+                Intrinsics.checkNotNullParameter(cargoInfoSelector, "this$0");
+                cargoInfoSelector.onBackPressed();
                 return;
             case 10:
-                CarryServiceStandardFeeActivity this$08 = (CarryServiceStandardFeeActivity) obj;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
-                this$08.getViewModel().updateCarSpec(CarryServiceCarSpec.Full);
+                CarryServiceStandardFeeActivity feeActivity = (CarryServiceStandardFeeActivity) target;
+                Intrinsics.checkNotNullParameter(feeActivity, "this$0");
+                feeActivity.getViewModel().updateCarSpec(CarryServiceCarSpec.Full);
                 return;
             case 11:
-                CoDeliveryFleetSelectorActivity this$09 = (CoDeliveryFleetSelectorActivity) obj;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                CoDeliveryFleetSelectorActivity coDeliverySelector = (CoDeliveryFleetSelectorActivity) target;
+                Intrinsics.checkNotNullParameter(coDeliverySelector, "this$0");
                 // The selection is used only with non-empty fleet and route IDs; otherwise the
                 // click is ignored without a message.
-                CoDeliveryFleet coDeliveryFleet = (CoDeliveryFleet) this$09.getViewModel().getSelectedFleet().getValue();
-                if (coDeliveryFleet != null) {
-                    String fleetId = coDeliveryFleet.getFleetId();
+                CoDeliveryFleet fleet = coDeliverySelector.getViewModel().getSelectedFleet().getValue();
+                if (fleet != null) {
+                    String fleetId = fleet.getFleetId();
                     if (!(fleetId.length() > 0)) {
                         fleetId = null;
                     }
                     if (fleetId != null) {
-                        String routeId = coDeliveryFleet.getRouteId();
+                        String routeId = fleet.getRouteId();
                         if (!(routeId.length() > 0)) {
                             routeId = null;
                         }
@@ -188,7 +184,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             // The fleet is looked up again in the adapter's current list by both
                             // IDs, so a selection no longer listed shows the toast instead of
                             // returning it.
-                            List<SelectableWrapper<CoDeliveryFleet>> currentList = this$09.getFleetAdapter().getCurrentList();
+                            List<SelectableWrapper<CoDeliveryFleet>> currentList = coDeliverySelector.getFleetAdapter().getCurrentList();
                             Intrinsics.checkNotNullExpressionValue(currentList, "fleetAdapter.currentList");
                             Iterator it = currentList.iterator();
                             SelectableWrapper wrapper;
@@ -204,16 +200,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     break;
                                 }
                             }
-                            coDeliveryFleet = wrapper != null ? (CoDeliveryFleet) wrapper.getData() : null;
-                            if (coDeliveryFleet == null) {
-                                ViewUtilsKt.showActivityToast(this$09, "请选择车队");
+                            fleet = wrapper != null ? (CoDeliveryFleet) wrapper.getData() : null;
+                            if (fleet == null) {
+                                ViewUtilsKt.showActivityToast(coDeliverySelector, "请选择车队");
                                 return;
                             }
-                            Intent putExtra = new Intent().putExtra("__KEY_SELECTED_FLEET", coDeliveryFleet);
-                            // -1 is Activity.RESULT_OK; the fleet travels under
-                            // __KEY_SELECTED_FLEET.
-                            this$09.setResult(-1, putExtra);
-                            this$09.finish();
+                            // The fleet travels under __KEY_SELECTED_FLEET.
+                            coDeliverySelector.setResult(Activity.RESULT_OK, new Intent().putExtra("__KEY_SELECTED_FLEET", fleet));
+                            coDeliverySelector.finish();
                             return;
                         }
                         return;
@@ -222,67 +216,66 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 return;
             case 12:
-                FleetSelectorActivity this$010 = (FleetSelectorActivity) obj;
-                Intrinsics.checkNotNullParameter(this$010, "this$0");
-                // The first wrapper with isSelected wins; obj is reused here, ending up as that
+                FleetSelectorActivity fleetSelector = (FleetSelectorActivity) target;
+                Intrinsics.checkNotNullParameter(fleetSelector, "this$0");
+                // The first wrapper with isSelected wins; target is reused here, ending up as that
                 // wrapper or null.
-                Iterator<?> it2 = this$010.getPagingAdapter().snapshot().getItems().iterator();
+                Iterator<?> items = fleetSelector.getPagingAdapter().snapshot().getItems().iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
-                        obj = null;
+                    if (!items.hasNext()) {
+                        target = null;
                         break;
                     }
-                    obj = it2.next();
-                    if (((SelectableWrapper) obj).isSelected()) {
+                    target = items.next();
+                    if (((SelectableWrapper) target).isSelected()) {
                         break;
                     }
                 }
-                SelectableWrapper selectableWrapper = (SelectableWrapper) obj;
-                if (selectableWrapper == null) {
-                    this$010.showToast("请选择车队");
+                SelectableWrapper selected = (SelectableWrapper) target;
+                if (selected == null) {
+                    fleetSelector.showToast("请选择车队");
                     return;
                 }
-                FindFleet findFleet = (FindFleet) selectableWrapper.getData();
+                FindFleet selectedFleet = (FindFleet) selected.getData();
                 Intent intent = new Intent();
                 // The ID goes out as a string, and exclusivity as a boolean from the fleet type.
-                intent.putExtra("__KEY_SELECTED_FLEET_ID", String.valueOf(findFleet.getId()));
-                intent.putExtra("__KEY_SELECTED_FLEET_NAME", findFleet.getFleetName());
-                intent.putExtra("__KEY_SELECTED_FLEET_IS_EXCLUSIVE", findFleet.getType() == FleetType.Exclusive);
-                UnitValue unitValue = UnitValue.INSTANCE;
-                this$010.setResult(-1, intent);
-                this$010.finish();
+                intent.putExtra("__KEY_SELECTED_FLEET_ID", String.valueOf(selectedFleet.getId()));
+                intent.putExtra("__KEY_SELECTED_FLEET_NAME", selectedFleet.getFleetName());
+                intent.putExtra("__KEY_SELECTED_FLEET_IS_EXCLUSIVE", selectedFleet.getType() == FleetType.Exclusive);
+                fleetSelector.setResult(Activity.RESULT_OK, intent);
+                fleetSelector.finish();
                 return;
             case 13:
-                HistoryAddressImportActivity this$011 = (HistoryAddressImportActivity) obj;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
+                HistoryAddressImportActivity importActivity = (HistoryAddressImportActivity) target;
+                Intrinsics.checkNotNullParameter(importActivity, "this$0");
                 // Order matters: an empty selection is reported first, and a running import blocks
                 // starting another.
-                if (((List) this$011.getViewModel().getSelectedAddressesState().getValue()).isEmpty()) {
-                    ViewUtilsKt.showActivityToast(this$011, "请选择要导入的地址！");
+                if (importActivity.getViewModel().getSelectedAddressesState().getValue().isEmpty()) {
+                    ViewUtilsKt.showActivityToast(importActivity, "请选择要导入的地址！");
                     return;
-                } else if (this$011.getViewModel().getImportStateHolder().getValue() == HistoryAddressImportViewModel.ImportState.Importing) {
-                    ViewUtilsKt.showActivityToast(this$011, "导入中...");
+                } else if (importActivity.getViewModel().getImportStateHolder().getValue() == HistoryAddressImportViewModel.ImportState.Importing) {
+                    ViewUtilsKt.showActivityToast(importActivity, "导入中...");
                     return;
                 } else {
-                    HistoryAddressImportViewModel v = this$011.getViewModel();
-                    Iterable<CoDeliveryAddressBookItemUiModel> value = (Iterable<CoDeliveryAddressBookItemUiModel>) v.getSelectedAddresses().getValue();
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
-                    for (CoDeliveryAddressBookItemUiModel addressBookItemUiModel : value) {
+                    HistoryAddressImportViewModel importViewModel = importActivity.getViewModel();
+                    Iterable<CoDeliveryAddressBookItemUiModel> selectedAddresses = importViewModel.getSelectedAddresses().getValue();
+                    ArrayList requests = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedAddresses, 10));
+                    for (CoDeliveryAddressBookItemUiModel addressBookItemUiModel : selectedAddresses) {
                         Intrinsics.checkNotNullParameter(addressBookItemUiModel, "addressBookItemUiModel");
                         // addressName fills both of the first two fields.
-                        arrayList.add(new CoDeliveryAddressBookSaveRequestBean(addressBookItemUiModel.getAddressName(), addressBookItemUiModel.getAddressName(), addressBookItemUiModel.getAddressDetail(), addressBookItemUiModel.getHouseNumber(), addressBookItemUiModel.getName(), addressBookItemUiModel.getPhone(), String.valueOf(addressBookItemUiModel.getLat()), String.valueOf(addressBookItemUiModel.getLon()), null));
+                        requests.add(new CoDeliveryAddressBookSaveRequestBean(addressBookItemUiModel.getAddressName(), addressBookItemUiModel.getAddressName(), addressBookItemUiModel.getAddressDetail(), addressBookItemUiModel.getHouseNumber(), addressBookItemUiModel.getName(), addressBookItemUiModel.getPhone(), String.valueOf(addressBookItemUiModel.getLat()), String.valueOf(addressBookItemUiModel.getLon()), null));
                     }
                     // Importing is set before the coroutine starts, so a quick second click hits
                     // the check above.
-                    v.getImportState().setValue(HistoryAddressImportViewModel.ImportState.Importing);
-                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(v), null, 0, (scope, continuation) -> new ImportAddressRoutine(v, arrayList).execute(continuation), 3);
+                    importViewModel.getImportState().setValue(HistoryAddressImportViewModel.ImportState.Importing);
+                    CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(importViewModel), null, 0, (scope, continuation) -> new ImportAddressRoutine(importViewModel, requests).execute(continuation), 3);
                     return;
                 }
             case 14:
-                MapAddressSelectorActivity this$012 = (MapAddressSelectorActivity) obj;
-                Intrinsics.checkNotNullParameter(this$012, "this$0");
+                MapAddressSelectorActivity mapSelector = (MapAddressSelectorActivity) target;
+                Intrinsics.checkNotNullParameter(mapSelector, "this$0");
                 // An unassigned contactsBookLauncher ends this click in an exception.
-                ActivityResultLauncher<kotlin.Unit> launcher = this$012.pickContactsLauncher;
+                ActivityResultLauncher<kotlin.Unit> launcher = mapSelector.pickContactsLauncher;
                 if (launcher != null) {
                     launcher.launch(null);
                     return;
@@ -291,94 +284,94 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     throw null;
                 }
             case 15:
-                ActivityMapAddressSelectorBinding this_apply2 = (ActivityMapAddressSelectorBinding) obj;
-                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                this_apply2.etPhoneNumber.setText((CharSequence) null);
+                ActivityMapAddressSelectorBinding mapSelectorBinding = (ActivityMapAddressSelectorBinding) target;
+                Intrinsics.checkNotNullParameter(mapSelectorBinding, "$this_apply");
+                mapSelectorBinding.etPhoneNumber.setText((CharSequence) null);
                 return;
             case 16:
-                OfflineOrderSuccessActivity this$013 = (OfflineOrderSuccessActivity) obj;
-                Intrinsics.checkNotNullParameter(this$013, "this$0");
-                this$013.onBackPressed();
+                OfflineOrderSuccessActivity successActivity = (OfflineOrderSuccessActivity) target;
+                Intrinsics.checkNotNullParameter(successActivity, "this$0");
+                successActivity.onBackPressed();
                 return;
             case 17:
-                RouteManagerActivity this$014 = (RouteManagerActivity) obj;
-                Intrinsics.checkNotNullParameter(this$014, "this$0");
-                this$014.finish();
+                RouteManagerActivity routeManager = (RouteManagerActivity) target;
+                Intrinsics.checkNotNullParameter(routeManager, "this$0");
+                routeManager.finish();
                 return;
             case 18:
-                RouteModifyActivity this$015 = (RouteModifyActivity) obj;
-                Intrinsics.checkNotNullParameter(this$015, "this$0");
-                this$015.finish();
+                RouteModifyActivity routeModify = (RouteModifyActivity) target;
+                Intrinsics.checkNotNullParameter(routeModify, "this$0");
+                routeModify.finish();
                 return;
             case 19:
-                FragmentCargoOrderBinding this_apply3 = (FragmentCargoOrderBinding) obj;
-                Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
-                View flCargoInfoNotice = this_apply3.flCargoInfoNotice;
+                FragmentCargoOrderBinding cargoOrderBinding = (FragmentCargoOrderBinding) target;
+                Intrinsics.checkNotNullParameter(cargoOrderBinding, "$this_apply");
+                View flCargoInfoNotice = cargoOrderBinding.flCargoInfoNotice;
                 Intrinsics.checkNotNullExpressionValue(flCargoInfoNotice, "flCargoInfoNotice");
-                // 8 is View.GONE, so the notice also stops taking layout space.
-                flCargoInfoNotice.setVisibility(8);
+                // GONE, so the notice also stops taking layout space.
+                flCargoInfoNotice.setVisibility(View.GONE);
                 return;
             case 20:
-                CarryServiceFeeDetailFragment this$016 = (CarryServiceFeeDetailFragment) obj;
-                Intrinsics.checkNotNullParameter(this$016, "this$0");
+                CarryServiceFeeDetailFragment feeDetailFragment = (CarryServiceFeeDetailFragment) target;
+                Intrinsics.checkNotNullParameter(feeDetailFragment, "this$0");
                 // Allowing state loss lets the dialog close even after the host has saved its
                 // state.
-                this$016.dismissAllowingStateLoss();
+                feeDetailFragment.dismissAllowingStateLoss();
                 return;
             case 21:
-                CoDeliveryFleetChargingStandardsDialog this$017 = (CoDeliveryFleetChargingStandardsDialog) obj;
-                Intrinsics.checkNotNullParameter(this$017, "this$0");
-                this$017.dismissAllowingStateLoss();
+                CoDeliveryFleetChargingStandardsDialog standardsDialog = (CoDeliveryFleetChargingStandardsDialog) target;
+                Intrinsics.checkNotNullParameter(standardsDialog, "this$0");
+                standardsDialog.dismissAllowingStateLoss();
                 return;
             case 22:
-                ExtraServiceSelectorFragment this$018 = (ExtraServiceSelectorFragment) obj;
-                Intrinsics.checkNotNullParameter(this$018, "this$0");
-                CargoOrderViewModel viewModel = this$018.getViewModel();
+                ExtraServiceSelectorFragment extraServiceFragment = (ExtraServiceSelectorFragment) target;
+                Intrinsics.checkNotNullParameter(extraServiceFragment, "this$0");
+                CargoOrderViewModel viewModel = extraServiceFragment.getViewModel();
                 // A missing view model, holder or order value ends the click without a message.
                 if (viewModel != null) {
                     StateFlowWrapper orderLiveData = viewModel.getOrderLiveData();
                     if (orderLiveData != null) {
-                        CargoOrderUiModel cargoOrderUiModel = (CargoOrderUiModel) orderLiveData.getValue();
-                        if (cargoOrderUiModel != null) {
-                            AddressDetailModel loadAddress = cargoOrderUiModel.getRoutesInfo().getLoadAddress();
+                        CargoOrderUiModel order = (CargoOrderUiModel) orderLiveData.getValue();
+                        if (order != null) {
+                            AddressDetailModel loadAddress = order.getRoutesInfo().getLoadAddress();
                             AddressLocationModel location = loadAddress != null ? loadAddress.getLocation() : null;
-                            List<AddressDetailModel> unloadAddressList = cargoOrderUiModel.getRoutesInfo().getUnloadAddressList();
-                            ArrayList arrayList2 = new ArrayList();
+                            List<AddressDetailModel> unloadAddressList = order.getRoutesInfo().getUnloadAddressList();
+                            ArrayList unloadLocations = new ArrayList();
                             // Unload addresses without a location are dropped; e.g. three
                             // addresses with one missing location give two entries.
-                            for (AddressDetailModel addressDetailModel : unloadAddressList) {
-                                AddressLocationModel location2 = addressDetailModel.getLocation();
-                                if (location2 != null) {
-                                    arrayList2.add(location2);
+                            for (AddressDetailModel unloadAddress : unloadAddressList) {
+                                AddressLocationModel unloadLocation = unloadAddress.getLocation();
+                                if (unloadLocation != null) {
+                                    unloadLocations.add(unloadLocation);
                                 }
                             }
                             // Checks run in this order and only the first failure is shown: car
                             // type, load location, then at least one unload location.
-                            if (cargoOrderUiModel.getCurrentCarType() == null) {
-                                ViewUtilsKt.showFragmentToast(this$018, "请选择车型");
+                            if (order.getCurrentCarType() == null) {
+                                ViewUtilsKt.showFragmentToast(extraServiceFragment, "请选择车型");
                                 return;
                             } else if (location == null) {
-                                ViewUtilsKt.showFragmentToast(this$018, "请选择装货地址");
+                                ViewUtilsKt.showFragmentToast(extraServiceFragment, "请选择装货地址");
                                 return;
-                            } else if (arrayList2.isEmpty()) {
-                                ViewUtilsKt.showFragmentToast(this$018, "请添加卸货地址");
+                            } else if (unloadLocations.isEmpty()) {
+                                ViewUtilsKt.showFragmentToast(extraServiceFragment, "请添加卸货地址");
                                 return;
                             } else {
-                                ActivityResultLauncher<CarryServiceFeeUiModel> activityResultLauncher = this$018.carryServiceLauncher;
-                                if (activityResultLauncher == null) {
+                                ActivityResultLauncher<CarryServiceFeeUiModel> feeLauncher = extraServiceFragment.carryServiceLauncher;
+                                if (feeLauncher == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("standardCarryServiceFeeLauncher");
                                     throw null;
                                 }
-                                ExtraCarryService carryService = cargoOrderUiModel.getCarryService();
+                                ExtraCarryService carryService = order.getCarryService();
                                 // An existing platform-standard fee detail is reopened; any other
                                 // carry service starts from defaults built from car type, subtype
                                 // and route.
                                 ExtraCarryService.PlatformStandard platformStandard = carryService instanceof ExtraCarryService.PlatformStandard ? (ExtraCarryService.PlatformStandard) carryService : null;
                                 CarryServiceFeeUiModel feeDetail = platformStandard != null ? platformStandard.getFeeDetail() : null;
                                 if (feeDetail == null) {
-                                    feeDetail = CarryServiceFeeContractKt.asDefaultCarryServiceUiModel(cargoOrderUiModel.getCurrentCarType(), cargoOrderUiModel.getCurrentCarSubType(), location, arrayList2);
+                                    feeDetail = CarryServiceFeeContractKt.asDefaultCarryServiceUiModel(order.getCurrentCarType(), order.getCurrentCarSubType(), location, unloadLocations);
                                 }
-                                activityResultLauncher.launch(feeDetail);
+                                feeLauncher.launch(feeDetail);
                                 return;
                             }
                         }
@@ -388,64 +381,62 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 return;
             case 23:
-                JointOrderFragment this$019 = (JointOrderFragment) obj;
-                Intrinsics.checkNotNullParameter(this$019, "this$0");
-                ((JointOrderUiModel) this$019.getViewModel().getOrderState().getValue()).getTransportType();
+                JointOrderFragment jointOrderFragment = (JointOrderFragment) target;
+                Intrinsics.checkNotNullParameter(jointOrderFragment, "this$0");
+                jointOrderFragment.getViewModel().getOrderState().getValue().getTransportType();
                 return;
             case 24:
-                LessThanTruckloadFragment this$020 = (LessThanTruckloadFragment) obj;
-                Intrinsics.checkNotNullParameter(this$020, "this$0");
-                kotlinx.coroutines.flow.MutableStateFlow<LessThanTruckloadUiState> uiState = this$020.getViewModel().getUiStateFlow();
-                Object current;
+                LessThanTruckloadFragment ltlFragment = (LessThanTruckloadFragment) target;
+                Intrinsics.checkNotNullParameter(ltlFragment, "this$0");
+                kotlinx.coroutines.flow.MutableStateFlow<LessThanTruckloadUiState> uiState = ltlFragment.getViewModel().getUiStateFlow();
                 LessThanTruckloadUiState state;
                 // 交换起点与终点，直到状态更新成功
                 do {
                     // The state is reread on every retry, so the swap always applies to the latest
                     // value; copy takes the end area first.
-                    current = uiState.getValue();
-                    state = (LessThanTruckloadUiState) current;
+                    state = uiState.getValue();
                 } while (!uiState.compareAndSet(state, state.copy(state.getEndArea(), state.getStartArea())));
                 return;
             case 25:
-                MyOfferModifyInputDialog this$021 = (MyOfferModifyInputDialog) obj;
-                Intrinsics.checkNotNullParameter(this$021, "this$0");
+                MyOfferModifyInputDialog offerDialog = (MyOfferModifyInputDialog) target;
+                Intrinsics.checkNotNullParameter(offerDialog, "this$0");
                 // Without a dialog or window the keyboard step is skipped and dismissal still
                 // runs.
-                Dialog dialog = this$021.getDialog();
+                Dialog dialog = offerDialog.getDialog();
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
                         KeyboardUtils.c(window);
                     }
                 }
-                this$021.dismissAllowingStateLoss();
+                offerDialog.dismissAllowingStateLoss();
                 return;
             case 26:
-                AddressBookAddPopup this$022 = (AddressBookAddPopup) obj;
-                Intrinsics.checkNotNullParameter(this$022, "this$0");
-                AddressBookAddPopup.Listener listener = this$022.getListener();
+                AddressBookAddPopup addressBookPopup = (AddressBookAddPopup) target;
+                Intrinsics.checkNotNullParameter(addressBookPopup, "this$0");
+                AddressBookAddPopup.Listener listener = addressBookPopup.getListener();
                 if (listener != null) {
                     listener.onAddAddress();
                 }
                 // Runs whether or not a listener is set.
-                this$022.c();
+                addressBookPopup.c();
                 return;
             case 27:
-                Context context2 = (Context) obj;
-                Intrinsics.checkNotNullParameter(context2, "$context");
-                ViewUtilsKt.showContextToast(context2, "单件重量在20kg-45kg，体积1.5m³以内");
+                Context toastContext = (Context) target;
+                Intrinsics.checkNotNullParameter(toastContext, "$context");
+                ViewUtilsKt.showContextToast(toastContext, "单件重量在20kg-45kg，体积1.5m³以内");
                 return;
             case 28:
-                ChangeTransportPopup this$023 = (ChangeTransportPopup) obj;
-                Intrinsics.checkNotNullParameter(this$023, "this$0");
-                this$023.c();
+                ChangeTransportPopup changeTransportPopup = (ChangeTransportPopup) target;
+                Intrinsics.checkNotNullParameter(changeTransportPopup, "this$0");
+                changeTransportPopup.c();
                 return;
             // Every kind outside 0 to 28 lands here, so such a kind with a target that is not a
             // HomeRoutesGroup throws on the cast.
             default:
-                HomeRoutesGroup this$024 = (HomeRoutesGroup) obj;
-                Intrinsics.checkNotNullParameter(this$024, "this$0");
-                kotlin.jvm.functions.Function0<kotlin.Unit> onAddUnloadAddress = this$024.getOnAddUnloadAddress();
+                HomeRoutesGroup routesGroup = (HomeRoutesGroup) target;
+                Intrinsics.checkNotNullParameter(routesGroup, "this$0");
+                kotlin.jvm.functions.Function0<kotlin.Unit> onAddUnloadAddress = routesGroup.getOnAddUnloadAddress();
                 // Nothing happens when no unload-address callback is set.
                 if (onAddUnloadAddress != null) {
                     onAddUnloadAddress.invoke();
