@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
+import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mapapi.model.LatLng
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -175,13 +176,11 @@ class DispatchClickListener2(
         val adapter = payload as BaseProviderMultiAdapter<*>
         val bindingAdapterPosition = holder.bindingAdapterPosition
 
-        // -1 is RecyclerView.NO_POSITION, for example when the holder was already removed. Such
-        // clicks do nothing.
-        if (bindingAdapterPosition != -1) {
+        // A holder with no position, for example one already removed, does nothing on click.
+        if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
             val position = bindingAdapterPosition - if (adapter.hasHeaderLayout()) 1 else 0
-            val itemViewType = holder.itemViewType
             @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-            val provider = adapter.getItemProvider(itemViewType)
+            val provider = adapter.getItemProvider(holder.itemViewType)
             adapter.data[position]
             // The provider's click callback does nothing; only a missing provider fails here.
             provider!!
@@ -339,12 +338,12 @@ class DispatchClickListener2(
     }
 
     private fun onOfferConfirmClick(owner: Any?, payload: Any?) {
-        val type = owner as MyOfferModifyInputDialog
+        val offerDialog = owner as MyOfferModifyInputDialog
         val binding = payload as FragmentMyOfferModifyInputBinding
 
-        val it = type.getDialog()
-        if (it != null) {
-            val window: Window? = it.getWindow()
+        val dialog = offerDialog.getDialog()
+        if (dialog != null) {
+            val window: Window? = dialog.getWindow()
             if (window != null) {
                 // The keyboard is hidden before the input is read.
                 KeyboardUtils.c(window)
@@ -352,20 +351,20 @@ class DispatchClickListener2(
         }
         // Empty or non-numeric text becomes null before toPrice is applied.
         val amount = binding.etOfferAmount.text?.toString()?.toDoubleOrNull().toPrice()
-        val value: Double? = type.suggestMinPrice
+        val minPrice: Double? = offerDialog.suggestMinPrice
         // The minimum is checked first, then the maximum, and a null bound skips its check. Only
         // an amount inside both bounds is sent back under "__myOfferModifyResult"/"offerAmount".
         when {
-            value != null && amount < value -> {
-                type.showFragmentToast("不能小于平台指导价")
+            minPrice != null && amount < minPrice -> {
+                offerDialog.showFragmentToast("不能小于平台指导价")
             }
             else -> {
-                val value2 = type.suggestMaxPrice
-                if (value2 != null && amount > value2) {
-                    type.showFragmentToast("最大限制为${value2}")
+                val maxPrice = offerDialog.suggestMaxPrice
+                if (maxPrice != null && amount > maxPrice) {
+                    offerDialog.showFragmentToast("最大限制为${maxPrice}")
                 } else {
-                    type.setFragmentResult("__myOfferModifyResult", bundleOf("offerAmount" to amount))
-                    type.dismissAllowingStateLoss()
+                    offerDialog.setFragmentResult("__myOfferModifyResult", bundleOf("offerAmount" to amount))
+                    offerDialog.dismissAllowingStateLoss()
                 }
             }
         }
