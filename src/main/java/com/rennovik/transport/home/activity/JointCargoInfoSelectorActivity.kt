@@ -103,9 +103,9 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                     viewModel.adjustWeight(true)
                 }
 
-                override fun onUpdate(str: String?) {
+                override fun onUpdate(value: String?) {
                     // Empty or non-numeric text reaches setWeight as null instead of throwing.
-                    viewModel.setWeight(str?.toDoubleOrNull())
+                    viewModel.setWeight(value?.toDoubleOrNull())
                 }
             }
         }
@@ -121,8 +121,8 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                     viewModel.adjustVolume(true)
                 }
 
-                override fun onUpdate(str: String?) {
-                    viewModel.setVolume(str?.toDoubleOrNull())
+                override fun onUpdate(value: String?) {
+                    viewModel.setVolume(value?.toDoubleOrNull())
                 }
             }
         }
@@ -138,10 +138,10 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                     viewModel.adjustCount(true)
                 }
 
-                override fun onUpdate(str: String?) {
+                override fun onUpdate(value: String?) {
                     // toIntOrNull gives null for empty text and for digits beyond Int range, e.g.
                     // "3000000000".
-                    viewModel.setCount(str?.toIntOrNull())
+                    viewModel.setCount(value?.toIntOrNull())
                 }
             }
         }
@@ -206,8 +206,8 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
             viewModel.cargoInfo.collect {
                 // "#.#" drops a trailing zero and keeps at most one decimal, e.g. 12.0 -> "12",
                 // 1.26 -> "1.3". "0.0" always shows one decimal, e.g. 3.0 -> "3.0".
-                binding.nsWeight.setStepperValue(it.cargoWeight?.let { w -> DecimalFormat("#.#").format(w) })
-                binding.nsVolume.setStepperValue(it.cargoVolume?.let { v -> DecimalFormat("0.0").format(v) })
+                binding.nsWeight.setStepperValue(it.cargoWeight?.let { weight -> DecimalFormat("#.#").format(weight) })
+                binding.nsVolume.setStepperValue(it.cargoVolume?.let { volume -> DecimalFormat("0.0").format(volume) })
                 binding.nsNumber.setStepperValue(it.cargoNumber?.toString())
             }
         }
