@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.collection.LruCache;
 
@@ -103,8 +104,7 @@ public class ImageLoader {
     public Bitmap loadBitmap(ImageData.ImageItem item, Point screenSize, ImageCallback callback) {
         Bitmap memBitmap = this.getMemoryBitmap(item.path);
         if (memBitmap == null) {
-            ImageRequest request = new ImageRequest(item, screenSize, callback);
-            this.addRequest(request);
+            this.addRequest(new ImageRequest(item, screenSize, callback));
         }
 
         return memBitmap;
@@ -137,17 +137,15 @@ public class ImageLoader {
                     // A non-empty thumbnail path means a saved thumbnail is read back as is, with
                     // no decode.
                     if (!request.getThumbnailPath().isEmpty()) {
-                        byte[] item = ImageLoader.this.readFileBytes(request.getThumbnailPath());
-                        resultbytes = item;
+                        resultbytes = ImageLoader.this.readFileBytes(request.getThumbnailPath());
                     } else {
-                        Point item1 = request.getSize();
+                        Point size = request.getSize();
                         // A missing or zero size falls back to the full screen size.
-                        if (item1 == null || item1.x == 0 || item1.y == 0) {
-                            item1 = ImageLoader.getScreenSize(ImageLoader.this.getContext());
+                        if (size == null || size.x == 0 || size.y == 0) {
+                            size = ImageLoader.getScreenSize(ImageLoader.this.getContext());
                         }
 
-                        byte[] bytes1 = ImageLoader.this.decodeThumbnail(request.getPath(), item1.x, item1.y, false);
-                        resultbytes = bytes1;
+                        resultbytes = ImageLoader.this.decodeThumbnail(request.getPath(), size.x, size.y, false);
                     }
 
                     // The result is cached before the path leaves loadingKeys, so a later
@@ -170,46 +168,43 @@ public class ImageLoader {
     }
 
     private byte[] readFileBytes(String path) {
-        FileInputStream fis = null;
+        FileInputStream input = null;
 
         try {
-            fis = new FileInputStream(path);
+            input = new FileInputStream(path);
         } catch (FileNotFoundException e) {
-            String msg = "readBitmapFromFile can not read file " + path + " exception:" + e.getMessage();
-            LogUtils.e(TAG, msg);
+            LogUtils.e(TAG, "readBitmapFromFile can not read file " + path + " exception:" + e.getMessage());
         }
 
         // Yields null for a missing file, and the callback then shows the error image.
-        return fis == null ? null : ImageLoader.readStream(fis);
+        return input == null ? null : ImageLoader.readStream(input);
     }
 
     private void dispatchRequests() {
         this.dispatching = true;
-        // thnum is the number of idle threads, at most 4. Requests stay in pendingRequests until
+        // idleThreads is the number of idle threads, at most 4. Requests stay in pendingRequests until
         // their result arrives, so picking one twice is harmless.
         if (this.executor.getActiveCount() < this.executor.getCorePoolSize()) {
-            int thnum = this.executor.getCorePoolSize() - this.executor.getActiveCount();
+            int idleThreads = this.executor.getCorePoolSize() - this.executor.getActiveCount();
             synchronized (this.pendingRequests) {
                 int i;
-                int count;
-                if (this.pendingRequests.size() < thnum) {
-                    Iterator start = this.pendingRequests.iterator();
+                int first;
+                if (this.pendingRequests.size() < idleThreads) {
+                    Iterator requests = this.pendingRequests.iterator();
 
-                    while (start.hasNext()) {
-                        ImageRequest end2 = (ImageRequest)start.next();
-                        this.loadRequest(end2);
+                    while (requests.hasNext()) {
+                        this.loadRequest((ImageRequest)requests.next());
                     }
                 } else {
                     // start from the last 24 requests, one per free thread
                     i = this.pendingRequests.size() - 24;
                     // With 30 queued and 3 idle threads, this loads indices 6, 7 and 8. Since
-                    // thnum never exceeds 4, end stays within the list.
-                    count = i < 0 ? 0 : i;
-                    int end = count + thnum;
+                    // idleThreads never exceeds 4, end stays within the list.
+                    first = i < 0 ? 0 : i;
+                    int end = first + idleThreads;
 
-                    for (i = count; i < end; ++i) {
-                        ImageRequest req = this.pendingRequests.get(i);
-                        this.loadRequest(req);
+                    for (i = first; i < end; ++i) {
+                        this.loadRequest(this.pendingRequests.get(i));
                     }
                 }
 
@@ -302,19 +297,19 @@ public class ImageLoader {
 
     private Bitmap getMemoryBitmap(String key) {
         synchronized (this.memoryCache) {
-            byte[] raw = (byte[])this.memoryCache.get(key);
+            byte[] raw = this.memoryCache.get(key);
             if (raw != null) {
-                Bitmap bmp = null;
+                Bitmap bitmap = null;
 
                 try {
-                    bmp = BitmapFactory.decodeByteArray(raw, 0, raw.length);
+                    bitmap = BitmapFactory.decodeByteArray(raw, 0, raw.length);
                 } catch (Exception e) {
                     LogUtils.e(TAG, "decodeByteArray fail " + key + " exception:" + e.getMessage());
                 }
 
                 this.memoryCache.remove(key);
                 this.memoryCache.put(key, raw);
-                return bmp;
+                return bitmap;
             }
         }
 
@@ -322,8 +317,8 @@ public class ImageLoader {
     }
 
     private byte[] decodeThumbnail(String path, int reqWidth, int reqHeight, boolean isSmall) {
-        File srcfile = new File(path);
-        if (!srcfile.exists()) {
+        File srcFile = new File(path);
+        if (!srcFile.exists()) {
             return null;
         } else {
             Options options = new Options();
@@ -331,18 +326,18 @@ public class ImageLoader {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, options);
             options.inSampleSize = this.calculateInSampleSize(options, reqWidth, reqHeight);
-            byte add = 2;
-            if (srcfile.length() > 10485760L) {
-                add = 4;
+            byte extra = 2;
+            if (srcFile.length() > 10485760L) {
+                extra = 4;
             }
 
             // shrink further unless a small image was asked for
             if (!isSmall) {
-                int newval = options.inSampleSize;
+                int raise = options.inSampleSize;
                 // The sample size is raised beyond the fit. With a computed 3, a file up to 10 MB
                 // gives 3 + (1 + 2) = 6, and a larger file gives 3 + (1 + 4) = 8.
-                newval = newval / 2 + add;
-                options.inSampleSize = newval + options.inSampleSize;
+                raise = raise / 2 + extra;
+                options.inSampleSize = raise + options.inSampleSize;
             }
 
             // RGB_565 takes 2 bytes per pixel, with no alpha.
@@ -352,12 +347,12 @@ public class ImageLoader {
             options.inInputShareable = true;
 
             try {
-                FileInputStream fis = new FileInputStream(srcfile);
+                FileInputStream input = new FileInputStream(srcFile);
                 Bitmap bitmap;
                 try {
-                    bitmap = BitmapFactory.decodeStream(fis, null, options);
+                    bitmap = BitmapFactory.decodeStream(input, null, options);
                 } finally {
-                    fis.close();
+                    input.close();
                 }
                 int degree = ImageUtils.getRotation(path);
                 Bitmap rotated;
@@ -369,20 +364,20 @@ public class ImageLoader {
                     resultbytes = compressBitmap(bitmap);
                 }
 
-                String thumbnailDirStr = ImageDirs.getThumbnailDir().getAbsolutePath();
-                String temppath = null;
-                String[] tempstr = null;
+                String thumbnailDir = ImageDirs.getThumbnailDir().getAbsolutePath();
+                String thumbnailPath = null;
+                String[] segments = null;
                 // The thumbnail file is the last path segment up to its first dot. For example,
                 // "/a/IMG_1.jpg" becomes "<thumbnail dir>/IMG_1", the name ThumbnailPathCache
                 // rebuilds.
-                tempstr = path.split("/");
-                if (tempstr != null && tempstr.length > 0) {
-                    String[] tempname = tempstr[tempstr.length - 1].split("\\.");
-                    if (tempname != null && tempname.length > 0) {
-                        String filename = tempname[0];
-                        temppath = thumbnailDirStr + File.separator + filename;
-                        ImageUtils.saveBytes(resultbytes, new File(temppath));
-                        ThumbnailPathCache.getInstance().putPath(path, temppath);
+                segments = path.split("/");
+                if (segments != null && segments.length > 0) {
+                    String[] nameParts = segments[segments.length - 1].split("\\.");
+                    if (nameParts != null && nameParts.length > 0) {
+                        String filename = nameParts[0];
+                        thumbnailPath = thumbnailDir + File.separator + filename;
+                        ImageUtils.saveBytes(resultbytes, new File(thumbnailPath));
+                        ThumbnailPathCache.getInstance().putPath(path, thumbnailPath);
                         bitmap.recycle();
                         return resultbytes;
                     } else {
@@ -420,33 +415,32 @@ public class ImageLoader {
         return inSampleSize;
     }
 
-    public static ImageCallback createCallback(final ImageAdapter.ViewHolder item, Object urlString, int reqSize, final int imgIDWhenError) {
-        ImageCallback callback = new ImageCallback() {
+    public static ImageCallback createCallback(final ImageAdapter.ViewHolder holder, Object urlString, int reqSize, final int imgIDWhenError) {
+        return new ImageCallback() {
             public void onLoaded(byte[] resultbytes, String url) {
                 // Results for a view whose tag has since changed to another url are dropped,
                 // because recycled rows get new images.
-                if (item.imageView != null && MiscUtils.concat("", url).equals(item.imageView.getTag())) {
-                    // 0 is View.VISIBLE. A null result or a hidden view gets the error image.
-                    if (resultbytes != null && item.imageView.getVisibility() == 0) {
-                        Bitmap bmp = null;
+                if (holder.imageView != null && MiscUtils.concat("", url).equals(holder.imageView.getTag())) {
+                    // A null result or a hidden view gets the error image.
+                    if (resultbytes != null && holder.imageView.getVisibility() == View.VISIBLE) {
+                        Bitmap bitmap = null;
 
                         try {
-                            bmp = ImageLoader.decodeBitmap(resultbytes);
+                            bitmap = ImageLoader.decodeBitmap(resultbytes);
                         } catch (Exception e) {
                             LogUtils.e(ImageLoader.TAG, e.getMessage());
                         }
 
-                        item.imageView.setImageBitmap(bmp);
-                        item.bitmap = bmp;
-                        item.path = url;
+                        holder.imageView.setImageBitmap(bitmap);
+                        holder.bitmap = bitmap;
+                        holder.path = url;
                     } else {
-                        item.imageView.setImageResource(imgIDWhenError);
+                        holder.imageView.setImageResource(imgIDWhenError);
                     }
 
                 }
             }
         };
-        return callback;
     }
 
     private Context getContext() {
@@ -462,51 +456,50 @@ public class ImageLoader {
     }
 
     public static Bitmap decodeBitmap(byte[] resultbytes) {
-        Bitmap bmp = null;
+        Bitmap bitmap = null;
         if (resultbytes.length != 0) {
-            bmp = BitmapFactory.decodeByteArray(resultbytes, 0, resultbytes.length);
+            bitmap = BitmapFactory.decodeByteArray(resultbytes, 0, resultbytes.length);
         }
 
-        return bmp;
+        return bitmap;
     }
 
     public static final byte[] readStream(InputStream inputStream) {
-        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
         byte[] buffer = new byte[100];
 
         try {
-            int rc;
+            int count;
             // Reads 100 bytes at a time until the stream ends. After an IOException it still
             // returns whatever bytes were read.
-            while((rc = inputStream.read(buffer, 0, 100)) > 0) {
-                bo.write(buffer, 0, rc);
+            while((count = inputStream.read(buffer, 0, 100)) > 0) {
+                output.write(buffer, 0, count);
             }
         } catch (IOException e) {
             LogUtils.e(TAG, e.getMessage());
         } finally {
             try {
                 inputStream.close();
-                bo.close();
+                output.close();
             } catch (Exception e) {
                 LogUtils.e(TAG, "excepation" + e.getMessage());
             }
 
         }
 
-        byte[] resultbytes = bo.toByteArray();
-        return resultbytes;
+        return output.toByteArray();
     }
 
     public static byte[] compressBitmap(Bitmap bitmap) {
         byte[] result = null;
 
         try {
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
             // PNG is lossless, so the quality argument has no effect. Returns null if compression
             // throws.
-            bitmap.compress(CompressFormat.PNG, 100, baos);
-            result = baos.toByteArray();
-            baos.close();
+            bitmap.compress(CompressFormat.PNG, 100, output);
+            result = output.toByteArray();
+            output.close();
         } catch (Exception e) {
             LogUtils.e(TAG, "excepation" + e.getMessage());
         }
@@ -528,9 +521,9 @@ public class ImageLoader {
         }
 
         public void handleMessage(Message msg) {
-            ImageRequest request = (ImageRequest)this.requestRef.get();
+            ImageRequest request = this.requestRef.get();
             if (request != null) {
-                ImageLoader loader = (ImageLoader)this.loaderRef.get();
+                ImageLoader loader = this.loaderRef.get();
                 if (loader != null) {
                     // The request is removed before the callback runs, and removing it also
                     // dispatches the next batch.
