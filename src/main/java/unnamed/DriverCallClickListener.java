@@ -12,14 +12,14 @@ public final class DriverCallClickListener implements View.OnClickListener {
   public final int action;
   public final ReceiveOrderDetailActivity activity;
 
-  public DriverCallClickListener(ReceiveOrderDetailActivity receiveOrderDetailActivity, int i) {
-        this.action = i;
-        this.activity = receiveOrderDetailActivity;
+  public DriverCallClickListener(ReceiveOrderDetailActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
   @Override
   public final void onClick(View view) {
-    String str;
+    String number;
     int action = this.action;
     ReceiveOrderDetailActivity activity = this.activity;
 
@@ -27,24 +27,22 @@ public final class DriverCallClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         NullChecks.checkNotNull(activity, "this$0");
-        int i = ReceiveOrderDetailActivity.defaultIndex;
         activity.finish();
         break;
       default:
         NullChecks.checkNotNull(activity, "this$0");
-        int i2 = ReceiveOrderDetailActivity.defaultIndex;
         // If the order detail, driver info or number is missing, the click does nothing.
-        OrderDetail orderDetail = (OrderDetail)
+        OrderDetail orderDetail =
                 activity.getViewModel().getOrderDetail().getValue();
         if (orderDetail != null) {
           DriverInfo driverInfo = orderDetail.getDriverInfo();
           if (driverInfo != null) {
-            String string = driverInfo.getMobileNum();
-            if (string != null) {
+            String mobileNum = driverInfo.getMobileNum();
+            if (mobileNum != null) {
               // Hyphens are stripped before dialing, so "12-34-56" becomes "123456".
-              str = StringsKt.replace(string, "-", "", false);
-              if (str != null) {
-                PopupUtilsKt.showCallDialog(activity, str);
+              number = StringsKt.replace(mobileNum, "-", "", false);
+              if (number != null) {
+                PopupUtilsKt.showCallDialog(activity, number);
                 break;
               }
             }

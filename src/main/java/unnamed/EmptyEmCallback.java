@@ -6,6 +6,6 @@ public final class EmptyEmCallback {
     /**
      * Does nothing, so progress reports passed here are dropped.
      */
-    public static void onProgress(EMCallBack callback, int i, String str) {
+    public static void onProgress(EMCallBack callback, int progress, String status) {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,18 +18,15 @@ public final class EnterpriseUseCarClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
         Activity enterpriseUseCarActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = EnterpriseUseCarActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(enterpriseUseCarActivity, "this$0");
                 enterpriseUseCarActivity.finish();
                 return;
             default:
-                int i3 = EnterpriseUseCarActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(enterpriseUseCarActivity, "this$0");
-                ((Router2) Router2.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigation(null, null);
+                Router2.build("/app/MainActivity").withInt(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, "router_start_activity_flags").navigation(null, null);
                 AppHelper.getOrCreate("mainPagerItem").post(0);
                 enterpriseUseCarActivity.finish();
                 return;
@@ -39,8 +37,8 @@ public final class EnterpriseUseCarClickListener implements View.OnClickListener
      * The constructor takes the activity first and the action second, the reverse of the field
      * order.
      */
-    public EnterpriseUseCarClickListener(EnterpriseUseCarActivity enterpriseUseCarActivity, int i) {
-        this.action = i;
-        this.activity = enterpriseUseCarActivity;
+    public EnterpriseUseCarClickListener(EnterpriseUseCarActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 }

@@ -33,7 +33,6 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                ExtraServiceSelectorFragment f = this.f;
                 NullChecks.checkNotNullParameter(f, "this$0");
                 // Allows dismissal even after the fragment's state has been saved, where a plain
                 // dismiss would throw.
@@ -45,85 +44,78 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
 
                 // The stored location may be absent. Then lat, lon and countyid are all sent as
                 // empty strings.
-                MapLocation mapLocation = (MapLocation) MmkvStore.INSTANCE.getObject(MapLocation.class, "MapLocation");
+                MapLocation mapLocation = MmkvStore.INSTANCE.getObject(MapLocation.class, "MapLocation");
                 // Five slots filled in this order: lat, lon, countyid, carTypeCode,
                 // carSubTypeCode.
-                Pair[] pairArray6 = new Pair[5];
+                Pair[] params = new Pair[5];
 
-                Double double2;
+                Double lat;
                 if (mapLocation != null) {
-                    double lat = mapLocation.getLat();
-                    double2 = lat;
+                    lat = mapLocation.getLat();
                 } else {
-                    double2 = null;
+                    lat = null;
                 }
                 // Double.toString gives the plain decimal, for example 31.23 becomes "31.23".
-                String poiItem = double2 == null ? "" : double2.toString();
-                Pair<String, String> pair = new Pair<>("lat", poiItem);
-                pairArray6[0] = pair;
-                Double double3;
+                String latText = lat == null ? "" : lat.toString();
+                params[0] = new Pair<>("lat", latText);
+                Double lon;
                 if (mapLocation != null) {
-                    double lon = mapLocation.getLon();
-                    double3 = lon;
+                    lon = mapLocation.getLon();
                 } else {
-                    double3 = null;
+                    lon = null;
                 }
-                String s = double3 == null ? "" : double3.toString();
-                Pair<String, String> pair1 = new Pair<>("lon", s);
-                pairArray6[1] = pair1;
+                String lonText = lon == null ? "" : lon.toString();
+                params[1] = new Pair<>("lon", lonText);
                 String adcode;
                 if (mapLocation != null) adcode = mapLocation.getAdcode();
                 else adcode = null;
                 String district = adcode == null ? "" : adcode;
-                Pair<String, String> pair2 = new Pair<>("countyid", district);
-                pairArray6[2] = pair2;
+                params[2] = new Pair<>("countyid", district);
 
-                CargoOrderViewModel viewModel1 = f.getViewModel();
-                StateFlow orderLiveData1;
-                CargoOrderUiModel cargoOrderUiModel1;
+                CargoOrderViewModel viewModel = f.getViewModel();
+                StateFlow orderState;
+                CargoOrderUiModel order;
                 CarTypeUiModel currentCarType;
-                String id;
+                String carTypeId;
                 // A null anywhere in the chain (view model, order state, order, car type) yields
                 // an empty carTypeCode rather than an exception.
-                if (viewModel1 != null && (orderLiveData1 = viewModel1.getOrderLiveData()) != null
-                        && (cargoOrderUiModel1 = (CargoOrderUiModel) orderLiveData1.getValue()) != null
-                        && (currentCarType = cargoOrderUiModel1.getCurrentCarType()) != null) {
-                    id = currentCarType.getId();
+                if (viewModel != null && (orderState = viewModel.getOrderLiveData()) != null
+                        && (order = (CargoOrderUiModel) orderState.getValue()) != null
+                        && (currentCarType = order.getCurrentCarType()) != null) {
+                    carTypeId = currentCarType.getId();
                 } else {
-                    id = null;
+                    carTypeId = null;
                 }
-                String carTypeCode = id == null ? "" : id;
-                Pair<String, String> pair3 = new Pair<>("carTypeCode", carTypeCode);
-                pairArray6[3] = pair3;
+                String carTypeCode = carTypeId == null ? "" : carTypeId;
+                params[3] = new Pair<>("carTypeCode", carTypeCode);
 
-                CargoOrderViewModel viewModel2 = f.getViewModel();
-                StateFlow orderLiveData2;
-                CargoOrderUiModel cargoOrderUiModel2;
+                CargoOrderViewModel subTypeViewModel = f.getViewModel();
+                StateFlow subTypeOrderState;
+                CargoOrderUiModel subTypeOrder;
                 CarSubTypeUiModel currentCarSubType;
-                String id1;
+                String carSubTypeId;
                 // The same chain is read again for the sub-type. A missing link yields an empty
                 // carSubTypeCode.
-                if (viewModel2 != null && (orderLiveData2 = viewModel2.getOrderLiveData()) != null
-                        && (cargoOrderUiModel2 = (CargoOrderUiModel) orderLiveData2.getValue()) != null
-                        && (currentCarSubType = cargoOrderUiModel2.getCurrentCarSubType()) != null) {
-                    id1 = currentCarSubType.getId();
+                if (subTypeViewModel != null && (subTypeOrderState = subTypeViewModel.getOrderLiveData()) != null
+                        && (subTypeOrder = (CargoOrderUiModel) subTypeOrderState.getValue()) != null
+                        && (currentCarSubType = subTypeOrder.getCurrentCarSubType()) != null) {
+                    carSubTypeId = currentCarSubType.getId();
                 } else {
-                    id1 = null;
+                    carSubTypeId = null;
                 }
-                String str = id1 == null ? "" : id1;
-                Pair<String, String> pair4 = new Pair<>("carSubTypeCode", str);
-                pairArray6[4] = pair4;
+                String carSubTypeCode = carSubTypeId == null ? "" : carSubTypeId;
+                params[4] = new Pair<>("carSubTypeCode", carSubTypeCode);
 
                 // The map is passed as Serializable under "params". HashMap is Serializable, so it
                 // fits the Bundle.
-                HashMap map = MapsKt.hashMapOf(pairArray6);
-                RouteRequest router3 = Router2.route("/web/WebActivity");
+                HashMap map = MapsKt.hashMapOf(params);
+                RouteRequest request = Router2.route("/web/WebActivity");
                 Bundle arguments = new Bundle();
                 arguments.putString("url", "https://portal.example/#/carryGoodScheduleFee");
                 arguments.putSerializable("params", map);
                 arguments.putBoolean("showTitleBar", true);
                 arguments.putBoolean("showProgress", false);
-                ((Router2) router3.putAll(arguments)).navigate(null, null);
+                request.putAll(arguments).navigate(null, null);
                 return;
             }
         }

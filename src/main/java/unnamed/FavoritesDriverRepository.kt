@@ -53,9 +53,9 @@ class FavoritesDriverRepository(private val httpProcessor: ApiService) {
      */
     fun getHistoryDrivers(): List<DriverTicket> {
         return try {
-            val str = MmkvStore.getString("__KEY_HISTORY_FAVORITE_DRIVER_LIST")
+            val json = MmkvStore.getString("__KEY_HISTORY_FAVORITE_DRIVER_LIST")
             gsonLazy.value.fromJson<List<DriverTicket>>(
-                str, TypeToken.getParameterized(List::class.java, DriverTicket::class.java).type
+                json, TypeToken.getParameterized(List::class.java, DriverTicket::class.java).type
             ) ?: emptyList()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -35,10 +35,10 @@ public final class FileInfo {
 
     @Override
     public final int hashCode() {
-        String str = this.filePath;
+        String path = this.filePath;
         // Uses the 31-multiplier hash over all three fields; with path hash h and both flags true
         // the result is (h*31+1)*31+1.
-        int result = (str != null ? str.hashCode() : 0) * 31;
+        int result = (path != null ? path.hashCode() : 0) * 31;
         result = (result + (this.delWhenSuccess ? 1 : 0)) * 31;
         result = (result + (this.delWhenFail ? 1 : 0));
         return result;
