@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,15 +43,14 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0:
                 BaseViewHolder baseViewHolder = (BaseViewHolder) this.target;
                 BaseProviderMultiAdapter baseProviderMultiAdapter = (BaseProviderMultiAdapter) this.secondary;
-                Object obj = (BaseLayoutHolder) this.extra;
+                BaseLayoutHolder provider = (BaseLayoutHolder) this.extra;
 
                 NullChecks.checkParameterNotNull(baseViewHolder, "$viewHolder");
                 NullChecks.checkParameterNotNull(baseProviderMultiAdapter, "this$0");
-                NullChecks.checkParameterNotNull(obj, "$provider");
+                NullChecks.checkParameterNotNull(provider, "$provider");
                 int adapterPosition = baseViewHolder.getBindingAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound, so the
-                // click is dropped.
-                if (adapterPosition != -1) {
+                // NO_POSITION means the holder is no longer bound, so the click is dropped.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     // Converts the adapter position to a data index past a header. With a header,
                     // position 3 becomes index 2.
                     int totalHeaderCount = baseProviderMultiAdapter.hasHeaderLayout() ? 1 : 0;
@@ -61,59 +61,57 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CoDeliveryOrderPayActivity coDeliveryOrderPayActivity = (CoDeliveryOrderPayActivity) this.target;
-                List list = (List) this.secondary;
+                List<UploadPictureUiModel> pictures = (List<UploadPictureUiModel>) this.secondary;
                 UploadPictureUiModel uploadPictureUiModel = (UploadPictureUiModel) this.extra;
 
                 NullChecks.checkParameterNotNull(coDeliveryOrderPayActivity, "this$0");
-                NullChecks.checkParameterNotNull(list, "$list");
+                NullChecks.checkParameterNotNull(pictures, "$list");
                 NullChecks.checkParameterNotNull(uploadPictureUiModel, "$pic");
-                MediaSelectorHelper mediaSelectorHelper = MediaSelectorHelper.INSTANCE;
                 // The preview gets every picture's url in list order and opens at the clicked
                 // picture's url.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
-                for (UploadPictureUiModel pictureUiModel : (Iterable<UploadPictureUiModel>) list) {
-                    arrayList.add(pictureUiModel.getUrl());
+                ArrayList<String> urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pictures, 10));
+                for (UploadPictureUiModel pictureUiModel : pictures) {
+                    urls.add(pictureUiModel.getUrl());
                 }
-                MediaSelectorHelper.showImagePreview(coDeliveryOrderPayActivity, (List<String>) arrayList, uploadPictureUiModel.getUrl());
+                MediaSelectorHelper.showImagePreview(coDeliveryOrderPayActivity, urls, uploadPictureUiModel.getUrl());
                 return;
             case 2:
                 ItemOrderListFilterBinding itemOrderListFilterBinding = (ItemOrderListFilterBinding) this.target;
-                OrderFilterType orderFilterType = (OrderFilterType) this.secondary; // bean
+                OrderFilterType bean = (OrderFilterType) this.secondary;
                 BusinessTypeFilterAdapter businessTypeFilterAdapter = (BusinessTypeFilterAdapter) this.extra;
 
                 NullChecks.checkParameterNotNull(itemOrderListFilterBinding, "$this_apply");
                 View tvStatus = itemOrderListFilterBinding.textView;
-                NullChecks.checkParameterNotNull(orderFilterType, "$bean");
+                NullChecks.checkParameterNotNull(bean, "$bean");
                 NullChecks.checkParameterNotNull(businessTypeFilterAdapter, "this$0");
                 try {
                     // The toggle happens first, and the rules below read the new selected state.
                     tvStatus.setSelected(!tvStatus.isSelected());
-                    OrderFilterType orderFilterType2 = OrderFilterType.ALL;
-                    ArrayList<OrderFilterType> arrayList2 = businessTypeFilterAdapter.selectedBusinessTypeList;
+                    ArrayList<OrderFilterType> selected = businessTypeFilterAdapter.selectedBusinessTypeList;
                     try {
                         // ALL is exclusive, so selecting it clears every other type.
-                        if (orderFilterType == orderFilterType2 && tvStatus.isSelected()) {
-                            arrayList2.clear();
-                            arrayList2.add(orderFilterType);
+                        if (bean == OrderFilterType.ALL && tvStatus.isSelected()) {
+                            selected.clear();
+                            selected.add(bean);
                         } else {
                             if (tvStatus.isSelected()) {
-                                arrayList2.add(orderFilterType);
+                                selected.add(bean);
                             } else {
-                                arrayList2.remove(orderFilterType);
+                                selected.remove(bean);
                             }
                             // Any change to a specific type drops ALL.
-                            if (arrayList2.contains(orderFilterType2)) {
-                                arrayList2.remove(orderFilterType2);
+                            if (selected.contains(OrderFilterType.ALL)) {
+                                selected.remove(OrderFilterType.ALL);
                             }
                         }
                         // An empty selection falls back to ALL. Deselecting the only selected
                         // type, ALL included, therefore leaves [ALL].
-                        if (arrayList2.size() == 0) {
-                            arrayList2.add(orderFilterType2);
+                        if (selected.size() == 0) {
+                            selected.add(OrderFilterType.ALL);
                         }
                         businessTypeFilterAdapter.notifyDataSetChanged();
                         // The listener receives the adapter's own list, not a copy.
-                        businessTypeFilterAdapter.onSelectionChanged.invoke(arrayList2); // 通知外部
+                        businessTypeFilterAdapter.onSelectionChanged.invoke(selected); // 通知外部
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -125,7 +123,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
             default:
                 CheckedTextView checkTv = (AppCompatCheckedTextView) this.target;
-                ArrayList<Integer> arrayList3 = (ArrayList) this.secondary;
+                ArrayList<Integer> invoicingCodes = (ArrayList) this.secondary;
                 OrderFilterTicket orderFilterTicket = (OrderFilterTicket) this.extra;
 
                 NullChecks.checkParameterNotNull(checkTv, "$checkTv");
@@ -134,34 +132,34 @@ public final class FilterClickListener implements View.OnClickListener {
                 // NOT_INVOICING is removed and INVOICING added.
                 if (checkTv.isChecked()) {
                     // A null list is tolerated, and only the ticket notification then happens.
-                    if (arrayList3 != null) {
-                        arrayList3.remove(Integer.valueOf(Invoicing.INVOICING.getCode()));
+                    if (invoicingCodes != null) {
+                        invoicingCodes.remove(Integer.valueOf(Invoicing.INVOICING.getCode()));
                     }
                     if (orderFilterTicket != null) {
                         orderFilterTicket.notifyPropertyChanged(15);
                     }
                 } else {
-                    int irc = (arrayList3 == null || !arrayList3.contains(Integer.valueOf(Invoicing.NOT_INVOICING.getCode()))) ? 0 : 1;
-                    if (irc != 0) {
-                        arrayList3.remove(Integer.valueOf(Invoicing.NOT_INVOICING.getCode()));
+                    int hasNotInvoicing = (invoicingCodes == null || !invoicingCodes.contains(Integer.valueOf(Invoicing.NOT_INVOICING.getCode()))) ? 0 : 1;
+                    if (hasNotInvoicing != 0) {
+                        invoicingCodes.remove(Integer.valueOf(Invoicing.NOT_INVOICING.getCode()));
                     }
-                    if (arrayList3 != null) {
-                        arrayList3.add(Integer.valueOf(Invoicing.INVOICING.getCode()));
+                    if (invoicingCodes != null) {
+                        invoicingCodes.add(Integer.valueOf(Invoicing.INVOICING.getCode()));
                     }
                     if (orderFilterTicket != null) {
                         orderFilterTicket.notifyPropertyChanged(15);
                     }
                 }
                 if (orderFilterTicket != null) {
-                    ArrayList<Integer> arrayList4 = orderFilterTicket.getInvoicingList();
-                    if (arrayList4 != null && arrayList4.size() == 0) {
+                    ArrayList<Integer> invoicingList = orderFilterTicket.getInvoicingList();
+                    if (invoicingList != null && invoicingList.size() == 0) {
                         emptyList = true;
                     } else {
                         emptyList = false;
                     }
                     // The flag becomes the ticket's first invoicing code, or null when that list
                     // is empty or null.
-                    Integer invoiceFlag = emptyList || (arrayList4 = orderFilterTicket.getInvoicingList()) == null ? null : (Integer) CollectionsKt.getOrNull((List) arrayList4, 0);
+                    Integer invoiceFlag = emptyList || (invoicingList = orderFilterTicket.getInvoicingList()) == null ? null : CollectionsKt.getOrNull(invoicingList, 0);
                     orderFilterTicket.setInvoiceFlag(invoiceFlag);
                     return;
                 }

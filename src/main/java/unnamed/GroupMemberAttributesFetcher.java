@@ -10,12 +10,12 @@ public final class GroupMemberAttributesFetcher extends ResultLoader<Map<String,
     public final GroupMemberUtils groupRepository;
 
     /**
-     * str is the attribute key passed through to the group manager fetch.
+     * The attribute key is passed through to the group manager fetch.
      */
-    public GroupMemberAttributesFetcher(GroupMemberUtils groupRepository, String groupId, String str) {
+    public GroupMemberAttributesFetcher(GroupMemberUtils groupRepository, String groupId, String attributeKey) {
         this.groupRepository = groupRepository;
         this.groupId = groupId;
-        this.attributeKey = str;
+        this.attributeKey = attributeKey;
     }
 
     @Override

@@ -6,31 +6,30 @@ import com.hyphenate.chat.EMCursorResult;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 public final class GroupMemberUtils extends Preconditions {
     /**
      * Fetches group members in pages of 20. It starts from an empty cursor and stops once the
      * returned cursor is empty.
      */
-    public static ArrayList fetchAllGroupMembers(String str) {
-        ArrayList arrayList = new ArrayList();
-        EMCursorResult eMCursorResult = null;
+    public static ArrayList fetchAllGroupMembers(String groupId) {
+        ArrayList members = new ArrayList();
+        EMCursorResult page = null;
         do {
             try {
-                eMCursorResult = Preconditions.getGroupManager().fetchGroupMembers(str, eMCursorResult != null ? eMCursorResult.getCursor() : "", 20);
+                page = Preconditions.getGroupManager().fetchGroupMembers(groupId, page != null ? page.getCursor() : "", 20);
             } catch (HyphenateException e) {
                 e.printStackTrace();
-                eMCursorResult = null;
+                page = null;
             }
-            if (eMCursorResult != null) {
-                arrayList.addAll((Collection) eMCursorResult.getData());
+            if (page != null) {
+                members.addAll(page.getData());
             }
             // A failed fetch leaves the result null and returns the members fetched so far.
-            if (eMCursorResult == null) {
+            if (page == null) {
                 break;
             }
-        } while (!TextUtils.isEmpty(eMCursorResult.getCursor()));
-        return arrayList;
+        } while (!TextUtils.isEmpty(page.getCursor()));
+        return members;
     }
 }

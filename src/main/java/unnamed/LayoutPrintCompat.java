@@ -5,15 +5,15 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 public final class LayoutPrintCompat {
-    public static StaticLayout.Builder obtainStaticLayoutBuilder(CharSequence charSequence, int i, TextPaint textPaint, int i2) {
-        // Lays out the range 0 to i, so i must not exceed the text length. i2 is the width.
-        return StaticLayout.Builder.obtain(charSequence, 0, i, textPaint, i2);
+    public static StaticLayout.Builder obtainStaticLayoutBuilder(CharSequence text, int end, TextPaint paint, int width) {
+        // Lays out the range 0 to end, so end must not exceed the text length.
+        return StaticLayout.Builder.obtain(text, 0, end, paint, width);
     }
 
     /**
      * Both calls here need API level 23.
      */
-    public static void setPrintDuplexMode(PrintAttributes.Builder builder, int i) {
-        builder.setDuplexMode(i);
+    public static void setPrintDuplexMode(PrintAttributes.Builder builder, int duplexMode) {
+        builder.setDuplexMode(duplexMode);
     }
 }

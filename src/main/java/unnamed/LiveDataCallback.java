@@ -12,19 +12,19 @@ public final class LiveDataCallback implements EMValueCallBack {
     public final LiveData liveData;
     public final LiveDataTask dispatcher;
 
-    public LiveDataCallback(LiveDataTask liveDataTask, LiveData liveData) {
-        this.dispatcher = liveDataTask;
+    public LiveDataCallback(LiveDataTask dispatcher, LiveData liveData) {
+        this.dispatcher = dispatcher;
         this.liveData = liveData;
     }
 
     @Override
-    public final void onError(int i, String str) {
-        this.dispatcher.threadManager.runOnMainThread(new ErrorDispatchRunnable(this, i, this.liveData, str));
+    public final void onError(int error, String errorMsg) {
+        this.dispatcher.threadManager.runOnMainThread(new ErrorDispatchRunnable(this, error, this.liveData, errorMsg));
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        LiveData liveData = (LiveData) obj;
-        this.dispatcher.threadManager.runOnMainThread(new DispatchRunnable3(this, liveData, 2, this.liveData));
+    public final void onSuccess(Object value) {
+        LiveData result = (LiveData) value;
+        this.dispatcher.threadManager.runOnMainThread(new DispatchRunnable3(this, result, 2, this.liveData));
     }
 }
