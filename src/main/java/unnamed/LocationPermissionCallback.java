@@ -9,7 +9,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import com.rennovik.core.root.base.BaseActivity;
 import com.rennovik.core.ui.popup.ConfirmPopupView;
 import com.rennovik.transport.commonly.activity.PickCityActivity;
 import com.lxj.xpopup.core.BasePopupView;
@@ -20,15 +19,15 @@ import com.lxj.xpopup.core.BasePopupView;
 public final class LocationPermissionCallback implements Consumer {
     public final PickCityActivity activity;
 
-    public LocationPermissionCallback(PickCityActivity pickCityActivity) {
-        this.activity = pickCityActivity;
+    public LocationPermissionCallback(PickCityActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void accept(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final void accept(Object result) {
+        boolean granted = ((Boolean) result).booleanValue();
         PickCityActivity pickCityActivity = this.activity;
-        if (booleanValue) {
+        if (granted) {
             // Granted: collects the location in the activity's lifecycle scope, so the work is
             // cancelled when the activity is destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pickCityActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickCityLocationCollector(pickCityActivity));
@@ -36,7 +35,6 @@ public final class LocationPermissionCallback implements Consumer {
         }
         // Denied: shows a confirm popup capped at screen width whose confirm button goes to
         // OpenAppSettingsListener.
-        BaseActivity activity = pickCityActivity;
         ConfirmPopupBuilder builder = new ConfirmPopupBuilder();
         builder.setTitle("缺少定位权限");
         builder.setContent("无法获取当前位置");
@@ -44,10 +42,10 @@ public final class LocationPermissionCallback implements Consumer {
         builder.setConfirmText("设置权限");
         // Cancel only closes the popup.
         builder.setOnConfirm(new OpenAppSettingsListener(pickCityActivity));
-        PopupInfo popupCallback = new PopupInfo();
-        popupCallback.maxWidth = ViewUtilsKt.screenWidth(activity);
-        BasePopupView conformPopUpWindow = new ConfirmPopupView(activity, builder);
-        conformPopUpWindow.popupInfo = popupCallback;
-        conformPopUpWindow.show();
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.maxWidth = ViewUtilsKt.screenWidth(pickCityActivity);
+        BasePopupView popupView = new ConfirmPopupView(pickCityActivity, builder);
+        popupView.popupInfo = popupInfo;
+        popupView.show();
     }
 }

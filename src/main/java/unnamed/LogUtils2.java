@@ -10,24 +10,24 @@ import java.util.ArrayList;
 public final class LogUtils2 {
 
     /**
-     * Reads one element with creator and appends it; the return value is just i + i2, unrelated to
-     * the read.
+     * Reads one element with creator and appends it; the return value is just index + step,
+     * unrelated to the read.
      */
-    public static int readInto(Parcelable.Creator creator, Parcel parcel, ArrayList arrayList, int i, int i2) {
-        arrayList.add(creator.createFromParcel(parcel));
-        return i + i2;
+    public static int readInto(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
     }
 
-    public static void logWarning(String str, Throwable th, String str2) {
-        // str2 is the tag; the message is str followed by the throwable's toString.
-        Logger.w(str2, str + th);
+    public static void logWarning(String message, Throwable th, String tag) {
+        // The message is followed by the throwable's toString.
+        Logger.w(tag, message + th);
     }
 
-    public static void logMessage(String str, boolean z, com.baidu.navisdk.util.common.e logger, String str2) {
-        logger.e(str2, str + z);
+    public static void logMessage(String message, boolean value, com.baidu.navisdk.util.common.e logger, String tag) {
+        logger.e(tag, message + value);
     }
 
-    public static StringBuilder builderOf(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder().append(text);
     }
 }

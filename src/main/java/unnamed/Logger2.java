@@ -6,9 +6,9 @@ import java.util.logging.Level;
  * Two entry points, one of which also carries an exception.
  */
 public interface Logger2 {
-    void logWithException(Level level, String str, Exception exc);
+    void logWithException(Level level, String message, Exception exc);
 
-    void log(Level level, String str);
+    void log(Level level, String message);
 
     /** The app's log lines written through LogDispatcher. */
     static void logInfo(String tag, String msg) {
