@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -13,7 +14,6 @@ import com.rennovik.core.map.model.MapLocation;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.internal.Symbol;
 
@@ -39,7 +39,7 @@ public final class MapTimeUtils implements ValueMapper {
 
     public static final void animateToCurrentLocation(MapView mapView) {
         // With no MapLocation stored under "MapLocation", the map is left where it is.
-        MapLocation mapLocation = (MapLocation) MmkvStore.INSTANCE.getObject(MapLocation.class, "MapLocation");
+        MapLocation mapLocation = MmkvStore.INSTANCE.getObject(MapLocation.class, "MapLocation");
         if (mapLocation != null) {
             double latitude = mapLocation.getLat();
             double longitude = mapLocation.getLon();
@@ -73,7 +73,6 @@ public final class MapTimeUtils implements ValueMapper {
         int dayDiff = Days.daysBetween(new DateTime(now).toLocalDate(), new DateTime(compareTime).toLocalDate()).getDays();
         if (dayDiff != 0) {
             if (dayDiff != 1) {
-                LinkedHashMap formatCache = DateFormatUtil.formatCache;
                 // The date is printed from compareTime, so a midnight deadline shows the day before.
                 return DateFormatUtil.format2(compareTime, "MM月dd日");
             }
@@ -89,14 +88,13 @@ public final class MapTimeUtils implements ValueMapper {
             return "";
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        // -13421773 is the opaque colour 0xFF333333, and 17 is Spannable.SPAN_INCLUSIVE_EXCLUSIVE.
+        // -13421773 is the opaque colour 0xFF333333.
         // Only the label is coloured; the text appended after it has no span.
-        spannableStringBuilder.append("装货时间：", new ForegroundColorSpan(-13421773), 17);
+        spannableStringBuilder.append("装货时间：", new ForegroundColorSpan(-13421773), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         long time = loadTime.longValue();
         long now = Calendar.getInstance().getTimeInMillis();
         StringBuilder text = new StringBuilder();
         dayText = formatDayOffset(time, now, false);
-        LinkedHashMap formatCache = DateFormatUtil.formatCache;
         text.append(dayText);
         text.append(" ");
         text.append(DateFormatUtil.format2(loadTime.longValue(), "HH:mm"));
@@ -109,10 +107,9 @@ public final class MapTimeUtils implements ValueMapper {
         // If either bound is null the result is an empty string. Only the end time is shown.
         if (startTime != null && endTime != null) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append("装货时间：", new ForegroundColorSpan(-13421773), 17);
+            spannableStringBuilder.append("装货时间：", new ForegroundColorSpan(-13421773), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             StringBuilder text = new StringBuilder();
             text.append(formatDayOffset(endTime.longValue(), Calendar.getInstance().getTimeInMillis(), true));
-            LinkedHashMap formatCache = DateFormatUtil.formatCache;
             text.append(" ");
             // "kk" counts hours 1 to 24, so a midnight deadline prints 24:00 rather than 00:00.
             text.append(DateFormatUtil.format2(endTime.longValue(), "kk:mm"));
@@ -129,7 +126,7 @@ public final class MapTimeUtils implements ValueMapper {
             return "";
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append("交货时间：", new ForegroundColorSpan(-13421773), 17);
+        builder.append("交货时间：", new ForegroundColorSpan(-13421773), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append(formatDayOffset(previewTime.longValue(), Calendar.getInstance().getTimeInMillis(), false)
                 + " " + DateFormatUtil.format2(previewTime.longValue(), "HH:mm"));
         return builder;
@@ -141,7 +138,7 @@ public final class MapTimeUtils implements ValueMapper {
             return "";
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append("交货时间：", new ForegroundColorSpan(-13421773), 17);
+        builder.append("交货时间：", new ForegroundColorSpan(-13421773), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         Calendar end = Calendar.getInstance();
         end.setTimeInMillis(endTime.longValue());
         builder.append(formatDayOffset(startTime.longValue(), Calendar.getInstance().getTimeInMillis(), false)
@@ -150,17 +147,17 @@ public final class MapTimeUtils implements ValueMapper {
         return builder;
     }
 
-    public static final void zoomToBounds(TextureMapView textureMapView, ArrayList arrayList) {
-        BaiduMap map = textureMapView.getMap();
+    public static final void zoomToBounds(TextureMapView mapView, ArrayList points) {
+        BaiduMap map = mapView.getMap();
         if (map != null) {
             // A padding of 350 on each side keeps the included points clear of the view edges.
-            map.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(new LatLngBounds.Builder().include(arrayList).build(), 350, 350, 350, 350));
+            map.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(new LatLngBounds.Builder().include(points).build(), 350, 350, 350, 350));
         }
     }
 
     @Override
-    public Object apply(Object obj) throws Throwable {
-        return ((Permission) obj).name;
+    public Object apply(Object permission) throws Throwable {
+        return ((Permission) permission).name;
     }
 
     public static final void setMapCenter(MapView mapView, double latitude, double longitude) {

@@ -9,18 +9,18 @@ final class MapTimeUtilsLibraryParts {
     public static final EmptyState EMPTY_NEW = new EmptyState(false);
     public static final EmptyState EMPTY_ACTIVE = new EmptyState(true);
 
-    public static final Object unwrapResult(Object obj) {
+    public static final Object unwrapResult(Object value) {
         IncompleteState state;
         IncompleteStateBox box;
-        if (obj instanceof IncompleteStateBox) {
-            box = (IncompleteStateBox) obj;
+        if (value instanceof IncompleteStateBox) {
+            box = (IncompleteStateBox) value;
         } else {
             box = null;
         }
         // A box whose state is null, or any non-box value, is returned unchanged.
         if (box != null && (state = box.state) != null) {
-            obj = state;
+            value = state;
         }
-        return obj;
+        return value;
     }
 }
