@@ -35,9 +35,9 @@ public final class MultiCallbackAdapter implements Predicate, OnResultCallback, 
     public final int type;
     public final Object target;
 
-    public MultiCallbackAdapter(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MultiCallbackAdapter(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public final void c(SmartRefreshLayout smartRefreshLayout) {
@@ -77,7 +77,7 @@ public final class MultiCallbackAdapter implements Predicate, OnResultCallback, 
         HmsScanView view = (HmsScanView) this.target;
         StringBuilder message = new StringBuilder("size = ").append(scans.length).append(" firstValue = ");
         // first is null-checked, so an empty result array logs firstValue = null.
-        HmsScanBase first = (HmsScan) ArraysKt.getOrNull(scans, 0);
+        HmsScanBase first = ArraysKt.getOrNull(scans, 0);
         LogDispatcher.INSTANCE.log("HsmScanPlusKit", message.append(first != null ? first.originalValue : null).toString());
         // The border and corner values are read and then dropped. Every listener fires once per
         // scan, so 2 scans and 3 listeners give 6 onScan calls.
@@ -91,9 +91,9 @@ public final class MultiCallbackAdapter implements Predicate, OnResultCallback, 
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object item) {
         // Forwards to a java.util.function.Predicate target. The argument must be a ClipData.Item
         // or the cast throws.
-        return ((java.util.function.Predicate) this.target).test((ClipData.Item) obj);
+        return ((java.util.function.Predicate) this.target).test((ClipData.Item) item);
     }
 }

@@ -15,14 +15,14 @@ public final class MultiTransformation<T> implements ResourceTransformation<T> {
     public final List transformations;
 
     @SafeVarargs
-    public MultiTransformation(@NonNull ResourceTransformation<T>... resourceTransformationArr) {
+    public MultiTransformation(@NonNull ResourceTransformation<T>... transformations) {
         // An empty argument list is refused here, so transform always runs at least one step.
-        if (resourceTransformationArr.length == 0) {
+        if (transformations.length == 0) {
             throw new IllegalArgumentException("MultiTransformation must contain at least one Transformation");
         }
         // Equality and hashing use this list, so two instances match only with equal
         // transformations in the same order.
-        this.transformations = Arrays.asList(resourceTransformationArr);
+        this.transformations = Arrays.asList(transformations);
     }
 
     @Override
@@ -40,19 +40,19 @@ public final class MultiTransformation<T> implements ResourceTransformation<T> {
 
     @Override // unnamed.ResourceTransformation
     @NonNull
-    public final Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int i, int i2) {
-        Resource<T> resource2 = resource;
+    public final Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int width, int height) {
+        Resource<T> current = resource;
         Iterator it = this.transformations.iterator();
         while (it.hasNext()) {
-            Resource<T> transform = ((ResourceTransformation) it.next()).transform(context, resource2, i, i2);
+            Resource<T> transformed = ((ResourceTransformation) it.next()).transform(context, current, width, height);
             // An intermediate result is recycled once it is replaced. The caller's input and any
             // result the next step returned unchanged are never recycled.
-            if (resource2 != null && !resource2.equals(resource) && !resource2.equals(transform)) {
-                resource2.recycle();
+            if (current != null && !current.equals(resource) && !current.equals(transformed)) {
+                current.recycle();
             }
-            resource2 = transform;
+            current = transformed;
         }
-        return resource2;
+        return current;
     }
 
     @Override

@@ -14,13 +14,11 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        String str = this.name;
-        boolean z = this.daemon;
-        Intrinsics.checkNotNullParameter(str, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         // Every thread from this factory gets the same name.
-        Thread thread = new Thread(r, str);
+        Thread thread = new Thread(r, name);
         // The daemon flag has to be set before the thread starts, which is why it is applied here.
-        thread.setDaemon(z);
+        thread.setDaemon(daemon);
         return thread;
     }
 }

@@ -22,7 +22,7 @@ public final class OfferModifyResultListener implements FragmentResultListener {
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         this.modifyResult.invoke(bundle.getDouble("offerAmount"));
         // Clears the fixed result key, not the key that was passed in, so a stored result is not
         // delivered again.
