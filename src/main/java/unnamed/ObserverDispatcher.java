@@ -58,36 +58,35 @@ public final class ObserverDispatcher implements Observer {
     public final int kind;
     public final Object target;
 
-    public ObserverDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ObserverDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Only 0 to 27 have their own case. Any other value, negative ones included, falls to
         // default, which treats target as a MainActivity.
         switch (this.kind) {
             case 0:
                 ChatActivity chatActivity = (ChatActivity) this.target;
-                EaseEvent easeEvent = (EaseEvent) obj;
+                EaseEvent easeEvent = (EaseEvent) value;
                 // getClass() throws NullPointerException at once if target is null, before the
                 // payload is looked at. The cast above lets null through.
                 chatActivity.getClass();
-                // Only message-change events show anything. Duration -1 is Snackbar.LENGTH_SHORT.
+                // Only message-change events show anything.
                 if (easeEvent != null && easeEvent.isMessageChange()) {
-                    String str = easeEvent.event;
-                    Snackbar.make(chatActivity.rootView, str, -1).show();
+                    Snackbar.make(chatActivity.rootView, easeEvent.event, Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 1:
                 SelectUserCardActivity selectUserCardActivity = (SelectUserCardActivity) this.target;
-                EaseEvent easeEvent2 = (EaseEvent) obj;
+                EaseEvent contactEvent = (EaseEvent) value;
                 selectUserCardActivity.getClass();
                 SelectUserCardActivity.UserCardAdapter cardAdapter;
                 // The event is dropped, not queued, if the adapter has not been created yet.
-                if (easeEvent2 != null && easeEvent2.isContactChange() && (cardAdapter = selectUserCardActivity.cardAdapter) != null) {
+                if (contactEvent != null && contactEvent.isContactChange() && (cardAdapter = selectUserCardActivity.cardAdapter) != null) {
                     cardAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -96,141 +95,141 @@ public final class ObserverDispatcher implements Observer {
             // callback bound to the same screen.
             case 2:
                 SingleChatSetActivity singleChatSetActivity = (SingleChatSetActivity) this.target;
-                ChatDialogData chatDialogData = (ChatDialogData) obj;
+                ChatDialogData chatSetResult = (ChatDialogData) value;
                 singleChatSetActivity.getClass();
-                singleChatSetActivity.parseResource(chatDialogData, new SingleChatSetActivity.ResourceCallback(singleChatSetActivity));
+                singleChatSetActivity.parseResource(chatSetResult, new SingleChatSetActivity.ResourceCallback(singleChatSetActivity));
                 return;
             case 3:
                 ConferenceInviteActivity conferenceInviteActivity = (ConferenceInviteActivity) this.target;
-                ChatDialogData chatDialogData2 = (ChatDialogData) obj;
+                ChatDialogData inviteResult = (ChatDialogData) value;
                 conferenceInviteActivity.getClass();
-                conferenceInviteActivity.parseResource(chatDialogData2, new ConferenceInviteActivity.ResourceCallback(conferenceInviteActivity));
+                conferenceInviteActivity.parseResource(inviteResult, new ConferenceInviteActivity.ResourceCallback(conferenceInviteActivity));
                 return;
             case 4:
                 ContactBlackListActivity contactBlackListActivity = (ContactBlackListActivity) this.target;
-                EaseEvent easeEvent3 = (EaseEvent) obj;
+                EaseEvent blackListEvent = (EaseEvent) value;
                 contactBlackListActivity.getClass();
-                if (easeEvent3 != null && easeEvent3.isContactChange()) {
+                if (blackListEvent != null && blackListEvent.isContactChange()) {
                     contactBlackListActivity.viewModel.reload();
                     return;
                 }
                 return;
             case 5:
                 ContactDetailActivity contactDetailActivity = (ContactDetailActivity) this.target;
-                ChatDialogData chatDialogData3 = (ChatDialogData) obj;
+                ChatDialogData contactResult = (ChatDialogData) value;
                 contactDetailActivity.getClass();
-                contactDetailActivity.parseResource(chatDialogData3, new ContactDetailActivity.ResourceCallback(contactDetailActivity));
+                contactDetailActivity.parseResource(contactResult, new ContactDetailActivity.ResourceCallback(contactDetailActivity));
                 return;
             case 6:
                 ChatRoomContactManageFragment chatRoomContactManageFragment = (ChatRoomContactManageFragment) this.target;
-                ChatDialogData chatDialogData4 = (ChatDialogData) obj;
+                ChatDialogData roomContactsResult = (ChatDialogData) value;
                 chatRoomContactManageFragment.getClass();
-                chatRoomContactManageFragment.parseResource(chatDialogData4, new ChatRoomContactManageFragment.ResourceCallback(chatRoomContactManageFragment));
+                chatRoomContactManageFragment.parseResource(roomContactsResult, new ChatRoomContactManageFragment.ResourceCallback(chatRoomContactManageFragment));
                 return;
             case 7:
                 GroupContactManageFragment groupContactManageFragment = (GroupContactManageFragment) this.target;
-                ChatDialogData chatDialogData5 = (ChatDialogData) obj;
+                ChatDialogData groupContactsResult = (ChatDialogData) value;
                 groupContactManageFragment.getClass();
-                groupContactManageFragment.parseResource(chatDialogData5, new GroupContactManageFragment.ResourceCallback(groupContactManageFragment));
+                groupContactManageFragment.parseResource(groupContactsResult, new GroupContactManageFragment.ResourceCallback(groupContactManageFragment));
                 return;
             case 8:
                 GroupPublicContactManageFragment groupPublicContactManageFragment = (GroupPublicContactManageFragment) this.target;
-                ChatDialogData chatDialogData6 = (ChatDialogData) obj;
+                ChatDialogData publicGroupsResult = (ChatDialogData) value;
                 groupPublicContactManageFragment.getClass();
-                groupPublicContactManageFragment.parseResource(chatDialogData6, new GroupPublicContactManageFragment.ResourceCallback(groupPublicContactManageFragment));
+                groupPublicContactManageFragment.parseResource(publicGroupsResult, new GroupPublicContactManageFragment.ResourceCallback(groupPublicContactManageFragment));
                 return;
             case 9:
                 ChatRoomAdminAuthorityActivity chatRoomAdminAuthorityActivity = (ChatRoomAdminAuthorityActivity) this.target;
-                ChatDialogData chatDialogData7 = (ChatDialogData) obj;
+                ChatDialogData roomAdminsResult = (ChatDialogData) value;
                 chatRoomAdminAuthorityActivity.getClass();
-                chatRoomAdminAuthorityActivity.parseResource(chatDialogData7, new ChatRoomAdminAuthorityActivity.ResourceCallback(chatRoomAdminAuthorityActivity));
+                chatRoomAdminAuthorityActivity.parseResource(roomAdminsResult, new ChatRoomAdminAuthorityActivity.ResourceCallback(chatRoomAdminAuthorityActivity));
                 return;
             case 10:
                 ChatRoomDetailActivity chatRoomDetailActivity = (ChatRoomDetailActivity) this.target;
-                ChatDialogData chatDialogData8 = (ChatDialogData) obj;
+                ChatDialogData roomDetailResult = (ChatDialogData) value;
                 chatRoomDetailActivity.getClass();
-                chatRoomDetailActivity.parseResource(chatDialogData8, new ChatRoomDetailActivity.ResourceCallback(chatRoomDetailActivity));
+                chatRoomDetailActivity.parseResource(roomDetailResult, new ChatRoomDetailActivity.ResourceCallback(chatRoomDetailActivity));
                 return;
             case 11:
                 GroupAdminAuthorityActivity groupAdminAuthorityActivity = (GroupAdminAuthorityActivity) this.target;
-                ChatDialogData chatDialogData9 = (ChatDialogData) obj;
+                ChatDialogData groupAdminsResult = (ChatDialogData) value;
                 groupAdminAuthorityActivity.getClass();
-                groupAdminAuthorityActivity.parseResource(chatDialogData9, new GroupAdminAuthorityActivity.ResourceCallback(groupAdminAuthorityActivity));
+                groupAdminAuthorityActivity.parseResource(groupAdminsResult, new GroupAdminAuthorityActivity.ResourceCallback(groupAdminAuthorityActivity));
                 return;
             case 12:
                 GroupManageIndexActivity groupManageIndexActivity = (GroupManageIndexActivity) this.target;
-                ChatDialogData chatDialogData10 = (ChatDialogData) obj;
+                ChatDialogData groupManageResult = (ChatDialogData) value;
                 groupManageIndexActivity.getClass();
-                groupManageIndexActivity.parseResource(chatDialogData10, new GroupManageIndexActivity.ResourceCallback(groupManageIndexActivity));
+                groupManageIndexActivity.parseResource(groupManageResult, new GroupManageIndexActivity.ResourceCallback(groupManageIndexActivity));
                 return;
             case 13:
                 GroupPickContactsActivity groupPickContactsActivity = (GroupPickContactsActivity) this.target;
-                ChatDialogData chatDialogData11 = (ChatDialogData) obj;
+                ChatDialogData pickContactsResult = (ChatDialogData) value;
                 groupPickContactsActivity.getClass();
-                groupPickContactsActivity.parseResource(chatDialogData11, new GroupPickContactsActivity.ResourceCallback(groupPickContactsActivity));
+                groupPickContactsActivity.parseResource(pickContactsResult, new GroupPickContactsActivity.ResourceCallback(groupPickContactsActivity));
                 return;
             case 14:
                 GroupSharedFilesActivity groupSharedFilesActivity = (GroupSharedFilesActivity) this.target;
-                EaseEvent easeEvent4 = (EaseEvent) obj;
+                EaseEvent fileEvent = (EaseEvent) value;
                 groupSharedFilesActivity.getClass();
                 // TextUtils.equals accepts a null event string, so events without a name never
                 // match and never refresh.
-                if (easeEvent4 != null && TextUtils.equals(easeEvent4.event, "group_share_file_change")) {
+                if (fileEvent != null && TextUtils.equals(fileEvent.event, "group_share_file_change")) {
                     groupSharedFilesActivity.refreshFiles();
                     return;
                 }
                 return;
             case 15:
                 GroupSimpleDetailActivity groupSimpleDetailActivity = (GroupSimpleDetailActivity) this.target;
-                ChatDialogData chatDialogData12 = (ChatDialogData) obj;
+                ChatDialogData groupDetailResult = (ChatDialogData) value;
                 groupSimpleDetailActivity.getClass();
-                groupSimpleDetailActivity.parseResource(chatDialogData12, new GroupSimpleDetailActivity.ResourceCallback(groupSimpleDetailActivity));
+                groupSimpleDetailActivity.parseResource(groupDetailResult, new GroupSimpleDetailActivity.ResourceCallback(groupSimpleDetailActivity));
                 return;
             case 16:
                 GroupTransferActivity groupTransferActivity = (GroupTransferActivity) this.target;
-                ChatDialogData chatDialogData13 = (ChatDialogData) obj;
+                ChatDialogData transferResult = (ChatDialogData) value;
                 groupTransferActivity.getClass();
-                groupTransferActivity.parseResource(chatDialogData13, new GroupTransferActivity.ResourceCallback(groupTransferActivity));
+                groupTransferActivity.parseResource(transferResult, new GroupTransferActivity.ResourceCallback(groupTransferActivity));
                 return;
             case 17:
                 OfflinePushSettingsActivity offlinePushSettingsActivity = (OfflinePushSettingsActivity) this.target;
-                ChatDialogData chatDialogData14 = (ChatDialogData) obj;
+                ChatDialogData pushSettingsResult = (ChatDialogData) value;
                 offlinePushSettingsActivity.getClass();
-                offlinePushSettingsActivity.parseResource(chatDialogData14, new OfflinePushSettingsActivity.ResourceCallback(offlinePushSettingsActivity));
+                offlinePushSettingsActivity.parseResource(pushSettingsResult, new OfflinePushSettingsActivity.ResourceCallback(offlinePushSettingsActivity));
                 return;
             case 18:
                 UserDetailActivity userDetailActivity = (UserDetailActivity) this.target;
-                EaseEvent easeEvent5 = (EaseEvent) obj;
+                EaseEvent userEvent = (EaseEvent) value;
                 userDetailActivity.getClass();
                 // Any non-null event overwrites the stored message, whatever its kind. A null
                 // event keeps the previous one.
-                if (easeEvent5 != null) {
-                    userDetailActivity.eventMessage = easeEvent5.message;
+                if (userEvent != null) {
+                    userDetailActivity.eventMessage = userEvent.message;
                     return;
                 }
                 return;
             case 19:
                 SearchBlackActivity searchBlackActivity = (SearchBlackActivity) this.target;
-                ChatDialogData chatDialogData15 = (ChatDialogData) obj;
+                ChatDialogData blackSearchResult = (ChatDialogData) value;
                 searchBlackActivity.getClass();
-                searchBlackActivity.parseResource(chatDialogData15, new SearchBlackActivity.ResourceCallback(searchBlackActivity));
+                searchBlackActivity.parseResource(blackSearchResult, new SearchBlackActivity.ResourceCallback(searchBlackActivity));
                 return;
             case 20:
                 SearchConversationActivity searchConversationActivity = (SearchConversationActivity) this.target;
-                ChatDialogData chatDialogData16 = (ChatDialogData) obj;
+                ChatDialogData conversationResult = (ChatDialogData) value;
                 searchConversationActivity.getClass();
-                if (chatDialogData16 != null) {
+                if (conversationResult != null) {
                     // Status 1 replaces the results and status 2 logs the message. Every other
                     // status and a null payload leave the results unchanged.
-                    int i21 = chatDialogData16.status;
-                    if (i21 == 1) {
+                    int conversationStatus = conversationResult.status;
+                    if (conversationStatus == 1) {
                         // Unchecked cast: data is trusted to be a List, and a null data clears the
                         // results to null.
-                        searchConversationActivity.searchResults = (List) chatDialogData16.data;
+                        searchConversationActivity.searchResults = (List) conversationResult.data;
                         return;
-                    } else if (i21 == 2) {
-                        LogUtil2.e(chatDialogData16.getMessage());
-                        chatDialogData16.getMessage();
+                    } else if (conversationStatus == 2) {
+                        LogUtil2.e(conversationResult.getMessage());
+                        conversationResult.getMessage();
                         return;
                     } else {
                         return;
@@ -239,18 +238,18 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 21:
                 SearchPublicGroupActivity searchPublicGroupActivity = (SearchPublicGroupActivity) this.target;
-                ChatDialogData chatDialogData17 = (ChatDialogData) obj;
+                ChatDialogData publicGroupResult = (ChatDialogData) value;
                 searchPublicGroupActivity.getClass();
-                if (chatDialogData17 != null) {
+                if (publicGroupResult != null) {
                     // Same status handling as the conversation search: 1 stores the results, 2
                     // logs, anything else is ignored.
-                    int i23 = chatDialogData17.status;
-                    if (i23 == 1) {
-                        searchPublicGroupActivity.searchResults = (List) chatDialogData17.data;
+                    int publicGroupStatus = publicGroupResult.status;
+                    if (publicGroupStatus == 1) {
+                        searchPublicGroupActivity.searchResults = (List) publicGroupResult.data;
                         return;
-                    } else if (i23 == 2) {
-                        LogUtil2.e(chatDialogData17.getMessage());
-                        chatDialogData17.getMessage();
+                    } else if (publicGroupStatus == 2) {
+                        LogUtil2.e(publicGroupResult.getMessage());
+                        publicGroupResult.getMessage();
                         return;
                     } else {
                         return;
@@ -259,14 +258,14 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 22:
                 PickRegionActivity pickRegionActivity = (PickRegionActivity) this.target;
-                List list = (List) obj;
+                List list = (List) value;
                 SearchRegionAdapter searchRegionAdapter = pickRegionActivity.searchAdapter;
                 if (searchRegionAdapter != null) {
                     // Items are cleared first, so a null or empty list leaves the list empty
                     // rather than keeping old results.
                     searchRegionAdapter.getData().clear();
                     // The list is added only when it is non-null and non-empty.
-                    if ((list == null || list.isEmpty() ? 1 : 0) == 0) {
+                    if (list != null && !list.isEmpty()) {
                         searchRegionAdapter.addData(list);
                     }
                     // Notified on every path so the cleared state is redrawn even when nothing was
@@ -276,37 +275,37 @@ public final class ObserverDispatcher implements Observer {
                 }
                 return;
             case 23:
-                ((MessageCenterAdapter) ((MessageMainFragment) this.target).adapter.getValue()).submitList((List) obj);
+                ((MessageCenterAdapter) ((MessageMainFragment) this.target).adapter.getValue()).submitList((List) value);
                 return;
             case 24:
                 EnterpriseUseCarActivity enterpriseUseCarActivity = (EnterpriseUseCarActivity) this.target;
                 // The payload's trimmed text is compared with the fixed success message.
                 // Surrounding whitespace therefore still counts as success.
-                if (obj != null && Intrinsics.areEqual(StringsKt.trim((CharSequence) obj.toString()).toString(), "提交申请成功")) {
+                if (value != null && Intrinsics.areEqual(StringsKt.trim(value.toString()).toString(), "提交申请成功")) {
                     ConfirmPopupBuilder confirmPopupBuilder = new ConfirmPopupBuilder();
                     confirmPopupBuilder.setTitle("认证申请已提交");
                     confirmPopupBuilder.setContent("公司将在3个工作日内完成审核，请耐心等待");
                     confirmPopupBuilder.setConfirmText("确定");
                     confirmPopupBuilder.setOnConfirm(new ButtonHandler4(enterpriseUseCarActivity));
-                    PopupInfo popupCallback = new PopupInfo();
+                    PopupInfo popupInfo = new PopupInfo();
                     // The popup width is capped at the current screen width.
-                    popupCallback.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);
+                    popupInfo.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);
                     BasePopupView popupView = new ConfirmPopupView(enterpriseUseCarActivity, confirmPopupBuilder);
                     // The size settings are attached before show() is called.
-                    popupView.popupInfo = popupCallback;
+                    popupView.popupInfo = popupInfo;
                     popupView.show();
                     return;
-                } else if (obj != null) {
-                    ConfirmPopupBuilder confirmPopupBuilder2 = new ConfirmPopupBuilder();
-                    confirmPopupBuilder2.setTitle("提示");
-                    confirmPopupBuilder2.setContent(obj.toString());
-                    confirmPopupBuilder2.setConfirmText("确定");
-                    confirmPopupBuilder2.setOnConfirm(new ButtonHandlerImpl(enterpriseUseCarActivity));
-                    PopupInfo popupCallback2 = new PopupInfo();
-                    popupCallback2.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);
-                    BasePopupView popupView2 = new ConfirmPopupView(enterpriseUseCarActivity, confirmPopupBuilder2);
-                    popupView2.popupInfo = popupCallback2;
-                    popupView2.show();
+                } else if (value != null) {
+                    ConfirmPopupBuilder confirmPopupBuilder = new ConfirmPopupBuilder();
+                    confirmPopupBuilder.setTitle("提示");
+                    confirmPopupBuilder.setContent(value.toString());
+                    confirmPopupBuilder.setConfirmText("确定");
+                    confirmPopupBuilder.setOnConfirm(new ButtonHandlerImpl(enterpriseUseCarActivity));
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.maxWidth = ViewUtilsKt.screenWidth(enterpriseUseCarActivity);
+                    BasePopupView popupView = new ConfirmPopupView(enterpriseUseCarActivity, confirmPopupBuilder);
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                     return;
                 } else {
                     return;
@@ -326,7 +325,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 27:
                 // The payload must be a String, or the cast throws ClassCastException.
-                MainService.Companion.showChangeTransportPopup((MainService) this.target, (String) obj);
+                MainService.Companion.showChangeTransportPopup((MainService) this.target, (String) value);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
