@@ -21,9 +21,9 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
     /**
      * type 0 closes the screen, 1 calls the driver, any other value opens the order web page.
      */
-    public OrderDetailClickListener2(OrderDetailActivity orderDetailActivity, int type) {
+    public OrderDetailClickListener2(OrderDetailActivity activity, int type) {
         this.actionType = type;
-        this.activity = orderDetailActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -31,20 +31,16 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
         String phone = null;
         switch (this.actionType) {
             case 0:
-                int i = OrderDetailActivity.DEFAULT_FLAG;
-                OrderDetailActivity orderDetailActivity = this.activity;
-                Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
-                orderDetailActivity.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             case 1:
-                int i2 = OrderDetailActivity.DEFAULT_FLAG;
-                OrderDetailActivity orderDetailActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(orderDetailActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Order detail, driver info and mobile number may each be null; any missing link
                 // means no dialog.
-                OrderDetail value = (OrderDetail) orderDetailActivity2.getViewModel().getOrderDetail().getValue();
-                if (value != null) {
-                    DriverInfo driverInfo = value.getDriverInfo();
+                OrderDetail orderDetail = activity.getViewModel().getOrderDetail().getValue();
+                if (orderDetail != null) {
+                    DriverInfo driverInfo = orderDetail.getDriverInfo();
                     if (driverInfo != null) {
                         String contact = driverInfo.getMobileNum();
                         if (contact != null) {
@@ -55,22 +51,20 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
                 }
                 // The number is only set when the whole chain was present.
                 if (phone != null) {
-                    PopupUtilsKt.showCallDialog(orderDetailActivity2, phone);
+                    PopupUtilsKt.showCallDialog(activity, phone);
                     return;
                 }
                 return;
             default:
-                int i3 = OrderDetailActivity.DEFAULT_FLAG;
-                OrderDetailActivity orderDetailActivity3 = this.activity;
-                Intrinsics.checkNotNullParameter(orderDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Without loaded order detail, a toast reports that the order number does not
                 // exist.
-                if (orderDetailActivity3.getViewModel().getOrderDetail().getValue() != null) {
+                if (activity.getViewModel().getOrderDetail().getValue() != null) {
                     Pair[] pairs = new Pair[1];
                     // Read again from the LiveData after the null check.
-                    Object value2 = orderDetailActivity3.getViewModel().getOrderDetail().getValue();
-                    Intrinsics.checkNotNull(value2);
-                    pairs[0] = new Pair<>("orderSn", ((OrderDetail) value2).getOrderSn());
+                    OrderDetail detail = activity.getViewModel().getOrderDetail().getValue();
+                    Intrinsics.checkNotNull(detail);
+                    pairs[0] = new Pair<>("orderSn", detail.getOrderSn());
                     // orderSn is the only entry in params.
                     HashMap params = MapsKt.hashMapOf(pairs);
                     RouteRequest route = Router.build("/web/WebActivity");
@@ -81,10 +75,10 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
                     // The page shows a title bar and hides its progress indicator.
                     bundle.putBoolean("showTitleBar", true);
                     bundle.putBoolean("showProgress", false);
-                    ((Router) route.with(bundle)).navigate(null, null);
+                    route.with(bundle).navigate(null, null);
                     return;
                 }
-                orderDetailActivity3.showToast("订单号不存在");
+                activity.showToast("订单号不存在");
                 return;
         }
     }

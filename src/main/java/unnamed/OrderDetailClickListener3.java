@@ -18,29 +18,25 @@ public final class OrderDetailClickListener3 implements View.OnClickListener {
 
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListener3(OrderDetailActivity orderDetailActivity, int i) {
-        this.action = i;
-        this.activity = orderDetailActivity;
+    public OrderDetailClickListener3(OrderDetailActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                OrderDetailActivity orderDetailActivity = this.activity;
-                int i = OrderDetailActivity.DEFAULT_FLAG;
-                OrderViewModel viewModel = orderDetailActivity.getViewModel();
+                OrderViewModel viewModel = this.activity.getViewModel();
                 // Runs in the view model's scope, so the task is cancelled when the view model is
                 // cleared.
                 CommonUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, new OrderViewModelTask(viewModel, null), 3);
                 return;
             default:
-                OrderDetailActivity orderDetailActivity2 = this.activity;
-                int i2 = OrderDetailActivity.DEFAULT_FLAG;
-                OrderDetail value = orderDetailActivity2.getViewModel().getOrderDetailState().getValue();
+                OrderDetail orderDetail = this.activity.getViewModel().getOrderDetailState().getValue();
                 // Does nothing until order detail has loaded and carries an order number.
-                if (value != null) {
-                    String orderSn = value.getOrderSn();
+                if (orderDetail != null) {
+                    String orderSn = orderDetail.getOrderSn();
                     if (orderSn != null) {
                         Router2.build("/order/PaymentDetailActivity").withString("orderSn", orderSn).withString("payDetailTitle", "支付明细").navigation(null, null);
                         return;

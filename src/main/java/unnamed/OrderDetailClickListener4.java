@@ -25,19 +25,17 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
     public final int type;
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListener4(OrderDetailActivity orderDetailActivity, int i) {
-        this.type = i;
-        this.activity = orderDetailActivity;
+    public OrderDetailClickListener4(OrderDetailActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
-        int i = this.type;
+        String carImgId;
         final OrderDetailActivity orderDetailActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                int defaultFlag = OrderDetailActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(orderDetailActivity, "this$0");
                 OrderDetail detail = orderDetailActivity.getViewModel().getOrderDetail().getValue();
                 DriverInfo driverInfo;
@@ -47,49 +45,47 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
                 // null, and getOrNull returns null rather than failing on an empty list. A null or
                 // empty id sends null as imageUrl; an id of "42" gives the picture endpoint ending
                 // in "/getPicture/42".
-                if (detail == null || (driverInfo = detail.getDriverInfo()) == null || (carImg = driverInfo.getCarImg()) == null || (carImgBean = (CarImgBean) CollectionsKt.getOrNull(carImg, 0)) == null) {
-                    str = null;
+                if (detail == null || (driverInfo = detail.getDriverInfo()) == null || (carImg = driverInfo.getCarImg()) == null || (carImgBean = CollectionsKt.getOrNull(carImg, 0)) == null) {
+                    carImgId = null;
                 } else {
-                    str = carImgBean.getId();
+                    carImgId = carImgBean.getId();
                 }
-                ((RoutePostcard) RoutePostcard.build("/order/PhotoViewActivity").withString("imageUrl", (str == null || str.length() == 0) ? null : MiscUtils.concat(AppUtils2.picturePrefix(), str))).navigate(null, null);
+                RoutePostcard.build("/order/PhotoViewActivity").withString("imageUrl", (carImgId == null || carImgId.length() == 0) ? null : MiscUtils.concat(AppUtils2.picturePrefix(), carImgId)).navigate(null, null);
                 return;
             default:
-                int defaultFlag2 = OrderDetailActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(orderDetailActivity, "this$0");
                 Pair[] pairs = new Pair[1];
-                OrderDetail value = orderDetailActivity.getViewModel().getOrderDetail().getValue();
+                OrderDetail orderDetail = orderDetailActivity.getViewModel().getOrderDetail().getValue();
                 String orderSn;
-                if (value == null) {
+                if (orderDetail == null) {
                     orderSn = null;
                 } else {
-                    orderSn = value.getOrderSn();
+                    orderSn = orderDetail.getOrderSn();
                 }
 
-                String orderSn2 = orderSn;
                 // A missing order or order number becomes an empty string, so params always holds
                 // orderSn.
-                if (orderSn2 == null) {
-                    orderSn2 = "";
+                if (orderSn == null) {
+                    orderSn = "";
                 }
-                pairs[0] = new Pair<>("orderSn", orderSn2);
+                pairs[0] = new Pair<>("orderSn", orderSn);
                 HashMap params = MapsKt.hashMapOf(pairs);
-                OrderDetail value2 = orderDetailActivity.getViewModel().getOrderDetail().getValue();
+                OrderDetail currentDetail = orderDetailActivity.getViewModel().getOrderDetail().getValue();
                 InvoiceInfo invoiceInfo;
                 Integer drawStatus;
                 boolean invoiceDrawn;
                 // Only a drawStatus of exactly 1 counts as drawn; a null status or missing invoice
                 // info leaves invoiceObj out of params.
-                if (value2 != null && (invoiceInfo = value2.getInvoiceInfo()) != null && (drawStatus = invoiceInfo.getDrawStatus()) != null && drawStatus.intValue() == 1) {
+                if (currentDetail != null && (invoiceInfo = currentDetail.getInvoiceInfo()) != null && (drawStatus = invoiceInfo.getDrawStatus()) != null && drawStatus.intValue() == 1) {
                     invoiceDrawn = true;
                 } else {
                     invoiceDrawn = false;
                 }
                 if (invoiceDrawn) {
                     // The order detail is read from the view model again here, not reused from
-                    // value2.
-                    OrderDetail value3 = orderDetailActivity.getViewModel().getOrderDetail().getValue();
-                    String json = new Gson().toJson(value3 != null ? value3.getInvoiceInfo() : null);
+                    // currentDetail.
+                    OrderDetail latestDetail = orderDetailActivity.getViewModel().getOrderDetail().getValue();
+                    String json = new Gson().toJson(latestDetail != null ? latestDetail.getInvoiceInfo() : null);
                     NullChecks.checkExpressionValue(json, "Gson().toJson(viewModel.…etail.value?.invoiceInfo)");
                     params.put("invoiceObj", json);
                 }
@@ -101,7 +97,7 @@ public final class OrderDetailClickListener4 implements View.OnClickListener {
                 bundle.putSerializable("params", params);
                 bundle.putBoolean("showTitleBar", true);
                 bundle.putBoolean("showProgress", false);
-                ((RoutePostcard) request.withBundle(bundle)).navigate(null, null);
+                request.withBundle(bundle).navigate(null, null);
                 return;
         }
     }
