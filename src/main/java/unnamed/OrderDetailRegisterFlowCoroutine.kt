@@ -15,7 +15,6 @@ class OrderDetailRegisterFlowCoroutine(
     private val activity: OrderDetailActivity
 ) {
     suspend fun run() {
-        val i = OrderDetailActivity.DEFAULT_FLAG
         // OrderDetailLocationCollector takes a non-null OrderDetail. Elsewhere
         // driverTrackFlow.value is read as nullable, and filterNotNull sits between them.
         activity.viewModel.driverTrackFlow.filterNotNull().collect(OrderDetailLocationCollector(activity))
@@ -28,18 +27,13 @@ class OrderDetailRegisterFlowCoroutine(
             val orderDetail = value
             // When the map is not shown, nothing is bound and no location is fetched.
             if (!AppHelper.shouldShowMap(orderDetail)) {
-                val i = OrderDetailActivity.DEFAULT_FLAG
                 activity.binding.mapLayout.setVisibility(View.GONE)
             } else {
-                val i = OrderDetailActivity.DEFAULT_FLAG
                 activity.binding.mapLayout.setVisibility(View.VISIBLE)
                 // If no location comes back, the map stays visible but is not bound to the order.
                 val location = withContext(Dispatchers.IO) { CachedLocationFetch().fetch() }
                 if (location != null) {
-                    val i2 = OrderDetailActivity.DEFAULT_FLAG
-                    val mapLayout = activity.binding.mapLayout
-                    mapLayout.updateOrderMap(orderDetail, location) { latLng: LatLng ->
-                        val i3 = OrderDetailActivity.DEFAULT_FLAG
+                    activity.binding.mapLayout.updateOrderMap(orderDetail, location) { latLng: LatLng ->
                         // The status is read from the flow's current value when the callback
                         // fires, not from orderDetail, so it reflects later emissions.
                         val canUpdateTruckMarker = (activity.viewModel.driverTrackFlow.value?.transportStatus == 120)

@@ -24,64 +24,61 @@ public final class OrderFilterClickListener implements View.OnClickListener {
     public final FragmentOrderFilterListBinding binding;
     public final OrderListFilterFragment fragment;
 
-    public OrderFilterClickListener(FragmentOrderFilterListBinding fragmentOrderFilterListBinding, OrderListFilterFragment orderListFilterFragment, int i) {
-        this.type = i;
-        this.binding = fragmentOrderFilterListBinding;
-        this.fragment = orderListFilterFragment;
+    public OrderFilterClickListener(FragmentOrderFilterListBinding binding, OrderListFilterFragment fragment, int type) {
+        this.type = type;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         final OrderListFilterFragment orderListFilterFragment = this.fragment;
         final FragmentOrderFilterListBinding binding = this.binding;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                int i2 = OrderListFilterFragment.INITIAL_INDEX;
                 NullChecks.checkParameter(binding, "$this_apply");
                 NullChecks.checkParameter(orderListFilterFragment, "this$0");
                 OrderFilterHeaderBinding orderFilterHeaderBinding = binding.filterHeader;
-                CheckedTextView checkedTextView = orderFilterHeaderBinding.tvBusinessType;
+                CheckedTextView tvBusinessType = orderFilterHeaderBinding.tvBusinessType;
                 BasePopupView popupView = null;
                 // The state is flipped first and then read back, so only the click that checks the
                 // header opens a popup. The click that unchecks it does nothing more.
-                checkedTextView.setChecked(!checkedTextView.isChecked());
+                tvBusinessType.setChecked(!tvBusinessType.isChecked());
                 if (orderFilterHeaderBinding.tvBusinessType.isChecked()) {
                     // requireActivity throws when the fragment is not attached, so a detached
                     // fragment stops here before any popup is built.
                     orderListFilterFragment.requireActivity();
-                    PopupInfo callback = new PopupInfo();
-                    callback.anchorView = view;
-                    callback.viewMode = true;
-                    callback.clickThrough = true;
-                    callback.shadowBackground = false;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.anchorView = view;
+                    popupInfo.viewMode = true;
+                    popupInfo.clickThrough = true;
+                    popupInfo.shadowBackground = false;
                     // The chained assignment sets both dismiss flags to TRUE.
-                    callback.dismissOnBackPressed = callback.dismissOnTouchOutside = Boolean.TRUE;
+                    popupInfo.dismissOnBackPressed = popupInfo.dismissOnTouchOutside = Boolean.TRUE;
                     OrderFilterTicket ticket = binding.orderFilterTicket;
                     ArrayList<OrderFilterType> businessTypeList;
                     // With no ticket or no business type list, popupView stays null and nothing is
                     // shown, yet the header stays checked.
                     if (ticket != null && (businessTypeList = ticket.getBusinessTypeList()) != null) {
-                        FragmentActivity requireActivity = orderListFilterFragment.requireActivity();
-                        NullChecks.checkExpressionValue(requireActivity, "requireActivity()");
-                        popupView = new OrderBusinessTypeFilterPop(requireActivity, businessTypeList, new FilterCheckedListener(binding, orderListFilterFragment), new OrderFilterBusinessTypeSetter(binding));
+                        FragmentActivity activity = orderListFilterFragment.requireActivity();
+                        NullChecks.checkExpressionValue(activity, "requireActivity()");
+                        popupView = new OrderBusinessTypeFilterPop(activity, businessTypeList, new FilterCheckedListener(binding, orderListFilterFragment), new OrderFilterBusinessTypeSetter(binding));
                     }
-                    // The callback is attached only when a popup was actually built.
+                    // The popup info is attached only when a popup was actually built.
                     if (popupView != null) {
-                        popupView.a_4 = callback;
+                        popupView.a_4 = popupInfo;
                         popupView.q();
                     }
                     return;
                 }
                 return;
             default:
-                int i3 = OrderListFilterFragment.INITIAL_INDEX;
                 NullChecks.checkParameter(binding, "$this_apply");
                 NullChecks.checkParameter(orderListFilterFragment, "this$0");
                 // With no ticket the click does nothing.
-                OrderFilterTicket ticket2 = binding.orderFilterTicket;
-                if (ticket2 != null) {
-                    orderListFilterFragment.search(ticket2);
+                OrderFilterTicket ticket = binding.orderFilterTicket;
+                if (ticket != null) {
+                    orderListFilterFragment.search(ticket);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.home.activity.JointOrderPayActivity
 import com.rennovik.transport.home.model.OrderPriceDetailUiModel
@@ -29,19 +29,19 @@ class OrderPriceAlertTask(
         )
         // With both fees positive this gives "高峰服务费、夜间服务费"; with neither it is empty and no popup
         // shows.
-        val str = subsidies.joinToString("、")
-        if (str.isNotEmpty()) {
+        val feeNames = subsidies.joinToString("、")
+        if (feeNames.isNotEmpty()) {
             val popupBuilder = ConfirmPopupBuilder().apply {
-                title = str
-                message = "您的订单包含$str，请核对您的出价"
+                title = feeNames
+                message = "您的订单包含$feeNames，请核对您的出价"
                 confirmText = "我知道了"
             }
-            val popupInfo = PopupCallback().apply {
+            val popupInfo = PopupInfo().apply {
                 width = activity.screenWidth()
             }
-            val view: BasePopupView = ConfirmPopupView(activity, popupBuilder)
-            view.a_4 = popupInfo
-            view.q()
+            val popupView: BasePopupView = ConfirmPopupView(activity, popupBuilder)
+            popupView.a_4 = popupInfo
+            popupView.q()
         }
     }
 

@@ -19,34 +19,34 @@ public final class OrientationInputStream extends FilterInputStream {
     public int position;
 
     static {
-        byte[] bArr = {-1, -31, 0, 28, 69, 120, 105, 102, 0, 0, 77, 77, 0, 0, 0, 0, 0, 8, 0, 1, 1, 18, 0, 2,
+        byte[] header = {-1, -31, 0, 28, 69, 120, 105, 102, 0, 0, 77, 77, 0, 0, 0, 0, 0, 8, 0, 1, 1, 18, 0, 2,
                 0, 0, 0, 1, 0};
-        EXIF_HEADER = bArr;
+        EXIF_HEADER = header;
         // the header starts after the first two bytes of the stream
-        ORIENTATION_INDEX = bArr.length + 2;
+        ORIENTATION_INDEX = header.length + 2;
     }
 
-    public OrientationInputStream(InputStream inputStream, int i) {
+    public OrientationInputStream(InputStream inputStream, int orientation) {
         super(inputStream);
         // Only -1 through 8 are accepted; anything else throws at construction.
-        if (i < -1 || i > 8) {
-            throw new IllegalArgumentException("Cannot add invalid orientation: " + i);
+        if (orientation < -1 || orientation > 8) {
+            throw new IllegalArgumentException("Cannot add invalid orientation: " + orientation);
         }
-        this.orientation = (byte) i;
+        this.orientation = (byte) orientation;
     }
 
     @Override
     public final int read() throws IOException {
-        int i = this.position;
+        int pos = this.position;
         int result;
         // Positions 0-1 and those past ORIENTATION_INDEX (31, with a 29-byte header) pass through;
         // 2-30 come from the header.
-        if (i < 2 || i > ORIENTATION_INDEX) {
+        if (pos < 2 || pos > ORIENTATION_INDEX) {
             result = super.read();
-        } else if (i == ORIENTATION_INDEX) {
+        } else if (pos == ORIENTATION_INDEX) {
             result = this.orientation;
         } else {
-            result = 0xFF & EXIF_HEADER[i - 2];
+            result = 0xFF & EXIF_HEADER[pos - 2];
         }
         // End of stream leaves position unchanged.
         if (result != -1) {
@@ -56,7 +56,7 @@ public final class OrientationInputStream extends FilterInputStream {
     }
 
     @Override
-    public final void mark(int i) {
+    public final void mark(int readLimit) {
         throw new UnsupportedOperationException();
     }
 
@@ -71,40 +71,39 @@ public final class OrientationInputStream extends FilterInputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
-        long skip = super.skip(j);
-        if (skip > 0) {
+    public final long skip(long byteCount) throws IOException {
+        long skipped = super.skip(byteCount);
+        if (skipped > 0) {
             // Skipped bytes advance position like read bytes.
-            this.position = (int) (this.position + skip);
+            this.position = (int) (this.position + skipped);
         }
-        return skip;
+        return skipped;
     }
 
     @Override
-    public final int read(@NonNull byte[] bArr, int i, int i2) throws IOException {
-        int i3;
-        int i4 = this.position;
-        int i5 = ORIENTATION_INDEX;
-        if (i4 > i5) {
-            i3 = super.read(bArr, i, i2);
-        } else if (i4 == i5) {
+    public final int read(@NonNull byte[] buffer, int offset, int length) throws IOException {
+        int count;
+        int pos = this.position;
+        if (pos > ORIENTATION_INDEX) {
+            count = super.read(buffer, offset, length);
+        } else if (pos == ORIENTATION_INDEX) {
             // Writes only the orientation byte, however many bytes were asked for.
-            bArr[i] = this.orientation;
-            i3 = 1;
-        } else if (i4 < 2) {
+            buffer[offset] = this.orientation;
+            count = 1;
+        } else if (pos < 2) {
             // Reads no further than position 2 so the header starts exactly there; from 0 it asks
             // for 2 bytes.
-            i3 = super.read(bArr, i, 2 - i4);
+            count = super.read(buffer, offset, 2 - pos);
         } else {
-            // Copies header bytes up to ORIENTATION_INDEX; e.g. at position 10 with i2 = 64, 21
+            // Copies header bytes up to ORIENTATION_INDEX; e.g. at position 10 with length = 64, 21
             // bytes (header indices 8-28).
-            i3 = Math.min(i5 - i4, i2);
-            System.arraycopy(EXIF_HEADER, this.position - 2, bArr, i, i3);
+            count = Math.min(ORIENTATION_INDEX - pos, length);
+            System.arraycopy(EXIF_HEADER, this.position - 2, buffer, offset, count);
         }
         // -1 from the wrapped stream leaves position unchanged.
-        if (i3 > 0) {
-            this.position += i3;
+        if (count > 0) {
+            this.position += count;
         }
-        return i3;
+        return count;
     }
 }
