@@ -160,9 +160,9 @@ public final class PayResultCodes {
     /**
      * Appends to the caller's builder and returns its whole contents, not just the added part.
      */
-    public static String appendChar(StringBuilder sb, String str, char a){
-        sb.append(str);
-        sb.append(a);
+    public static String appendChar(StringBuilder sb, String text, char c){
+        sb.append(text);
+        sb.append(c);
         return sb.toString();
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.PersistableBundle;
 
 public final class PersistableBundleUtils {
-    public static void putLongLived(PersistableBundle persistableBundle, boolean z) {
+    public static void putLongLived(PersistableBundle persistableBundle, boolean longLived) {
         // Stored under the key extraLongLived, replacing any earlier value there.
-        persistableBundle.putBoolean("extraLongLived", z);
+        persistableBundle.putBoolean("extraLongLived", longLived);
     }
 }

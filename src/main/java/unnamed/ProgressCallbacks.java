@@ -6,6 +6,6 @@ public final class ProgressCallbacks<T> {
     /**
      * Does nothing, so progress reported through it is dropped.
      */
-    public static void dispatchProgress(EMValueCallBack eMValueCallBack, int i, String str) {
+    public static void dispatchProgress(EMValueCallBack callback, int progress, String status) {
     }
 }

@@ -11,31 +11,31 @@ import java.util.function.IntFunction;
  * needs when the value is read.
  */
 public final class PropertyMapperHelper2 {
-    public static int mapButtonTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("buttonTint", i);
+    public static int mapButtonTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("buttonTint", attributeId);
     }
 
-    public static int mapShowDividers(PropertyMapper propertyMapper, int i, IntFunction intFunction) {
-        return propertyMapper.mapIntFlag("showDividers", i, intFunction);
+    public static int mapShowDividers(PropertyMapper propertyMapper, int attributeId, IntFunction mapping) {
+        return propertyMapper.mapIntFlag("showDividers", attributeId, mapping);
     }
 
     /**
      * Posts with a null tag on behalf of another package. The caller must be a notification
      * delegate for that package, or a SecurityException is thrown.
      */
-    public static void notifyPackage(NotificationManager notificationManager, String str, int i, Notification notification) {
-        notificationManager.notifyAsPackage(str, null, i, notification);
+    public static void notifyPackage(NotificationManager notificationManager, String targetPackage, int id, Notification notification) {
+        notificationManager.notifyAsPackage(targetPackage, null, id, notification);
     }
 
-    public static int mapIconifiedByDefault(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapBoolean("iconifiedByDefault", i);
+    public static int mapIconifiedByDefault(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapBoolean("iconifiedByDefault", attributeId);
     }
 
-    public static int mapThumbTintMode(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("thumbTintMode", i);
+    public static int mapThumbTintMode(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("thumbTintMode", attributeId);
     }
 
-    public static int mapContentInsetStart(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("contentInsetStart", i);
+    public static int mapContentInsetStart(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("contentInsetStart", attributeId);
     }
 }

@@ -14,12 +14,12 @@ public final class ViewCompatHelper {
     /**
      * Returns the inspector id for backgroundTint under the caller's attribute id.
      */
-    public static int mapBackgroundTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("backgroundTint", i);
+    public static int mapBackgroundTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("backgroundTint", attributeId);
     }
 
-    public static void setContextualAction(Notification.Action.Builder builder, boolean z) {
-        builder.setContextual(z);
+    public static void setContextualAction(Notification.Action.Builder builder, boolean contextual) {
+        builder.setContextual(contextual);
     }
 
     public static void setSystemInsets(WindowInsets.Builder builder, Insets insets) {
