@@ -10,28 +10,24 @@ public final class PayTypeClickListener implements View.OnClickListener {
   public final int action;
   public final CoDeliveryOrderPayActivity activity;
 
-  public PayTypeClickListener(CoDeliveryOrderPayActivity coDeliveryOrderPayActivity, int i) {
-        this.action = i;
-        this.activity = coDeliveryOrderPayActivity;
+  public PayTypeClickListener(CoDeliveryOrderPayActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
   @Override
   public final void onClick(View view) {
-    int action = this.action;
-
     CoDeliveryOrderPayActivity activity = this.activity;
 
     // Action 0 selects online payment; any other value selects pay on arrival by the consignee.
-    switch (action) {
+    switch (this.action) {
         case 0:
             NullChecks.checkNotNull(activity, "this$0");
-            int i = CoDeliveryOrderPayActivity.DEFAULT_VALUE;
             activity.getViewModel().selectPayType(OrderPayType.Online.INSTANCE);
             break;
 
         default:
             NullChecks.checkNotNull(activity, "this$0");
-            int i2 = CoDeliveryOrderPayActivity.DEFAULT_VALUE;
             // Online is a shared singleton, while a new Arrive object is built on each click.
             activity.getViewModel().selectPayType(new OrderPayType.Arrive(OrderPayArriveType.Consignee));
             break;

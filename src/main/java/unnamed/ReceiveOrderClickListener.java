@@ -22,24 +22,23 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
     public final int actionId;
     public final ReceiveOrderDetailActivity activity;
 
-    public ReceiveOrderClickListener(ReceiveOrderDetailActivity receiveOrderDetailActivity, int actionId) {
+    public ReceiveOrderClickListener(ReceiveOrderDetailActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = receiveOrderDetailActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         CarImgBean carImageBean;
-        OrderDetail value;
+        OrderDetail latestOrder;
         InvoiceInfo invoiceInfo;
         Integer drawStatus;
         // Action 0 opens the first car photo, 1 opens the invoice page, and any other value opens
         // the cold-chain page.
         switch (this.actionId) {
             case 0: {
-                int i = ReceiveOrderDetailActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                OrderDetail orderDetail = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
+                OrderDetail orderDetail = this.activity.getViewModel().getOrderDetail().getValue();
                 DriverInfo driverInfo;
                 List<CarImgBean> carImg;
                 String id;
@@ -47,27 +46,26 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                 // A null or empty id sends a null imageUrl instead of a bare prefix.
                 if (orderDetail != null && (driverInfo = orderDetail.getDriverInfo()) != null
                         && (carImg = driverInfo.getCarImg()) != null
-                        && (carImageBean = (CarImgBean) CollectionsKt.getOrNull(carImg, 0)) != null) {
+                        && (carImageBean = CollectionsKt.getOrNull(carImg, 0)) != null) {
                     id = carImageBean.getId();
                 } else {
                     id = null;
                 }
-                ((Router) Router.build("/order/PhotoViewActivity").withString("imageUrl",
+                Router.build("/order/PhotoViewActivity").withString("imageUrl",
                         (id == null || id.length() == 0) ? null
-                                : MiscUtils.concat(AppUtils2.picturePrefix(), id)))
+                                : MiscUtils.concat(AppUtils2.picturePrefix(), id))
                         .navigate(null, null);
                 return;
             }
             case 1: {
-                int i2 = ReceiveOrderDetailActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Pair<String, String>[] pairArray = new Pair[1];
-                OrderDetail value2 = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
-                String orderSn = value2 != null ? value2.getOrderSn() : null;
+                OrderDetail order = this.activity.getViewModel().getOrderDetail().getValue();
+                String orderSn = order != null ? order.getOrderSn() : null;
                 // A missing order number is sent as "", so orderSn is never null in the params.
                 pairArray[0] = new Pair<String, String>("orderSn", orderSn == null ? "" : orderSn);
                 HashMap<String, String> params = MapsKt.hashMapOf(pairArray);
-                OrderDetail orderDetail = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
+                OrderDetail orderDetail = this.activity.getViewModel().getOrderDetail().getValue();
                 // Invoice data is attached only when drawStatus is exactly 1. Any other or missing
                 // status opens the page with orderSn alone.
                 boolean flag = orderDetail != null && (invoiceInfo = orderDetail.getInvoiceInfo()) != null && (drawStatus = invoiceInfo.getDrawStatus()) != null && drawStatus == 1;
@@ -75,10 +73,10 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                     Gson gson = new Gson();
                     // Rereads the order from LiveData and stores its invoice info as JSON under
                     // "invoiceObj".
-                    value = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
-                    String string2 = gson.toJson(value != null ? value.getInvoiceInfo() : null);
-                    Intrinsics.checkNotNullExpressionValue(string2, "Gson().toJson(viewModel.\u2026etail.value?.invoiceInfo)");
-                    params.put("invoiceObj", string2);
+                    latestOrder = this.activity.getViewModel().getOrderDetail().getValue();
+                    String invoiceJson = gson.toJson(latestOrder != null ? latestOrder.getInvoiceInfo() : null);
+                    Intrinsics.checkNotNullExpressionValue(invoiceJson, "Gson().toJson(viewModel.\u2026etail.value?.invoiceInfo)");
+                    params.put("invoiceObj", invoiceJson);
                 }
                 Router2 builder = Router.build("/web/WebActivity");
                 Bundle bundle = new Bundle();
@@ -88,19 +86,18 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                 // The web page shows its title bar and hides the progress indicator.
                 bundle.putBoolean("showTitleBar", true);
                 bundle.putBoolean("showProgress", false);
-                ((Router) builder.withBundle(bundle)).navigate(null, null);
+                builder.withBundle(bundle).navigate(null, null);
                 return;
             }
             default: {
-                int i3 = ReceiveOrderDetailActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // With no loaded order, a toast is shown and nothing opens.
                 if (this.activity.getViewModel().getOrderDetail().getValue() != null) {
                     Pair<String, String>[] pairArray = new Pair[1];
-                    value = (OrderDetail) this.activity.getViewModel().getOrderDetail().getValue();
-                    Intrinsics.checkNotNull(value);
+                    latestOrder = this.activity.getViewModel().getOrderDetail().getValue();
+                    Intrinsics.checkNotNull(latestOrder);
                     // Here orderSn has no "" fallback, so a null order number is passed as null.
-                    pairArray[0] = new Pair<String, String>("orderSn", ((OrderDetail) value).getOrderSn());
+                    pairArray[0] = new Pair<String, String>("orderSn", latestOrder.getOrderSn());
                     HashMap<String, String> params = MapsKt.hashMapOf(pairArray);
                     Router2 builder = Router.build("/web/WebActivity");
                     Bundle bundle = new Bundle();
@@ -108,7 +105,7 @@ public final class ReceiveOrderClickListener implements View.OnClickListener {
                     bundle.putSerializable("params", params);
                     bundle.putBoolean("showTitleBar", true);
                     bundle.putBoolean("showProgress", false);
-                    ((Router) builder.withBundle(bundle)).navigate(null, null);
+                    builder.withBundle(bundle).navigate(null, null);
                 } else {
                     this.activity.showToast("订单号不存在");
                 }

@@ -15,29 +15,26 @@ public final class ReceiveOrderClickListener2 implements View.OnClickListener {
 
     public final ReceiveOrderDetailActivity activity;
 
-    public ReceiveOrderClickListener2(ReceiveOrderDetailActivity receiveOrderDetailActivity, int i) {
-        this.action = i;
-        this.activity = receiveOrderDetailActivity;
+    public ReceiveOrderClickListener2(ReceiveOrderDetailActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         ReceiveOrderDetailActivity receiveOrderDetailActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = ReceiveOrderDetailActivity.defaultIndex;
                 OrderDetail orderDetail = receiveOrderDetailActivity.getBinding().mOrderDetail;
                 // A missing order or driver id still opens the chat, with an empty id.
                 String dirverId = orderDetail != null ? orderDetail.getDirverId() : null;
                 AppUtils4.openChat(receiveOrderDetailActivity, dirverId == null ? "" : dirverId);
                 return;
             default:
-                int i3 = ReceiveOrderDetailActivity.defaultIndex;
                 // Reads the order from the view model, not from the binding that action 0 uses.
-                OrderDetail orderDetail2 = receiveOrderDetailActivity.getViewModel().getOrderDetail().getValue();
-                if (orderDetail2 != null) {
-                    String orderSn = orderDetail2.getOrderSn();
+                OrderDetail currentOrder = receiveOrderDetailActivity.getViewModel().getOrderDetail().getValue();
+                if (currentOrder != null) {
+                    String orderSn = currentOrder.getOrderSn();
                     if (orderSn != null) {
                         ClipboardManager clipboardManager = (ClipboardManager) receiveOrderDetailActivity.getSystemService("clipboard");
                         if (clipboardManager != null) {

@@ -122,126 +122,126 @@ public final class SettingsManager {
         if (userDao == null) {
             return new HashMap();
         }
-        HashMap hashMap = new HashMap();
-        List queryAllUserRecords = userDao.queryAllUserRecords();
-        if (queryAllUserRecords != null && !queryAllUserRecords.isEmpty()) {
-            Iterator it = queryAllUserRecords.iterator();
+        HashMap userMap = new HashMap();
+        List userRecords = userDao.queryAllUserRecords();
+        if (userRecords != null && !userRecords.isEmpty()) {
+            Iterator it = userRecords.iterator();
             while (it.hasNext()) {
                 EaseUser easeUser = (EaseUser) it.next();
-                hashMap.put(easeUser.getUsername(), easeUser);
+                userMap.put(easeUser.getUsername(), easeUser);
             }
         }
-        return hashMap;
+        return userMap;
     }
 
     public final boolean isSpeakerEnabled() {
-        Boolean bool;
-        HashMap hashMap = this.allSettings;
-        Object obj = (Boolean) hashMap.get(SettingKey.SpakerOn);
-        if (obj == null) {
+        Boolean enabled;
+        HashMap settings = this.allSettings;
+        Object cached = (Boolean) settings.get(SettingKey.SpakerOn);
+        if (cached == null) {
             SaveInfoPreferences.getInstance().getClass();
             // A preference that was never written reads as enabled.
-            obj = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_speaker", true));
-            hashMap.put(SettingKey.SpakerOn, obj);
+            cached = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_speaker", true));
+            settings.put(SettingKey.SpakerOn, cached);
         }
-        if (obj == null) {
-            bool = Boolean.TRUE;
+        if (cached == null) {
+            enabled = Boolean.TRUE;
         } else {
-            bool = (Boolean) obj;
+            enabled = (Boolean) cached;
         }
-        return bool.booleanValue();
+        return enabled.booleanValue();
     }
 
     public final boolean isVibrateEnabled() {
-        Boolean bool;
-        HashMap hashMap = this.allSettings;
-        Object obj = (Boolean) hashMap.get(SettingKey.VibrateOn);
-        if (obj == null) {
+        Boolean enabled;
+        HashMap settings = this.allSettings;
+        Object cached = (Boolean) settings.get(SettingKey.VibrateOn);
+        if (cached == null) {
             SaveInfoPreferences.getInstance().getClass();
-            obj = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_vibrate", true));
-            hashMap.put(SettingKey.VibrateOn, obj);
+            cached = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_vibrate", true));
+            settings.put(SettingKey.VibrateOn, cached);
         }
-        if (obj == null) {
-            bool = Boolean.TRUE;
+        if (cached == null) {
+            enabled = Boolean.TRUE;
         } else {
-            bool = (Boolean) obj;
+            enabled = (Boolean) cached;
         }
-        return bool.booleanValue();
+        return enabled.booleanValue();
     }
 
     /**
      * Queries the DAO on every call without caching. Without a DAO the answer is false.
      */
-    public final boolean isNonContact(String str) {
+    public final boolean isNonContact(String username) {
         EaseUserDao userDao = DataManagerRegistry.getInstance(this.context).getUserDao();
-        HashMap hashMap = userDao == null ? new HashMap() : null;
-        if (!(hashMap != null)) {
-            hashMap = new HashMap();
-            List queryNonContacts = userDao.queryNonContacts();
-            if (queryNonContacts != null && !queryNonContacts.isEmpty()) {
-                Iterator it = queryNonContacts.iterator();
+        HashMap userMap = userDao == null ? new HashMap() : null;
+        if (!(userMap != null)) {
+            userMap = new HashMap();
+            List nonContacts = userDao.queryNonContacts();
+            if (nonContacts != null && !nonContacts.isEmpty()) {
+                Iterator it = nonContacts.iterator();
                 while (it.hasNext()) {
                     EaseUser easeUser = (EaseUser) it.next();
-                    hashMap.put(easeUser.getUsername(), easeUser);
+                    userMap.put(easeUser.getUsername(), easeUser);
                 }
             }
         }
-        return hashMap.keySet().contains(str);
+        return userMap.keySet().contains(username);
     }
 
-    public final void setNotificationEnabled(boolean z) {
+    public final void setNotificationEnabled(boolean enabled) {
         SaveInfoPreferences.getInstance().getClass();
-        SaveInfoPreferences.editor.putBoolean("shared_key_setting_notification", z);
+        SaveInfoPreferences.editor.putBoolean("shared_key_setting_notification", enabled);
         SaveInfoPreferences.editor.apply();
         // Stored under VibrateAndPlayToneOn, which is the key isNotificationEnabled reads.
-        this.allSettings.put(SettingKey.VibrateAndPlayToneOn, Boolean.valueOf(z));
+        this.allSettings.put(SettingKey.VibrateAndPlayToneOn, Boolean.valueOf(enabled));
     }
 
     public final boolean isSoundEnabled() {
-        Boolean bool;
-        HashMap hashMap = this.allSettings;
-        Object obj = (Boolean) hashMap.get(SettingKey.PlayToneOn);
-        if (obj == null) {
+        Boolean enabled;
+        HashMap settings = this.allSettings;
+        Object cached = (Boolean) settings.get(SettingKey.PlayToneOn);
+        if (cached == null) {
             SaveInfoPreferences.getInstance().getClass();
-            obj = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_sound", true));
-            hashMap.put(SettingKey.PlayToneOn, obj);
+            cached = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_sound", true));
+            settings.put(SettingKey.PlayToneOn, cached);
         }
-        if (obj == null) {
-            bool = Boolean.TRUE;
+        if (cached == null) {
+            enabled = Boolean.TRUE;
         } else {
-            bool = (Boolean) obj;
+            enabled = (Boolean) cached;
         }
-        return bool.booleanValue();
+        return enabled.booleanValue();
     }
 
-    public final void setSoundEnabled(boolean z) {
+    public final void setSoundEnabled(boolean enabled) {
         SaveInfoPreferences.getInstance().getClass();
-        SaveInfoPreferences.editor.putBoolean("shared_key_setting_sound", z);
+        SaveInfoPreferences.editor.putBoolean("shared_key_setting_sound", enabled);
         SaveInfoPreferences.editor.apply();
-        this.allSettings.put(SettingKey.PlayToneOn, Boolean.valueOf(z));
+        this.allSettings.put(SettingKey.PlayToneOn, Boolean.valueOf(enabled));
     }
 
-    public final void setVibrateEnabled(boolean z) {
+    public final void setVibrateEnabled(boolean enabled) {
         SaveInfoPreferences.getInstance().getClass();
-        SaveInfoPreferences.editor.putBoolean("shared_key_setting_vibrate", z);
+        SaveInfoPreferences.editor.putBoolean("shared_key_setting_vibrate", enabled);
         SaveInfoPreferences.editor.apply();
-        this.allSettings.put(SettingKey.VibrateOn, Boolean.valueOf(z));
+        this.allSettings.put(SettingKey.VibrateOn, Boolean.valueOf(enabled));
     }
 
     public final boolean isNotificationEnabled() {
-        Boolean bool;
-        HashMap hashMap = this.allSettings;
-        Object obj = (Boolean) hashMap.get(SettingKey.VibrateAndPlayToneOn);
-        if (obj == null) {
+        Boolean enabled;
+        HashMap settings = this.allSettings;
+        Object cached = (Boolean) settings.get(SettingKey.VibrateAndPlayToneOn);
+        if (cached == null) {
             SaveInfoPreferences.getInstance().getClass();
-            obj = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_notification", true));
-            hashMap.put(SettingKey.VibrateAndPlayToneOn, obj);
+            cached = Boolean.valueOf(SaveInfoPreferences.preferences.getBoolean("shared_key_setting_notification", true));
+            settings.put(SettingKey.VibrateAndPlayToneOn, cached);
         }
-        if (obj == null) {
-            bool = Boolean.TRUE;
+        if (cached == null) {
+            enabled = Boolean.TRUE;
         } else {
-            bool = (Boolean) obj;
+            enabled = (Boolean) cached;
         }
-        return bool.booleanValue();
+        return enabled.booleanValue();
     }
 }
