@@ -4,5 +4,5 @@ package unnamed;
  * Receives the new pair of size values whenever a size changes.
  */
 public interface SizeChangeListener {
-    void onSizeChanged(int i, int i2);
+    void onSizeChanged(int width, int height);
 }

@@ -23,7 +23,7 @@ public final class SwitchingObserver implements Observer {
      * dialog.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Object source = this.source;
         Object target = this.target;
         switch (kind) {
@@ -36,7 +36,7 @@ public final class SwitchingObserver implements Observer {
                 mediatorLiveData.removeSource(liveData);
                 // When fetching, MultiObserver watches the stored source while the network call
                 // runs. Otherwise SourceValueObserver publishes the stored values directly.
-                if (liveDataTask.shouldFetch(obj)) {
+                if (liveDataTask.shouldFetch(value)) {
                     mediatorLiveData.addSource(liveData, new MediatorValueObserver(liveDataTask, 3, null));
                     liveDataTask.createCall(new LiveDataCallback(liveDataTask, liveData));
                     return;
@@ -46,7 +46,7 @@ public final class SwitchingObserver implements Observer {
             default:
                 ChatActivity chatActivity = (ChatActivity) target;
                 MessageViewModel messageViewModel = (MessageViewModel) source;
-                ChatDialogData chatDialogData = (ChatDialogData) obj;
+                ChatDialogData chatDialogData = (ChatDialogData) value;
                 chatActivity.getClass();
                 // The dialog callback is bound to the view model given at construction.
                 chatActivity.parseResource(chatDialogData, new ChatActivity.DialogCallback(chatActivity, messageViewModel));

@@ -21,42 +21,42 @@ public final class TextBuilderUtils {
         return statItem;
     }
 
-    public static String concatValues(String str, int value, String str2) {
-        return new StringBuilder(str).append(value).append(str2).toString();
+    public static String concatValues(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     /**
      * The caller's builder keeps the appended text; the returned string is a snapshot.
      */
-    public static String appendLongAndText(StringBuilder sb, long j, String str) {
-        sb.append(j);
-        sb.append(str);
+    public static String appendLongAndText(StringBuilder sb, long value, String text) {
+        sb.append(value);
+        sb.append(text);
         return sb.toString();
     }
 
-    public static String appendIntAndChar(StringBuilder sb, Integer num, char c) {
-        sb.append(num);
+    public static String appendIntAndChar(StringBuilder sb, Integer value, char c) {
+        sb.append(value);
         sb.append(c);
         return sb.toString();
     }
 
-    public static StringBuilder buildJoinedString(String str, int i, String str2, int i2, String str3) {
-        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    public static StringBuilder buildJoinedString(String prefix, int first, String separator, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
     }
 
     /**
-     * Records the builder's full text under n, then hands back a new empty builder; the passed
+     * Records the builder's full text under key, then hands back a new empty builder; the passed
      * builder is not cleared.
      */
-    public static StringBuilder logStatItem(StringBuilder sb, int i, String str, ProNaviStatItem proNaviStatItem, String n) {
-        sb.append(i);
-        sb.append(str);
-        proNaviStatItem.b(n, sb.toString());
+    public static StringBuilder logStatItem(StringBuilder sb, int value, String text, ProNaviStatItem proNaviStatItem, String key) {
+        sb.append(value);
+        sb.append(text);
+        proNaviStatItem.b(key, sb.toString());
         return new StringBuilder();
     }
 
-    public static void putConcatenated(String str, String str2, Map map, String n) {
-        // Replaces any earlier value under n; a null part becomes the text "null".
-        map.put(n, str + str2);
+    public static void putConcatenated(String first, String second, Map map, String key) {
+        // Replaces any earlier value under key; a null part becomes the text "null".
+        map.put(key, first + second);
     }
 }

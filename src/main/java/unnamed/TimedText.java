@@ -11,9 +11,9 @@ public final class TimedText {
     /**
      * A null text is stored as an empty string; time cannot change later.
      */
-    public TimedText(String str, long j) {
-        this.text = str == null ? "" : str;
-        this.time = j;
+    public TimedText(String text, long time) {
+        this.text = text == null ? "" : text;
+        this.time = time;
         this.processed = false;
     }
 }

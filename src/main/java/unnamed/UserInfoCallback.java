@@ -18,23 +18,23 @@ public final class UserInfoCallback implements EMValueCallBack {
     public final EMValueCallBack callback;
     public final GroupMemberAttributesFetcher store;
 
-    public UserInfoCallback(GroupMemberAttributesFetcher groupMemberAttributesFetcher, TaskCallback valueCallback2) {
-        this.store = groupMemberAttributesFetcher;
-        this.callback = valueCallback2;
+    public UserInfoCallback(GroupMemberAttributesFetcher store, TaskCallback callback) {
+        this.store = store;
+        this.callback = callback;
     }
 
     @Override // com.hyphenate.EMValueCallBack
-    public final void onError(int i, String str) {
-        this.callback.onError(i, str);
+    public final void onError(int code, String error) {
+        this.callback.onError(code, error);
     }
 
-    public final void onProgress(int i, String str) {
+    public final void onProgress(int progress, String status) {
     }
 
     @Override // com.hyphenate.EMValueCallBack
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         HashMap map;
-        Map info = (Map) obj;
+        Map info = (Map) value;
         // If the map is null or has no entry for the token, neither onSuccess nor onError is
         // called, so the caller never gets a result.
         if (info != null) {
@@ -44,10 +44,10 @@ public final class UserInfoCallback implements EMValueCallBack {
             if (ext != null) {
                 // The entry is serialized to JSON text and parsed again by Gson to build the typed
                 // object.
-                SerializableString json = new Gson().fromJson(new JSONObject(ext).toString(), SerializableString.class);
+                SerializableString attributes = new Gson().fromJson(new JSONObject(ext).toString(), SerializableString.class);
                 ChatHelper.getInstance().getClass();
-                ChatHelper.addSuccessCallbackList(groupMemberAttributesFetcher.groupId, groupMemberAttributesFetcher.attributeKey, json);
-                map.put(groupMemberAttributesFetcher.attributeKey, json);
+                ChatHelper.addSuccessCallbackList(groupMemberAttributesFetcher.groupId, groupMemberAttributesFetcher.attributeKey, attributes);
+                map.put(groupMemberAttributesFetcher.attributeKey, attributes);
                 groupMemberAttributesFetcher.groupRepository.getClass();
                 this.callback.onSuccess(new MutableLiveData(map));
             }

@@ -10,5 +10,5 @@ import org.joda.time.DateTimeZone;
 public interface ZoneProvider {
     Set<String> getAvailableZoneIds();
 
-    DateTimeZone getZone(String str);
+    DateTimeZone getZone(String id);
 }
