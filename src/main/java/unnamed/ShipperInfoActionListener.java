@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity;
 import com.rennovik.transport.home.model.AddressBookType;
 import com.rennovik.transport.home.model.CoDeliveryFleetCollectionPointDetailModel;
-import com.rennovik.transport.home.model.CoDeliveryShipperInfo;
 import com.rennovik.transport.home.model.SenderService;
 
 import java.util.Collection;
@@ -20,9 +19,9 @@ public final class ShipperInfoActionListener implements View.OnClickListener {
     public final int action;
     public final CoDeliveryShipperInfoActivity activity;
 
-    public ShipperInfoActionListener(CoDeliveryShipperInfoActivity coDeliveryShipperInfoActivity, int i1) {
-        action = i1;
-        this.activity = coDeliveryShipperInfoActivity;
+    public ShipperInfoActionListener(CoDeliveryShipperInfoActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -53,16 +52,16 @@ public final class ShipperInfoActionListener implements View.OnClickListener {
 
     private void onSelfSendClick(View view) {
         CoDeliveryShipperInfoActivity shipperInfoActivity = this.activity;
-        Collection points = (Collection) shipperInfoActivity.getViewModel().getCollectionPointsState().getValue();
+        Collection points = shipperInfoActivity.getViewModel().getCollectionPointsState().getValue();
         // With a null or empty list of collection points, a toast is shown and the sender service
         // stays unchanged.
         if (points != null && !points.isEmpty()) {
             // Requires a non-null shipperInfo value. Self-send is applied only when it is not
             // already selected, so an existing choice is kept.
-            if (!(((CoDeliveryShipperInfo) shipperInfoActivity.getViewModel().getShipperInfoState().getValue()).getSender().getSenderService() instanceof SenderService.SelfSend)) {
+            if (!(shipperInfoActivity.getViewModel().getShipperInfoState().getValue().getSender().getSenderService() instanceof SenderService.SelfSend)) {
                 // Reads the points again and preselects the first one. If the value has become
                 // null, no point is passed.
-                List pointList = (List) shipperInfoActivity.getViewModel().getCollectionPointsState().getValue();
+                List pointList = shipperInfoActivity.getViewModel().getCollectionPointsState().getValue();
                 shipperInfoActivity.getViewModel().updateSenderService(new SenderService.SelfSend(pointList != null
                         ? (CoDeliveryFleetCollectionPointDetailModel) CollectionsKt.firstOrNull(pointList) : null));
             }

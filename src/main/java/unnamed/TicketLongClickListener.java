@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.rennovik.transport.mine.adapter.DriverHolder;
@@ -20,7 +21,6 @@ public final class TicketLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int z = DriverHolder.ZERO;
         DriverHolder driverHolder = this.driverHolder;
         view.setOnTouchListener(new PointerDownListener(this.config));
         view.setTag("xpopup");
@@ -37,7 +37,7 @@ public final class TicketLongClickListener implements View.OnLongClickListener {
         AttachListPopupView popupView = new AttachListPopupView(config.context);
         popupView.F = items;
         popupView.G = null;
-        popupView.E = 17;
+        popupView.E = Gravity.CENTER;
         popupView.H = listener;
         popupView.a_4 = config.popupInfo;
         popupView.q();

@@ -9,13 +9,13 @@ public final class TouchScrollDispatch {
     public static boolean isAtBottom(View view, MotionEvent motionEvent) {
         // A visible view that can scroll up but not down counts as at the bottom. A view that
         // cannot scroll either way falls through to its children.
-        if (!view.canScrollVertically(1) && view.canScrollVertically(-1) && view.getVisibility() == 0) {
+        if (!view.canScrollVertically(1) && view.canScrollVertically(-1) && view.getVisibility() == View.VISIBLE) {
             return true;
         }
         if ((view instanceof ViewGroup) && motionEvent != null) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
-            boolean z = false;
+            boolean atBottom = false;
             PointF pointF = new PointF();
             int i = 0;
             while (true) {
@@ -28,14 +28,14 @@ public final class TouchScrollDispatch {
                 if (isTouchPointInView(viewGroup, childAt, motionEvent.getX(), motionEvent.getY(), pointF)) {
                     // The copy is shifted into the child's coordinates so the recursive hit test
                     // works one level down. The caller's event stays unchanged.
-                    MotionEvent anotherMotionEvent = MotionEvent.obtain(motionEvent);
-                    anotherMotionEvent.offsetLocation(pointF.x, pointF.y);
-                    z = isAtBottom(childAt, anotherMotionEvent);
+                    MotionEvent childEvent = MotionEvent.obtain(motionEvent);
+                    childEvent.offsetLocation(pointF.x, pointF.y);
+                    atBottom = isAtBottom(childAt, childEvent);
                     break;
                 }
                 i++;
             }
-            return z;
+            return atBottom;
         }
         return false;
     }
@@ -43,7 +43,7 @@ public final class TouchScrollDispatch {
     public static boolean isAtTop(View view, MotionEvent motionEvent) {
         // A visible view that can still scroll up is not at the top. Leaves that cannot scroll,
         // and invisible views, count as at the top.
-        if (view.canScrollVertically(-1) && view.getVisibility() == 0) {
+        if (view.canScrollVertically(-1) && view.getVisibility() == View.VISIBLE) {
             return false;
         }
         if ((view instanceof ViewGroup) && motionEvent != null) {
@@ -55,9 +55,9 @@ public final class TouchScrollDispatch {
             while (childCount > 0) {
                 View childAt = viewGroup.getChildAt(childCount - 1);
                 if (isTouchPointInView(viewGroup, childAt, motionEvent.getX(), motionEvent.getY(), pointF)) {
-                    MotionEvent obtain = MotionEvent.obtain(motionEvent);
-                    obtain.offsetLocation(pointF.x, pointF.y);
-                    return isAtTop(childAt, obtain);
+                    MotionEvent childEvent = MotionEvent.obtain(motionEvent);
+                    childEvent.offsetLocation(pointF.x, pointF.y);
+                    return isAtTop(childAt, childEvent);
                 }
                 childCount--;
             }
@@ -66,7 +66,7 @@ public final class TouchScrollDispatch {
     }
 
     public static boolean canScrollDown(View view, MotionEvent motionEvent) {
-        if (view.canScrollVertically(1) && view.getVisibility() == 0) {
+        if (view.canScrollVertically(1) && view.getVisibility() == View.VISIBLE) {
             return true;
         }
         if ((view instanceof ViewGroup) && motionEvent != null) {
@@ -77,38 +77,38 @@ public final class TouchScrollDispatch {
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
                 if (isTouchPointInView(viewGroup, childAt, motionEvent.getX(), motionEvent.getY(), pointF)) {
-                    MotionEvent obtain = MotionEvent.obtain(motionEvent);
-                    obtain.offsetLocation(pointF.x, pointF.y);
-                    return canScrollDown(childAt, obtain);
+                    MotionEvent childEvent = MotionEvent.obtain(motionEvent);
+                    childEvent.offsetLocation(pointF.x, pointF.y);
+                    return canScrollDown(childAt, childEvent);
                 }
             }
         }
         return false;
     }
 
-    // Checks whether the point (f, f2) in the parent's coordinates lies inside the child;
-    // if so, pointF receives the offset into the child's coordinates.
-    public static boolean isTouchPointInView(ViewGroup viewGroup, View view, float f, float f2, PointF pointF) {
+    // Checks whether the point (x, y) in the parent's coordinates lies inside the child;
+    // if so, offset receives the offset into the child's coordinates.
+    public static boolean isTouchPointInView(ViewGroup viewGroup, View view, float x, float y, PointF offset) {
         float width;
         float height;
         // Children that are not VISIBLE never receive the point.
-        if (view.getVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
-        float[] fArr = {f, f2};
+        float[] point = {x, y};
         // Example: touch (150, 40), parent scroll (0, 20), child left/top (100, 30) gives local
         // (50, 30) and offset (-100, -10).
-        fArr[0] = fArr[0] + ((float) viewGroup.getScrollX()) + ((float) (-view.getLeft()));
-        fArr[1] = fArr[1] + ((float) viewGroup.getScrollY()) + ((float) (-view.getTop()));
-        float f3 = fArr[0];
-        float f4 = fArr[1];
+        point[0] = point[0] + ((float) viewGroup.getScrollX()) + ((float) (-view.getLeft()));
+        point[1] = point[1] + ((float) viewGroup.getScrollY()) + ((float) (-view.getTop()));
+        float localX = point[0];
+        float localY = point[1];
         width = (float) view.getWidth();
         height = (float) view.getHeight();
         // Left and top edges count as inside; right and bottom edges do not.
-        boolean z2 = f3 >= -0.0f && f4 >= -0.0f && f3 < width + -0.0f && f4 < height + -0.0f;
-        if (z2) {
-            pointF.set(fArr[0] - f, fArr[1] - f2);
+        boolean inside = localX >= -0.0f && localY >= -0.0f && localX < width + -0.0f && localY < height + -0.0f;
+        if (inside) {
+            offset.set(point[0] - x, point[1] - y);
         }
-        return z2;
+        return inside;
     }
 }
