@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
-import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -70,17 +70,16 @@ public final class ViewClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object target = this.target;
-        int type = this.type;
         // Each branch returns right after its work, so no branch falls through into the next.
-        switch (type) {
+        switch (this.type) {
             case 0:
                 Navigation.findNavController(view).navigate((NavDirections) target);
                 return;
             case 1:
                 SelectorHelper helper = (SelectorHelper) target;
                 Intrinsics.checkNotNullParameter(helper, "this$0");
-                List<View> list = (helper.views);
-                int indexOf = list.indexOf(view);
+                List<View> views = helper.views;
+                int index = views.indexOf(view);
                 DslTabLayoutConfig config = helper.config;
                 config.getClass();
                 boolean blocked = true;
@@ -95,18 +94,17 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 // A view not in helper.views gives indexOf -1, leaves blocked true and so changes
                 // nothing.
-                boolean inRange = indexOf >= 0 && indexOf < list.size();
+                boolean inRange = index >= 0 && index < views.size();
                 if (inRange) {
                     // The interceptor gets the view, its index, the requested state and TRUE; only
                     // a FALSE result lets the update below run.
-                    Boolean result = config.getInterceptSelect().invoke(list.get(indexOf), Integer.valueOf(indexOf), Boolean.valueOf(select), Boolean.TRUE);
+                    Boolean result = config.getInterceptSelect().invoke(views.get(index), Integer.valueOf(index), Boolean.valueOf(select), Boolean.TRUE);
                     if (!result.booleanValue()) {
                         blocked = false;
                     }
                 }
                 if (!blocked) {
-                    int currentIndex = ((List<View>) list).indexOf(view);
-                    boolean isCompoundButton = view instanceof CompoundButton;
+                    int currentIndex = views.indexOf(view);
                     helper.updateSelection(currentIndex, select, true, true, false);
                 }
                 return;
@@ -126,9 +124,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 3:
                 PayingActivity payingActivity = (PayingActivity) target;
-                int initialStatus = (PayingActivity.initialStatus);
                 Intrinsics.checkNotNullParameter(payingActivity, "this$0");
-                ((Router2) Router2.build("/app/MainActivity").withInt(335544320, "router_start_activity_flags")).navigate(null, null);
+                Router2.build("/app/MainActivity").withInt(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, Router2.START_ACTIVITY_FLAGS).navigate(null, null);
                 // After opening the main activity, index 0 is posted on the "mainPagerItem"
                 // channel and the paying screen finishes, so it does not stay on the back stack.
                 AppHelper.getOrCreate("mainPagerItem").post(0);
@@ -136,7 +133,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 4:
                 ApkUpdatePopup apkUpdatePopup = (ApkUpdatePopup) target;
-                int popupZero = (ApkUpdatePopup.ZERO);
                 Intrinsics.checkNotNullParameter(apkUpdatePopup, "this$0");
                 apkUpdatePopup.c();
                 return;
@@ -162,7 +158,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 8:
                 PickCityActivity pickCityActivity = (PickCityActivity) target;
-                int cityFlag = (PickCityActivity.INITIAL_FLAG);
                 Intrinsics.checkNotNullParameter(pickCityActivity, "this$0");
                 // The work is handed to the lifecycle scope and runs only once the activity is
                 // resumed.
@@ -170,7 +165,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 9:
                 PickRegionActivity pickRegionActivity = (PickRegionActivity) target;
-                int regionDefault = (PickRegionActivity.DEFAULT_VALUE);
                 Intrinsics.checkNotNullParameter(pickRegionActivity, "this$0");
                 // Without a picked region the toast shows and no result is set, so the activity
                 // stays open.
@@ -180,33 +174,27 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("__KEY_PICKED_REGION", pickRegionActivity.getPickedRegion());
-                UnitValue unitValue = (UnitValue.INSTANCE);
-                // -1 is Activity.RESULT_OK; the caller reads the region under
-                // "__KEY_PICKED_REGION".
-                pickRegionActivity.setResult(-1, intent);
+                // The caller reads the region under "__KEY_PICKED_REGION".
+                pickRegionActivity.setResult(Activity.RESULT_OK, intent);
                 pickRegionActivity.finish();
                 return;
             case 10:
                 HomeFragment homeFragment = (HomeFragment) target;
-                int homeIndex = (HomeFragment.DEFAULT_INDEX);
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.getViewModel().reload();
                 return;
             case 11:
                 AddressSearchActivity addressSearchActivity = (AddressSearchActivity) target;
-                int searchDefault = (AddressSearchActivity.DEFAULT_VALUE);
                 Intrinsics.checkNotNullParameter(addressSearchActivity, "this$0");
                 KeyboardUtils.c(addressSearchActivity.getWindow());
                 return;
             case 12:
                 CarryServiceStandardFeeActivity feeActivity = (CarryServiceStandardFeeActivity) target;
-                int feeIndex = (CarryServiceStandardFeeActivity.INITIAL_INDEX);
                 Intrinsics.checkNotNullParameter(feeActivity, "this$0");
                 feeActivity.getViewModel().updateCarSpec(CarryServiceCarSpec.Half);
                 return;
             case 13:
                 CoDeliveryAddressBookActivity addressBookActivity = (CoDeliveryAddressBookActivity) target;
-                int addressBookIndex = (CoDeliveryAddressBookActivity.DEFAULT_INDEX);
                 Intrinsics.checkNotNullParameter(addressBookActivity, "this$0");
                 // editMode must hold a Boolean, because the loop below casts and unboxes its
                 // value.
@@ -218,7 +206,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 14:
                 CoDeliveryCargoInfoSelectorActivity cargoSelectorActivity = (CoDeliveryCargoInfoSelectorActivity) target;
-                int cargoIndex = (CoDeliveryCargoInfoSelectorActivity.DEFAULT_INDEX);
                 Intrinsics.checkNotNullParameter(cargoSelectorActivity, "this$0");
                 CargoInfoUiModel cargoInfoUiModel = cargoSelectorActivity.getViewModel().getCargoInfoFlow().getValue();
                 // Checks run in order: a quantity above zero, a chosen package, then non-empty
@@ -226,24 +213,20 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 // screen open.
                 if (cargoInfoUiModel.getCargoNumber() != null) {
                     if ((cargoInfoUiModel.getCargoNumber().intValue()) > 0) {
-                        boolean isCustomRegistered = cargoInfoUiModel.getCargoPackage() != null;
-                        if (!isCustomRegistered) {
+                        if (cargoInfoUiModel.getCargoPackage() == null) {
                             ViewUtilsKt.showActivityToast(cargoSelectorActivity, "请选择货物包装");
                             return;
                         }
-                        boolean pkg = cargoInfoUiModel.getCargoPackage().isCustomPackage();
-                        if (pkg) {
+                        if (cargoInfoUiModel.getCargoPackage().isCustomPackage()) {
                             String customText = cargoInfoUiModel.getCargoPackage().getCustom();
-                            boolean custom = customText == null || customText.length() == 0;
-                            if (custom) {
+                            if (customText == null || customText.length() == 0) {
                                 ViewUtilsKt.showActivityToast(cargoSelectorActivity, "请填写货物包装内容");
                                 return;
                             }
                         }
                         Intent intent2 = new Intent();
                         intent2.putExtra("__KEY_SELECTED_CARGO_INFO", cargoSelectorActivity.getViewModel().getCargoInfoFlow().getValue());
-                        UnitValue unitValue1 = UnitValue.INSTANCE;
-                        cargoSelectorActivity.setResult(-1, intent2);
+                        cargoSelectorActivity.setResult(Activity.RESULT_OK, intent2);
                         cargoSelectorActivity.finish();
                         return;
                     }
@@ -253,37 +236,31 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 15:
                 CommonAddressActivity commonAddressActivity = (CommonAddressActivity) target;
-                int commonAddressIndex = (CommonAddressActivity.DEFAULT_INDEX);
                 Intrinsics.checkNotNullParameter(commonAddressActivity, "this$0");
                 commonAddressActivity.finish();
                 return;
             case 16:
                 FleetSelectorActivity fleetSelectorActivity = (FleetSelectorActivity) target;
-                int fleetDefault = (FleetSelectorActivity.DEFAULT_VALUE);
                 Intrinsics.checkNotNullParameter(fleetSelectorActivity, "this$0");
                 fleetSelectorActivity.onBackPressed();
                 return;
             case 17:
                 JointCargoInfoSelectorActivity jointCargoActivity = (JointCargoInfoSelectorActivity) target;
-                int jointCargoDefault = (JointCargoInfoSelectorActivity.DEFAULT_INT);
                 Intrinsics.checkNotNullParameter(jointCargoActivity, "this$0");
                 jointCargoActivity.onBackPressed();
                 return;
             case 18:
                 JointOrderPayActivity payActivity = (JointOrderPayActivity) target;
-                int payMode = (JointOrderPayActivity.DEFAULT_MODE);
                 Intrinsics.checkNotNullParameter(payActivity, "this$0");
                 payActivity.getViewModel().updatePayType(new OrderPayType.Arrive(OrderPayArriveType.Sender));
                 return;
             case 19:
                 NearDriverMapActivity nearDriverActivity = (NearDriverMapActivity) target;
-                int mapIndex = (NearDriverMapActivity.defaultIndex);
                 Intrinsics.checkNotNullParameter(nearDriverActivity, "this$0");
                 nearDriverActivity.onBackPressed();
                 return;
             case 20:
                 NearDriverInfo driverInfo = (NearDriverInfo) target;
-                int driverMapIndex = (NearDriverMapActivity.defaultIndex);
                 Intrinsics.checkNotNullParameter(driverInfo, "$driverInfo");
                 // The call dialog uses the clicked view's context, so this branch keeps no
                 // activity reference.
@@ -293,27 +270,24 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 21:
                 OfflineOrderSuccessActivity offlineActivity = (OfflineOrderSuccessActivity) target;
-                int offlineIndex = (OfflineOrderSuccessActivity.defaultIndex);
                 Intrinsics.checkNotNullParameter(offlineActivity, "this$0");
-                ((Router2) Router2.build("/order/ShareOrderPopup").withString("orderSn", offlineActivity.getOrderSn())).navigate(offlineActivity, null);
+                Router2.build("/order/ShareOrderPopup").withString("orderSn", offlineActivity.getOrderSn()).navigate(offlineActivity, null);
                 return;
             case 22:
                 OrderRemarkActivity remarkActivity = (OrderRemarkActivity) target;
-                int remarkDefault = (OrderRemarkActivity.DEFAULT_VALUE);
                 Intrinsics.checkNotNullParameter(remarkActivity, "this$0");
                 remarkActivity.onBackPressed();
                 return;
             case 23:
                 CoDeliveryExtraServiceSelectorFragment extraServiceFragment = (CoDeliveryExtraServiceSelectorFragment) target;
-                int extraServiceIndex = (CoDeliveryExtraServiceSelectorFragment.INDEX);
                 Intrinsics.checkNotNullParameter(extraServiceFragment, "this$0");
                 // A null service list or a null view model skips the update, but the dialog still
                 // closes.
-                List<ExtraAdditionalService> list2 = (List<ExtraAdditionalService>) (extraServiceFragment.getServiceFlow().getValue());
-                if (list2 != null) {
+                List<ExtraAdditionalService> services = extraServiceFragment.getServiceFlow().getValue();
+                if (services != null) {
                     CoDeliveryViewModel coDeliveryViewModel = extraServiceFragment.getViewModel();
                     if (coDeliveryViewModel != null) {
-                        coDeliveryViewModel.updateAdditionalServices(list2);
+                        coDeliveryViewModel.updateAdditionalServices(services);
                     }
                 }
                 // dismissAllowingStateLoss still closes the dialog after the host has saved its
@@ -322,13 +296,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 24:
                 CoDeliveryFleetChargingStandardsDialog chargingDialog = (CoDeliveryFleetChargingStandardsDialog) target;
-                int chargingIndex = (CoDeliveryFleetChargingStandardsDialog.INDEX);
                 Intrinsics.checkNotNullParameter(chargingDialog, "this$0");
                 chargingDialog.dismissAllowingStateLoss();
                 return;
             case 25:
                 CommonMyOfferModifyInputDialog offerDialog = (CommonMyOfferModifyInputDialog) target;
-                int offerDefault = (CommonMyOfferModifyInputDialog.DEFAULT_VALUE);
                 Intrinsics.checkNotNullParameter(offerDialog, "this$0");
                 Dialog dialog = offerDialog.getDialog();
                 // The window is handed on only when both the dialog and its window exist; the
@@ -351,7 +323,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 27:
                 JointOrderFragment jointOrderFragment = (JointOrderFragment) target;
-                int jointRequestIndex = (JointOrderFragment.REQUEST_INDEX);
                 Intrinsics.checkNotNullParameter(jointOrderFragment, "this$0");
                 FragmentActivity activity = jointOrderFragment.getActivity();
                 // Nothing launches while the fragment is detached and getActivity returns null.
@@ -365,7 +336,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 28:
                 AddressBookAddPopup addressBookPopup = (AddressBookAddPopup) target;
-                int addressBookDefault = (AddressBookAddPopup.defaultValue);
                 Intrinsics.checkNotNullParameter(addressBookPopup, "this$0");
                 AddressBookAddPopup.Listener listener = addressBookPopup.getListener();
                 // The popup closes whether or not a listener is set.
@@ -377,7 +347,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             // Every type outside 0 to 28 lands here and expects a FleetStationSelectorPopup.
             default:
                 FleetStationSelectorPopup stationPopup = (FleetStationSelectorPopup) target;
-                int stationDefault = (FleetStationSelectorPopup.DEFAULT_VALUE);
                 Intrinsics.checkNotNullParameter(stationPopup, "this$0");
                 stationPopup.c();
                 return;
