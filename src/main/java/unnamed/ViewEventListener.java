@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
@@ -22,27 +23,27 @@ public final class ViewEventListener implements NavigationBarView.OnItemSelected
     public final int switching_field;
     public final Object target;
 
-    public ViewEventListener(Object obj, int i) {
-        this.switching_field = i;
-        this.target = obj;
+    public ViewEventListener(Object target, int switchingField) {
+        this.switching_field = switchingField;
+        this.target = target;
     }
 
     @Override
-    public final void onVisibleChanged(boolean z) {
+    public final void onVisibleChanged(boolean visible) {
         HmsScanView hmsScanView = (HmsScanView) this.target;
-        // 0 is VISIBLE and 8 is GONE, so the hidden light button takes no space.
-        hmsScanView.binding.ivScanLight.setVisibility(z ? 0 : 8);
+        // GONE, so the hidden light button takes no space.
+        hmsScanView.binding.ivScanLight.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.switching_field) {
             // With 0, target must be a NavController.
             case 0:
-                return NavigationUI.onNavDestinationSelected(menuItem, (NavController) obj);
+                return NavigationUI.onNavDestinationSelected(menuItem, (NavController) target);
             default:
-                ViewPager2 pager = (ViewPager2) obj;
+                ViewPager2 pager = (ViewPager2) target;
                 // Only the low 16 bits of the order are used as the page index. For example, order
                 // 0x10002 selects page 2. The jump is not animated.
                 pager.setCurrentItem(menuItem.getOrder() & 0xffff, false);
@@ -51,17 +52,17 @@ public final class ViewEventListener implements NavigationBarView.OnItemSelected
     }
 
     @Override
-    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.switching_field) {
             // 5 expects an OrderListFilterFragment. Every other value is cast to
             // OrderListFragment, so a wrong value throws ClassCastException.
             case 5:
-                OrderListFilterFragment this$0 = (OrderListFilterFragment) this.target;
-                this$0.getOrderAdapter().refresh();
+                OrderListFilterFragment filterFragment = (OrderListFilterFragment) this.target;
+                filterFragment.getOrderAdapter().refresh();
                 return;
             default:
-                OrderListFragment this$02 = (OrderListFragment) this.target;
-                this$02.getAdapter().refresh();
+                OrderListFragment listFragment = (OrderListFragment) this.target;
+                listFragment.getAdapter().refresh();
                 return;
         }
     }

@@ -34,26 +34,26 @@ public final class ViewSetupListener implements ViewSetupCallback, NavigationVie
         Context context = (Context) this.context;
         Intrinsics.checkNotNullParameter(timePickerPopupHelper, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
-        View findViewById = view.findViewById(R.id.btnCancel);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "");
-        AppDiagnostics.bindClickListener(findViewById, new ViewClickHandler2(timePickerPopupHelper, 6));
-        View findViewById2 = view.findViewById(R.id.btnConfirm);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
-        AppDiagnostics.bindClickListener(findViewById2, new ClickDispatcher(timePickerPopupHelper, 6));
-        TextView textView = (TextView) view.findViewById(R.id.tvTitle);
+        View btnCancel = view.findViewById(R.id.btnCancel);
+        Intrinsics.checkNotNullExpressionValue(btnCancel, "");
+        AppDiagnostics.bindClickListener(btnCancel, new ViewClickHandler2(timePickerPopupHelper, 6));
+        View btnConfirm = view.findViewById(R.id.btnConfirm);
+        Intrinsics.checkNotNullExpressionValue(btnConfirm, "");
+        AppDiagnostics.bindClickListener(btnConfirm, new ClickDispatcher(timePickerPopupHelper, 6));
+        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
         DatePickerConfig datePickerConfig = timePickerPopupHelper.config;
-        textView.setText(datePickerConfig.getTitle());
-        textView.setTextSize(datePickerConfig.getTextSize());
-        View findViewById3 = view.findViewById(R.id.timepicker);
+        tvTitle.setText(datePickerConfig.getTitle());
+        tvTitle.setTextSize(datePickerConfig.getTextSize());
+        View timePicker = view.findViewById(R.id.timepicker);
         float headerHeight = datePickerConfig.getHeaderHeight();
         // headerHeight is converted from dp to pixels and applied as both left and right padding.
         // Top and bottom padding keep their current values.
-        findViewById3.setPadding(ViewUtilsKt.dpToPx(context, headerHeight), findViewById3.getPaddingTop(), ViewUtilsKt.dpToPx(context, headerHeight), findViewById3.getPaddingBottom());
+        timePicker.setPadding(ViewUtilsKt.dpToPx(context, headerHeight), timePicker.getPaddingTop(), ViewUtilsKt.dpToPx(context, headerHeight), timePicker.getPaddingBottom());
     }
 
-    public ViewSetupListener(Object obj, Object obj2) {
-        this.owner = obj;
-        this.context = obj2;
+    public ViewSetupListener(Object owner, Object context) {
+        this.owner = owner;
+        this.context = context;
     }
 
     @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener

@@ -36,10 +36,10 @@ public final class ViewUtils implements ItemFilter {
      * The click runs at most once a second (ViewUtilsKt.bindClickListener keeps the window), and any
      * listener already on the view is replaced.
      */
-    public final static void bindClickListener(View this_bind, View.OnClickListener block) {
-        Intrinsics.checkNotNullParameter(this_bind, "<this>");
-        ViewUtilsKt.bindClickListener(this_bind, view -> {
-            block.onClick(view);
+    public final static void bindClickListener(View view, View.OnClickListener block) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        ViewUtilsKt.bindClickListener(view, clicked -> {
+            block.onClick(clicked);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -48,25 +48,24 @@ public final class ViewUtils implements ItemFilter {
      * Null on either side counts as "", so null and empty text compare equal. setText runs only on
      * a real change, which avoids needless text-change callbacks and cursor jumps.
      */
-    public final static void setTextIfChanged(AppCompatEditText this_setTextIfChanged, String value) {
-        Editable editable = this_setTextIfChanged.getText();
-        String string = null;
-        String string2 = editable != null ? editable.toString() : null;
-        if (string2 == null) {
-            string2 = "";
+    public final static void setTextIfChanged(AppCompatEditText editText, String value) {
+        Editable editable = editText.getText();
+        String newText = null;
+        String currentText = editable != null ? editable.toString() : null;
+        if (currentText == null) {
+            currentText = "";
         }
-        String str = value;
-        if (str != null) {
-            string = str.toString();
+        if (value != null) {
+            newText = value.toString();
         }
-        if (string == null) {
-            string = "";
+        if (newText == null) {
+            newText = "";
         }
-        if (!Intrinsics.areEqual(string2, string)) {
-            this_setTextIfChanged.setText(value);
-            Editable editable2 = this_setTextIfChanged.getText();
+        if (!Intrinsics.areEqual(currentText, newText)) {
+            editText.setText(value);
+            Editable replaced = editText.getText();
             // After replacing the text, the cursor moves to the end of it.
-            this_setTextIfChanged.setSelection(editable2 != null ? editable2.length() : 0);
+            editText.setSelection(replaced != null ? replaced.length() : 0);
         }
     }
 
@@ -76,19 +75,17 @@ public final class ViewUtils implements ItemFilter {
         layout.animate().translationXBy(offset).setInterpolator(new CycleInterpolator(3)).setDuration(200).start();
     }
 
-    public final static void showView(View this_show) {
-        View view;
-        if ((view = this_show) != null) {
-            // 0 is View.VISIBLE. A null view is ignored.
-            view.setVisibility(0);
+    public final static void showView(View view) {
+        if (view != null) {
+            // A null view is ignored.
+            view.setVisibility(View.VISIBLE);
         }
     }
 
-    public final static void hideView(View this_hide) {
-        View view;
-        if ((view = this_hide) != null) {
-            // 8 is View.GONE, so the view also gives up its layout space. A null view is ignored.
-            view.setVisibility(8);
+    public final static void hideView(View view) {
+        if (view != null) {
+            // GONE, so the view also gives up its layout space. A null view is ignored.
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -24,18 +24,15 @@ public final class WheelScrollTask extends TimerTask {
 
     @Override
     public final void run() {
-        int offset;
-
         // MAX_VALUE marks the first run, so the requested offset is loaded only once.
         if (realTotalOffset == Integer.MAX_VALUE) {
             realTotalOffset = this.offset;
         }
         //把要滚动的范围细分成10小份
         realOffset = (int) ((float) realTotalOffset * 0.1F);
-        offset = realOffset;
         // Keep a step of at least one pixel in the scroll direction so small remainders still
         // finish. For example, 7 remaining truncates to 0 and becomes 1.
-        if (offset == 0) {
+        if (realOffset == 0) {
             if (realTotalOffset < 0) {
                 realOffset = -1;
             } else {

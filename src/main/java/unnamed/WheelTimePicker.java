@@ -42,18 +42,18 @@ public final class WheelTimePicker {
 
 
     /**
-     * list holds the 31-day months and list2 the 30-day months, as month-number strings. Any other
+     * thirtyOneDayMonths and thirtyDayMonths hold those months as month-number strings. Any other
      * month is February under the Gregorian leap rule: divisible by 4 and not by 100, or divisible
      * by 400. endDay is capped to the month length; startDay is not checked.
      */
-    public static void updateDayAdapter(WheelTimePicker wheelTimePicker, int year, int month, int startDay, int endDay, List list, List list2) {
+    public static void updateDayAdapter(WheelTimePicker wheelTimePicker, int year, int month, int startDay, int endDay, List thirtyOneDayMonths, List thirtyDayMonths) {
         int curDay = wheelTimePicker.dayWheel.getCurrentItem();
-        if (list.contains(String.valueOf(month))) {
+        if (thirtyOneDayMonths.contains(String.valueOf(month))) {
             if (endDay > 31) {
                 endDay = 31;
             }
             wheelTimePicker.dayWheel.setAdapter(new IntegerRangeAdapter(startDay, endDay));
-        } else if (list2.contains(String.valueOf(month))) {
+        } else if (thirtyDayMonths.contains(String.valueOf(month))) {
             if (endDay > 30) {
                 endDay = 30;
             }
@@ -72,8 +72,7 @@ public final class WheelTimePicker {
         // If the old selection is past the new end, for example index 30 when moving to a 30-day
         // month, it moves to the last day.
         if (curDay > wheelTimePicker.dayWheel.getAdapter().getCount() - 1) {
-            int lastIndex = wheelTimePicker.dayWheel.getAdapter().getCount() - 1;
-            wheelTimePicker.dayWheel.setCurrentItem(lastIndex);
+            wheelTimePicker.dayWheel.setCurrentItem(wheelTimePicker.dayWheel.getAdapter().getCount() - 1);
         }
     }
 
