@@ -15,6 +15,6 @@ public final class WheelItemSelectRunnable implements Runnable
 	public final void run()
 	{
 		// Reads the current item when run, not when posted.
-		this.wheelView.e.a(this.wheelView.getCurrentItem());
+		this.wheelView.onItemSelectedListener.onItemSelected(this.wheelView.getCurrentItem());
 	}
 }

@@ -45,18 +45,18 @@ public final class WheelScrollTask extends TimerTask {
 
         // One pixel or less remaining ends the scroll.
         if (Math.abs(realTotalOffset) <= 1) {
-            wheelView.a();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(3000);
         } else {
             wheelView.setTotalScrollY(wheelView.getTotalScrollY() + realOffset);
             //超出首尾项的范围时回退并停止滚动
-            if (!wheelView.z) {
+            if (!wheelView.isLoop) {
                 float itemHeight = wheelView.getItemHeight();
                 float top = (float) (-wheelView.getInitPosition()) * itemHeight;
                 float bottom = (float) (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
                 if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
                     wheelView.setTotalScrollY(wheelView.getTotalScrollY() - realOffset);
-                    wheelView.a();
+                    wheelView.cancelFuture();
                     wheelView.getHandler().sendEmptyMessage(3000);
                     return;
                 }

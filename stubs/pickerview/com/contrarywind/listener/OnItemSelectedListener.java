@@ -1,11 +1,7 @@
 // Stand-in for Android-PickerView's OnItemSelectedListener (com.contrarywind, not served by the
-// registry); a(index) is the short name the code also calls it by.
+// registry).
 package com.contrarywind.listener;
 
 public interface OnItemSelectedListener {
     void onItemSelected(int index);
-
-    default void a(int index) {
-        onItemSelected(index);
-    }
 }

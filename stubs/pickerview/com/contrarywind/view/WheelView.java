@@ -1,6 +1,7 @@
 // Stand-in for Android-PickerView's WheelView (com.contrarywind, not served by the registry): a vertical
 // wheel of the adapter's items, the centre one selected. Dragging scrolls it (totalScrollY); on
-// release it settles on the nearest item and tells e. z lets it run past the first and last item.
+// release it settles on the nearest item and tells onItemSelectedListener. isLoop lets it run past the
+// first and last item.
 // Its handler takes 1000 (redraw), 2000 (settle) and 3000 (tell the selection).
 package com.contrarywind.view;
 
@@ -20,8 +21,8 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import unnamed.ItemSource;
 
 public class WheelView extends View {
-    public OnItemSelectedListener e;
-    public boolean z;
+    public OnItemSelectedListener onItemSelectedListener;
+    public boolean isLoop;
     private ItemSource<?> adapter;
     private int initPosition;
     private float totalScrollY;
@@ -33,7 +34,7 @@ public class WheelView extends View {
         public void handleMessage(Message msg) {
             if (msg.what == 1000) invalidate();
             else if (msg.what == 2000) settle();
-            else if (msg.what == 3000 && e != null) e.a(getCurrentItem());
+            else if (msg.what == 3000 && onItemSelectedListener != null) onItemSelectedListener.onItemSelected(getCurrentItem());
         }
     };
 
@@ -47,7 +48,7 @@ public class WheelView extends View {
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        e = listener;
+        onItemSelectedListener = listener;
     }
 
     public void setAdapter(ItemSource<?> adapter) {
@@ -96,11 +97,11 @@ public class WheelView extends View {
         int count = getItemsCount();
         if (count == 0) return 0;
         int index = initPosition + Math.round(totalScrollY / getItemHeight());
-        return z ? ((index % count) + count) % count : Math.max(0, Math.min(count - 1, index));
+        return isLoop ? ((index % count) + count) % count : Math.max(0, Math.min(count - 1, index));
     }
 
     /** Stops a scroll in progress. */
-    public void a() {
+    public void cancelFuture() {
         handler.removeMessages(2000);
     }
 
@@ -126,7 +127,7 @@ public class WheelView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                a();
+                cancelFuture();
                 lastY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -153,7 +154,7 @@ public class WheelView extends View {
         int centre = (int) Math.floor(offset + 0.5f);
         for (int i = centre - visibleItems / 2 - 1; i <= centre + visibleItems / 2 + 1; i++) {
             int index = initPosition + i;
-            if (z) index = ((index % count) + count) % count;
+            if (isLoop) index = ((index % count) + count) % count;
             else if (index < 0 || index >= count) continue;
             float y = centreY + (i - offset) * itemHeight;
             paint.setColor(i == centre ? Color.BLACK : Color.GRAY);
