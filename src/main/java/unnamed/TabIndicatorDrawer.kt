@@ -40,7 +40,7 @@ class TabIndicatorDrawer(val tabLayout: DslTabLayout /*控件*/) :
         val currentItemView = tabLayout.currentItemView ?: return
 
         //获取对应 item 定义的指示器, 没有定义则取默认的指示器
-        val drawable = (currentItemView.layoutParams as? DslTabLayout.a)?.g ?: defaultDrawable
+        val drawable = (currentItemView.layoutParams as? DslTabLayout.LayoutParams)?.g ?: defaultDrawable
 
         // If the item defines no indicator and there is no default, nothing is drawn and the item
         // is not redrawn.

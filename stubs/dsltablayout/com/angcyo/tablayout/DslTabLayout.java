@@ -23,18 +23,18 @@ import java.util.List;
 
 public class DslTabLayout extends LinearLayout {
     /** Layout params of a tab; g is its own indicator drawable, or null for the layout's. */
-    public static class a extends LinearLayout.LayoutParams {
+    public static class LayoutParams extends LinearLayout.LayoutParams {
         public Drawable g;
 
-        public a(int width, int height) {
+        public LayoutParams(int width, int height) {
             super(width, height);
         }
 
-        public a(Context context, AttributeSet attrs) {
+        public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }
 
-        public a(ViewGroup.LayoutParams source) {
+        public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
         }
     }
@@ -200,8 +200,8 @@ public class DslTabLayout extends LinearLayout {
         if (drawBadge) drawBadges(canvas);
         View item = getCurrentItemView();
         if (item == null || tabIndicator.indicatorHeight <= 0) return;
-        Drawable drawable = item.getLayoutParams() instanceof a && ((a) item.getLayoutParams()).g != null
-                ? ((a) item.getLayoutParams()).g : tabIndicator.indicatorDrawable;
+        Drawable drawable = item.getLayoutParams() instanceof LayoutParams && ((LayoutParams) item.getLayoutParams()).g != null
+                ? ((LayoutParams) item.getLayoutParams()).g : tabIndicator.indicatorDrawable;
         if (drawable == null) drawable = new ColorDrawable(tabIndicator.indicatorColor);
         else if (drawable instanceof GradientDrawable) ((GradientDrawable) drawable).setColor(tabIndicator.indicatorColor);
         int width = tabIndicator.indicatorWidth > 0 ? tabIndicator.indicatorWidth : item.getWidth();
@@ -214,21 +214,21 @@ public class DslTabLayout extends LinearLayout {
 
     @Override
     protected LinearLayout.LayoutParams generateDefaultLayoutParams() {
-        return new a(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
     }
 
     @Override
     public LinearLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new a(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected LinearLayout.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
-        return new a(lp);
+        return new LayoutParams(lp);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof a;
+        return p instanceof LayoutParams;
     }
 }
