@@ -498,11 +498,11 @@ class DispatchClickListener2(
         val adapter = owner as MultiItemTypeAdapter<*>
         val holder = payload as ViewHolder
 
-        // Nothing is called when adapter.t is null. Otherwise the position is shifted by
-        // adapter.c() before onItemClick.
-        if (adapter.t != null) {
-            val position = holder.adapterPosition - adapter.c()
-            adapter.t!!.onItemClick(position)
+        // Nothing is called when adapter.mOnItemClickListener is null. Otherwise the position is shifted by
+        // adapter.headersCount before onItemClick.
+        if (adapter.mOnItemClickListener != null) {
+            val position = holder.adapterPosition - adapter.headersCount
+            adapter.mOnItemClickListener!!.onItemClick(position)
         }
     }
 }

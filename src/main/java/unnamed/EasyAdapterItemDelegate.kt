@@ -11,19 +11,19 @@ class EasyAdapterItemDelegate(
         /* do nothing */
     }
 
-    override fun getItemLayoutId(): Int = adapter.u
+    override fun getItemLayoutId(): Int = adapter.mLayoutId
 
     /**
-     * Always runs the same full bind through adapter.f.
+     * Always runs the same full bind through adapter.bind.
      */
     override fun convert(holder: ViewHolder, data: Any?, position: Int) {
-        adapter.f(holder, data, position)
+        adapter.bind(holder, data, position)
     }
 
     /**
      * Payloads are ignored, so a partial update does the same full bind as convert.
      */
     override fun convertWithPayloads(holder: ViewHolder, data: Any?, position: Int, payloads: List<Any>) {
-        adapter.f(holder, data, position)
+        adapter.bind(holder, data, position)
     }
 }

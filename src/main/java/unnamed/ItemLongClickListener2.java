@@ -67,10 +67,10 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
             default: {
                 MultiItemTypeAdapter multiItemTypeAdapter = (MultiItemTypeAdapter) this.firstArg;
                 ViewHolder viewHolder2 = (ViewHolder) this.secondArg;
-                if (multiItemTypeAdapter.t != null) {
+                if (multiItemTypeAdapter.mOnItemClickListener != null) {
                     viewHolder2.getAdapterPosition();
-                    multiItemTypeAdapter.c();
-                    Checks.checkNotNull(multiItemTypeAdapter.t);
+                    multiItemTypeAdapter.getHeadersCount();
+                    Checks.checkNotNull(multiItemTypeAdapter.mOnItemClickListener);
                     return false;
                 }
                 return false;

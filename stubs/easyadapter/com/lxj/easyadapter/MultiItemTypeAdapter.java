@@ -1,6 +1,6 @@
 // Stand-in for EasyAdapter's MultiItemTypeAdapter (com.lxj.easyadapter, not served by the registry): a
-// RecyclerView adapter whose rows come from item delegates, one view type each. t is told of row
-// clicks; c() is the number of header rows before the data (none here).
+// RecyclerView adapter whose rows come from item delegates, one view type each. mOnItemClickListener is
+// told of row clicks; getHeadersCount() is the number of header rows before the data (none here).
 package com.lxj.easyadapter;
 
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     protected List<T> data;
     protected final List<ItemDelegate<T>> delegates = new ArrayList<>();
-    public OnItemClickListener t;
+    public OnItemClickListener mOnItemClickListener;
 
     public MultiItemTypeAdapter(List<T> data) {
         this.data = data != null ? data : new ArrayList<>();
@@ -33,20 +33,20 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        t = listener;
+        mOnItemClickListener = listener;
     }
 
     public List<T> getData() {
         return data;
     }
 
-    public int c() {
+    public int getHeadersCount() {
         return 0;
     }
 
     @Override
     public int getItemViewType(int position) {
-        T item = data.get(position - c());
+        T item = data.get(position - getHeadersCount());
         for (int i = 0; i < delegates.size(); i++) {
             if (delegates.get(i).isThisType(item, position)) return i;
         }
@@ -60,8 +60,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
                 .inflate(delegates.get(viewType).getItemLayoutId(), parent, false);
         ViewHolder holder = new ViewHolder(itemView);
         itemView.setOnClickListener(v -> {
-            if (t != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                t.onItemClick(holder.getAdapterPosition() - c());
+            if (mOnItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(holder.getAdapterPosition() - getHeadersCount());
             }
         });
         return holder;
@@ -69,7 +69,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        delegates.get(holder.getItemViewType()).convert(holder, data.get(position - c()), position - c());
+        delegates.get(holder.getItemViewType()).convert(holder, data.get(position - getHeadersCount()), position - getHeadersCount());
     }
 
     @Override
@@ -77,12 +77,12 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            delegates.get(holder.getItemViewType()).convertWithPayloads(holder, data.get(position - c()), position - c(), payloads);
+            delegates.get(holder.getItemViewType()).convertWithPayloads(holder, data.get(position - getHeadersCount()), position - getHeadersCount(), payloads);
         }
     }
 
     @Override
     public int getItemCount() {
-        return data.size() + c();
+        return data.size() + getHeadersCount();
     }
 }
