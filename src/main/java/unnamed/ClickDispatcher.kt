@@ -245,7 +245,7 @@ class ClickDispatcher(
                 val dialog = target as MyOfferModifyInputDialog
                 // The window is taken before dismissing, while it still exists. If the dialog is
                 // null, only the dismiss runs.
-                dialog.getDialog()?.window?.let { KeyboardUtils.c(it) }
+                dialog.getDialog()?.window?.let { KeyboardUtils.hideSoftInput(it) }
                 dialog.dismissAllowingStateLoss()
             }
 

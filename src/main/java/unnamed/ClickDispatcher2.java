@@ -415,7 +415,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        KeyboardUtils.c(window);
+                        KeyboardUtils.hideSoftInput(window);
                     }
                 }
                 this$021.dismissAllowingStateLoss();

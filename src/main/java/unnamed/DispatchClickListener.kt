@@ -191,7 +191,7 @@ class DispatchClickListener(
                     } else {
                         // The keyboard is hidden while the dialog window still exists, before
                         // dismissing.
-                        fragment.dialog?.window?.let { KeyboardUtils.c(it) }
+                        fragment.dialog?.window?.let { KeyboardUtils.hideSoftInput(it) }
                         val bundle = Bundle()
                         bundle.putDouble("offerAmount", offer.toDoubleOrNull().orZero())
                         // This key and "offerAmount" must match whoever listens for this fragment

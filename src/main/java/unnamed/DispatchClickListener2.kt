@@ -347,7 +347,7 @@ class DispatchClickListener2(
             val window: Window? = it.getWindow()
             if (window != null) {
                 // The keyboard is hidden before the input is read.
-                KeyboardUtils.c(window)
+                KeyboardUtils.hideSoftInput(window)
             }
         }
         // Empty or non-numeric text becomes null before toPrice is applied.

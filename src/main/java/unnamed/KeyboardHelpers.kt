@@ -6,4 +6,4 @@ import com.lxj.xpopup.util.KeyboardUtils
 /**
  * Hides the soft keyboard shown for [view]'s window.
  */
-fun hideKeyboard(view: View) = KeyboardUtils.b(view)
+fun hideKeyboard(view: View) = KeyboardUtils.hideSoftInput(view)

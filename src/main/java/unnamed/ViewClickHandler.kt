@@ -195,7 +195,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 // The keyboard is hidden through the dialog's window before dismissal. With no
                 // dialog or window, this step is skipped.
                 fragment.dialog?.window?.let { window ->
-                    KeyboardUtils.c(window)
+                    KeyboardUtils.hideSoftInput(window)
                 }
                 // Allows state loss, so dismissing after the host saved its state does not throw.
                 fragment.dismissAllowingStateLoss()

@@ -196,7 +196,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 AddressSearchActivity addressSearchActivity = (AddressSearchActivity) target;
                 int searchDefault = (AddressSearchActivity.DEFAULT_VALUE);
                 Intrinsics.checkNotNullParameter(addressSearchActivity, "this$0");
-                KeyboardUtils.c(addressSearchActivity.getWindow());
+                KeyboardUtils.hideSoftInput(addressSearchActivity.getWindow());
                 return;
             case 12:
                 CarryServiceStandardFeeActivity feeActivity = (CarryServiceStandardFeeActivity) target;
@@ -336,7 +336,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        KeyboardUtils.c(window);
+                        KeyboardUtils.hideSoftInput(window);
                     }
                 }
                 offerDialog.dismissAllowingStateLoss();

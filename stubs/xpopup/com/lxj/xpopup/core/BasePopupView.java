@@ -223,7 +223,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (popupStatus == PopupStatus.Dismiss || popupStatus == PopupStatus.Dismissing) return;
         popupStatus = PopupStatus.Dismissing;
         m = null;
-        KeyboardUtils.b(this);
+        KeyboardUtils.hideSoftInput(this);
         handler.post(removal);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for XPopup's KeyboardUtils (com.lxj.xpopup, not served by the registry): b hides the soft
-// keyboard for a view, c for a window, d shows it for a view.
+// Stand-in for XPopup's KeyboardUtils (com.lxj.xpopup, not served by the registry): hides the soft
+// keyboard for a view or a window, shows it for a view.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class KeyboardUtils {
     /** Told when the soft keyboard's height changes. */
-    public interface a {
+    public interface OnSoftInputChangedListener {
         default void onSoftInputChanged(int height) {
         }
     }
@@ -21,17 +21,17 @@ public final class KeyboardUtils {
         return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
-    public static void b(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager imm = imm(view.getContext());
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void c(Window window) {
+    public static void hideSoftInput(Window window) {
         View focus = window.getCurrentFocus();
-        b(focus != null ? focus : window.getDecorView());
+        hideSoftInput(focus != null ? focus : window.getDecorView());
     }
 
-    public static void d(View view) {
+    public static void showSoftInput(View view) {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();

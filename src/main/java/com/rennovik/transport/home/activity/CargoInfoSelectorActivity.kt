@@ -267,7 +267,7 @@ class CargoInfoSelectorActivity : Hilt_CargoInfoSelectorActivity() {
                     // to carry over into a later selection.
                     etCustomPackage.text = null
                     etCustomPackage.clearFocus()
-                    KeyboardUtils.b(etCustomPackage)
+                    KeyboardUtils.hideSoftInput(etCustomPackage)
                 }
             }
         }

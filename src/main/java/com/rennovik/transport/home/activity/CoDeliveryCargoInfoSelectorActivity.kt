@@ -249,7 +249,7 @@ class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActi
                             // custom, so the listener writes nothing to state.
                             setText(null)
                             clearFocus()
-                            KeyboardUtils.b(binding.etCustomPackage)
+                            KeyboardUtils.hideSoftInput(binding.etCustomPackage)
                         }
                     }
                 }

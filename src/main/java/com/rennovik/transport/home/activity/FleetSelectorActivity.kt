@@ -129,7 +129,7 @@ class FleetSelectorActivity : Hilt_FleetSelectorActivity() {
         lifecycleScope.launch {
             // Every selection change reloads the paged list.
             viewModel.selectedFleetState.collect {
-                KeyboardUtils.c(window)
+                KeyboardUtils.hideSoftInput(window)
                 pagingAdapter.refresh()
             }
         }

@@ -232,7 +232,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                         // receives "" rather than null.
                         setText(null)
                         clearFocus()
-                        KeyboardUtils.b(this)
+                        KeyboardUtils.hideSoftInput(this)
                     }
                 }
             }

@@ -65,7 +65,7 @@ class CommonMyOfferModifyInputDialog : AppCompatDialogFragment() {
       // dialog stays open.
       btnConfirm.click(DispatchClickListener(14, this, this@CommonMyOfferModifyInputDialog)::onClick)
 
-      KeyboardUtils.d(etOfferAmount)
+      KeyboardUtils.showSoftInput(etOfferAmount)
     }
   }
 

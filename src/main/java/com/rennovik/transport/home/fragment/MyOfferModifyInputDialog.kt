@@ -101,7 +101,7 @@ class MyOfferModifyInputDialog() : AppCompatDialogFragment() {
                 dismiss()
             }
 
-            KeyboardUtils.d(etOfferAmount)
+            KeyboardUtils.showSoftInput(etOfferAmount)
         }
 
     }
