@@ -21,10 +21,10 @@ public final class DrawerSlideRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PopupDrawerLayout layout = this.layout;
-        layout.b.abort();
-        ViewDragHelper viewDragHelper = layout.b;
-        View view = layout.d;
-        viewDragHelper.smoothSlideViewTo(view, layout.e == PopupPosition.Left ? -view.getMeasuredWidth() : layout.getMeasuredWidth(), 0);
+        layout.dragHelper.abort();
+        ViewDragHelper viewDragHelper = layout.dragHelper;
+        View view = layout.child;
+        viewDragHelper.smoothSlideViewTo(view, layout.position == PopupPosition.Left ? -view.getMeasuredWidth() : layout.getMeasuredWidth(), 0);
         // Requests the next animation frame so the smooth slide keeps advancing.
         ViewCompat.postInvalidateOnAnimation(layout);
     }

@@ -12,12 +12,12 @@ public final class SmartDragSettleTask implements Runnable {
     @Override
     public final void run() {
         SmartDragLayout smartDragLayout = this.layout;
-        // Example: j 600 and scrollY 300 give 300, or 100 when d and g are both set.
-        int i = smartDragLayout.j - smartDragLayout.getScrollY();
-        if (smartDragLayout.d && smartDragLayout.g) {
+        // Example: maxY 600 and scrollY 300 give 300, or 100 when enableDrag and isThreeDrag are both set.
+        int i = smartDragLayout.maxY - smartDragLayout.getScrollY();
+        if (smartDragLayout.enableDrag && smartDragLayout.isThreeDrag) {
             i /= 3;
         }
-        SmartDragLayout.a(smartDragLayout, i, true);
-        smartDragLayout.h = 3;
+        smartDragLayout.smoothScroll(i, true);
+        smartDragLayout.status = 3;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's PopupDrawerLayout (com.lxj.xpopup, not served by the registry): the container
-// of a drawer popup. b drags the drawer view d; e is the edge it opens from.
+// of a drawer popup. dragHelper drags the drawer view child; position is the edge it opens from.
 package com.lxj.xpopup.widget;
 
 import android.content.Context;
@@ -11,21 +11,21 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 
 public class PopupDrawerLayout extends BasePopupView.Container {
-    public final ViewDragHelper b;
-    public View d;
-    public PopupPosition e = PopupPosition.Left;
+    public final ViewDragHelper dragHelper;
+    public View child;
+    public PopupPosition position = PopupPosition.Left;
 
     public PopupDrawerLayout(Context context) {
         super(context);
-        b = ViewDragHelper.create(this, new ViewDragHelper.Callback() {
+        dragHelper = ViewDragHelper.create(this, new ViewDragHelper.Callback() {
             @Override
             public boolean tryCaptureView(View child, int pointerId) {
-                return child == d;
+                return child == PopupDrawerLayout.this.child;
             }
 
             @Override
             public int clampViewPositionHorizontal(View child, int left, int dx) {
-                return e == PopupPosition.Left ? Math.max(-child.getMeasuredWidth(), Math.min(0, left))
+                return position == PopupPosition.Left ? Math.max(-child.getMeasuredWidth(), Math.min(0, left))
                         : Math.max(getMeasuredWidth() - child.getMeasuredWidth(), Math.min(getMeasuredWidth(), left));
             }
         });
@@ -34,11 +34,11 @@ public class PopupDrawerLayout extends BasePopupView.Container {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (d == null) d = child;
+        if (this.child == null) this.child = child;
     }
 
     @Override
     public void computeScroll() {
-        if (b.continueSettling(true)) postInvalidateOnAnimation();
+        if (dragHelper.continueSettling(true)) postInvalidateOnAnimation();
     }
 }
