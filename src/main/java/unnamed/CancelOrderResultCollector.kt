@@ -38,7 +38,7 @@ class CancelOrderResultCollector(private val activity: CancelOrderActivity) : Fl
                     cancelText = "我再想想"
                 }
                 val popupCallback = PopupCallback()
-                popupCallback.h = activity.screenWidth()
+                popupCallback.maxWidth = activity.screenWidth()
                 val view: BasePopupView = ConfirmPopupView(activity, config)
                 view.popupInfo = popupCallback
                 view.show()

@@ -372,8 +372,8 @@ public final class ChatEventDispatcher implements Observer {
                     // The popup's maximum width is the full screen width of the host activity.
                     popupCallback.maxWidth = ViewUtilsKt.screenWidth(activity);
                     BasePopupView confirmPopupView = new ConfirmPopupView(activity, confirmPopupBuilder);
-                    confirmPopupView.a_4 = popupCallback;
-                    confirmPopupView.q();
+                    confirmPopupView.popupInfo = popupCallback;
+                    confirmPopupView.show();
                     return;
                 }
                 return;

@@ -71,7 +71,7 @@ class ClickDispatcher(
             }
 
             2 -> {
-                (target as PayTypePopup).c()
+                (target as PayTypePopup).dismiss()
             }
 
             3 -> {
@@ -83,7 +83,7 @@ class ClickDispatcher(
             }
 
             5 -> {
-                (target as BottomNaviSelectorPopupView).c()
+                (target as BottomNaviSelectorPopupView).dismiss()
             }
 
             6 -> {
@@ -254,7 +254,7 @@ class ClickDispatcher(
             }
 
             25 -> {
-                (target as AddressBookAddPopup).c()
+                (target as AddressBookAddPopup).dismiss()
             }
 
             26 -> {
@@ -266,7 +266,7 @@ class ClickDispatcher(
             }
 
             28 -> {
-                (target as TransportTypeMorePopup).c()
+                (target as TransportTypeMorePopup).dismiss()
             }
 
             else -> {

@@ -110,7 +110,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Toast.makeText(this$02.getContext(), "未安装支付宝App", 0).show();
                 }
                 // Reached on both paths, including when no listener is set.
-                this$02.c();
+                this$02.dismiss();
                 return;
             case 2:
                 DialogController this$03 = (DialogController) obj;
@@ -428,7 +428,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     listener.onAddAddress();
                 }
                 // Runs whether or not a listener is set.
-                this$022.c();
+                this$022.dismiss();
                 return;
             case 27:
                 Context context2 = (Context) obj;
@@ -438,7 +438,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 28:
                 ChangeTransportPopup this$023 = (ChangeTransportPopup) obj;
                 Intrinsics.checkNotNullParameter(this$023, "this$0");
-                this$023.c();
+                this$023.dismiss();
                 return;
             // Every kind outside 0 to 28 lands here, so such a kind with a target that is not a
             // HomeRoutesGroup throws on the cast.

@@ -31,7 +31,7 @@ class ClickDispatcher3(val `target`: Any, val kind: Int) :
   override fun onClick(v: View?) {
     when(kind) {
       0 -> (`target` as JointOrderRoutesGroup).onCommonLoadAddress?.invoke()
-      1 -> (`target` as TransportTypeMorePopup).c()
+      1 -> (`target` as TransportTypeMorePopup).dismiss()
       2 -> (`target` as CodeLoginFragment).sendVerifyCode()
       3 -> (`target` as MessageMainFragment).viewModel.startRequest()
       4 -> (`target` as AddBlackActivity).finish()

@@ -210,7 +210,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             throw null;
                         }
                         PopupInfo settings = new PopupInfo();
-                        settings.setH(ViewUtilsKt.screenWidth(activity));
+                        settings.maxWidth = ViewUtilsKt.screenWidth(activity);
                         // The handler gets the amount and order number captured now, not re-read
                         // when a pay type is picked.
                         BasePopupView popup = new PayTypePopup(activity, new PayTypeSelectListener2(totalAmount, activity, orderSn));

@@ -19,6 +19,6 @@ public final class ColorFadeUpdateListener implements ValueAnimator.AnimatorUpda
         ImageViewerPopupView view = this.view;
         // Each frame sets the background to the colour evaluated between startColor and endColor
         // at the animated fraction. Fraction 0 gives startColor and fraction 1 gives endColor.
-        view.u.setBackgroundColor((Integer) view.z.evaluate(valueAnimator.getAnimatedFraction(), startColor, endColor));
+        view.photoViewContainer.setBackgroundColor((Integer) view.argbEvaluator.evaluate(valueAnimator.getAnimatedFraction(), startColor, endColor));
     }
 }

@@ -97,17 +97,17 @@ public final class DeferredAction implements Runnable {
       case 10: {
         InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) target;
         int i = InputConfirmPopupView.L;
-        // Nothing happens until H has been measured with a nonzero width.
-        if (inputConfirmPopupView.H.getMeasuredWidth() > 0) {
+        // Nothing happens until et_input has been measured with a nonzero width.
+        if (inputConfirmPopupView.et_input.getMeasuredWidth() > 0) {
           Context context = inputConfirmPopupView.getContext();
-          int measuredWidth = inputConfirmPopupView.H.getMeasuredWidth();
+          int measuredWidth = inputConfirmPopupView.et_input.getMeasuredWidth();
           BitmapDrawable normalDrawable = ImageUtils.createSolidDrawable(context, measuredWidth, Color.parseColor("#888888"));
           Context context2 = inputConfirmPopupView.getContext();
-          int measuredWidth2 = inputConfirmPopupView.H.getMeasuredWidth();
+          int measuredWidth2 = inputConfirmPopupView.et_input.getMeasuredWidth();
           int i2 = PopupMenuUtils.PopupMenuConfig;
           BitmapDrawable focusedDrawable = ImageUtils.createSolidDrawable(context2, measuredWidth2, i2);
           {
-              View view = inputConfirmPopupView.H;
+              View view = inputConfirmPopupView.et_input;
               StateListDrawable stateListDrawable = new StateListDrawable();
 
               // StateListDrawable takes the first matching entry. The empty state set must be

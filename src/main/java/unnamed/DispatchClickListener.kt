@@ -105,17 +105,17 @@ class DispatchClickListener(
                     e.printStackTrace()
                 }
                 // Closes the popup whether or not the map app opened.
-                popup.c()
+                popup.dismiss()
             }
             3 -> with(target as ViewCallbacks) {
                 onClick?.invoke(view)
-                (extra as ChoosePicturePopupView).c()
+                (extra as ChoosePicturePopupView).dismiss()
             }
             4 -> with(target as ConfirmPopupBuilder) {
                 // result is set after onConfirm has run and before the popup closes.
                 onConfirm?.invoke(view)
                 (extra as ConfirmPopupView).result = true
-                (extra as ConfirmPopupView).c()
+                (extra as ConfirmPopupView).dismiss()
             }
             5 -> with(target as Region?) {
                 val adapter: CommonlyRegionAdapter = extra as CommonlyRegionAdapter
@@ -233,7 +233,7 @@ class DispatchClickListener(
             }
             19 -> with(target as ConfirmPopupBuilder) {
                 onConfirm?.invoke(view)
-                (extra as SimpleConfirmPopupView).c()
+                (extra as SimpleConfirmPopupView).dismiss()
             }
             20 -> {
                 (target as CancelOrderListAdapter).apply {
@@ -275,9 +275,9 @@ class DispatchClickListener(
                 val popup = target as BasePopupView
                 @Suppress("UNCHECKED_CAST")
                 val onClick = extra as (Boolean) -> Unit
-                // When m is null neither dismiss nor the callback runs; otherwise the callback
+                // When dialog is null neither dismiss nor the callback runs; otherwise the callback
                 // always gets true, after dismiss.
-                popup.m?.apply {
+                popup.dialog?.apply {
                     dismiss()
                     onClick.invoke(true)
                 }

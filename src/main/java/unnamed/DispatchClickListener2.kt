@@ -223,7 +223,7 @@ class DispatchClickListener2(
         val uri = "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + Uri.encode(destination.name) +
                 "&tocoord=" + latLng.latitude + "," + latLng.longitude
         // With no app for that package, startActivity throws. The exception is only printed, so
-        // the popup still reaches c() below.
+        // the popup still reaches dismiss() below.
         try {
             context.startActivity(
                 Intent(Intent.ACTION_VIEW).setPackage("com.tencent.map").setData(Uri.parse(uri))
@@ -231,7 +231,7 @@ class DispatchClickListener2(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        popup.c()
+        popup.dismiss()
     }
 
     private fun onChoosePictureClick(owner: Any?, payload: Any?, v: View) {
@@ -239,11 +239,11 @@ class DispatchClickListener2(
         val popup = payload as ChoosePicturePopupView
 
         val clickListener = builder.onClick
-        // The listener is optional, and popup.c() runs whether or not one is set.
+        // The listener is optional, and popup.dismiss() runs whether or not one is set.
         if (clickListener != null) {
             clickListener.invoke(v)
         }
-        popup.c()
+        popup.dismiss()
     }
 
     private fun onDropDownItemClick(owner: Any?, payload: Any?) {
@@ -461,7 +461,7 @@ class DispatchClickListener2(
         if (clickListener != null) {
             clickListener.invoke(v)
         }
-        popup.c()
+        popup.dismiss()
     }
 
     private fun onOrderClick(owner: Any?, payload: Any?) {

@@ -79,11 +79,11 @@ public final class EnterpriseClickListener implements View.OnClickListener {
 
                 ImageSrcViewUpdater imageSrcViewUpdater = new ImageSrcViewUpdater();
                 ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView(this.activity);
-                imageViewerPopupView.t(imageView, url);
-                imageViewerPopupView.B = imageSrcViewUpdater;
+                imageViewerPopupView.setSingleSrcView(imageView, url);
+                imageViewerPopupView.srcViewUpdateListener = imageSrcViewUpdater;
                 imageViewerPopupView.popupInfo = popupCallback;
-                imageViewerPopupView.a_4 = new ImageViewerLoader();
-                imageViewerPopupView.q();
+                imageViewerPopupView.imageLoader = new ImageViewerLoader();
+                imageViewerPopupView.show();
                 return;
         }
     }

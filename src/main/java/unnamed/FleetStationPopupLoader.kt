@@ -45,7 +45,7 @@ internal class FleetStationPopupLoader(private val activity: CoDeliveryShipperIn
             val callback = PopupConfirmCallback().apply {
                 // The popup is capped at 47% of the screen height, e.g. 2000 px gives 940.
                 maxHeight = (shipperActivity.resources.displayMetrics.heightPixels * 0.47f).toInt()
-                enabled = false
+                hasShadowBg = false
             }
             val model = FilterGroup().apply {
                 title = "集货点"

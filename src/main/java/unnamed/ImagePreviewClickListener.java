@@ -27,10 +27,10 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         PreviewDisappearListener disappearListener = new PreviewDisappearListener();
 
         var popupView = new ImageViewerPopupView(context);
-        popupView.t(imageView, url);
-        popupView.B = disappearListener;
-        popupView.a_4 = imageLoader;
+        popupView.setSingleSrcView(imageView, url);
+        popupView.srcViewUpdateListener = disappearListener;
+        popupView.imageLoader = imageLoader;
 
-        popupView.q();
+        popupView.show();
     }
 }

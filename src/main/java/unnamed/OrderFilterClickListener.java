@@ -51,12 +51,12 @@ public final class OrderFilterClickListener implements View.OnClickListener {
                     // fragment stops here before any popup is built.
                     orderListFilterFragment.requireActivity();
                     PopupInfo callback = new PopupInfo();
-                    callback.anchorView = view;
-                    callback.viewMode = true;
-                    callback.clickThrough = true;
-                    callback.shadowBackground = false;
+                    callback.atView = view;
+                    callback.isViewMode = true;
+                    callback.isClickThrough = true;
+                    callback.hasShadowBg = false;
                     // The chained assignment sets both dismiss flags to TRUE.
-                    callback.dismissOnBackPressed = callback.dismissOnTouchOutside = Boolean.TRUE;
+                    callback.isDismissOnBackPressed = callback.isDismissOnTouchOutside = Boolean.TRUE;
                     OrderFilterTicket ticket = binding.orderFilterTicket;
                     ArrayList<OrderFilterType> businessTypeList;
                     // With no ticket or no business type list, popupView stays null and nothing is
@@ -68,8 +68,8 @@ public final class OrderFilterClickListener implements View.OnClickListener {
                     }
                     // The callback is attached only when a popup was actually built.
                     if (popupView != null) {
-                        popupView.a_4 = callback;
-                        popupView.q();
+                        popupView.popupInfo = callback;
+                        popupView.show();
                     }
                     return;
                 }

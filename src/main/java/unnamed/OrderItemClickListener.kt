@@ -31,7 +31,7 @@ class OrderItemClickListener(private val activity: ReceiveOrderDetailActivity) :
             }
             OrderActionType.CARRY_DETAIL -> {
                 val popupInfo = PopupInfo()
-                popupInfo.h = activity.screenWidth()
+                popupInfo.maxWidth = activity.screenWidth()
                 val dialog: BasePopupView = CarryPopup(activity, activity.binding.orderDetail)
                 dialog.popupInfo = popupInfo
                 dialog.show()

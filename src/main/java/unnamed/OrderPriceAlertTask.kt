@@ -40,8 +40,8 @@ class OrderPriceAlertTask(
                 width = activity.screenWidth()
             }
             val view: BasePopupView = ConfirmPopupView(activity, popupBuilder)
-            view.a_4 = popupInfo
-            view.q()
+            view.popupInfo = popupInfo
+            view.show()
         }
     }
 

@@ -47,7 +47,7 @@ class OrderStatusAction(val activity: OrderDetailActivity) : Function1<OrderActi
                 CarryPopup.DEFAULT_FLAG
                 val order = activity.binding.orderDetail
                 val popupInfo = PopupInfo()
-                popupInfo.h = activity.screenWidth()
+                popupInfo.maxWidth = activity.screenWidth()
                 val dialog: BasePopupView = CarryPopup(activity, order)
                 dialog.popupInfo = popupInfo
                 dialog.show()

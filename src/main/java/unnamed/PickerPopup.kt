@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class PickerPopup(context: Context, private val config: PickerConfig) {
 
     val popup: BasePopupView = object : BottomPopupView(context) {
-        override fun l() {
+        override fun onCreate() {
             popupContainer.addView(content(this))
         }
     }

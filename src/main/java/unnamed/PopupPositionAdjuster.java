@@ -38,7 +38,7 @@ public final class PopupPositionAdjuster implements Runnable {
         PopupInfo popupConfirmCallback = basePopupView.popupInfo;
         // Nothing happens when adjustment is off or unset, or for popups placed relative to an
         // anchor.
-        if (popupConfirmCallback == null || !popupConfirmCallback.adjustEnabled || (basePopupView instanceof PositionPopupView) || (basePopupView instanceof AttachPopupView) || (basePopupView instanceof BubbleAttachPopupView)) {
+        if (popupConfirmCallback == null || !popupConfirmCallback.isMoveUpToKeyboard || (basePopupView instanceof PositionPopupView) || (basePopupView instanceof AttachPopupView) || (basePopupView instanceof BubbleAttachPopupView)) {
             return;
         }
         ArrayList<EditText> arrayList = new ArrayList<>();

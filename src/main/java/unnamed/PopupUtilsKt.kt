@@ -64,7 +64,7 @@ fun showImagePreview(
         J = 0
         K = false
         O = shadowColor
-        B = placeholder
+        srcViewUpdateListener = placeholder
         P = onUpdate
         popupInfo = callback
     }.show()

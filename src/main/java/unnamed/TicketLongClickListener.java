@@ -35,12 +35,12 @@ public final class TicketLongClickListener implements View.OnLongClickListener {
         config.getClass();
         // A new popup is built for every long press, anchored through config.popupInfo.
         AttachListPopupView popupView = new AttachListPopupView(config.context);
-        popupView.F = items;
-        popupView.G = null;
-        popupView.E = 17;
-        popupView.H = listener;
-        popupView.a_4 = config.popupInfo;
-        popupView.q();
+        popupView.data = items;
+        popupView.iconIds = null;
+        popupView.contentGravity = 17;
+        popupView.selectListener = listener;
+        popupView.popupInfo = config.popupInfo;
+        popupView.show();
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -76,11 +76,11 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 }
                 // Runs in both branches, so the popup gets this call whether or not a pay type was
                 // reported.
-                popup.c()
+                popup.dismiss()
             }
             2 -> {
                 val view_inst = target as ChoosePicturePopupView
-                view_inst.c()
+                view_inst.dismiss()
             }
             3 -> {
                 (target as CertificateSmallPhotoView).takePhotoClickListener?.onClick(view)
@@ -215,7 +215,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 (target as JointOrderRoutesGroup).onCommonLoadAddress?.invoke()
             }
             23 -> {
-                (target as TransportTypeMorePopup).c()
+                (target as TransportTypeMorePopup).dismiss()
             }
             24 -> {
                 (target as CodeLoginFragment).navPasswordLogin()
@@ -255,8 +255,8 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 callbacks.onClick = onHeadViewClick(activity)
                 callbacks.onLongClick = InformationClickListener(activity)
                 ChoosePicturePopupView(activity, callbacks).apply {
-                    this.a_4 = confirmCallback
-                }.q()
+                    this.popupInfo = confirmCallback
+                }.show()
             }
         }
     }

@@ -138,7 +138,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 ApkUpdatePopup apkUpdatePopup = (ApkUpdatePopup) target;
                 int popupZero = (ApkUpdatePopup.ZERO);
                 Intrinsics.checkNotNullParameter(apkUpdatePopup, "this$0");
-                apkUpdatePopup.c();
+                apkUpdatePopup.dismiss();
                 return;
             case 5:
                 DialogController dialogController = (DialogController) target;
@@ -372,14 +372,14 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 if (listener != null) {
                     listener.onImportAddress();
                 }
-                addressBookPopup.c();
+                addressBookPopup.dismiss();
                 return;
             // Every type outside 0 to 28 lands here and expects a FleetStationSelectorPopup.
             default:
                 FleetStationSelectorPopup stationPopup = (FleetStationSelectorPopup) target;
                 int stationDefault = (FleetStationSelectorPopup.DEFAULT_VALUE);
                 Intrinsics.checkNotNullParameter(stationPopup, "this$0");
-                stationPopup.c();
+                stationPopup.dismiss();
                 return;
         }
     }

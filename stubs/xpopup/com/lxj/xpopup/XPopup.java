@@ -31,12 +31,12 @@ public class XPopup {
         }
 
         public Builder dismissOnBackPressed(Boolean dismiss) {
-            info.dismissOnBackPressed = dismiss;
+            info.isDismissOnBackPressed = dismiss;
             return this;
         }
 
         public Builder dismissOnTouchOutside(Boolean dismiss) {
-            info.dismissOnTouchOutside = dismiss;
+            info.isDismissOnTouchOutside = dismiss;
             return this;
         }
 
@@ -62,7 +62,7 @@ public class XPopup {
         public ImageViewerPopupView asImageViewer(ImageView srcView, Object url, XPopupImageLoader imageLoader) {
             ImageViewerPopupView popupView = new ImageViewerPopupView(context);
             popupView.setSingleSrcView(srcView, url);
-            popupView.a_4 = imageLoader;
+            popupView.imageLoader = imageLoader;
             popupView.popupInfo = info;
             return popupView;
         }

@@ -16,7 +16,7 @@ public class AttachPopupView extends BasePopupView {
     @Override
     protected void applyInfo(PopupInfo info) {
         super.applyInfo(info);
-        Rect anchor = info.a();
+        Rect anchor = info.getAtViewRect();
         popupContainer.setTranslationX(anchor.left + info.offsetX);
         popupContainer.setTranslationY(anchor.bottom + info.offsetY);
     }

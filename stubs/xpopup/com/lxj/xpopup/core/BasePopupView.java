@@ -1,8 +1,6 @@
-// Stand-in for XPopup's BasePopupView (com.lxj.xpopup, not served by the registry). The app's popups
-// override and call its members under their short names: k() builds the content, s() adds the impl
-// layout, l() is the create hook, q() shows, c() dismisses, m() is the dismiss hook, a_4 and a
-// are the popup's settings. It runs no animations: a dismissed popup leaves its window on the main
-// looper's next pass, never inside the caller's (such as a layout of the window's views).
+// Stand-in for XPopup's BasePopupView (com.lxj.xpopup, not served by the registry). It runs no
+// animations: a dismissed popup leaves its window on the main looper's next pass, never inside the
+// caller's (such as a layout of the window's views).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -31,10 +29,9 @@ import unnamed.ViewState;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
-    public PopupInfo a_4;
     public PopupStatus popupStatus = PopupStatus.Dismiss;
     /** The window slot the popup is shown in; null while it is not shown or is dismissing. */
-    public Host m;
+    public Host dialog;
     /** Holds the impl layout; placed by each popup type. */
     protected FrameLayout popupContainer;
     protected View popupImplView;
@@ -54,10 +51,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         setFocusableInTouchMode(true);
     }
 
-    /** The settings in force: popupInfo, else a_4, else defaults. */
-    public PopupInfo getA() {
+    /** The settings in force: popupInfo, else defaults. */
+    private PopupInfo settings() {
         if (popupInfo != null) return popupInfo;
-        if (a_4 != null) return a_4;
         if (defaults == null) defaults = new PopupInfo();
         return defaults;
     }
@@ -79,11 +75,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public int getAnimationDuration() {
-        return getA().animationDuration;
+        return settings().animationDuration;
     }
 
     public int getPopupWidth() {
-        return getA().popupWidth;
+        return settings().popupWidth;
     }
 
     /** The animation run when the popup shows; null for none. */
@@ -92,13 +88,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     /** Builds the content once: the container of this popup type, then the impl layout. */
-    protected void k() {
+    protected void initPopupContent() {
         if (popupContainer != null && popupContainer.getParent() == null) addView(popupContainer);
-        s();
+        addInnerContent();
     }
 
     /** Inflates the impl layout into the container. */
-    protected void s() {
+    protected void addInnerContent() {
         if (getImplLayoutId() != 0 && popupContainer != null) {
             popupImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), popupContainer, false);
             popupContainer.addView(popupImplView);
@@ -107,14 +103,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     /** Runs once, on the first show, after the content is built. */
     protected void onCreate() {
-        l();
-    }
-
-    protected void l() {
     }
 
     /** Runs after every dismiss. */
-    protected void m() {
+    protected void onDismiss() {
     }
 
     /** Runs when the host activity is destroyed. */
@@ -123,7 +115,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     /** Sizes and places the container from the settings; each popup type adds its placement. */
     protected void applyInfo(PopupInfo info) {
-        setBackgroundColor(info.shadowBackground ? 0x7F000000 : 0);
+        setBackgroundColor(info.hasShadowBg ? 0x7F000000 : 0);
         if (popupContainer == null) return;
         ViewGroup.LayoutParams lp = popupContainer.getLayoutParams();
         if (info.popupWidth > 0) lp.width = info.popupWidth;
@@ -188,14 +180,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (activity == null || activity.isFinishing()) return this;
         handler.removeCallbacks(removal);
         popupStatus = PopupStatus.Showing;
-        PopupInfo info = getA();
+        PopupInfo info = settings();
         if (getParent() == null) {
             ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                     new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         if (!created) {
             created = true;
-            k();
+            initPopupContent();
             lifecycle.setCurrentState(Lifecycle.State.CREATED);
             if (activity instanceof LifecycleOwner) ((LifecycleOwner) activity).getLifecycle().addObserver(hostObserver);
             onCreate();
@@ -210,19 +202,15 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         popupStatus = PopupStatus.Show;
-        m = new Host(this);
+        dialog = new Host(this);
         return this;
-    }
-
-    public BasePopupView q() {
-        return show();
     }
 
     /** Hides the keyboard and leaves the window on the main looper's next pass (see removeFromWindow). */
     public void dismiss() {
         if (popupStatus == PopupStatus.Dismiss || popupStatus == PopupStatus.Dismissing) return;
         popupStatus = PopupStatus.Dismissing;
-        m = null;
+        dialog = null;
         KeyboardUtils.hideSoftInput(this);
         handler.post(removal);
     }
@@ -234,11 +222,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         popupStatus = PopupStatus.Dismiss;
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) lifecycle.setCurrentState(Lifecycle.State.CREATED);
-        m();
-    }
-
-    public void c() {
-        dismiss();
+        onDismiss();
     }
 
     public void toggle() {
@@ -280,13 +264,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return rect.contains((int) x, (int) y);
     }
 
-    /** A touch outside the content dismisses the popup; with clickThrough it also reaches the views below. */
+    /** A touch outside the content dismisses the popup; with isClickThrough it also reaches the views below. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        PopupInfo info = getA();
+        PopupInfo info = settings();
         boolean outside = !inContent(event.getX(), event.getY());
-        boolean mayDismiss = outside && !Boolean.FALSE.equals(info.dismissOnTouchOutside);
-        if (info.clickThrough && outside) {
+        boolean mayDismiss = outside && !Boolean.FALSE.equals(info.isDismissOnTouchOutside);
+        if (info.isClickThrough && outside) {
             if (event.getAction() == MotionEvent.ACTION_DOWN && mayDismiss) dismiss();
             return false;
         }
@@ -297,7 +281,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            if (!Boolean.FALSE.equals(getA().dismissOnBackPressed)) dismiss();
+            if (!Boolean.FALSE.equals(settings().isDismissOnBackPressed)) dismiss();
             return true;
         }
         return super.dispatchKeyEvent(event);

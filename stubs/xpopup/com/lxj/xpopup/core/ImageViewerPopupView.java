@@ -1,6 +1,7 @@
 // Stand-in for XPopup's ImageViewerPopupView (com.lxj.xpopup, not served by the registry): one picture
-// over the whole window on background u; a tap closes it. a_4 loads the picture; H is the background
-// colour, z blends background colours, B is told when the picture changes, M shows the page
+// over the whole window on background photoViewContainer; a tap closes it. imageLoader loads the
+// picture; H is the background colour, argbEvaluator blends background colours, srcViewUpdateListener
+// is told when the picture changes, M shows the page
 // indicator (one picture: no indicator), I its colour, J the start position, K loops pages, O the
 // shadow colour, P and longPressListener are kept for the caller.
 package com.lxj.xpopup.core;
@@ -16,10 +17,10 @@ import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import com.lxj.xpopup.photoview.PhotoView;
 
 public class ImageViewerPopupView extends BasePopupView {
-    public FrameLayout u;
-    public final ArgbEvaluator z = new ArgbEvaluator();
-    public XPopupImageLoader a_4;
-    public OnSrcViewUpdateListener B;
+    public FrameLayout photoViewContainer;
+    public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+    public XPopupImageLoader imageLoader;
+    public OnSrcViewUpdateListener srcViewUpdateListener;
     public boolean M = true;
     public int H = Color.BLACK;
     public int I = Color.WHITE;
@@ -34,9 +35,9 @@ public class ImageViewerPopupView extends BasePopupView {
 
     public ImageViewerPopupView(Context context) {
         super(context);
-        u = new Container(context);
-        u.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        popupContainer = u;
+        photoViewContainer = new Container(context);
+        photoViewContainer.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        popupContainer = photoViewContainer;
     }
 
     public ImageViewerPopupView setSingleSrcView(ImageView srcView, Object url) {
@@ -45,26 +46,22 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
-    public ImageViewerPopupView t(ImageView srcView, Object url) {
-        return setSingleSrcView(srcView, url);
-    }
-
     @Override
-    protected void s() {
+    protected void addInnerContent() {
         photoView = new PhotoView(getContext());
         photoView.setOnClickListener(v -> dismiss());
-        u.addView(photoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        photoViewContainer.addView(photoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         popupImplView = photoView;
     }
 
     @Override
     protected void onCreate() {
-        if (a_4 != null && url != null) {
-            a_4.loadImage(0, url, photoView);
+        if (imageLoader != null && url != null) {
+            imageLoader.loadImage(0, url, photoView);
         } else if (srcView != null) {
             photoView.setImageDrawable(srcView.getDrawable());
         }
-        if (B != null) B.onSrcViewUpdate(this, 0);
+        if (srcViewUpdateListener != null) srcViewUpdateListener.onSrcViewUpdate(this, 0);
         super.onCreate();
     }
 
@@ -72,6 +69,6 @@ public class ImageViewerPopupView extends BasePopupView {
     protected void applyInfo(PopupInfo info) {
         super.applyInfo(info);
         setBackgroundColor(0);
-        u.setBackgroundColor(H);
+        photoViewContainer.setBackgroundColor(H);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's PopupInfo (com.lxj.xpopup, not served by the registry): the settings of one popup.
-// The app's callers reach several settings under more than one name; the extra names are Kotlin
+// The app's callers reach the popup width under more than one name; the extra names are Kotlin
 // properties over the same field.
 package com.lxj.xpopup.core
 
@@ -9,14 +9,14 @@ import com.lxj.xpopup.enums.PopupPosition
 
 class PopupInfo {
     /** Anchor of attach and part-shadow popups. */
-    @JvmField var anchorView: View? = null
-    @JvmField var viewMode = false
-    @JvmField var clickThrough = false
-    @JvmField var shadowBackground = true
-    @JvmField var dismissOnBackPressed: Boolean? = true
-    @JvmField var dismissOnTouchOutside: Boolean? = true
+    @JvmField var atView: View? = null
+    @JvmField var isViewMode = false
+    @JvmField var isClickThrough = false
+    @JvmField var hasShadowBg = true
+    @JvmField var isDismissOnBackPressed: Boolean? = true
+    @JvmField var isDismissOnTouchOutside: Boolean? = true
     /** Moves the content above the soft keyboard. */
-    @JvmField var adjustEnabled = true
+    @JvmField var isMoveUpToKeyboard = true
     /** Fixed width of the content in px; 0 keeps the popup's own width. */
     @JvmField var popupWidth = 0
     @JvmField var popupHeight = 0
@@ -30,28 +30,6 @@ class PopupInfo {
     @JvmField var fullScreen = false
     @JvmField var animationDuration = 300
 
-    var atView: View?
-        get() = anchorView
-        set(value) { anchorView = value }
-    var isViewMode: Boolean
-        get() = viewMode
-        set(value) { viewMode = value }
-    var isClickThrough: Boolean
-        get() = clickThrough
-        set(value) { clickThrough = value }
-    var hasShadowBg: Boolean
-        get() = shadowBackground
-        set(value) { shadowBackground = value }
-    /** The shadow behind the content. */
-    var enabled: Boolean
-        get() = shadowBackground
-        set(value) { shadowBackground = value }
-    var isDismissOnBackPressed: Boolean?
-        get() = dismissOnBackPressed
-        set(value) { dismissOnBackPressed = value }
-    var isDismissOnTouchOutside: Boolean?
-        get() = dismissOnTouchOutside
-        set(value) { dismissOnTouchOutside = value }
     var width: Int
         get() = popupWidth
         set(value) { popupWidth = value }
@@ -67,15 +45,13 @@ class PopupInfo {
     var host: Int
         get() = popupWidth
         set(value) { popupWidth = value }
-    var h: Int
-        get() = maxWidth
-        set(value) { maxWidth = value }
 
     /** The anchor's bounds in window coordinates, or an empty rect without an anchor. */
-    fun a(): Rect {
-        val view = anchorView ?: return Rect()
-        val location = IntArray(2)
-        view.getLocationInWindow(location)
-        return Rect(location[0], location[1], location[0] + view.measuredWidth, location[1] + view.measuredHeight)
-    }
+    val atViewRect: Rect
+        get() {
+            val view = atView ?: return Rect()
+            val location = IntArray(2)
+            view.getLocationInWindow(location)
+            return Rect(location[0], location[1], location[0] + view.measuredWidth, location[1] + view.measuredHeight)
+        }
 }

@@ -42,7 +42,7 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
+    protected void addInnerContent() {
         body = new LinearLayout(getContext());
         body.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable bg = new GradientDrawable();
@@ -64,7 +64,7 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     @Override
-    protected void l() {
+    protected void onCreate() {
         tvTitle.setText(title);
         tvTitle.setVisibility(title == null || title.length() == 0 ? View.GONE : View.VISIBLE);
         tvContent.setText(content);

@@ -222,7 +222,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                     ConfirmPopupView(context, config)
                         .apply { popupInfo = decorAttributes }
-                        .q()
+                        .show()
                 }
             }
         }

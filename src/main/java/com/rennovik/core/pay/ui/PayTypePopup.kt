@@ -24,8 +24,8 @@ import com.lxj.xpopup.core.PopupInfo as vl1
 class PayTypePopup(context: Context, var listener: PayTypeListener?) :
     BottomPopupView(context) {
 
-    override fun c() {
-        super.c()
+    override fun dismiss() {
+        super.dismiss()
         // 释放回调引用
         listener = null
     }
@@ -34,7 +34,7 @@ class PayTypePopup(context: Context, var listener: PayTypeListener?) :
         return R.layout.order_bottom_pay_select
     }
 
-    override fun l() {
+    override fun onCreate() {
         val rootView = popupImplView
         // id is reassigned before each lookup, so if a view is missing, the throw below names the
         // first one not found. The order is alipay, ivClose, radioGroup, tvPayType, wechatPay.
@@ -86,12 +86,12 @@ class PayTypePopup(context: Context, var listener: PayTypeListener?) :
     object PayTypePopupLauncher {
         fun show(activity: AppSmartActivity, listener: PayTypeListener?) {
             val popupInfo = vl1().apply {
-                h = activity.screenWidth
+                maxWidth = activity.screenWidth
             }
             val popup = PayTypePopup(activity, listener).apply {
-                this.a_4 = popupInfo
+                this.popupInfo = popupInfo
             }
-            popup.q()
+            popup.show()
         }
     }
 

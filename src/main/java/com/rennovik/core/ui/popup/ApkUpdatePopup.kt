@@ -44,11 +44,11 @@ class ApkUpdatePopup(
 
     fun showToast(message: String) = activity.showActivityToast(message)
 
-    override fun k() {
-        super.k()
+    override fun initPopupContent() {
+        super.initPopupContent()
         binding = ApkUpdatePopupBinding.bind(popupImplView)
         binding?.run {
-            btnCancel.setOnClickListener { c() }
+            btnCancel.setOnClickListener { dismiss() }
             // asks for the storage permission; once granted the buttons switch to the download
             // progress (ApkInstallPermissionCallback)
             binding?.btnUpdate?.setOnClickListener { requestStoragePermission() }
@@ -69,11 +69,11 @@ class ApkUpdatePopup(
         }
     }
 
-    override fun l() {
+    override fun onCreate() {
     }
 
-    override fun m() {
-        super.m()
+    override fun onDismiss() {
+        super.onDismiss()
         // After this, every binding?. call here does nothing.
         binding = null
     }

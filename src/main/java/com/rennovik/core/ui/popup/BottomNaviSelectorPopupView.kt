@@ -20,26 +20,26 @@ class BottomNaviSelectorPopupView(
 
     override fun getImplLayoutId() = R.layout.layout_bottom_navi_selector_popup
 
-    override fun l() {
+    override fun onCreate() {
         val binding = LayoutBottomNaviSelectorPopupBinding.bind(popupImplView)
         binding.run {
             // 隐藏无法使用的地图选择
             tvGaode.visibility = if (CrashLogUtil.isAmapInstalled()) View.VISIBLE else View.GONE
             tvGaode.disposableClicks {
                 CrashLogUtil.launchAMapApp(callback)
-                c()
+                dismiss()
             }
             tvBaidu.visibility = if (CrashLogUtil.isBaiduMapInstalled()) View.VISIBLE else View.GONE
             tvBaidu.disposableClicks {
                 CrashLogUtil.launchBaidumap(callback)
-                c()
+                dismiss()
             }
             tvTenxun.visibility = if (CrashLogUtil.isTencentMapInstalled()) View.VISIBLE else View.GONE
             tvTenxun.disposableClicks {
                 CrashLogUtil.launchMap(callback)
-                c()
+                dismiss()
             }
-            tvCancel.disposableClicks { c() }
+            tvCancel.disposableClicks { dismiss() }
         }
     }
 }

@@ -15,31 +15,31 @@ class ChoosePicturePopupView(
 ) : BottomPopupView(context) {
     override fun getImplLayoutId() = R.layout.layout_choose_picture_popup
 
-    override fun l() {
+    override fun onCreate() {
         val binding = LayoutChoosePicturePopupBinding.bind(popupImplView)
-        // Copied to a local so the click lambdas keep a non-null value even after m() clears
+        // Copied to a local so the click lambdas keep a non-null value even after onDismiss() clears
         // callback.
         val clickCallback = callback
-        // Without a callback no handlers are bound; c() is called and the method returns.
+        // Without a callback no handlers are bound; dismiss() is called and the method returns.
         if (clickCallback == null) {
-            c()
+            dismiss()
             return
         }
         binding.run {
-            tvCancel.disposableClicks { c() }
+            tvCancel.disposableClicks { dismiss() }
             tvToAlbum.disposableClicks {
                 clickCallback.onLongClick?.invoke(it)
-                c()
+                dismiss()
             }
             tvTakePhoto.disposableClicks {
                 clickCallback.onClick?.invoke(it)
-                c()
+                dismiss()
             }
         }
     }
 
-    override fun m() {
-        super.m()
+    override fun onDismiss() {
+        super.onDismiss()
         // Drops the reference so the callback isn't kept by this view.
         callback = null
     }

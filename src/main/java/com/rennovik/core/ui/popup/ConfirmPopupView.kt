@@ -15,7 +15,7 @@ class ConfirmPopupView(
     private var data: ConfirmPopupBuilder?,
 ) : CenterPopupView(context) {
     /**
-     * Passed to the callback in m(); it is true only when confirm was pressed.
+     * Passed to the callback in onDismiss(); it is true only when confirm was pressed.
      */
     var result = false
 
@@ -23,13 +23,13 @@ class ConfirmPopupView(
         return R.layout.layout_confirm_popup
     }
 
-    override fun l() {
+    override fun onCreate() {
         // Reset so a reused view doesn't report a stale true.
         result = false
         val binding = LayoutConfirmPopupBinding.bind(popupImplView)
         val model = data
         if (model == null) {
-            c()
+            dismiss()
             return
         }
         binding.run {
@@ -42,7 +42,7 @@ class ConfirmPopupView(
             btnCancel.visibility = if (model.cancelText.isNullOrEmpty()) View.GONE else View.VISIBLE
             btnCancel.disposableClicks {
                 result = false
-                c()
+                dismiss()
             }
             // With neither text set, "确认" is used, so at least one button stays visible.
             btnConfirm.text = when {
@@ -54,14 +54,14 @@ class ConfirmPopupView(
             btnConfirm.disposableClicks {
                 result = true
                 model.onConfirm?.invoke(it)
-                c()
+                dismiss()
             }
         }
     }
 
-    override fun m() {
-        super.m()
-        // Data is cleared right after, so a later m() can't run the callback a second time.
+    override fun onDismiss() {
+        super.onDismiss()
+        // Data is cleared right after, so a later onDismiss() can't run the callback a second time.
         data?.let { it.callback?.invoke(result) }
         data = null
     }

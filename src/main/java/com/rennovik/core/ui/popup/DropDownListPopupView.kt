@@ -16,7 +16,7 @@ class DropDownListPopupView(
     override fun getImplLayoutId(): Int = R.layout.layout_drop_down_popup
 
     /**
-     * Lazy, so every l() call reuses one adapter. Its click handler reports the index to the data's
+     * Lazy, so every onCreate() call reuses one adapter. Its click handler reports the index to the data's
      * callback, then closes the popup (PopupSelectionHandler).
      */
     private val adapterLazy = lazy {
@@ -24,7 +24,7 @@ class DropDownListPopupView(
     }
     private val listAdapter get() = adapterLazy.value
 
-    override fun l() {
+    override fun onCreate() {
         val binding = LayoutDropDownPopupBinding.bind(popupImplView)
         binding.run {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -36,8 +36,8 @@ class DropDownListPopupView(
         }
     }
 
-    override fun m() {
-        super.m()
+    override fun onDismiss() {
+        super.onDismiss()
         data = null
     }
 }

@@ -14,7 +14,7 @@ class LoadingPopupView(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId() = R.layout.layout_loading_popup
 
-    override fun l() {
+    override fun onCreate() {
         binding = LayoutLoadingPopupBinding.bind(popupImplView)
         binding?.run {
             // Loaded as GifDrawable so the loading icon plays as an animation.
@@ -26,13 +26,13 @@ class LoadingPopupView(context: Context) : CenterPopupView(context) {
         }
     }
 
-    override fun m() {
-        super.m()
+    override fun onDismiss() {
+        super.onDismiss()
         binding = null
     }
 
     /**
-     * Does nothing before l() binds the view or after m() clears it. It swaps the GIF for the
+     * Does nothing before onCreate() binds the view or after onDismiss() clears it. It swaps the GIF for the
      * titled custom loading view.
      */
     fun setTitle(title: CharSequence?) {

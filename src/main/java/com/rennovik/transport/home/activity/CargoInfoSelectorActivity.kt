@@ -166,7 +166,7 @@ class CargoInfoSelectorActivity : Hilt_CargoInfoSelectorActivity() {
                     val activity = this@CargoInfoSelectorActivity
                     data.onConfirm = { activity.finish() }
                     val info = PopupInfo()
-                    info.h = screenWidth(activity)
+                    info.maxWidth = screenWidth(activity)
                     val popupView: BasePopupView = ConfirmPopupView(activity, data)
                     popupView.popupInfo = info
                     popupView.show()

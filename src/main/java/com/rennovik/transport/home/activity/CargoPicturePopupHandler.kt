@@ -59,8 +59,8 @@ internal class CargoPicturePopupHandler(
         configurer(callbacks)
 
         ChoosePicturePopupView(context, callbacks).run {
-            a_4 = popupConfig
-            q()
+            popupInfo = popupConfig
+            show()
         }
     }
 }

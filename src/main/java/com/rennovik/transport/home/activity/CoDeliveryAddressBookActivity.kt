@@ -127,8 +127,8 @@ class CoDeliveryAddressBookActivity : Hilt_CoDeliveryAddressBookActivity() {
             // The popup offers adding from the map or importing from the order history.
             AddressBookAddPopup(this).apply {
                 listener = AddressBookAddListener(this@CoDeliveryAddressBookActivity)
-                a_4 = PopupInfo()
-            }.q()
+                popupInfo = PopupInfo()
+            }.show()
         }
 
         lifecycleScope.launch {

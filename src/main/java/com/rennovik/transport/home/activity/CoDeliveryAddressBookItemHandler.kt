@@ -47,8 +47,8 @@ class CoDeliveryAddressBookItemHandler(
         popupConfig.confirmStyle = ToastUtils.screenWidth(activity)
 
         ConfirmPopupView(activity, popup).run {
-            a_4 = popupConfig
-            q()
+            popupInfo = popupConfig
+            show()
         }
     }
 

@@ -196,8 +196,8 @@ class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActi
                 }
                 val callback = PopupConfirmCallback().apply { width = screenWidth }
                 ConfirmPopupView(this@CoDeliveryCargoInfoSelectorActivity, data).run {
-                    a_4 = callback
-                    q()
+                    popupInfo = callback
+                    show()
                 }
             }
         })

@@ -63,8 +63,8 @@ class CoDeliveryImageListener(
             host,
             viewCallbacks
         ).apply {
-            this.a_4 = popupCallback
-        }.q()
+            this.popupInfo = popupCallback
+        }.show()
     }
 
     override fun removeImage(image: UploadPictureUiModel) {

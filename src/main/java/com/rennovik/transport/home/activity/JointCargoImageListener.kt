@@ -50,8 +50,8 @@ class JointCargoImageListener(
             host,
             viewCallbacks
         ).apply {
-            this.a_4 = popupCallback
-        }.q()
+            this.popupInfo = popupCallback
+        }.show()
     }
 
     /**

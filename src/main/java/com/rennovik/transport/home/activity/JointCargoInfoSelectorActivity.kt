@@ -174,7 +174,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                         confirmAction = { finish() }
                     }
                     val popupInfo = PopupInfo()
-                    popupInfo.h = ToastUtils.screenWidth(this@JointCargoInfoSelectorActivity)
+                    popupInfo.maxWidth = ToastUtils.screenWidth(this@JointCargoInfoSelectorActivity)
                     val popupView: BasePopupView = ConfirmPopupView(this@JointCargoInfoSelectorActivity, popupData)
                     popupView.popupInfo = popupInfo
                     popupView.show()
@@ -249,7 +249,7 @@ class JointCargoInfoSelectorActivity : Hilt_JointCargoInfoSelectorActivity() {
                     callback = JointCargoClearErrorHandler(this@JointCargoInfoSelectorActivity)
                 }
                 val popupInfo = PopupInfo()
-                popupInfo.h = ToastUtils.screenWidth(this@JointCargoInfoSelectorActivity)
+                popupInfo.maxWidth = ToastUtils.screenWidth(this@JointCargoInfoSelectorActivity)
                 val popupView: BasePopupView = ConfirmPopupView(this@JointCargoInfoSelectorActivity, popupData)
                 popupView.popupInfo = popupInfo
                 popupView.show()

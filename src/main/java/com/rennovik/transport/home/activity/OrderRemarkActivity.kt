@@ -72,7 +72,7 @@ class OrderRemarkActivity : Hilt_OrderRemarkActivity() {
                 // dialog does not reopen.
                 config.cancelHandler = { super.onBackPressed() }
                 val popupInfo = PopupInfo()
-                popupInfo.h = screenWidth(this@OrderRemarkActivity)
+                popupInfo.maxWidth = screenWidth(this@OrderRemarkActivity)
                 val popupView: BasePopupView = ConfirmPopupView(this@OrderRemarkActivity, config)
                 popupView.popupInfo = popupInfo
                 popupView.show()

@@ -55,8 +55,8 @@ class RouteTicketActionListener(
                 activity,
                 builder
             ).apply {
-                this.a_4 = popupCallback
-            }.q()
+                this.popupInfo = popupCallback
+            }.show()
         } else {
             showActivityToast(activity, "后台数据异常")
         }

@@ -48,7 +48,7 @@ class MakeOrderResultUIUseCase(
                 it.context.startActivity(intent)
             }
             val info = PopupInfo()
-            info.h = screenWidth(activity)
+            info.maxWidth = screenWidth(activity)
             val popupView: BasePopupView = ConfirmPopupView(activity, builder)
             popupView.popupInfo = info
             popupView.show()
@@ -75,7 +75,7 @@ class MakeOrderResultUIUseCase(
                     }
             }
             val info = PopupInfo()
-            info.h = screenWidth(activity)
+            info.maxWidth = screenWidth(activity)
             val popupView: BasePopupView = ConfirmPopupView(activity, builder)
             popupView.popupInfo = info
             popupView.show()

@@ -19,16 +19,16 @@ class AddressBookAddPopup(context: Context) : BottomPopupView(context) {
     /**
      * Clicks made while no listener is set do nothing, apart from cancel, which always dismisses.
      */
-    override fun l() {
+    override fun onCreate() {
         val binding = LayoutAddAddressBookPopupBinding.bind(popupImplView)
         binding.tvAddAddress.setOnClick { listener?.onAddAddress() }
         binding.tvImportAddress.setOnClick { listener?.onImportAddress() }
         binding.tvCancel.setOnClick { dismiss() }
     }
 
-    override fun m() {
-        super.m()
-        // Drops the listener reference after the base m() has run.
+    override fun onDismiss() {
+        super.onDismiss()
+        // Drops the listener reference after the base onDismiss() has run.
         listener = null
     }
 

@@ -43,7 +43,7 @@ class ChangeTransportPopup(
     internal var startAddressLon: String = ""
 
     /**
-     * Lazy, so the same adapter is used by onTransportTypeSelected and l(), whichever runs first.
+     * Lazy, so the same adapter is used by onTransportTypeSelected and onCreate(), whichever runs first.
      */
     private val listAdapterHolder = lazy {
         TransportListAdapter(TransportTypeSelectListener(this))
@@ -61,8 +61,8 @@ class ChangeTransportPopup(
         this.startAddressLon = startAddressLon.orEmpty()
         listAdapter.submitList(transportTypeData)
         // Give the popup fresh settings, then show it
-        netPopup?.a_4 = PopupCallback()
-        netPopup?.q()
+        netPopup?.popupInfo = PopupCallback()
+        netPopup?.show()
     }
 
     override fun getImplLayoutId(): Int = R.layout.layout_change_transport_pop
@@ -71,7 +71,7 @@ class ChangeTransportPopup(
      * The adapter may already hold a list submitted before the view was bound; attaching it here
      * shows that list.
      */
-    override fun l() {
+    override fun onCreate() {
         LayoutChangeTransportPopBinding.bind(popupImplView).run {
             ivClose.click { dismiss() }
             rvTransportList.adapter = listAdapter

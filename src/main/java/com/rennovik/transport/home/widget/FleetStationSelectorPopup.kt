@@ -29,7 +29,7 @@ class FleetStationSelectorPopup(
 
     override fun getImplLayoutId(): Int = R.layout.layout_fleet_station_selector
 
-    override fun l() {
+    override fun onCreate() {
         LayoutFleetStationSelectorBinding.bind(popupImplView).run {
             ivClose.click { dismiss() }
             tvFleetStationTitle.apply {
@@ -54,9 +54,9 @@ class FleetStationSelectorPopup(
         }
     }
 
-    override fun m() {
-        super.m()
-        // Cleared after the base dismissal step. A later l() call then sets a null title and
+    override fun onDismiss() {
+        super.onDismiss()
+        // Cleared after the base dismissal step. A later onCreate() call then sets a null title and
         // submits no list.
         builder = null
     }

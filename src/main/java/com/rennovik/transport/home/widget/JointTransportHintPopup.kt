@@ -27,7 +27,7 @@ class JointTransportHintPopup(context: Context) : PartShadowPopupView(context) {
         return PivotScaleAnimator(popupImplView, animationDuration)
     }
 
-    override fun l() {
+    override fun onCreate() {
         val binding = LayoutJointTransportHintPopupBinding.bind(popupImplView)
         binding.tvContent.apply {
             // 自定义气泡背景，用 TriangleEdgeTreatment
@@ -41,7 +41,7 @@ class JointTransportHintPopup(context: Context) : PartShadowPopupView(context) {
                                 this@JointTransportHintPopup.context.dpPx(7f).toFloat(),
                                 false
                             ),
-                            a.a().centerX() - popupWidth / 2f
+                            popupInfo.atViewRect.centerX() - popupWidth / 2f
                         )
                     )
                     .build()

@@ -33,7 +33,7 @@ class OrgOperationStatePopup(
     override fun getImplLayoutId() = R.layout.layout_org_operation_state_popup
 
     @SuppressLint("SetTextI18n")
-    override fun l() {
+    override fun onCreate() {
         val binding = LayoutOrgOperationStatePopupBinding.bind(popupImplView)
         with(binding) {
             (root as FrameLayout).run {
@@ -69,17 +69,17 @@ class OrgOperationStatePopup(
             tvPlatformServicePhone.setOnSingleClickListener {
             }
             btnOk.setOnSingleClickListener {
-                c()
+                dismiss()
             }
         }
     }
 
     /**
-     * The callback runs after super.m() and is then cleared, so a repeated m() never fires it
+     * The callback runs after super.onDismiss() and is then cleared, so a repeated onDismiss() never fires it
      * twice.
      */
-    override fun m() {
-        super.m()
+    override fun onDismiss() {
+        super.onDismiss()
         dismissCallback?.invoke()
         dismissCallback = null
     }

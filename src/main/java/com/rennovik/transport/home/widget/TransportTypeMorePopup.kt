@@ -9,27 +9,27 @@ class TransportTypeMorePopup protected constructor() : BottomPopupView(null) {
 
     override fun getImplLayoutId() = R.layout.layout_transport_type_more_popup
 
-    override fun l() {
+    override fun onCreate() {
         LayoutTransportTypeMorePopupBinding.bind(popupImplView).run {
             // Both options are reset to unselected every time the content is bound.
             llFindCompany.isSelected = false
             llFindCompany.setOnSingleClickListener {
-                super.c()
+                super.dismiss()
             }
             llFindNearDriver.isSelected = false
             llFindNearDriver.setOnSingleClickListener {
-                super.c()
+                super.dismiss()
             }
             ivClose.setOnSingleClickListener {
-                super.c()
+                super.dismiss()
             }
         }
     }
 
     /**
-     * Delegates unchanged. The click handlers above call super.c() directly.
+     * Delegates unchanged. The click handlers above call super.dismiss() directly.
      */
-    override fun c() {
-        super.c()
+    override fun dismiss() {
+        super.dismiss()
     }
 }

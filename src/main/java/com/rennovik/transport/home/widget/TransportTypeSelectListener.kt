@@ -8,7 +8,7 @@ class TransportTypeSelectListener(
     private val popup: ChangeTransportPopup
 ) : Function1<TransportTypeBean, Unit> {
     override fun invoke(transportType: TransportTypeBean) {
-        // Codes outside 1–4 launch nothing but still reach popup.c() below.
+        // Codes outside 1–4 launch nothing but still reach popup.dismiss() below.
         when (transportType.code) {
             1 -> {
                 // Only fleetType 1 opens the fleet contract, with the fleet id and start
@@ -68,7 +68,7 @@ class TransportTypeSelectListener(
                 popup.nearDriverLauncher.launch(Unit)
             }
         }
-        // Runs after every branch, so each launch is issued before c().
-        popup.c()
+        // Runs after every branch, so each launch is issued before dismiss().
+        popup.dismiss()
     }
 }

@@ -41,8 +41,8 @@ class OrderBusinessTypeFilterPop(
         return R.layout.order_pop_finish_filter
     }
 
-    override fun l() {
-        // Setup is skipped entirely when s() has not bound the view.
+    override fun onCreate() {
+        // Setup is skipped entirely when addInnerContent() has not bound the view.
         val binding = binding
         if (binding != null) {
             binding.rvFilter.apply {
@@ -59,18 +59,18 @@ class OrderBusinessTypeFilterPop(
         }
     }
 
-    override fun m() {
+    override fun onDismiss() {
         // The change flag is passed on before the base dismissal runs.
         if (changed) setBusinessType(selected)
         onDismiss(changed)
-        super.m()
+        super.onDismiss()
     }
 
-    override fun s() {
+    override fun addInnerContent() {
         // Inflated without attaching, then added by hand, so the binding wraps exactly this root
         // view.
-        val view = LayoutInflater.from(context).inflate(getImplLayoutId(), t, false)
-        t.addView(view)
+        val view = LayoutInflater.from(context).inflate(getImplLayoutId(), attachPopupContainer, false)
+        attachPopupContainer.addView(view)
         binding = OrderPopFinishFilterBinding.bind(view)
     }
 }

@@ -38,7 +38,7 @@ class OrderPayStatusFilterPop(
         return R.layout.order_pop_finish_filter
     }
 
-    override fun l() {
+    override fun onCreate() {
         val binding = binding
         if (binding != null) {
             binding.rvFilter.apply {
@@ -54,15 +54,15 @@ class OrderPayStatusFilterPop(
         }
     }
 
-    override fun m() {
+    override fun onDismiss() {
         // Reports whether the selection was touched, then lets the base class dismiss.
         onDismiss(changed)
-        super.m()
+        super.onDismiss()
     }
 
-    override fun s() {
-        val view = LayoutInflater.from(context).inflate(getImplLayoutId(), t, false)
-        t.addView(view)
+    override fun addInnerContent() {
+        val view = LayoutInflater.from(context).inflate(getImplLayoutId(), attachPopupContainer, false)
+        attachPopupContainer.addView(view)
         binding = OrderPopFinishFilterBinding.bind(view)
     }
 }

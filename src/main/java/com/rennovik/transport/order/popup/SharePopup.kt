@@ -30,11 +30,11 @@ class SharePopup(context: Context, val title: String) : BottomPopupView(context)
             XPopup.Builder(context)
                 .maxWidth(context.screenWidth)
                 .asCustom(SharePopup(context, title))
-                .q()
+                .show()
         }
     }
 
-    override fun l() {
+    override fun onCreate() {
         val binding = OrderBottomShareBinding.bind(popupImplView)
 
         binding.tvClose.setOnSingleClickListener { onCloseClicked() }
@@ -42,12 +42,12 @@ class SharePopup(context: Context, val title: String) : BottomPopupView(context)
         binding.shareCopyLink.setOnClickListener { copyLink() }
     }
 
-    override fun c() {
-        super.c()
+    override fun dismiss() {
+        super.dismiss()
     }
 
     private fun onCloseClicked() {
-        c()
+        dismiss()
     }
 
     fun copyLink() {
@@ -58,7 +58,7 @@ class SharePopup(context: Context, val title: String) : BottomPopupView(context)
         }
         // The chooser opens first, and then the popup closes itself.
         context.startActivity(Intent.createChooser(shareIntent, "快运通"))
-        c()
+        dismiss()
     }
 
     internal fun shareToWeixin() {
@@ -91,7 +91,7 @@ class SharePopup(context: Context, val title: String) : BottomPopupView(context)
 
             wxApi.sendReq(req) //调起微信分享
         }
-        c()
+        dismiss()
     }
 
     // Blends every pixel onto a white background so transparent areas turn white.

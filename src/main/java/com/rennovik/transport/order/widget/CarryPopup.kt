@@ -13,24 +13,24 @@ class CarryPopup(activity: AppSmartActivity, val orderDetail: OrderDetail?) :
     BottomPopupView(activity) {
 
     /**
-     * Created once per popup, so repeated l() calls reuse the same adapter instead of replacing
+     * Created once per popup, so repeated onCreate() calls reuse the same adapter instead of replacing
      * it.
      */
     private val childAdapter by lazy {
         CarryDetailItemAdapter()
     }
 
-    override final fun c() {
-        super.c()
+    override final fun dismiss() {
+        super.dismiss()
     }
 
     override fun getImplLayoutId(): Int {
         return R.layout.order_carry_detail
     }
 
-    override fun l() {
+    override fun onCreate() {
         OrderCarryDetailBinding.bind(popupImplView).apply {
-            ivClose.bindClickListener { super.c() }
+            ivClose.bindClickListener { super.dismiss() }
             // A null orderDetail or orderCarryVo shows empty text here and passes null to
             // submitList below.
             tvCarryType.text = orderDetail?.orderCarryVo?.specString

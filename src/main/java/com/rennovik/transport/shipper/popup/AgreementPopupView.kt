@@ -51,7 +51,7 @@ class AgreementPopupView(
      * kind 26 false): with the dialog up it is dismissed, then the callback gets the choice.
      */
     fun onChoice(agreed: Boolean) {
-        m?.apply {
+        dialog?.apply {
             dismiss()
             callback(agreed)
         }
