@@ -107,7 +107,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Toast.makeText(payTypePopup.getContext(), "未安装支付宝App", Toast.LENGTH_SHORT).show();
                 }
                 // Reached on both paths, including when no listener is set.
-                payTypePopup.c();
+                payTypePopup.dismiss();
                 return;
             case 2:
                 DialogController dialogController = (DialogController) target;
@@ -406,7 +406,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        KeyboardUtils.c(window);
+                        KeyboardUtils.hideSoftInput(window);
                     }
                 }
                 offerDialog.dismissAllowingStateLoss();
@@ -419,7 +419,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     listener.onAddAddress();
                 }
                 // Runs whether or not a listener is set.
-                addressBookPopup.c();
+                addressBookPopup.dismiss();
                 return;
             case 27:
                 Context toastContext = (Context) target;
@@ -429,7 +429,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 28:
                 ChangeTransportPopup changeTransportPopup = (ChangeTransportPopup) target;
                 Intrinsics.checkNotNullParameter(changeTransportPopup, "this$0");
-                changeTransportPopup.c();
+                changeTransportPopup.dismiss();
                 return;
             // Every kind outside 0 to 28 lands here, so such a kind with a target that is not a
             // HomeRoutesGroup throws on the cast.

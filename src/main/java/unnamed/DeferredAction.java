@@ -88,12 +88,12 @@ public final class DeferredAction implements Runnable {
         break;
       case 10: {
         InputConfirmPopupView popup = (InputConfirmPopupView) target;
-        // Nothing happens until H has been measured with a nonzero width.
-        if (popup.H.getMeasuredWidth() > 0) {
-          BitmapDrawable normalDrawable = ImageUtils.createSolidDrawable(popup.getContext(), popup.H.getMeasuredWidth(), Color.parseColor("#888888"));
-          BitmapDrawable focusedDrawable = ImageUtils.createSolidDrawable(popup.getContext(), popup.H.getMeasuredWidth(), PopupMenuUtils.PopupMenuConfig);
+        // Nothing happens until et_input has been measured with a nonzero width.
+        if (popup.et_input.getMeasuredWidth() > 0) {
+          BitmapDrawable normalDrawable = ImageUtils.createSolidDrawable(popup.getContext(), popup.et_input.getMeasuredWidth(), Color.parseColor("#888888"));
+          BitmapDrawable focusedDrawable = ImageUtils.createSolidDrawable(popup.getContext(), popup.et_input.getMeasuredWidth(), PopupMenuUtils.PopupMenuConfig);
           {
-              View view = popup.H;
+              View view = popup.et_input;
               StateListDrawable stateListDrawable = new StateListDrawable();
 
               // StateListDrawable takes the first matching entry. The empty state set must be

@@ -222,7 +222,7 @@ class DispatchClickListener2(
         val uri = "qqmap://map/routeplan?type=drive&policy=0&referer=sampleapp&to=" + Uri.encode(destination.name) +
                 "&tocoord=" + latLng.latitude + "," + latLng.longitude
         // With no app for that package, startActivity throws. The exception is only printed, so
-        // the popup still reaches c() below.
+        // the popup still reaches dismiss() below.
         try {
             context.startActivity(
                 Intent(Intent.ACTION_VIEW).setPackage("com.tencent.map").setData(Uri.parse(uri))
@@ -230,7 +230,7 @@ class DispatchClickListener2(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        popup.c()
+        popup.dismiss()
     }
 
     private fun onChoosePictureClick(owner: Any?, payload: Any?, v: View) {
@@ -238,11 +238,11 @@ class DispatchClickListener2(
         val popup = payload as ChoosePicturePopupView
 
         val clickListener = builder.onClick
-        // The listener is optional, and popup.c() runs whether or not one is set.
+        // The listener is optional, and popup.dismiss() runs whether or not one is set.
         if (clickListener != null) {
             clickListener.invoke(v)
         }
-        popup.c()
+        popup.dismiss()
     }
 
     private fun onDropDownItemClick(owner: Any?, payload: Any?) {
@@ -346,7 +346,7 @@ class DispatchClickListener2(
             val window: Window? = dialog.getWindow()
             if (window != null) {
                 // The keyboard is hidden before the input is read.
-                KeyboardUtils.c(window)
+                KeyboardUtils.hideSoftInput(window)
             }
         }
         // Empty or non-numeric text becomes null before toPrice is applied.
@@ -460,7 +460,7 @@ class DispatchClickListener2(
         if (clickListener != null) {
             clickListener.invoke(v)
         }
-        popup.c()
+        popup.dismiss()
     }
 
     private fun onOrderClick(owner: Any?, payload: Any?) {
@@ -497,11 +497,11 @@ class DispatchClickListener2(
         val adapter = owner as MultiItemTypeAdapter<*>
         val holder = payload as ViewHolder
 
-        // Nothing is called when adapter.t is null. Otherwise the position is shifted by
-        // adapter.c() before onItemClick.
-        if (adapter.t != null) {
-            val position = holder.adapterPosition - adapter.c()
-            adapter.t!!.onItemClick(position)
+        // Nothing is called when adapter.mOnItemClickListener is null. Otherwise the position is shifted by
+        // adapter.headersCount before onItemClick.
+        if (adapter.mOnItemClickListener != null) {
+            val position = holder.adapterPosition - adapter.headersCount
+            adapter.mOnItemClickListener!!.onItemClick(position)
         }
     }
 }

@@ -49,12 +49,12 @@ public final class OrderFilterClickListener implements View.OnClickListener {
                     // fragment stops here before any popup is built.
                     orderListFilterFragment.requireActivity();
                     PopupInfo popupInfo = new PopupInfo();
-                    popupInfo.anchorView = view;
-                    popupInfo.viewMode = true;
-                    popupInfo.clickThrough = true;
-                    popupInfo.shadowBackground = false;
+                    popupInfo.atView = view;
+                    popupInfo.isViewMode = true;
+                    popupInfo.isClickThrough = true;
+                    popupInfo.hasShadowBg = false;
                     // The chained assignment sets both dismiss flags to TRUE.
-                    popupInfo.dismissOnBackPressed = popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+                    popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
                     OrderFilterTicket ticket = binding.orderFilterTicket;
                     ArrayList<OrderFilterType> businessTypeList;
                     // With no ticket or no business type list, popupView stays null and nothing is
@@ -66,8 +66,8 @@ public final class OrderFilterClickListener implements View.OnClickListener {
                     }
                     // The popup info is attached only when a popup was actually built.
                     if (popupView != null) {
-                        popupView.a_4 = popupInfo;
-                        popupView.q();
+                        popupView.popupInfo = popupInfo;
+                        popupView.show();
                     }
                     return;
                 }

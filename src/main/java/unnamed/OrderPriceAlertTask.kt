@@ -40,8 +40,8 @@ class OrderPriceAlertTask(
                 width = activity.screenWidth()
             }
             val popupView: BasePopupView = ConfirmPopupView(activity, popupBuilder)
-            popupView.a_4 = popupInfo
-            popupView.q()
+            popupView.popupInfo = popupInfo
+            popupView.show()
         }
     }
 

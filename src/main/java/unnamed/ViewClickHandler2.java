@@ -134,7 +134,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 4:
                 ApkUpdatePopup apkUpdatePopup = (ApkUpdatePopup) target;
                 Intrinsics.checkNotNullParameter(apkUpdatePopup, "this$0");
-                apkUpdatePopup.c();
+                apkUpdatePopup.dismiss();
                 return;
             case 5:
                 DialogController dialogController = (DialogController) target;
@@ -186,7 +186,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 11:
                 AddressSearchActivity addressSearchActivity = (AddressSearchActivity) target;
                 Intrinsics.checkNotNullParameter(addressSearchActivity, "this$0");
-                KeyboardUtils.c(addressSearchActivity.getWindow());
+                KeyboardUtils.hideSoftInput(addressSearchActivity.getWindow());
                 return;
             case 12:
                 CarryServiceStandardFeeActivity feeActivity = (CarryServiceStandardFeeActivity) target;
@@ -308,7 +308,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        KeyboardUtils.c(window);
+                        KeyboardUtils.hideSoftInput(window);
                     }
                 }
                 offerDialog.dismissAllowingStateLoss();
@@ -342,13 +342,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 if (listener != null) {
                     listener.onImportAddress();
                 }
-                addressBookPopup.c();
+                addressBookPopup.dismiss();
                 return;
             // Every type outside 0 to 28 lands here and expects a FleetStationSelectorPopup.
             default:
                 FleetStationSelectorPopup stationPopup = (FleetStationSelectorPopup) target;
                 Intrinsics.checkNotNullParameter(stationPopup, "this$0");
-                stationPopup.c();
+                stationPopup.dismiss();
                 return;
         }
     }

@@ -196,8 +196,8 @@ class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActi
                 }
                 val callback = PopupConfirmCallback().apply { width = screenWidth }
                 ConfirmPopupView(this@CoDeliveryCargoInfoSelectorActivity, data).run {
-                    a_4 = callback
-                    q()
+                    popupInfo = callback
+                    show()
                 }
             }
         })
@@ -249,7 +249,7 @@ class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActi
                             // custom, so the listener writes nothing to state.
                             setText(null)
                             clearFocus()
-                            KeyboardUtils.b(binding.etCustomPackage)
+                            KeyboardUtils.hideSoftInput(binding.etCustomPackage)
                         }
                     }
                 }
