@@ -3,9 +3,9 @@ package unnamed
 import android.database.sqlite.SQLiteDatabase
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.EMValueCallBack
-import io.reactivex.rxjava3.disposables.Disposable as Disposable2
-import io.reactivex.rxjava3.exceptions.Exceptions as Preconditions
-import io.reactivex.rxjava3.internal.util.ExceptionHelper as ObjectUtils
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.internal.util.ExceptionHelper
 import javax.net.ssl.SSLPeerUnverifiedException
 
 abstract class BlockingObserverBase<T> : EMValueCallBack<T> {
@@ -23,7 +23,7 @@ abstract class BlockingObserverBase<T> : EMValueCallBack<T> {
         } catch (NPE: NullPointerException) {
             throw NPE
         } catch (e: Throwable) {
-            Preconditions.throwIfFatal(e)
+            Exceptions.throwIfFatal(e)
             val ex: NullPointerException = NullPointerException(
                 "subscribeActual failed"
             )
@@ -38,15 +38,15 @@ abstract class BlockingObserverBase<T> : EMValueCallBack<T> {
                 // On interrupt the observer is flagged cancelled and its upstream disposed before
                 // rethrowing.
                 observer.cancelled = true
-                val disposable: Disposable2? = observer.upstream
+                val disposable: Disposable? = observer.upstream
                  disposable?.dispose()
-                throw ObjectUtils.wrapOrThrow(ex)
+                throw ExceptionHelper.wrapOrThrow(ex)
             }
         }
         // A delivered error is thrown instead of returning the value.
         val ex: Throwable? = observer.error
         if (ex != null) {
-            throw ObjectUtils.wrapOrThrow(ex)
+            throw ExceptionHelper.wrapOrThrow(ex)
         }
         return observer.value
     }

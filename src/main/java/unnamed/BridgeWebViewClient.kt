@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.LogDispatcher as Logger2
+import unnamed.LogDispatcher
 import android.graphics.Bitmap
 import com.rennovik.core.web.x5.X5WebView
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse
@@ -36,7 +36,7 @@ class BridgeWebViewClient(val webView: X5WebView) : WebViewClient() {
         // The load-finished hook runs only when a URL is reported and the view has a jsHelper.
         if (url != null) {
             webView.jsHelper?.apply {
-                Logger2.log("X5JsHelper", "onPageFinished: url = $url")
+                LogDispatcher.log("X5JsHelper", "onPageFinished: url = $url")
 
                 onPageLoadingFinished()
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import android.app.Activity
 import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.order.model.CancelOrderResult
@@ -37,7 +37,7 @@ class CancelOrderResultCollector(private val activity: CancelOrderActivity) : Fl
                     onConfirm = CancelConfirmListener(activity)
                     cancelText = "我再想想"
                 }
-                val popupCallback = PopupCallback()
+                val popupCallback = PopupInfo()
                 popupCallback.maxWidth = activity.screenWidth()
                 val view: BasePopupView = ConfirmPopupView(activity, config)
                 view.popupInfo = popupCallback

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.channels.ReceiveChannel as MessageReceiver
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
- * Channel that is both a [MessageChannel] and a [MessageReceiver].
+ * Channel that is both a [MessageChannel] and a [ReceiveChannel].
  */
-public interface ChannelBase<E> : MessageChannel<E>, MessageReceiver<E> {
+public interface ChannelBase<E> : MessageChannel<E>, ReceiveChannel<E> {
 
     /**
      * The buffer size is read once when the companion initialises, so later property changes have

@@ -2,12 +2,12 @@ package unnamed
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickListener2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.rennovik.transport.commonly.activity.PickCityActivity
 
 class CityItemClickListener(
     private val activity: PickCityActivity,
-) : OnItemClickListener2 {
+) : OnItemClickListener {
     /**
      * An out-of-range position passes null to finishWithCity instead of throwing.
      */

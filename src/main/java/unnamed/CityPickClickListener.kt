@@ -2,13 +2,13 @@ package unnamed
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickListener2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.rennovik.transport.commonly.activity.PickCityActivity
 import com.rennovik.transport.commonly.model.City
 
 class CityPickClickListener internal constructor(
 	private val activity: PickCityActivity
-) : OnItemClickListener2 {
+) : OnItemClickListener {
 	override fun onItemClick(
 		adapter: BaseQuickAdapter<*, *>,
 		view: View,

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -282,7 +282,7 @@ class DispatchingClickListener(
                     // This throws IllegalStateException when the fragment is detached, before any
                     // popup setup runs.
                     fragment.requireActivity()
-                    val builder = PopupCallback()
+                    val builder = PopupInfo()
                     // The popup is anchored to the clicked view, has no shadow, lets touches pass
                     // through, and closes on back or on an outside touch.
                     builder.atView = clickedView

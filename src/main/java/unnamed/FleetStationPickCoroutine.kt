@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
 import com.rennovik.transport.home.model.ReceiverService
 import com.rennovik.transport.home.widget.FleetStationSelectorPopup
@@ -42,7 +42,7 @@ suspend fun pickFleetStation(activity: CoDeliveryShipperInfoActivity) {
                 )
             }
 
-            val popupInfo = PopupConfirmCallback().apply {
+            val popupInfo = PopupInfo().apply {
                 // Caps the popup at 47% of screen height, e.g. 2000 px gives 940 px.
                 maxHeight = (activity.resources.displayMetrics.heightPixels * 0.47f).toInt()
                 hasShadowBg = false // 背景透明

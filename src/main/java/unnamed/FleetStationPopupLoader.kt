@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import com.rennovik.transport.home.activity.CoDeliveryShipperInfoActivity
 import com.rennovik.transport.home.model.CoDeliveryShipperInfo
 import com.rennovik.transport.home.model.SenderService
@@ -42,7 +42,7 @@ internal class FleetStationPopupLoader(private val activity: CoDeliveryShipperIn
                     address = m.collectionPointAddressDetail,
                 )
             }
-            val callback = PopupConfirmCallback().apply {
+            val callback = PopupInfo().apply {
                 // The popup is capped at 47% of the screen height, e.g. 2000 px gives 940.
                 maxHeight = (shipperActivity.resources.displayMetrics.heightPixels * 0.47f).toInt()
                 hasShadowBg = false

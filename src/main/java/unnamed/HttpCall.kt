@@ -1,7 +1,7 @@
 package unnamed
 
-import okhttp3.Request as HttpRequest
-import okhttp3.internal.connection.RealCall as RealHttpCall
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 
 /**
  * 可取消、可复制的 HTTP 请求调用
@@ -10,11 +10,11 @@ interface HttpCall : Cloneable {
 
     interface Factory{
         /**
-         * Returns the concrete RealHttpCall, not the HttpCall interface.
+         * Returns the concrete RealCall, not the HttpCall interface.
          */
-        fun newCall(request: HttpRequest): RealHttpCall
+        fun newCall(request: Request): RealCall
     }
-    fun request(): HttpRequest
+    fun request(): Request
     fun enqueue(callback: HttpCallback)
     fun cancel()
     fun isExecuted(): Boolean

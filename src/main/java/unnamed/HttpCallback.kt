@@ -1,7 +1,7 @@
 package unnamed
 
 import java.io.IOException
-import okhttp3.Response as HttpResponse
+import okhttp3.Response
 
 /**
  * A callback to be invoked when an HTTP request has been answered or failed.
@@ -22,5 +22,5 @@ interface HttpCallback {
      * @param response The received response.
      */
     @Throws(IOException::class)
-    fun onResponse(call: HttpCall, response: HttpResponse)
+    fun onResponse(call: HttpCall, response: Response)
 }

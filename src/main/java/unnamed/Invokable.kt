@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.reflect.KType as ReflectedType
-import kotlin.reflect.KVisibility as Visibility
+import kotlin.reflect.KType
+import kotlin.reflect.KVisibility
 
 public interface Invokable<out R> : Annotated {
-    public val visibility: Visibility?
+    public val visibility: KVisibility?
     
     public val isFinal: Boolean
     public val isOpen: Boolean
@@ -12,7 +12,7 @@ public interface Invokable<out R> : Annotated {
     
     public val parameters: List<Any>
     public val typeParameters: List<Any>
-    public val returnType: ReflectedType
+    public val returnType: KType
 
     public val isSuspend: Boolean
     

@@ -4,7 +4,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.ChildJob as qv0
+import kotlinx.coroutines.ChildJob
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +19,7 @@ interface Job : CoroutineContext.Element {
     
     public val cancellationException: CancellationException
     
-    fun attachChild(child: qv0): CoroutineChildJob
+    fun attachChild(child: ChildJob): CoroutineChildJob
     
     public fun invokeOnCompletion(handler: (cause: Throwable?) -> Unit): DisposableHandle
     

@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.selects.SelectClause2 as SendSelectClause
+import kotlinx.coroutines.selects.SelectClause2
 
 interface MessageChannel<E> {
 
     fun trySend(element: E): Any
 
-    val onSend: SendSelectClause<@UnsafeVariance E, MessageChannel<E>>
+    val onSend: SelectClause2<@UnsafeVariance E, MessageChannel<E>>
 
     fun offer(element: E): Boolean
     suspend fun send(element: E)

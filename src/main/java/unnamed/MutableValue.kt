@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow as ValueHolder2
+import kotlinx.coroutines.flow.StateFlow
 
-interface MutableValue<T> : ValueHolder2<T>, ChannelCollector<T> {
+interface MutableValue<T> : StateFlow<T>, ChannelCollector<T> {
     override var value: T
     /**
      * Compares a proposed value with the current one; each implementation defines equality.

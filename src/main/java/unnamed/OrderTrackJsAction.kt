@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import com.rennovik.core.web.jsbridge.JsAction
 import com.rennovik.transport.order.widget.OrderTrackPop
 import com.lxj.xpopup.core.BasePopupView
@@ -17,7 +17,7 @@ class OrderTrackJsAction : JsBridgeHandler {
         val orderSn = dataMap["orderSn"] as? String
         val context = webContainer.context
         // 展示订单轨迹
-        val callback = PopupConfirmCallback()
+        val callback = PopupInfo()
         callback.screenWidth = context.screenWidth
         val view: BasePopupView = OrderTrackPop(context, orderSn.orEmpty())
         view.popupInfo = callback

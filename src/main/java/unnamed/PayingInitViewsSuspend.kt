@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.rennovik.core.pay.ui.PayingActivity
@@ -42,7 +42,7 @@ class PayingInitViewsSuspend(
                     }
                     ConfirmPopupView(activity, confirmPopupBuilder).apply {
                         // Caps the popup width at the screen width.
-                        popupInfo = PopupCallback().apply { maxWidth = activity.screenWidth }
+                        popupInfo = PopupInfo().apply { maxWidth = activity.screenWidth }
                     }.show()
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
@@ -55,7 +55,7 @@ fun ensureLocationPermission(
                     }
                 }
             }
-            val info = PopupConfirmCallback().apply { width = this@run.screenWidth }
+            val info = PopupInfo().apply { width = this@run.screenWidth }
             val popupView: BasePopupView = ConfirmPopupView(this, builder)
             popupView.popupInfo = info
             popupView.show()

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -30,7 +30,7 @@ fun showCallDialog(context: Context, phoneNumber: String) {
         }
         cancelText = "取消"
     }
-    val callback = PopupCallback().apply {
+    val callback = PopupInfo().apply {
         // The popup spans the full screen width.
         width = context.screenWidth
     }
@@ -49,7 +49,7 @@ fun showImagePreview(
     @DrawableRes placeholderId: Int,
     onUpdate: Any? = null
 ) {
-    val callback = PopupCallback().apply {
+    val callback = PopupInfo().apply {
         fullScreen = true
     }
     val bgcolor = Color.parseColor("#979797")

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickListener2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.rennovik.transport.commonly.activity.PickRegionActivity
 import com.rennovik.transport.commonly.databinding.ActivityPickRegionBinding
 import com.rennovik.transport.commonly.model.Region
@@ -10,7 +10,7 @@ import com.rennovik.transport.commonly.model.Region
 internal class RegionPickListener(
     private val activity: PickRegionActivity,
     private val binding: ActivityPickRegionBinding
-) : OnItemClickListener2 {
+) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val searchAdapter = activity.searchAdapter
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.LogDispatcher as Logger2
+import unnamed.LogDispatcher
 
 class TimePickerOptionsListener(
     val state: PopupOptionsLauncher,
@@ -24,7 +24,7 @@ class TimePickerOptionsListener(
         // A missing slot gives zero offsets, so start and end both equal hour.
         val start = (slot?.start ?: 0L) + hour
         val end = (slot?.end ?: 0L) + hour
-        Logger2.log("CoDeliveryTimePicker",
+        LogDispatcher.log("CoDeliveryTimePicker",
             "<onOptionsSelectListener> 选中时间" +
                     " 开始:${TimeFormatter.formatDefault(start)}" +
                 " 结束:${TimeFormatter.formatDefault(end)}"

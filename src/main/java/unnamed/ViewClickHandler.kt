@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -248,7 +248,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
             else -> {
                 // Every index not listed above, including negatives, lands here.
                 val activity = target as InformationActivity
-                val confirmCallback = PopupConfirmCallback().apply {
+                val confirmCallback = PopupInfo().apply {
                     maxWidth = ToastUtils.screenWidth(activity)
                 }
                 val callbacks = ViewCallbacks()

@@ -1,10 +1,10 @@
 package unnamed
 
 import java.io.OutputStream
-import okio.Buffer as Buffer2
+import okio.Buffer
 
 class XaOutputStream(
-    private val buffer: Buffer2
+    private val buffer: Buffer
 ) : OutputStream() {
     /**
      * Bytes go straight into the buffer.

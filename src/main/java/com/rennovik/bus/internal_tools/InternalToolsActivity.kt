@@ -11,7 +11,7 @@ import unnamed.bindClickListener
 import unnamed.PlatformUtils.copyToClipboard
 import unnamed.ToolsClickListener
 import unnamed.ViewClickHandler
-import kotlinx.coroutines.runBlocking as runBlockingInterruptible
+import kotlinx.coroutines.runBlocking
 
 @Router(path = "/internal_tools/InternalToolsActivity")
 class InternalToolsActivity : AppSmartActivity() {
@@ -37,7 +37,7 @@ class InternalToolsActivity : AppSmartActivity() {
         }
 
         // 用户id
-        val userId = runBlockingInterruptible {
+        val userId = runBlocking {
             // Blocks onCreate until the stored user is read; yields null when no user row exists.
             val database = AppDatabase.getInstance(BaseApplication.instance!!)
             database.userDao().getUser()?.id
@@ -53,7 +53,7 @@ class InternalToolsActivity : AppSmartActivity() {
         }
 
         //token
-        val token = runBlockingInterruptible {
+        val token = runBlocking {
             LoginCache.getToken()
         }
         viewBinding.tvToken.text = token

@@ -13,11 +13,11 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 import unnamed.FileChooser
 import unnamed.HasWebContext
-import unnamed.WebJsDispatcher as JsBridgeHost
+import unnamed.WebJsDispatcher
 import unnamed.MediaSelectorHelper
 import unnamed.MessageCallback
-import unnamed.LogDispatcher as MyLogger
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import unnamed.LogDispatcher
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ToastUtils
 import unnamed.ViewCallbacks
 import unnamed.WebHelper
@@ -51,7 +51,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
     }
 
     private val jsHelper: X5JsHelper by lazy {
-        X5JsHelper(this, viewBinding.webView, JsBridgeHost(this))
+        X5JsHelper(this, viewBinding.webView, WebJsDispatcher(this))
     }
 
     override fun onBackPressed() {
@@ -75,7 +75,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
             return
         }
 
-        MyLogger.log(logTag, "<onCreate> isX5 : ${X5Enabled} originUrl = ${args.url} url = ${args.buildUrl()}")
+        LogDispatcher.log(logTag, "<onCreate> isX5 : ${X5Enabled} originUrl = ${args.url} url = ${args.buildUrl()}")
 
         // Not awaited: the page load below does not wait for this to finish.
         this@WebActivity.lifecycleScope.launch {
@@ -90,7 +90,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
             this.jsHelper = this@WebActivity.jsHelper
             x5WebCallback = object : MessageCallback {
                 override fun onMessage(title: String) {
-                    MyLogger.log(logTag, "<displayTitle> title = $title")
+                    LogDispatcher.log(logTag, "<displayTitle> title = $title")
                     // A title equal to this fixed string is ignored, so the previous title stays.
                     if ("示例应用" != title) {
                         viewBinding.titleLayout.tvTitle.text = title
@@ -115,7 +115,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
                     }
                     val popupView = ChoosePicturePopupView(this@WebActivity, listener)
                         .apply {
-                            this.popupInfo = PopupConfirmCallback()
+                            this.popupInfo = PopupInfo()
                                 .apply {
                                     width = ToastUtils.screenWidth(this@WebActivity)
                                 }
@@ -124,11 +124,11 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
                 }
 
                 override fun onProgress(progress: Int) {
-                    MyLogger.log(logTag, "<showLoading> progress = $progress")
+                    LogDispatcher.log(logTag, "<showLoading> progress = $progress")
                 }
 
                 override fun onClose() {
-                    MyLogger.log(logTag, "<showContent>")
+                    LogDispatcher.log(logTag, "<showContent>")
                     with(viewBinding.webView) {
                         visibility = View.VISIBLE
                     }
@@ -141,7 +141,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
 
     /** Bridge actions mapped to DefaultHandler have no handler class: they are only logged here. */
     fun onDispatchDefaultJsInterface(action: String?, data: Map<*, *>?) {
-        MyLogger.log(logTag, "<onDispatchDefaultJsInterface> action = $action data = $data")
+        LogDispatcher.log(logTag, "<onDispatchDefaultJsInterface> action = $action data = $data")
     }
 
     override fun onDestroy() {
@@ -160,7 +160,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
             0 -> {
                 // An empty result, as on a cancelled request, counts as a denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                    MyLogger.log("dev","onRequestPermissionsResult")
+                    LogDispatcher.log("dev","onRequestPermissionsResult")
                 }else{
                     Toast.makeText(this, "你拒绝了该权限，无法保存图片！", Toast.LENGTH_SHORT).show()
                 }

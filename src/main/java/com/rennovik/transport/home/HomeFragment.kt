@@ -30,7 +30,7 @@ import unnamed.AppHelper
 import unnamed.ApplyFragmentLocationPermissionUseCase
 import unnamed.ClickDispatcher
 import unnamed.ConfirmPopupBuilder
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ToastUtils
 import unnamed.bindClickListener
 import unnamed.observeHttpStatus
@@ -217,7 +217,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         content = "抱歉，当前下单区域未开通${event.moduleName}板块，无法下单，请切换地址重新下单"
                         confirmText = "我知道了"
                     }
-                    val decorAttributes = PopupConfirmCallback().apply {
+                    val decorAttributes = PopupInfo().apply {
                         offsetX = ToastUtils.screenWidth(context)
                     }
                     ConfirmPopupView(context, config)

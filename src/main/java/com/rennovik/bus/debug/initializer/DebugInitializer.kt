@@ -3,7 +3,7 @@ package com.rennovik.bus.debug.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import com.rennovik.core.root.initializer.BaseInitializer
-import unnamed.LogDispatcher as Logger2
+import unnamed.LogDispatcher
 
 class DebugInitializer : Initializer<Unit> {
     /**
@@ -14,6 +14,6 @@ class DebugInitializer : Initializer<Unit> {
     }
 
     override fun create(context: Context) {
-        Logger2.logInfo("DebugInitializer", "onCreate")
+        LogDispatcher.logInfo("DebugInitializer", "onCreate")
     }
 }

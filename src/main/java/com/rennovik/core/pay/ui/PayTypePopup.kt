@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView
 
 import unnamed.ViewUtils
 import unnamed.screenWidth
-import com.lxj.xpopup.core.PopupInfo as vl1
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Bottom popup for picking a pay type; the listener gets 10 for WeChat Pay and 20 for Alipay, the
@@ -85,7 +85,7 @@ class PayTypePopup(context: Context, var listener: PayTypeListener?) :
 
     object PayTypePopupLauncher {
         fun show(activity: AppSmartActivity, listener: PayTypeListener?) {
-            val popupInfo = vl1().apply {
+            val popupInfo = PopupInfo().apply {
                 maxWidth = activity.screenWidth
             }
             val popup = PayTypePopup(activity, listener).apply {

@@ -4,13 +4,13 @@ import android.webkit.JavascriptInterface
 
 import androidx.annotation.Keep
 
-import unnamed.WebJsDispatcher as JsBridgeHost
+import unnamed.WebJsDispatcher
 
 /**
  * h5与原生交互的js接口，字符串接口
  */
 @Keep
-class JsCommandInterface(private val dispatcher: JsBridgeHost) {
+class JsCommandInterface(private val dispatcher: WebJsDispatcher) {
     companion object {
         /**
          * Fixed name for this bridge object, shared through the companion.

@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import unnamed.BridgeWebViewClient
 import unnamed.X5JsHelper
-import unnamed.MessageCallback as X5WebCallback
+import unnamed.MessageCallback
 import unnamed.X5WebChromeClient
 
 class X5WebView(context: Context, set: AttributeSet?) : WebView(context, set) {
@@ -15,7 +15,7 @@ class X5WebView(context: Context, set: AttributeSet?) : WebView(context, set) {
 
     var jsHelper: X5JsHelper? = null
 
-    var x5WebCallback: X5WebCallback? = null
+    var x5WebCallback: MessageCallback? = null
 
     init {
         setVerticalScrollBarEnabled(false)

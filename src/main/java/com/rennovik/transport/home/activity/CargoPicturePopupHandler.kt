@@ -6,7 +6,7 @@ import com.rennovik.transport.home.model.UploadPictureUiModel
 import kotlinx.coroutines.flow.update
 import unnamed.MediaSelectorHelper
 import unnamed.UploadPictureListener
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ToastUtils
 import unnamed.ViewCallbacks
 
@@ -52,7 +52,7 @@ internal class CargoPicturePopupHandler(
         // A new configurer and callback set are made on each call, so popups share no callbacks.
         val configurer = CargoPicturePopupConfigurer(activity)
 
-        val popupConfig = PopupConfirmCallback()
+        val popupConfig = PopupInfo()
         popupConfig.pictureStyle = ToastUtils.screenWidth(context)
 
         val callbacks = ViewCallbacks()

@@ -10,7 +10,7 @@ import com.rennovik.transport.home.model.MapSelectorParams
 import com.rennovik.transport.home.model.MapSelectorType
 import com.rennovik.transport.home.model.toAddressDetailModel
 import unnamed.ConfirmPopupBuilder
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ToastUtils
 
 class CoDeliveryAddressBookItemHandler(
@@ -43,7 +43,7 @@ class CoDeliveryAddressBookItemHandler(
             cancelText = "\u53d6\u6d88"
         }
 
-        val popupConfig = PopupConfirmCallback()
+        val popupConfig = PopupInfo()
         popupConfig.confirmStyle = ToastUtils.screenWidth(activity)
 
         ConfirmPopupView(activity, popup).run {

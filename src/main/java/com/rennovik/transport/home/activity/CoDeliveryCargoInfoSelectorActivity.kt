@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DecimalDigitsInputFilter
-import com.lxj.xpopup.core.PopupInfo as PopupConfirmCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ConfirmPopupBuilder
 import unnamed.ViewClickHandler2
 import unnamed.dpToPx
@@ -194,7 +194,7 @@ class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActi
                     confirmText = "确定"
                     onConfirm = { finish() }
                 }
-                val callback = PopupConfirmCallback().apply { width = screenWidth }
+                val callback = PopupInfo().apply { width = screenWidth }
                 ConfirmPopupView(this@CoDeliveryCargoInfoSelectorActivity, data).run {
                     popupInfo = callback
                     show()

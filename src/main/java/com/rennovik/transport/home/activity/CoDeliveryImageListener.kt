@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.MediaSelectorHelper
 import unnamed.CoDeliveryUploadCargoImagesContinuation
 import unnamed.coDeliveryUploadCargoImageCoroutine
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.UploadPictureListener
 import unnamed.ViewCallbacks
 import unnamed.screenWidth
@@ -32,7 +32,7 @@ class CoDeliveryImageListener(
     }
 
     override fun onImageAddClick(host: Context) {
-        val popupCallback = PopupCallback().apply {
+        val popupCallback = PopupInfo().apply {
             width = host.screenWidth()
         }
         val viewCallbacks = ViewCallbacks().apply {

@@ -4,7 +4,7 @@ import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.home.model.CompanyItemUiModel
 import com.lxj.xpopup.core.BasePopupView
 import unnamed.ConfirmPopupBuilder
-import com.lxj.xpopup.core.PopupInfo as PopupSettings
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ToastUtils
 
 class CompanyItemClickHandler(private val activity: CompanySelectorActivity) :
@@ -26,7 +26,7 @@ class CompanyItemClickHandler(private val activity: CompanySelectorActivity) :
                         confirmText = "确定"
                         confirmAction = { handleCompanyClick(item) }
                     }
-                    val settings = PopupSettings().apply {
+                    val settings = PopupInfo().apply {
                         host = ToastUtils.screenWidth(this@run)
                     }
                     val view: BasePopupView = ConfirmPopupView(this, builder)

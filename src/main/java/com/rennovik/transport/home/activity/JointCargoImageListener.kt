@@ -5,7 +5,7 @@ import com.rennovik.core.ui.popup.ChoosePicturePopupView
 import com.rennovik.transport.home.model.UploadPictureUiModel
 import kotlinx.coroutines.flow.update
 import unnamed.MediaSelectorHelper
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.UploadPictureListener
 import unnamed.ViewCallbacks
 import unnamed.screenWidth
@@ -39,7 +39,7 @@ class JointCargoImageListener(
      */
     override fun onImageAddClick(host: Context) {
         // Popup width is taken from the host context's screen width.
-        val popupCallback = PopupCallback().apply {
+        val popupCallback = PopupInfo().apply {
             width = host.screenWidth()
         }
         val viewCallbacks = ViewCallbacks().apply {

@@ -6,7 +6,7 @@ import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.home.adapter.RouteListAdapter
 import com.rennovik.transport.home.model.RouteTicket
 import unnamed.ConfirmPopupBuilder
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.DRouterRequest
 import unnamed.screenWidth
 import unnamed.ToastUtils.showActivityToast
@@ -47,7 +47,7 @@ class RouteTicketActionListener(
                 }
                 this.cancelText = "取消"
             }
-            val popupCallback = PopupCallback().apply {
+            val popupCallback = PopupInfo().apply {
                 // Dialog width is capped at the screen width.
                 maxWidth = activity.screenWidth()
             }

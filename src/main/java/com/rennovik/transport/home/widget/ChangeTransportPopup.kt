@@ -14,7 +14,7 @@ import com.rennovik.transport.home.model.RequestFleetInfo
 import com.didi.drouter.annotation.Service
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.StringArgsCallback
 import unnamed.TransportTypePickCallback
 import unnamed.UnitValue
@@ -61,7 +61,7 @@ class ChangeTransportPopup(
         this.startAddressLon = startAddressLon.orEmpty()
         listAdapter.submitList(transportTypeData)
         // Give the popup fresh settings, then show it
-        netPopup?.popupInfo = PopupCallback()
+        netPopup?.popupInfo = PopupInfo()
         netPopup?.show()
     }
 

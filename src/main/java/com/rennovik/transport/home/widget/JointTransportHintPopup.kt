@@ -10,7 +10,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.shape.TriangleEdgeTreatment
 import com.lxj.xpopup.impl.PartShadowPopupView
 import unnamed.PivotScaleAnimator
-import unnamed.ViewState as PopupAnimator
+import unnamed.ViewState
 import unnamed.dpPx
 
 /**
@@ -23,7 +23,7 @@ class JointTransportHintPopup(context: Context) : PartShadowPopupView(context) {
         return R.layout.layout_joint_transport_hint_popup
     }
 
-    override fun getPopupAnimator(): PopupAnimator {
+    override fun getPopupAnimator(): ViewState {
         return PivotScaleAnimator(popupImplView, animationDuration)
     }
 

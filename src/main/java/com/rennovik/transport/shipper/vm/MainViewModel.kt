@@ -10,14 +10,14 @@ import com.rennovik.transport.shipper.model.UnreadMessageBean
 
 import unnamed.AppHelper
 import unnamed.ObserverWrapper
-import unnamed.SettingRepository as AppUpdateRepository
+import unnamed.SettingRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.PagerItem
 import unnamed.StateFlowWrapper
 import unnamed.ViewModelRef
 
 class MainViewModel(
-    val repository: AppUpdateRepository,
+    val repository: SettingRepository,
 ) : HttpViewModel(), ViewModelRef {
 
     val appInfo = MutableLiveData<AppInfoBean>()

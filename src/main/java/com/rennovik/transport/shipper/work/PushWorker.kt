@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.LogDispatcher
 import unnamed.PushRegistrationHelper
 import unnamed.RidUploadTask
-import kotlinx.coroutines.withContext as executeInContext
+import kotlinx.coroutines.withContext
 
 @HiltWorker
 class PushWorker @AssistedInject constructor(
@@ -37,7 +37,7 @@ class PushWorker @AssistedInject constructor(
 
         // The upload runs on the IO dispatcher, and its boolean result decides between success and
         // retry.
-        val uploadRidSuccess = executeInContext(Dispatchers.IO) {
+        val uploadRidSuccess = withContext(Dispatchers.IO) {
             RidUploadTask(registrationId, this@PushWorker).upload()
         }
         return if (uploadRidSuccess) {

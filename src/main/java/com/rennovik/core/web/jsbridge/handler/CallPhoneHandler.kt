@@ -3,18 +3,18 @@ package com.rennovik.core.web.jsbridge.handler
 import com.rennovik.core.web.jsbridge.JsAction
 
 import unnamed.HasWebContext
-import unnamed.JsBridgeHandler as JsActionHandler
+import unnamed.JsBridgeHandler
 import unnamed.showCallDialog
 
 /**
  * 拨打电话
  */
-class CallPhoneHandler: JsActionHandler {
+class CallPhoneHandler: JsBridgeHandler {
     companion object {
         const val ACTION_NAME = "callPhone"
     }
 
-    override fun handle(webContainer: HasWebContext, action: JsAction, callback: JsActionHandler.HandlerCallback?) {
+    override fun handle(webContainer: HasWebContext, action: JsAction, callback: JsBridgeHandler.HandlerCallback?) {
         // Does nothing when phoneNum is missing, not a string or empty; the callback is never
         // invoked.
         action.data?.get("phoneNum")?.let { it as? String }?.takeIf { it.isNotEmpty() }?.let {

@@ -3,9 +3,9 @@ package com.rennovik.core.web.jsbridge.handler
 import com.rennovik.core.web.jsbridge.JsAction
 
 import unnamed.HasWebContext
-import unnamed.JsBridgeHandler as JsActionHandler
+import unnamed.JsBridgeHandler
 
-class ContentBackHandler : JsActionHandler {
+class ContentBackHandler : JsBridgeHandler {
     companion object {
         const val ACTION_NAME = "agreementContentBack"
     }
@@ -13,7 +13,7 @@ class ContentBackHandler : JsActionHandler {
     override fun handle(
         webContainer: HasWebContext,
         action: JsAction,
-        callback: JsActionHandler.HandlerCallback?
+        callback: JsBridgeHandler.HandlerCallback?
     ) {
         // Acts only when the action name matches, so the same handler under another name does
         // nothing.

@@ -25,23 +25,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.HasWebContext
-import unnamed.JsBridgeHandler as JsActionHandler
-import unnamed.LogDispatcher as Logger2
+import unnamed.JsBridgeHandler
+import unnamed.LogDispatcher
 
 /**
  * 图片下载
  */
-class DownloadPicHandler: JsActionHandler {
+class DownloadPicHandler: JsBridgeHandler {
     companion object {
         const val ACTION_NAME = "downloadPic"
     }
 
-    override fun handle(webContainer: HasWebContext, action: JsAction, callback: JsActionHandler.HandlerCallback?) {
+    override fun handle(webContainer: HasWebContext, action: JsAction, callback: JsBridgeHandler.HandlerCallback?) {
         // picId is used as the image URL; a missing, non-string or empty value ends the action
         // silently.
         val picId = action.data?.get("picId")?.let { it as? String }?.takeIf { it.isNotEmpty() }
         if (picId != null) {
-            Logger2.logInfo("devuser","downloadPic")
+            LogDispatcher.logInfo("devuser","downloadPic")
             // Below Android 10, writing to shared images needs WRITE_EXTERNAL_STORAGE; from Q on,
             // the MediaStore insert runs without asking.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(webContainer.context,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){

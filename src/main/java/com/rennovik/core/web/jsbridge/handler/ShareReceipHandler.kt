@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.HasWebContext
-import unnamed.JsBridgeHandler as JsActionHandler
+import unnamed.JsBridgeHandler
 import unnamed.LogDispatcher
 import java.net.URL
 import java.util.Calendar
@@ -19,7 +19,7 @@ import java.util.Calendar
  * Handles the "shareReceip" bridge action by downloading the image at "picId" and offering it to
  * the fixed target package through a share chooser. The callback is never invoked.
  */
-class ShareReceipHandler : JsActionHandler {
+class ShareReceipHandler : JsBridgeHandler {
     companion object {
         const val ACTION_NAME = "shareReceip"
     }
@@ -27,7 +27,7 @@ class ShareReceipHandler : JsActionHandler {
     override fun handle(
         webContainer: HasWebContext,
         action: JsAction,
-        callback: JsActionHandler.HandlerCallback?
+        callback: JsBridgeHandler.HandlerCallback?
     ) {
         LogDispatcher.logInfo("devuser", "shareReceip")
         (action.data?.get("picId") as? String)?.takeIf { it.isNotEmpty() }?.let { picUrl ->

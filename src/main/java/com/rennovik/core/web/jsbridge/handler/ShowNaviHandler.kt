@@ -4,13 +4,13 @@ import com.rennovik.core.ui.popup.BottomNaviSelectorPopupView
 import com.rennovik.core.web.jsbridge.JsAction
 import unnamed.CrashLogUtil
 import unnamed.HasWebContext
-import unnamed.JsBridgeHandler as JsActionHandler
+import unnamed.JsBridgeHandler
 import unnamed.NaviDestination
-import com.lxj.xpopup.core.PopupInfo as PopupCallback
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.screenWidth
 import unnamed.showContextToast
 
-class ShowNaviHandler : JsActionHandler {
+class ShowNaviHandler : JsBridgeHandler {
     companion object {
         const val ACTION_NAME = "showNavi"
     }
@@ -18,7 +18,7 @@ class ShowNaviHandler : JsActionHandler {
     override fun handle(
         webContainer: HasWebContext,
         action: JsAction,
-        callback: JsActionHandler.HandlerCallback?
+        callback: JsBridgeHandler.HandlerCallback?
     ) {
         // Nothing happens without data. lat and lon arrive as strings, and both must parse as
         // doubles or an invalid-address toast is shown.
@@ -36,7 +36,7 @@ class ShowNaviHandler : JsActionHandler {
                 if (!isGdMapInstalled && !isBdMapInstalled && !isTencentMapInstalled) {
                     context.applicationContext.showContextToast("当前设备未检测到地图，请先下载地图")
                 } else {
-                    PopupCallback().apply {
+                    PopupInfo().apply {
                         // The popup spans the full screen width.
                         width = screenWidth(context)
                         BottomNaviSelectorPopupView(context, NaviDestination(lat, lon, addressName))
