@@ -2,6 +2,7 @@ package unnamed
 
 import com.lxj.xpopup.core.PopupInfo
 import android.app.Activity
+import android.content.Intent
 import com.rennovik.core.ui.popup.ConfirmPopupView
 import com.rennovik.transport.order.model.CancelOrderResult
 import com.rennovik.transport.order.ui.CancelOrderActivity
@@ -22,9 +23,8 @@ class CancelOrderResultCollector(private val activity: CancelOrderActivity) : Fl
             CancelOrderResult.Failure -> activity.showToast("取消失败")
             is CancelOrderResult.SuspectViolation -> {
                 activity.showToast("订单已取消")
-                // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
                 Router.of("/app/MainActivity")
-                    .withInt(335544320, "router_start_activity_flags")
+                    .withInt(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, "router_start_activity_flags")
                     .go(null, null)
                 MessageBus.get<Int>("__KEY_SUSPECT_CANCEL_VIOLATION").post(value.cancelNum)
             }

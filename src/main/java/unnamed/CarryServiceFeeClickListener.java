@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,9 +39,8 @@ public final class CarryServiceFeeClickListener implements View.OnClickListener 
                 CarryServiceFeeUiModel value = (CarryServiceFeeUiModel) activity.getViewModel().getFeeLiveData().getValue();
                 // If no fee detail is loaded, the click does nothing and the screen stays open.
                 if (value != null) {
-                    // -1 is Activity.RESULT_OK. The detail travels under the "__serviceDetail"
-                    // extra.
-                    activity.setResult(-1, new Intent().putExtra("__serviceDetail", value));
+                    // The detail travels under the "__serviceDetail" extra.
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("__serviceDetail", value));
                     activity.finish();
                 }
                 return;

@@ -75,8 +75,7 @@ public final class ChangeObserver implements Observer {
         BadgeDrawable badgeDrawable2 = mainActivity.getBinding().navigationView.getOrCreateBadge(R.id.navigationItemMessage);
         int n2 = ContextCompat.getColor(mainActivity, R.color.red_FF3141);
         badgeDrawable2.setBackgroundColor(n2);
-        // 8388661 is BadgeDrawable.TOP_END, which puts the badge in the top end corner.
-        badgeDrawable2.setBadgeGravity(8388661);
+        badgeDrawable2.setBadgeGravity(BadgeDrawable.TOP_END);
         // 8dp is converted for screen density, for example 16px at density 2.
         int n3 = ViewUtilsKt.dpToPx(mainActivity, 8.0f);
         badgeDrawable2.setVerticalOffset(n3);

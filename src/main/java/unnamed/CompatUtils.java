@@ -10,9 +10,8 @@ public final class CompatUtils {
 
   public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver,
       IntentFilter intentFilter) {
-    // Flag 2 is Context.RECEIVER_EXPORTED, so other apps can send to this receiver; this overload
-    // needs API 26.
-    return context.registerReceiver(broadcastReceiver, intentFilter, 2);
+    // Exported, so other apps can send to this receiver; this overload needs API 26.
+    return context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
   }
 
   public static void setMenuContentDescription(MenuItem menuItem, CharSequence charSequence) {

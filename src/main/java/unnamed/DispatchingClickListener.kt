@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import com.lxj.xpopup.core.PopupInfo
 import android.content.Intent
 import android.net.Uri
@@ -153,8 +154,8 @@ class DispatchingClickListener(
                     "__KEY_SELECTED_DRIVER",
                     TransportType.NearDriver(driverInfo.driverId, driverInfo.driverName)
                 )
-                // -1 is Activity.RESULT_OK. The driver travels under the extra key above.
-                activity.setResult(-1, intent)
+                // The driver travels under the extra key above.
+                activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }
             8 -> {

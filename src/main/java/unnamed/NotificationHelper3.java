@@ -11,6 +11,6 @@ public final class NotificationHelper3 {
 
     public static void setAllocator(ImageDecoder imageDecoder) {
         // Hardware bitmaps are immutable, and software cannot draw into them or read their pixels.
-        imageDecoder.setAllocator(3); //ImageDecoder.ALLOCATOR_HARDWARE
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 }

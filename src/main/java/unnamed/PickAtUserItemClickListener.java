@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,9 +18,8 @@ public final class PickAtUserItemClickListener implements OnItemClickListener {
   public final void onItemClick(View view, int position) {
     Intent intent = new Intent();
     PickAtUserActivity activity = this.activity;
-    // -1 is Activity.RESULT_OK. The picked user's name goes back under the "username" extra, and
-    // then the picker closes.
-    activity.setResult(-1, intent.putExtra("username",
+    // The picked user's name goes back under the "username" extra, and then the picker closes.
+    activity.setResult(Activity.RESULT_OK, intent.putExtra("username",
         activity.adapter.getItem(position).getUsername()));
     activity.finish();
   }

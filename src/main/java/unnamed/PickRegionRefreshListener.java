@@ -32,9 +32,9 @@ public final class PickRegionRefreshListener implements OnRefreshListener {
         NullChecks.checkParameter(smartRefreshLayout, "it");
         View regionLayout = activityPickRegionBinding.regionLayout;
         NullChecks.checkExpression(regionLayout, "regionLayout");
-        // 0 is View.VISIBLE. A visible region list reloads regions; otherwise the current search
+        // A visible region list reloads regions; otherwise the current search
         // runs again, and a null key skips it.
-        if (regionLayout.getVisibility() == 0) {
+        if (regionLayout.getVisibility() == View.VISIBLE) {
             PickRegionViewModel vm = pickRegionActivity.getViewModel();
             vm.getClass();
             // Reloads the provinces with their cities and regions, then the common regions.

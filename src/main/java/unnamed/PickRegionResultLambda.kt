@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import com.rennovik.transport.commonly.activity.PickRegionActivity
 import com.rennovik.transport.commonly.model.Region
@@ -11,8 +12,7 @@ class PickRegionResultLambda(
     override fun invoke(region: Region?) {
         // A null region is still returned under the same key.
         val intent = Intent().putExtra("__KEY_PICKED_REGION", region)
-        // -1 is Activity.RESULT_OK.
-        activity!!.setResult(-1, intent)
+        activity!!.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 }

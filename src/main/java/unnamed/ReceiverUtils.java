@@ -12,9 +12,8 @@ import android.os.Handler;
  */
 public final class ReceiverUtils {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String permission, Handler handler) {
-        // The flag 2 is Context.RECEIVER_EXPORTED, so the receiver also takes broadcasts from
-        // other apps. This overload needs API 33.
-        return context.registerReceiver(broadcastReceiver, intentFilter, permission, handler, 2);
+        // Exported, so the receiver also takes broadcasts from other apps. This overload needs API 33.
+        return context.registerReceiver(broadcastReceiver, intentFilter, permission, handler, Context.RECEIVER_EXPORTED);
     }
 
     public static void startForegroundServiceSafely(Context context, Intent intent) {

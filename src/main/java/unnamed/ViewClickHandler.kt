@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import com.lxj.xpopup.core.PopupInfo
 import android.content.Intent
 import android.view.Gravity
@@ -119,7 +120,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                 val activity = target as HistoryAddressImportActivity
                 // Opens the main screen first, then posts 0 to "mainPagerItem" so it shows that
                 // page, and only then closes this screen.
-                DRouterRequest.build("/app/MainActivity").putInt(335544320, "router_start_activity_flags").navigate(null, null)
+                DRouterRequest.build("/app/MainActivity").putInt(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, "router_start_activity_flags").navigate(null, null)
                 AppHelper.getOrCreate<Int>("mainPagerItem").post(0)
                 activity.finish()
             }
@@ -149,8 +150,7 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
                     // state checked above.
                     val result = Intent()
                     result.putExtra("__KEY_SELECTED_CARGO_INFO", viewModel.cargoInfo.value)
-                    // -1 is Activity.RESULT_OK.
-                    activity.setResult(-1, result)
+                    activity.setResult(Activity.RESULT_OK, result)
                     activity.finish()
                 }
             }

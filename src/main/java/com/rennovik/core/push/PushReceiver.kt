@@ -75,15 +75,14 @@ class PushReceiver : JPushMessageReceiver() {
                 var cnt = false
 
                 if (context != null) {
-                    // "activity" is the value of Context.ACTIVITY_SERVICE.
-                    val am = context.getSystemService("activity") as ActivityManager
+                    val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     val tasks = am.runningAppProcesses
                     if (tasks != null && tasks.size != 0) {
                         for (runningAppProcessInfo in tasks) {
-                            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. The loop stops
+                            // The loop stops
                             // at the first foreground process, so cnt is true only if that process
                             // is this package.
-                            if (runningAppProcessInfo.importance == 100) {
+                            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                                 //判断app是否在前台
                                 cnt = runningAppProcessInfo.processName == context.packageName
                                 break
