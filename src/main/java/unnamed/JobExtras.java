@@ -9,4 +9,11 @@ public final class JobExtras
 	{
 		bundle.putBoolean("EXTRA_IS_PERIODIC", isPeriodic);
 	}
+
+	/**
+	 * A missing key yields false. A null bundle throws NullPointerException.
+	 */
+	public static boolean isImportant(PersistableBundle persistableBundle) {
+		return persistableBundle.getBoolean("isImportant");
+	}
 }

@@ -7,4 +7,18 @@ public final class PersistableBundleUtils {
         // Stored under the key extraLongLived, replacing any earlier value there.
         persistableBundle.putBoolean("extraLongLived", longLived);
     }
+
+    /**
+     * Stored under "isImportant"; readers must use the same key.
+     */
+    public static void setImportant(PersistableBundle persistableBundle, boolean important) {
+        persistableBundle.putBoolean("isImportant", important);
+    }
+
+    /**
+     * Returns false when "extraLongLived" is absent.
+     */
+    public static boolean isLongLived(PersistableBundle persistableBundle) {
+        return persistableBundle.getBoolean("extraLongLived");
+    }
 }
