@@ -175,7 +175,7 @@ public abstract class BaseActivityInjector implements dagger.hilt.android.compon
     }
 
     @Override
-    public void onUpdate2() {
+    public void injectMapAddressSelectorActivity() {
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback with one no-argument update notice, so a lambda can implement it.
+ * Member injection of MapAddressSelectorActivity by its activity component.
  */
 public interface MapAddressSelectorActivityInjector {
-    void onUpdate2();
+    void injectMapAddressSelectorActivity();
 }

@@ -19,12 +19,12 @@ public final class MapAddressSelectorContextListener implements OnContextAvailab
         Hilt_MapAddressSelectorActivity hilt_MapAddressSelectorActivity = this.activity;
         // Injection runs only once
         if (!hilt_MapAddressSelectorActivity.injected) {
-            // Set before calling onUpdate2, so a repeated or re-entrant callback finds it true and
+            // Set before injecting, so a repeated or re-entrant callback finds it true and
             // skips.
             hilt_MapAddressSelectorActivity.injected = true;
             MapAddressSelectorActivityInjector component = (MapAddressSelectorActivityInjector) hilt_MapAddressSelectorActivity.generatedComponent();
             MapAddressSelectorActivity mapAddressSelectorActivity = (MapAddressSelectorActivity) hilt_MapAddressSelectorActivity;
-            component.onUpdate2();
+            component.injectMapAddressSelectorActivity();
         }
     }
 }
