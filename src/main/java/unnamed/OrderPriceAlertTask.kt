@@ -37,7 +37,7 @@ class OrderPriceAlertTask(
                 confirmText = "我知道了"
             }
             val popupInfo = PopupInfo().apply {
-                width = activity.screenWidth()
+                popupWidth = activity.screenWidth()
             }
             val popupView: BasePopupView = ConfirmPopupView(activity, popupBuilder)
             popupView.popupInfo = popupInfo

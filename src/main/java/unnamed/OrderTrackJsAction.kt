@@ -18,7 +18,7 @@ class OrderTrackJsAction : JsBridgeHandler {
         val context = webContainer.context
         // 展示订单轨迹
         val callback = PopupInfo()
-        callback.screenWidth = context.screenWidth
+        callback.popupWidth = context.screenWidth
         val view: BasePopupView = OrderTrackPop(context, orderSn.orEmpty())
         view.popupInfo = callback
         view.show()

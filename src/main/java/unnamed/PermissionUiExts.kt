@@ -55,7 +55,7 @@ fun ensureLocationPermission(
                     }
                 }
             }
-            val info = PopupInfo().apply { width = this@run.screenWidth }
+            val info = PopupInfo().apply { popupWidth = this@run.screenWidth }
             val popupView: BasePopupView = ConfirmPopupView(this, builder)
             popupView.popupInfo = info
             popupView.show()

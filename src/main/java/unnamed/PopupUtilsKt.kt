@@ -32,7 +32,7 @@ fun showCallDialog(context: Context, phoneNumber: String) {
     }
     val callback = PopupInfo().apply {
         // The popup spans the full screen width.
-        width = context.screenWidth
+        popupWidth = context.screenWidth
     }
     ConfirmPopupView(context, builder).apply {
         popupInfo = callback

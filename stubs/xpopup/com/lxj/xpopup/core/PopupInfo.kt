@@ -1,6 +1,4 @@
 // Stand-in for XPopup's PopupInfo (com.lxj.xpopup, not served by the registry): the settings of one popup.
-// The app's callers reach the popup width under more than one name; the extra names are Kotlin
-// properties over the same field.
 package com.lxj.xpopup.core
 
 import android.graphics.Rect
@@ -29,22 +27,6 @@ class PopupInfo {
     @JvmField var offsetY = 0
     @JvmField var fullScreen = false
     @JvmField var animationDuration = 300
-
-    var width: Int
-        get() = popupWidth
-        set(value) { popupWidth = value }
-    var screenWidth: Int
-        get() = popupWidth
-        set(value) { popupWidth = value }
-    var confirmStyle: Int
-        get() = popupWidth
-        set(value) { popupWidth = value }
-    var pictureStyle: Int
-        get() = popupWidth
-        set(value) { popupWidth = value }
-    var host: Int
-        get() = popupWidth
-        set(value) { popupWidth = value }
 
     /** The anchor's bounds in window coordinates, or an empty rect without an anchor. */
     val atViewRect: Rect

@@ -117,7 +117,7 @@ class WebActivity : Hilt_WebActivity(), HasWebContext {
                         .apply {
                             this.popupInfo = PopupInfo()
                                 .apply {
-                                    width = ToastUtils.screenWidth(this@WebActivity)
+                                    popupWidth = ToastUtils.screenWidth(this@WebActivity)
                                 }
                         }
                     popupView.show()

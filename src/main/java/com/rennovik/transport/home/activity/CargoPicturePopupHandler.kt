@@ -53,7 +53,7 @@ internal class CargoPicturePopupHandler(
         val configurer = CargoPicturePopupConfigurer(activity)
 
         val popupConfig = PopupInfo()
-        popupConfig.pictureStyle = ToastUtils.screenWidth(context)
+        popupConfig.popupWidth = ToastUtils.screenWidth(context)
 
         val callbacks = ViewCallbacks()
         configurer(callbacks)

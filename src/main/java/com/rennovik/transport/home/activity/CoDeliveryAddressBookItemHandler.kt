@@ -44,7 +44,7 @@ class CoDeliveryAddressBookItemHandler(
         }
 
         val popupConfig = PopupInfo()
-        popupConfig.confirmStyle = ToastUtils.screenWidth(activity)
+        popupConfig.popupWidth = ToastUtils.screenWidth(activity)
 
         ConfirmPopupView(activity, popup).run {
             popupInfo = popupConfig

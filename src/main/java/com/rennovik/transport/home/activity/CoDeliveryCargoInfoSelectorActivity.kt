@@ -194,7 +194,7 @@ class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActi
                     confirmText = "确定"
                     onConfirm = { finish() }
                 }
-                val callback = PopupInfo().apply { width = screenWidth }
+                val callback = PopupInfo().apply { popupWidth = screenWidth }
                 ConfirmPopupView(this@CoDeliveryCargoInfoSelectorActivity, data).run {
                     popupInfo = callback
                     show()

@@ -33,7 +33,7 @@ class CoDeliveryImageListener(
 
     override fun onImageAddClick(host: Context) {
         val popupCallback = PopupInfo().apply {
-            width = host.screenWidth()
+            popupWidth = host.screenWidth()
         }
         val viewCallbacks = ViewCallbacks().apply {
             onClick = { _ ->

@@ -27,7 +27,7 @@ class CompanyItemClickHandler(private val activity: CompanySelectorActivity) :
                         confirmAction = { handleCompanyClick(item) }
                     }
                     val settings = PopupInfo().apply {
-                        host = ToastUtils.screenWidth(this@run)
+                        popupWidth = ToastUtils.screenWidth(this@run)
                     }
                     val view: BasePopupView = ConfirmPopupView(this, builder)
                     view.popupInfo = settings

@@ -40,7 +40,7 @@ class JointCargoImageListener(
     override fun onImageAddClick(host: Context) {
         // Popup width is taken from the host context's screen width.
         val popupCallback = PopupInfo().apply {
-            width = host.screenWidth()
+            popupWidth = host.screenWidth()
         }
         val viewCallbacks = ViewCallbacks().apply {
             onClick = JointCargoPictureChooseClickHandler(activity)

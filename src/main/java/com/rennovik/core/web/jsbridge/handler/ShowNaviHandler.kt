@@ -38,7 +38,7 @@ class ShowNaviHandler : JsBridgeHandler {
                 } else {
                     PopupInfo().apply {
                         // The popup spans the full screen width.
-                        width = screenWidth(context)
+                        popupWidth = screenWidth(context)
                         BottomNaviSelectorPopupView(context, NaviDestination(lat, lon, addressName))
                             .also { it.popupInfo = this }.show()
                     }
