@@ -5,6 +5,6 @@ import com.rennovik.transport.home.activity.JointOrderPayActivity
 /**
  * Suspends until the flow completes or the calling coroutine is cancelled.
  */
-suspend fun JointOrderPayActivity.initObserver8() {
+suspend fun JointOrderPayActivity.observeOrderSn() {
     viewModel.orderSnFlow.collect(OrderSnCollector(this))
 }

@@ -21,7 +21,7 @@ import unnamed.saveAndPayOrder
 import com.rennovik.core.pay.ui.PayTypePopup
 import unnamed.calculateOrderPrice
 import unnamed.bindClickListener
-import unnamed.initObserver8
+import unnamed.observeOrderSn
 import unnamed.observeHttpStatus
 import unnamed.observeFinish
 
@@ -82,7 +82,7 @@ class JointOrderPayActivity : Hilt_JointOrderPayActivity() {
             }
         }
 
-        lifecycleScope.launch { initObserver8() }
+        lifecycleScope.launch { observeOrderSn() }
         lifecycleScope.launch { JointOrderPayObserver(this@JointOrderPayActivity).observe() }
         lifecycleScope.launch { JointOrderPayTypeOptionsObserver(this@JointOrderPayActivity).observe() }
 
