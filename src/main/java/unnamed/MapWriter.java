@@ -100,13 +100,13 @@ public final class MapWriter implements ObjectSerializer {
                     }
 
                     //需要过滤的方式
-                    ArrayList<PropertyFilter> predicates = serializer.predicates;
+                    ArrayList<MapEntryPredicate> predicates = serializer.predicates;
                     if (predicates != null) {
                         // Predicates get the same key form as name filters: non-String keys as
                         // text, others unchanged.
                         Object filterKey = entryKey != null && !(entryKey instanceof String)
                                 ? JsonBean.serializeObject(entryKey) : entryKey;
-                        for (PropertyFilter filter : predicates) {
+                        for (MapEntryPredicate filter : predicates) {
                             if (!filter.apply()) {
                                 accepted = false;
                                 break;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method check that takes no arguments and returns a boolean.
  */
-public interface PropertyFilter {
+public interface MapEntryPredicate {
     boolean apply();
 }
