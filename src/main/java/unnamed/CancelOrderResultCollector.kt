@@ -37,10 +37,10 @@ class CancelOrderResultCollector(private val activity: CancelOrderActivity) : Fl
                     onConfirm = CancelConfirmListener(activity)
                     cancelText = "我再想想"
                 }
-                val popupCallback = PopupInfo()
-                popupCallback.maxWidth = activity.screenWidth()
+                val popupSettings = PopupInfo()
+                popupSettings.maxWidth = activity.screenWidth()
                 val view: BasePopupView = ConfirmPopupView(activity, config)
-                view.popupInfo = popupCallback
+                view.popupInfo = popupSettings
                 view.show()
             }
         }

@@ -368,11 +368,11 @@ public final class ChatEventDispatcher implements Observer {
                     confirmPopupBuilder.setTitle("提示");
                     confirmPopupBuilder.setContent("您已连续取消" + cancelCount + "个订单，涉嫌违规下单，请根据实际需求下单，谢谢");
                     confirmPopupBuilder.setConfirmText("我知道了");
-                    PopupInfo popupCallback = new PopupInfo();
+                    PopupInfo popupSettings = new PopupInfo();
                     // The popup's maximum width is the full screen width of the host activity.
-                    popupCallback.maxWidth = ViewUtilsKt.screenWidth(activity);
+                    popupSettings.maxWidth = ViewUtilsKt.screenWidth(activity);
                     BasePopupView confirmPopupView = new ConfirmPopupView(activity, confirmPopupBuilder);
-                    confirmPopupView.popupInfo = popupCallback;
+                    confirmPopupView.popupInfo = popupSettings;
                     confirmPopupView.show();
                     return;
                 }

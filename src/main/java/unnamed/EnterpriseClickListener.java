@@ -63,7 +63,7 @@ public final class EnterpriseClickListener implements View.OnClickListener {
             default:
                 int i = EnterpriseUseCarActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
-                PopupInfo popupCallback = new PopupInfo();
+                PopupInfo popupSettings = new PopupInfo();
                 // The clicked view must be an ImageView. It is passed to the viewer together with
                 // the url.
                 ImageView imageView = (ImageView) view;
@@ -81,7 +81,7 @@ public final class EnterpriseClickListener implements View.OnClickListener {
                 ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView(this.activity);
                 imageViewerPopupView.setSingleSrcView(imageView, url);
                 imageViewerPopupView.srcViewUpdateListener = imageSrcViewUpdater;
-                imageViewerPopupView.popupInfo = popupCallback;
+                imageViewerPopupView.popupInfo = popupSettings;
                 imageViewerPopupView.imageLoader = new ImageViewerLoader();
                 imageViewerPopupView.show();
                 return;

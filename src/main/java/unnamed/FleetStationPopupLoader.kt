@@ -42,7 +42,7 @@ internal class FleetStationPopupLoader(private val activity: CoDeliveryShipperIn
                     address = m.collectionPointAddressDetail,
                 )
             }
-            val callback = PopupInfo().apply {
+            val popupSettings = PopupInfo().apply {
                 // The popup is capped at 47% of the screen height, e.g. 2000 px gives 940.
                 maxHeight = (shipperActivity.resources.displayMetrics.heightPixels * 0.47f).toInt()
                 hasShadowBg = false
@@ -63,7 +63,7 @@ internal class FleetStationPopupLoader(private val activity: CoDeliveryShipperIn
                 }
             }
             val popup = FleetStationSelectorPopup(shipperActivity, model)
-            popup.popupInfo = callback
+            popup.popupInfo = popupSettings
             popup.show()
         }
     }

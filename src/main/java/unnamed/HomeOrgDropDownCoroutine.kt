@@ -32,7 +32,7 @@ suspend fun HomeFragment.HomeOrgDropDownCoroutine(view: View, binding: FragmentH
     val context = view.getContext()
 
 
-    val vl = PopupInfo().apply{
+    val popupSettings = PopupInfo().apply{
         atView = binding.flHomeTitle
         // Equal min and max widths pin the popup to the full screen width.
         minWidth = context.getScreenWidth()
@@ -45,6 +45,6 @@ suspend fun HomeFragment.HomeOrgDropDownCoroutine(view: View, binding: FragmentH
             onSelectionChanged = OrgSelectListener(this@HomeOrgDropDownCoroutine, list.toMutableList())
         }
     )
-    dd.popupInfo = vl
+    dd.popupInfo = popupSettings
     dd.show()
 }

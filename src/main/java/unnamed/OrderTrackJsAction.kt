@@ -17,10 +17,10 @@ class OrderTrackJsAction : JsBridgeHandler {
         val orderSn = dataMap["orderSn"] as? String
         val context = webContainer.context
         // 展示订单轨迹
-        val callback = PopupInfo()
-        callback.popupWidth = context.screenWidth
+        val popupSettings = PopupInfo()
+        popupSettings.popupWidth = context.screenWidth
         val view: BasePopupView = OrderTrackPop(context, orderSn.orEmpty())
-        view.popupInfo = callback
+        view.popupInfo = popupSettings
         view.show()
     }
 }

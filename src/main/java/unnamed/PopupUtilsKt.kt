@@ -30,12 +30,12 @@ fun showCallDialog(context: Context, phoneNumber: String) {
         }
         cancelText = "取消"
     }
-    val callback = PopupInfo().apply {
+    val popupSettings = PopupInfo().apply {
         // The popup spans the full screen width.
         popupWidth = context.screenWidth
     }
     ConfirmPopupView(context, builder).apply {
-        popupInfo = callback
+        popupInfo = popupSettings
     }.show()
 }
 
@@ -49,7 +49,7 @@ fun showImagePreview(
     @DrawableRes placeholderId: Int,
     onUpdate: Any? = null
 ) {
-    val callback = PopupInfo().apply {
+    val popupSettings = PopupInfo().apply {
         fullScreen = true
     }
     val bgcolor = Color.parseColor("#979797")
@@ -66,6 +66,6 @@ fun showImagePreview(
         O = shadowColor
         srcViewUpdateListener = placeholder
         P = onUpdate
-        popupInfo = callback
+        popupInfo = popupSettings
     }.show()
 }

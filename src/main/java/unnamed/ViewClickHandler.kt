@@ -248,14 +248,14 @@ class ViewClickHandler(val target: Any, val caseIndex: Int) : View.OnClickListen
             else -> {
                 // Every index not listed above, including negatives, lands here.
                 val activity = target as InformationActivity
-                val confirmCallback = PopupInfo().apply {
+                val popupSettings = PopupInfo().apply {
                     maxWidth = ToastUtils.screenWidth(activity)
                 }
                 val callbacks = ViewCallbacks()
                 callbacks.onClick = onHeadViewClick(activity)
                 callbacks.onLongClick = InformationClickListener(activity)
                 ChoosePicturePopupView(activity, callbacks).apply {
-                    this.popupInfo = confirmCallback
+                    this.popupInfo = popupSettings
                 }.show()
             }
         }

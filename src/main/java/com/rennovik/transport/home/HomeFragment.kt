@@ -217,11 +217,11 @@ class HomeFragment : Hilt_HomeFragment() {
                         content = "抱歉，当前下单区域未开通${event.moduleName}板块，无法下单，请切换地址重新下单"
                         confirmText = "我知道了"
                     }
-                    val decorAttributes = PopupInfo().apply {
+                    val popupSettings = PopupInfo().apply {
                         offsetX = ToastUtils.screenWidth(context)
                     }
                     ConfirmPopupView(context, config)
-                        .apply { popupInfo = decorAttributes }
+                        .apply { popupInfo = popupSettings }
                         .show()
                 }
             }

@@ -194,9 +194,9 @@ class CoDeliveryCargoInfoSelectorActivity : Hilt_CoDeliveryCargoInfoSelectorActi
                     confirmText = "确定"
                     onConfirm = { finish() }
                 }
-                val callback = PopupInfo().apply { popupWidth = screenWidth }
+                val popupSettings = PopupInfo().apply { popupWidth = screenWidth }
                 ConfirmPopupView(this@CoDeliveryCargoInfoSelectorActivity, data).run {
-                    popupInfo = callback
+                    popupInfo = popupSettings
                     show()
                 }
             }

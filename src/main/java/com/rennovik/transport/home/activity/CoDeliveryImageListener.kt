@@ -32,7 +32,7 @@ class CoDeliveryImageListener(
     }
 
     override fun onImageAddClick(host: Context) {
-        val popupCallback = PopupInfo().apply {
+        val popupSettings = PopupInfo().apply {
             popupWidth = host.screenWidth()
         }
         val viewCallbacks = ViewCallbacks().apply {
@@ -63,7 +63,7 @@ class CoDeliveryImageListener(
             host,
             viewCallbacks
         ).apply {
-            this.popupInfo = popupCallback
+            this.popupInfo = popupSettings
         }.show()
     }
 

@@ -39,7 +39,7 @@ class JointCargoImageListener(
      */
     override fun onImageAddClick(host: Context) {
         // Popup width is taken from the host context's screen width.
-        val popupCallback = PopupInfo().apply {
+        val popupSettings = PopupInfo().apply {
             popupWidth = host.screenWidth()
         }
         val viewCallbacks = ViewCallbacks().apply {
@@ -50,7 +50,7 @@ class JointCargoImageListener(
             host,
             viewCallbacks
         ).apply {
-            this.popupInfo = popupCallback
+            this.popupInfo = popupSettings
         }.show()
     }
 

@@ -47,7 +47,7 @@ class RouteTicketActionListener(
                 }
                 this.cancelText = "取消"
             }
-            val popupCallback = PopupInfo().apply {
+            val popupSettings = PopupInfo().apply {
                 // Dialog width is capped at the screen width.
                 maxWidth = activity.screenWidth()
             }
@@ -55,7 +55,7 @@ class RouteTicketActionListener(
                 activity,
                 builder
             ).apply {
-                this.popupInfo = popupCallback
+                this.popupInfo = popupSettings
             }.show()
         } else {
             showActivityToast(activity, "后台数据异常")
