@@ -26,9 +26,10 @@ public final class AlipayPaymentTask implements Runnable {
         // true asks the SDK to show its loading indicator while paying.
         Map<String, String> payResult = new PayTask(activity).payV2(this.orderString, true);
         Log.i("CPCN_PAY_SDK", payResult.toString());
-        new PayResult(payResult);
+        PayResult result = new PayResult(payResult);
         PaymentCallback payListener = PayManager.paymentCallback;
         if (payListener != null) {
+            payListener.onResult(result);
             PayManager.paymentCallback = null;
         }
     }
