@@ -21,6 +21,6 @@ internal suspend fun CargoInfoLoadCoroutine(
             CargoPackage(line.value ?: "")
         }
         cargoInfoViewModel.cargoInfoState.update { it.compatPackage(packages) }
-        cargoInfoViewModel.errorsState.value = packages
+        cargoInfoViewModel.cargoPackagesState.value = packages
     }
 }
