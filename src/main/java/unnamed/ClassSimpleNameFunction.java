@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.internal.a$e;
-
 public class ClassSimpleNameFunction extends PropertyReferenceBase implements NoArgFunction {
     public ClassSimpleNameFunction(Object obj) {
         // Bound to obj and targets getClassSimpleName on DebugNames by its JVM signature.
@@ -16,7 +14,6 @@ public class ClassSimpleNameFunction extends PropertyReferenceBase implements No
 
     @Override
     public final Object invoke() {
-        // Casts this to a$e, so any other runtime type throws ClassCastException.
-        return ((a$e) this).b();
+        return DebugNames.getClassSimpleName(this.receiver);
     }
 }
