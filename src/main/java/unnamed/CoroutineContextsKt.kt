@@ -25,7 +25,7 @@ internal fun CoroutineContext.mergeContexts(other: CoroutineContext, copyThreadL
                 acc + if (copyThreadLocals) element.copyForChild() else element
             } else {
                 otherCopy = otherCopy.minusKey(element.key)
-                acc + element.mergeForChild()
+                acc + element.mergeForChild(originElement)
             }
         }
     }
