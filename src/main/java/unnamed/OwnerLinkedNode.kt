@@ -11,7 +11,7 @@ class OwnerLinkedNode(
      */
     override fun prepare(affected: LockFreeLinkedListNode): Any? {
         // null lets the node be added, CONDITION_FALSE rejects it
-        return if (owner.isClosed) {
+        return if (!owner.isClosed) {
             null
         } else {
             CONDITION_FALSE
