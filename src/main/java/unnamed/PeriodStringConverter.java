@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Locale;
 
-import org.joda.time.MutablePeriod;
 import org.joda.time.PeriodType;
 
 /**
@@ -25,8 +24,8 @@ public final class PeriodStringConverter extends BaseConverter implements Period
      * @param calendarSystem  the calendar system
      */
     @Override
-    public final void parseInto(FieldSet values, MutablePeriod object, CalendarSystem calendarSystem) {
-        String str = (String) (Object) object;
+    public final void parseInto(FieldSet values, Object object, CalendarSystem calendarSystem) {
+        String str = (String) object;
         PeriodFormatter p = CrashLogUtilLibraryParts.getDateFormatter();
         // Cleared first, so fields from an earlier parse never survive.
         values.clear();
