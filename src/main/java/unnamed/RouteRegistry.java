@@ -79,36 +79,36 @@ public final class RouteRegistry<T> {
             // 1
             if (target instanceof RouteCallables.OneArgCallable) {
                 if (1 == arguments.length) {
-                    return ((RouteCallables.OneArgCallable) target).call();
+                    return ((RouteCallables.OneArgCallable) target).call(arguments[0]);
                 }
             }
             // 2
             if (target instanceof RouteCallables.TwoArgCallable) {
                 if (2 == arguments.length) {
-                    return ((RouteCallables.TwoArgCallable) target).call();
+                    return ((RouteCallables.TwoArgCallable) target).call(arguments[0], arguments[1]);
                 }
             }
             // 3
             if (target instanceof RouteCallables.ThreeArgCallable) {
                 if (3 == arguments.length) {
-                    return ((RouteCallables.ThreeArgCallable) target).call();
+                    return ((RouteCallables.ThreeArgCallable) target).call(arguments[0], arguments[1], arguments[2]);
                 }
             }
             // 4
             if (target instanceof RouteCallables.FourArgCallable) {
                 if (4 == arguments.length) {
-                    return ((RouteCallables.FourArgCallable) target).call();
+                    return ((RouteCallables.FourArgCallable) target).call(arguments[0], arguments[1], arguments[2], arguments[3]);
                 }
             }
             // 5
             if (target instanceof RouteCallables.FiveArgCallable) {
                 if (5 == arguments.length) {
-                    return ((RouteCallables.FiveArgCallable) target).call();
+                    return ((RouteCallables.FiveArgCallable) target).call(arguments[0], arguments[1], arguments[2], arguments[3], arguments[4]);
                 }
             }
             // more
             if (target instanceof RouteCallables.VarArgCallable) {
-                return ((RouteCallables.VarArgCallable) target).call();
+                return ((RouteCallables.VarArgCallable) target).call(arguments);
             }
 
             // Reached only when no interface matched the count; logs only in debug mode and
