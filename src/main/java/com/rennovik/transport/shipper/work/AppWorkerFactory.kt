@@ -6,9 +6,10 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 
+import unnamed.ApiService
 import unnamed.LogDispatcher
 
-class AppWorkerFactory : WorkerFactory() {
+class AppWorkerFactory(private val httpProcessor: ApiService) : WorkerFactory() {
 
     override fun createWorker(
         appContext: Context,
@@ -20,7 +21,7 @@ class AppWorkerFactory : WorkerFactory() {
         // worker creation.
         return when (workerClassName) {
             PushWorker::class.java.name -> {
-                PushWorker(appContext, workerParameters, null!!)
+                PushWorker(appContext, workerParameters, httpProcessor)
             }
 
             else -> null
