@@ -23,7 +23,7 @@ import unnamed.CurrentLocationFetcher
 
 /**
  * Near drivers from the whole-truck page's 附近司机: the drivers of the near list stand on the map as markers,
- * nearest first; a tapped one shows its card, and the driver chosen there becomes the page's transport.
+ * nearest first, and the refresh button loads them anew; a tapped one shows its card, and the driver chosen there becomes the page's transport.
  */
 @RunWith(RobolectricTestRunner::class)
 class NearDriverMapTest {
@@ -51,6 +51,13 @@ class NearDriverMapTest {
             val map = activity.findViewById<MapView>(R.id.mapView)
             BackendSession.await { map.map.overlays.size == 3 }
             assertEquals(listOf("9002", "9001", "9003"), map.map.overlays.map { (it as Marker).extraInfo.getString("id") })
+            // The device moves away and back: each tap on refresh loads the drivers near the new fix, nearest first.
+            for ((fix, nearest) in listOf("30.5900,114.3000" to "9003", "28.2100,112.9800" to "9002")) {
+                System.setProperty(LocationClient.SETTING, fix)
+                runBlocking { CurrentLocationFetcher.getCurrentLocation() }
+                Screens.tap(activity.findViewById(R.id.ivRefreshDriver))
+                BackendSession.await { (map.map.overlays.first() as Marker).extraInfo.getString("id") == nearest }
+            }
             // The map is centred on the device, so the nearest driver's marker is in the middle.
             val now = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))

@@ -25,6 +25,7 @@ import unnamed.NearDriverMarkerClickListener
 import unnamed.ToastUtils
 import unnamed.MapTimeUtils
 import unnamed.bindClickListener
+import unnamed.refreshNearDriver
 import unnamed.showCallDialog
 
 @Router(path = "/home/NearDriverMapActivity")
@@ -49,6 +50,7 @@ class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
             }
             ivRefreshDriver.bindClickListener {
                 MapTimeUtils.animateToCurrentLocation(mapView)
+                lifecycleScope.launch { refreshNearDriver(viewModel) }
             }
         }
         binding.mapView.run {
