@@ -19,13 +19,13 @@ import com.didi.drouter.annotation.Router
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher
 import unnamed.ClickDispatcher4
 import unnamed.DispatchingClickListener
 import unnamed.NearDriverMarkerClickListener
 import unnamed.ToastUtils
 import unnamed.MapTimeUtils
 import unnamed.bindClickListener
-import unnamed.refreshNearDriver
 import unnamed.showCallDialog
 
 @Router(path = "/home/NearDriverMapActivity")
@@ -50,7 +50,7 @@ class NearDriverMapActivity : Hilt_NearDriverMapActivity() {
             }
             ivRefreshDriver.bindClickListener {
                 MapTimeUtils.animateToCurrentLocation(mapView)
-                lifecycleScope.launch { refreshNearDriver(viewModel) }
+                ClickDispatcher(this@NearDriverMapActivity, 16).onClick(it)
             }
         }
         binding.mapView.run {
