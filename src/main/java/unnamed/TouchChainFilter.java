@@ -15,14 +15,14 @@ public final class TouchChainFilter {
         }
         // inverted replaces the bottom check with the negated scroll-down check.
         return this.inverted ? !TouchScrollDispatch
-                .canScrollDownDispatch(view, this.isTouchConsumed) : TouchScrollDispatch
-                .isAtBottomDispatch(view, this.isTouchConsumed);
+                .canScrollDown(view, this.isTouchConsumed) : TouchScrollDispatch
+                .isAtBottom(view, this.isTouchConsumed);
     }
 
     public final boolean canHandleAlternate(View view) {
         if (next != null) {
             return next.canHandleAlternate(view);
         }
-        return TouchScrollDispatch.isAtTopDispatch(view, this.isTouchConsumed);
+        return TouchScrollDispatch.isAtTop(view, this.isTouchConsumed);
     }
 }
