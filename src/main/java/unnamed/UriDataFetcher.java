@@ -16,10 +16,10 @@ public final class UriDataFetcher extends BaseFetcher {
     public final int index;
 
     public UriDataFetcher(ImageCompressor.Builder builder, Uri uri, int i) {
+        super();
         this.source = builder;
         this.uri = uri;
         this.index = i;
-        super();
     }
 
     @Override
