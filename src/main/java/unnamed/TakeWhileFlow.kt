@@ -8,8 +8,9 @@ internal class TakeWhileFlow<T : Any>(
     private val flow: Flow<T>,
     private val transform: suspend (T) -> Boolean
 ) : Flow<T> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
-        val collector = TakeWhileCollector(collector, transform)
+        val collector = TakeWhileCollector(collector as FlowCollector<Any?>, transform as suspend (Any?) -> Boolean)
         try {
             flow.collect(collector)
         } catch (e: AbortFlowException) {
