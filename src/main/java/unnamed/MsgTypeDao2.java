@@ -24,7 +24,7 @@ public final class MsgTypeDao2 implements MsgTypeDao {
     }
 
     @Override
-    public final List<Long> insert(final MsgType... msgTypes) {
+    public final List<Long> insertMessageTypes(final MsgType... msgTypes) {
         // Room throws if a suspending transaction is open on this thread. The batch itself commits
         // all or nothing.
         __db.assertNotSuspendingTransaction();
