@@ -367,14 +367,15 @@ public class ImageLoader {
                 String thumbnailDir = ImageDirs.getThumbnailDir().getAbsolutePath();
                 String thumbnailPath = null;
                 String[] segments = null;
-                // The thumbnail file is the last path segment up to its first dot. For example,
-                // "/a/IMG_1.jpg" becomes "<thumbnail dir>/IMG_1", the name ThumbnailPathCache
-                // rebuilds.
+                // The thumbnail file is the last path segment up to its first dot, then the hash of
+                // the whole path, so "/a/IMG_1.jpg" and "/b/IMG_1.png" keep apart. For example,
+                // "/a/IMG_1.jpg" becomes "<thumbnail dir>/IMG_1_<hex hash>", the name
+                // ThumbnailPathCache rebuilds.
                 segments = path.split("/");
                 if (segments != null && segments.length > 0) {
                     String[] nameParts = segments[segments.length - 1].split("\\.");
                     if (nameParts != null && nameParts.length > 0) {
-                        String filename = nameParts[0];
+                        String filename = nameParts[0] + "_" + Integer.toHexString(path.hashCode());
                         thumbnailPath = thumbnailDir + File.separator + filename;
                         ImageUtils.saveBytes(resultbytes, new File(thumbnailPath));
                         ThumbnailPathCache.getInstance().putPath(path, thumbnailPath);

@@ -27,8 +27,8 @@ public class ThumbnailPathCache {
     }
 
     /**
-     * The path is rebuilt from the file name the same way decodeThumbnail saves it, without
-     * reading pathMap.
+     * The path is rebuilt from the file name and the whole path's hash the same way
+     * decodeThumbnail saves it, without reading pathMap.
      */
     public String getThumbnailPath(String originPath) {
         File thumbnailDir = ImageDirs.getThumbnailDir();
@@ -41,7 +41,7 @@ public class ThumbnailPathCache {
             if (tempstr != null && tempstr.length > 0) {
                 String[] tempname = tempstr[tempstr.length - 1].split("\\.");
                 if (tempname != null && tempname.length > 0) {
-                    String filename = tempname[0];
+                    String filename = tempname[0] + "_" + Integer.toHexString(originPath.hashCode());
                     String temppath = thumbnailDirStr + File.separator + filename;
                     // Returned only if the thumbnail file exists, otherwise null, so a deleted
                     // thumbnail leads to a fresh decode.
