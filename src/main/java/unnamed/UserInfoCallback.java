@@ -35,8 +35,7 @@ public final class UserInfoCallback implements EMValueCallBack {
     public final void onSuccess(Object value) {
         HashMap map;
         Map info = (Map) value;
-        // If the map is null or has no entry for the token, neither onSuccess nor onError is
-        // called, so the caller never gets a result.
+        // A null map or one with no entry for the key is reported as error -20 with no message.
         if (info != null) {
             map = new HashMap<>();
             GroupMemberAttributesFetcher groupMemberAttributesFetcher = this.store;
@@ -50,7 +49,9 @@ public final class UserInfoCallback implements EMValueCallBack {
                 map.put(groupMemberAttributesFetcher.attributeKey, attributes);
                 groupMemberAttributesFetcher.groupRepository.getClass();
                 this.callback.onSuccess(new MutableLiveData(map));
+                return;
             }
         }
+        this.callback.onError(-20, null);
     }
 }
