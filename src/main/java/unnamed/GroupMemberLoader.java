@@ -56,7 +56,13 @@ public final class GroupMemberLoader implements Runnable {
                         allMember.addAll(Preconditions.getUserCache().getContactNames());
                     }
                 } else {
-                    allMember = GroupMemberUtils.fetchAllGroupMembers(groupId);
+                    // A failed member fetch is passed on as the error.
+                    try {
+                        allMember = GroupMemberUtils.fetchAllGroupMembers(groupId);
+                    } catch (HyphenateException e) {
+                        callback.onError(e.getErrorCode(), e.getDescription());
+                        return;
+                    }
                 }
                 // The server lookup also runs when the group id is empty. A HyphenateException is
                 // only logged, so the list is kept as built. Admins and the owner are appended

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public final class GroupMemberUtils extends Preconditions {
     /**
      * Fetches group members in pages of 20. It starts from an empty cursor and stops once the
-     * returned cursor is empty.
+     * returned cursor is empty. A failed fetch is thrown to the caller.
      */
-    public static ArrayList fetchAllGroupMembers(String groupId) {
+    public static ArrayList fetchAllGroupMembers(String groupId) throws HyphenateException {
         ArrayList members = new ArrayList();
         EMCursorResult page = null;
         do {
@@ -20,12 +20,12 @@ public final class GroupMemberUtils extends Preconditions {
                 page = Preconditions.getGroupManager().fetchGroupMembers(groupId, page != null ? page.getCursor() : "", 20);
             } catch (HyphenateException e) {
                 e.printStackTrace();
-                page = null;
+                throw e;
             }
             if (page != null) {
                 members.addAll(page.getData());
             }
-            // A failed fetch leaves the result null and returns the members fetched so far.
+            // A null result ends the fetch with the members fetched so far.
             if (page == null) {
                 break;
             }

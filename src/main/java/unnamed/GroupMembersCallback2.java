@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.List;
 
@@ -34,11 +35,16 @@ public final class GroupMembersCallback2 implements EMValueCallBack {
         List<String> list = members;
         // The expected count leaves out admins and the owner. For example, 10 members with 2
         // admins expects at least 7. Otherwise the full list is fetched synchronously on this
-        // callback.
+        // callback; a failed fetch is passed on as the error.
         if (list.size() < eMGroup.getMemberCount() - eMGroup.getAdminList().size() - 1) {
             GroupFetchTask task = parent;
             task.groupRepo.getClass();
-            list = GroupMemberUtils.fetchAllGroupMembers(task.groupId);
+            try {
+                list = GroupMemberUtils.fetchAllGroupMembers(task.groupId);
+            } catch (HyphenateException e) {
+                callback.onError(e.getErrorCode(), e.getDescription());
+                return;
+            }
         }
         List adminList = eMGroup.getAdminList();
         // Admins and the owner are appended to whichever list was kept.
