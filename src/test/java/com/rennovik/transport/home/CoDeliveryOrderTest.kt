@@ -32,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,6 +119,11 @@ class CoDeliveryOrderTest {
                 (vm.shipperInfoState.value.sender.senderService as SenderService.HomePickup).location != null }
             tap(ship.binding.llSenderAddress)
             pickAddress(ship, CoDeliveryAddressBookItemUiModel(1, "张三", "13900000775", "五一广场", "五一大道1号", 28.196, 112.977, "3号门"))
+            // The receiver's address row is for home delivery (the default), not for self-receive at a station.
+            tap(ship.binding.llReceiverServiceSelfReceive)
+            assertFalse(ship.binding.llReceiverAddress.isShown)
+            tap(ship.binding.llReceiverServiceHomeDelivery)
+            assertTrue(ship.binding.llReceiverAddress.isShown)
             tap(ship.binding.llReceiverAddress)
             pickAddress(ship, CoDeliveryAddressBookItemUiModel(2, "李四", "13900000776", "江汉路", "解放大道2号", 30.58, 114.29, null))
             tap(ship.binding.llDeliverTime)

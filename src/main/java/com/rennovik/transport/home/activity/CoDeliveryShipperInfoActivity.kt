@@ -194,13 +194,13 @@ class CoDeliveryShipperInfoActivity : Hilt_CoDeliveryShipperInfoActivity() {
           with(binding) {
             when (it) {
               is ReceiverService.SelfReceive -> {
-                llReceiverAddress.isVisible = true
+                llReceiverAddress.isVisible = false
                 ivReceiverServiceHomeDelivery.updateRadioIcon(selected = false)
                 ivReceiverServiceSelfReceive.updateRadioIcon(selected = true)
               }
 
               is ReceiverService.HomeDelivery -> {
-                llReceiverAddress.isVisible = false
+                llReceiverAddress.isVisible = true
                 ivReceiverServiceHomeDelivery.updateRadioIcon(selected = true)
                 ivReceiverServiceSelfReceive.updateRadioIcon(selected = false)
               }
