@@ -1,9 +1,14 @@
 package com.rennovik.core.web.jsbridge.handler
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.rennovik.core.web.jsbridge.JsAction
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +36,12 @@ class ShareReceipHandler : JsBridgeHandler {
     ) {
         LogDispatcher.logInfo("devuser", "shareReceip")
         (action.data?.get("picId") as? String)?.takeIf { it.isNotEmpty() }?.let { picUrl ->
+            // Below Android 10, the gallery insert needs WRITE_EXTERNAL_STORAGE. Without it the
+            // permission is asked for and nothing is shared; the page sends the action again.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(webContainer.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(webContainer.context, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
+                return@let
+            }
             webContainer.context.lifecycleScope.launch {
                 // The download and the gallery insert both run on the IO dispatcher, not the main
                 // thread.
